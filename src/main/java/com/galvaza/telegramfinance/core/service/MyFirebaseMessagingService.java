@@ -1,0 +1,312 @@
+package com.galvaza.telegramfinance.core.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.galvaza.telegramfinance.MainActivity;
+import com.galvaza.telegramfinance.R;
+
+import unnamed.AppComponent;
+import unnamed.AuthRepository;
+import unnamed.BankRepository;
+import unnamed.ComponentLookup;
+import unnamed.DispatcherSet;
+import unnamed.ExpandedTextStyle;
+import unnamed.IoDispatcher;
+import unnamed.KotlinSupport;
+import unnamed.NotificationBuilder;
+import unnamed.PushMessage;
+import unnamed.PushNotification;
+import unnamed.RepositoryTask;
+import unnamed.ScopeFactory;
+import unnamed.StringChecks;
+import unnamed.StringParsing;
+import unnamed.TaskDispatcher;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    // Entry point for looking up application-scoped dependencies from this service.
+    public interface AppEntryPoint {
+    }
+
+    /**
+     * Branches on the "action" data key. Any action that matches none of the named ones, including
+     * a missing key, is treated as a cheque or instalment reminder.
+     */
+    @Override
+    public final void onMessageReceived(PushMessage remoteMessage) {
+        if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "app_update")) {
+            String title;
+            String body;
+            PushNotification titlePayload = remoteMessage.getNotification();
+            // Notification payload text takes priority over data fields, and a Persian default is
+            // used when both are missing.
+            if (titlePayload == null || (title = titlePayload.title) == null) {
+                title = (String) remoteMessage.getData().get("title");
+                if (title == null) {
+                    title = "نسخه جدید منتشر شد";
+                }
+            }
+            PushNotification bodyPayload = remoteMessage.getNotification();
+            if (bodyPayload == null || (body = bodyPayload.body) == null) {
+                body = (String) remoteMessage.getData().get("body");
+                if (body == null) {
+                    body = "نسخه جدید در دسترس می\u200cباشد";
+                }
+            }
+            String versionCode = (String) remoteMessage.getData().get("version_code");
+            Object systemService = getSystemService("notification");
+            systemService.getClass();
+            NotificationManager notificationManager = (NotificationManager) systemService;
+            NotificationChannel notificationChannel = new NotificationChannel("app_updates_channel", "به\u200cروزرسانی برنامه", 4);
+            notificationChannel.setDescription("اعلان انتشار نسخه جدید برنامه");
+            // The channel is created on every message; creating one that already exists is
+            // harmless.
+            notificationManager.createNotificationChannel(notificationChannel);
+            Object systemService2 = getSystemService("notification");
+            systemService2.getClass();
+            NotificationManager notificationManager2 = (NotificationManager) systemService2;
+            Intent intent = new Intent(this, MainActivity.class);
+            // Flag 603979776 is FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_SINGLE_TOP, so
+            // an activity that is already open is reused instead of stacked.
+            intent.setFlags(603979776);
+            intent.setAction("com.galvaza.telegramfinance.OPEN_APP_UPDATE");
+            intent.putExtra("action", "app_update");
+            Integer parsedVersionCode = versionCode != null ? StringParsing.toIntOrNull(versionCode) : null;
+            // The request code is the parsed version code, or 87421 when it is missing or not a
+            // number. The flags are FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
+            PendingIntent activity = PendingIntent.getActivity(this, parsedVersionCode != null ? parsedVersionCode : 87421, intent, 67108864 | 134217728);
+            NotificationBuilder builder = new NotificationBuilder(this, "app_updates_channel");
+            builder.notification.icon = R.mipmap.ic_launcher;
+            builder.title = NotificationBuilder.limitText(title);
+            builder.text = NotificationBuilder.limitText(body);
+            ExpandedTextStyle style = new ExpandedTextStyle();
+            style.bigText = NotificationBuilder.limitText(body);
+            builder.applyStyle(style);
+            builder.setFlag(16, true);
+            builder.category = "status";
+            builder.priority = 1;
+            builder.color = Color.rgb(0, 121, 107);
+            builder.contentIntent = activity;
+            Notification notification = builder.build();
+            notification.getClass();
+            // A fixed id means a newer update notice replaces the older one instead of stacking.
+            notificationManager2.notify(87421, notification);
+        } else if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "sync_required")) {
+            Context applicationContext = getApplicationContext();
+            applicationContext.getClass();
+            ((BankRepository) ((AppComponent) ComponentLookup.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get()).requestSync();
+        } else if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "jpp_petty_cash_transfer")) {
+            Context applicationContext2 = getApplicationContext();
+            applicationContext2.getClass();
+            AppComponent component = (AppComponent) ComponentLookup.fromApplication(applicationContext2, AppEntryPoint.class);
+            AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+            String recipientRole = (String) remoteMessage.getData().get("recipient_role");
+            String recipientUsername = (String) remoteMessage.getData().get("recipient_username");
+            // Shows the notice when no role is targeted, or when a signed-in user's role matches
+            // case-insensitively. For the viewer role the username must match as well.
+            if (recipientRole == null || StringChecks.isBlank(recipientRole)
+                    || authRepository.hasStoredToken() && StringParsing.textEquals((String) authRepository.role.state.getValue(), recipientRole, true)
+                    && (!recipientRole.equals("viewer") || recipientUsername != null && !StringChecks.isBlank(recipientUsername)
+                    && StringParsing.textEquals((String) authRepository.username.state.getValue(), recipientUsername, true))) {
+                ((BankRepository) component.bankRepositoryProvider.get()).requestSync();
+                String title;
+                String body;
+                PushNotification titlePayload = remoteMessage.getNotification();
+                if (titlePayload == null || (title = titlePayload.title) == null) {
+                    title = (String) remoteMessage.getData().get("title");
+                    if (title == null) {
+                        title = "واریز به تنخواه JPP";
+                    }
+                }
+                PushNotification bodyPayload = remoteMessage.getNotification();
+                if (bodyPayload == null || (body = bodyPayload.body) == null) {
+                    body = (String) remoteMessage.getData().get("body");
+                    if (body == null) {
+                        body = "مبلغ جدیدی به حساب تنخواه واریز شد";
+                    }
+                }
+                String accountId = (String) remoteMessage.getData().get("account_id");
+                Object systemService = getSystemService("notification");
+                systemService.getClass();
+                NotificationManager notificationManager = (NotificationManager) systemService;
+                NotificationChannel notificationChannel = new NotificationChannel("jpp_petty_cash_channel", "اعلان\u200cهای تنخواه JPP", 4);
+                notificationChannel.setDescription("اعلان واریز و برداشت حساب تنخواه شرکت");
+                notificationManager.createNotificationChannel(notificationChannel);
+                Intent intent = new Intent(this, MainActivity.class);
+                intent.setFlags(603979776);
+                intent.setAction("com.galvaza.telegramfinance.OPEN_PETTY_CASH");
+                intent.putExtra("account_id", accountId);
+                // The request code includes the time in seconds, so each transfer gets its own
+                // PendingIntent with its own account_id extra.
+                PendingIntent activity = PendingIntent.getActivity(this, ("jpp:" + accountId + ":" + System.currentTimeMillis() / 1000L).hashCode(), intent, 67108864 | 134217728);
+                NotificationBuilder builder = new NotificationBuilder(this, "jpp_petty_cash_channel");
+                builder.notification.icon = R.mipmap.ic_launcher;
+                builder.title = NotificationBuilder.limitText(title);
+                builder.text = NotificationBuilder.limitText(body);
+                ExpandedTextStyle style = new ExpandedTextStyle();
+                style.bigText = NotificationBuilder.limitText(body);
+                builder.applyStyle(style);
+                builder.setFlag(16, true);
+                builder.category = "status";
+                builder.priority = 1;
+                builder.color = Color.rgb(0, 121, 107);
+                builder.contentIntent = activity;
+                Notification notification = builder.build();
+                notification.getClass();
+                // The id uses milliseconds, so separate transfers stack instead of replacing each
+                // other. As a result these notices cannot be cancelled by a stable id later.
+                notificationManager.notify(("jpp:" + accountId + ":" + System.currentTimeMillis()).hashCode(), notification);
+            }
+        } else if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "account_balance_changed")) {
+            Context applicationContext3 = getApplicationContext();
+            applicationContext3.getClass();
+            AppComponent component2 = (AppComponent) ComponentLookup.fromApplication(applicationContext3, AppEntryPoint.class);
+            AuthRepository authRepository2 = (AuthRepository) component2.authRepositoryProvider.get();
+            String recipientUsername2 = (String) remoteMessage.getData().get("recipient_username");
+            // Only a signed-in viewer whose username matches, ignoring case, refreshes balances
+            // and is notified.
+            if (authRepository2.hasStoredToken() && KotlinSupport.valuesEqual(authRepository2.role.state.getValue(), "viewer") && recipientUsername2 != null && !StringChecks.isBlank(recipientUsername2) && StringParsing.textEquals((String) authRepository2.username.state.getValue(), recipientUsername2, true)) {
+                ((BankRepository) component2.bankRepositoryProvider.get()).refreshBalances();
+                String balanceTitle;
+                String balanceBody;
+                PushNotification titlePayload3 = remoteMessage.getNotification();
+                if (titlePayload3 == null || (balanceTitle = titlePayload3.title) == null) {
+                    balanceTitle = (String) remoteMessage.getData().get("title");
+                    if (balanceTitle == null) {
+                        balanceTitle = "تغییر موجودی حساب";
+                    }
+                }
+                PushNotification bodyPayload3 = remoteMessage.getNotification();
+                if (bodyPayload3 == null || (balanceBody = bodyPayload3.body) == null) {
+                    balanceBody = (String) remoteMessage.getData().get("body");
+                    if (balanceBody == null) {
+                        balanceBody = "تراکنش جدیدی برای حساب شما ثبت شد.";
+                    }
+                }
+                final String accountId2 = (String) remoteMessage.getData().get("account_id");
+                Object systemService3 = getSystemService("notification");
+                systemService3.getClass();
+                final NotificationManager notificationManager3 = (NotificationManager) systemService3;
+                NotificationChannel notificationChannel2 = new NotificationChannel("account_activity_channel", "تراکنش\u200cهای حساب من", 4);
+                notificationChannel2.setDescription("اعلان کسر یا واریز ثبت\u200cشده برای حساب شما");
+                notificationManager3.createNotificationChannel(notificationChannel2);
+                Intent intent2 = new Intent(this, MainActivity.class);
+                intent2.setFlags(603979776);
+                intent2.setAction("com.galvaza.telegramfinance.OPEN_PETTY_CASH");
+                intent2.putExtra("account_id", accountId2);
+                // One time-based hash serves as both the request code and the notification id.
+                final int hashCode = ("account:" + accountId2 + ":" + System.currentTimeMillis()).hashCode();
+                final PendingIntent activity2 = PendingIntent.getActivity(this, hashCode, intent2, 67108864 | 134217728);
+                final NotificationBuilder builder2 = new NotificationBuilder(this, "account_activity_channel");
+                builder2.notification.icon = R.mipmap.ic_launcher;
+                builder2.title = NotificationBuilder.limitText(balanceTitle);
+                builder2.text = NotificationBuilder.limitText(balanceBody);
+                final ExpandedTextStyle style2 = new ExpandedTextStyle();
+                style2.bigText = NotificationBuilder.limitText(balanceBody);
+                builder2.applyStyle(style2);
+                builder2.setFlag(16, true);
+                builder2.category = "status";
+                builder2.priority = 1;
+                builder2.color = Color.rgb(0, 121, 107);
+                builder2.contentIntent = activity2;
+                Notification notification2 = builder2.build();
+                notification2.getClass();
+                notificationManager3.notify(hashCode, notification2);
+            }
+        } else {
+            final String reminderType = (String) remoteMessage.getData().get("reminder_type");
+            final String reminderId = (String) remoteMessage.getData().get("reminder_id");
+            // The cancel id must be built exactly as in the notify call below, "due:type:id"
+            // hashed, or the cancel would miss the notification.
+            if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "cancel_reminder")) {
+                Object systemService4 = getSystemService("notification");
+                systemService4.getClass();
+                ((NotificationManager) systemService4).cancel(("due:" + reminderType + ":" + reminderId).hashCode());
+                return;
+            }
+            String reminderTitle;
+            String reminderBody;
+            PushNotification titlePayload5 = remoteMessage.getNotification();
+            if (titlePayload5 == null || (reminderTitle = titlePayload5.title) == null) {
+                reminderTitle = (String) remoteMessage.getData().get("title");
+                if (reminderTitle == null) {
+                    reminderTitle = "یادآوری مالی";
+                }
+            }
+            PushNotification bodyPayload5 = remoteMessage.getNotification();
+            if (bodyPayload5 == null || (reminderBody = bodyPayload5.body) == null) {
+                reminderBody = (String) remoteMessage.getData().get("body");
+                if (reminderBody == null) {
+                    reminderBody = "سررسید چک یا قسط جدید";
+                }
+            }
+            final String reminderStage = (String) remoteMessage.getData().get("reminder_stage");
+            final boolean dueToday = KotlinSupport.valuesEqual(reminderStage, "due_today");
+            // Due-today reminders get their own channel, so their vibration and importance can
+            // differ from the ordinary reminder channel.
+            final String channelId = dueToday ? "cheques_due_today_channel" : "cheques_reminders_channel";
+            Object systemService5 = getSystemService("notification");
+            systemService5.getClass();
+            final NotificationManager notificationManager5 = (NotificationManager) systemService5;
+            NotificationChannel notificationChannel3 = new NotificationChannel(channelId, dueToday ? "هشدار سررسید امروز" : "یادآوری چک\u200cها و اقساط", 4);
+            notificationChannel3.setDescription(dueToday ? "هشدار پرداخت چک و قسط در روز سررسید" : "یادآوری روزانه از \u06f3 روز مانده به سررسید چک و اقساط");
+            if (dueToday) {
+                notificationChannel3.enableVibration(true);
+                notificationChannel3.setVibrationPattern(new long[]{0, 350, 180, 350});
+            }
+            notificationManager5.createNotificationChannel(notificationChannel3);
+            Intent intent3 = new Intent(this, MainActivity.class);
+            intent3.setFlags(603979776);
+            intent3.setAction("com.galvaza.telegramfinance.OPEN_REMINDER");
+            intent3.putExtra("reminder_type", reminderType);
+            intent3.putExtra("reminder_id", reminderId);
+            intent3.putExtra("reminder_stage", reminderStage);
+            // The request code has no "due:" prefix, so it differs from the notification id. The
+            // same reminder always reuses the same PendingIntent.
+            final PendingIntent activity3 = PendingIntent.getActivity(this, (reminderType + ":" + reminderId).hashCode(), intent3, 67108864 | 134217728);
+            final NotificationBuilder builder3 = new NotificationBuilder(this, channelId);
+            builder3.notification.icon = R.mipmap.ic_launcher;
+            builder3.title = NotificationBuilder.limitText(reminderTitle);
+            builder3.text = NotificationBuilder.limitText(reminderBody);
+            final ExpandedTextStyle style3 = new ExpandedTextStyle();
+            style3.bigText = NotificationBuilder.limitText(reminderBody);
+            builder3.applyStyle(style3);
+            builder3.setFlag(16, true);
+            // Flag 8 is only-alert-once; clearing it makes every repost of the same reminder alert
+            // again.
+            builder3.setFlag(8, false);
+            builder3.category = dueToday ? "alarm" : "reminder";
+            // Due-today reminders use the maximum priority (2), the alarm category and red; the
+            // others use high priority (1) and teal.
+            builder3.priority = dueToday ? 2 : 1;
+            builder3.color = dueToday ? Color.rgb(198, 40, 40) : Color.rgb(0, 121, 107);
+            builder3.contentIntent = activity3;
+            Notification notification3 = builder3.build();
+            notification3.getClass();
+            // The same reminder type and id replace the earlier notice, for example when moving
+            // from a reminder to due today.
+            notificationManager5.notify(("due:" + reminderType + ":" + reminderId).hashCode(), notification3);
+        }
+    }
+
+    /**
+     * A refreshed push token is handed to a background task on the IO dispatcher. This method
+     * returns without waiting for that work.
+     */
+    @Override
+    public final void onNewToken(String token) {
+        token.getClass();
+        Context applicationContext = getApplicationContext();
+        applicationContext.getClass();
+        BankRepository bankRepository = (BankRepository) ((AppComponent) ComponentLookup.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get();
+        TaskDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+        KotlinSupport.launch(ScopeFactory.create(IoDispatcher.INSTANCE), null, null, new RepositoryTask(bankRepository, token, null, (byte) 15), 3);
+    }
+}

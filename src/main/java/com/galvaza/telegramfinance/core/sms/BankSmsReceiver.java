@@ -1,0 +1,38 @@
+package com.galvaza.telegramfinance.core.sms;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ContextUtils;
+import unnamed.DispatcherDefaults;
+import unnamed.DispatcherRef;
+import unnamed.IoDispatchers;
+import unnamed.JobFactory;
+import unnamed.JobHandle;
+import unnamed.LangUtils;
+import unnamed.ScopeFactory;
+
+public final class BankSmsReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Only the SMS_RECEIVED broadcast is handled; any other action returns before goAsync, so
+        // no pending result is left open.
+        if (!LangUtils.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
+            return;
+        }
+        // keeps the broadcast alive while the message is handled in the background
+        BroadcastReceiver.PendingResult pendingResult = goAsync();
+        Context appContext = context.getApplicationContext();
+        // A supervisor job keeps one failing child from cancelling the scope; work runs on the IO
+        // dispatcher, and the processor receives the pending result so it can finish the
+        // broadcast.
+        JobHandle job = JobFactory.supervisorJob();
+        DispatcherRef defaultDispatcher = DispatcherDefaults.current;
+        LangUtils.launch(ScopeFactory.createScope(ContextUtils.plus(job, IoDispatchers.dispatcher)), null, null,
+                new BankSmsProcessor(appContext, intent, pendingResult, null), 3);
+    }
+
+    public interface BankSmsEntryPoint {
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+/**
+ * Runs one of several account actions chosen by actionType; target, payload and state are cast per
+ * case, so each constructor call must pass types matching the byte it uses.
+ */
+public final class AccountActionLambda implements ValueSupplier {
+    public final byte actionType;
+    public final Object target;
+
+    public final Object payload;
+
+    public final MutableState2 state;
+
+    public AccountActionLambda(Object target, Object payload, MutableState2 state, byte actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.payload = payload;
+        this.state = state;
+    }
+
+    @Override
+    public final Object get() {
+        byte actionType = this.actionType;
+        Unit unit = Unit.INSTANCE;
+        MutableState2 mutableState2 = this.state;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (actionType) {
+            case 0:
+                ((Source) target).selectBank(((BankDto) payload).getId());
+                MutableIntState mutableIntState = (MutableIntState) mutableState2;
+                // Bumping the counter changes observed state, which lets readers of it react after
+                // the bank selection.
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                return unit;
+            case 1:
+                ((AccountAccessRepository) target).revokeAccess(((AccountDto) payload).getId());
+                MutableIntState revokeCounter = (MutableIntState) mutableState2;
+                // Same counter bump as for bank selection, here after access is revoked.
+                revokeCounter.setIntValue(revokeCounter.getIntValue() + 1);
+                return unit;
+            case 2:
+                AccountDto accountDto = (AccountDto) target;
+                mutableState2.setValue(accountDto);
+                AccountAccessRepository accountAccessRepository = (AccountAccessRepository) payload;
+                long id = accountDto.getId();
+                // Fails fast with a NullPointerException if the repository is null, before the
+                // coroutine is launched.
+                accountAccessRepository.getClass();
+                // The trailing 3 marks the two nulls as defaults, so the launch uses the scope's
+                // default context and start mode.
+                kx1.launch(ViewModelScopeKt.viewModelScope(accountAccessRepository), null, null, new LoadDetailsAction(accountAccessRepository, id, null), 3);
+                return unit;
+            case 3:
+                mutableState2.setValue((AssetHoldingPerformanceDto) target);
+                ((DetailViewModel) payload).refresh();
+                return unit;
+            // Every byte other than 0 to 3 lands here, so an unexpected actionType selects a
+            // viewer account instead of failing.
+            default:
+                ViewerAccountViewModel viewerAccountViewModel = (ViewerAccountViewModel) target;
+                AccountDto account = (AccountDto) payload;
+                viewerAccountViewModel.selectAccount(account.getId());
+                mutableState2.setValue("__rial__");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the account details list, rebuilding the remembered content only when one of its inputs
+ * changes.
+ */
+public final class AccountDetailsLambda implements Function3 {
+    public final Function1 onClick;
+    public final BigDecimal amount;
+    public final ArrayList entries;
+    public final MutableState2 selected;
+    public final Long accountId;
+    public final ArrayList transactions;
+    public final List tags;
+    public final BigDecimal balance;
+    public final AccountDto account;
+    public final MutableState2 error;
+    public final MutableState2 visible;
+
+    public AccountDetailsLambda(Function1 onClick, MutableState2 selected, MutableState2 error, MutableState2 visible, AccountDto account, Long accountId, BigDecimal amount, BigDecimal balance, ArrayList entries, ArrayList transactions, List tags) {
+        this.onClick = onClick;
+        this.amount = amount;
+        this.entries = entries;
+        this.selected = selected;
+        this.accountId = accountId;
+        this.transactions = transactions;
+        this.tags = tags;
+        this.balance = balance;
+        this.account = account;
+        this.error = error;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ContentScope contentScope = (ContentScope) p1;
+        Composer composer = (Composer) p2;
+        int flags = (Integer) p3;
+        contentScope.getClass();
+        // Mask 17 checks bit 4 for the Composer argument along with the skip bit. If bits 0 and 4
+        // equal 16, nothing changed and the group can be skipped.
+        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // Every captured value takes part, combined with a non-short-circuit OR so that each
+        // comparison always runs. Leaving one out would keep stale content after that value
+        // changes.
+        boolean changed = composer.changed(this.amount) | composer.changedInstance(this.entries) | composer.changed(this.selected)
+                | composer.changed(this.accountId) | composer.changedInstance(this.transactions) | composer.changedInstance(this.tags)
+                | composer.changed(this.balance) | composer.changedInstance(this.account) | composer.changed(this.onClick)
+                | composer.changed(this.error) | composer.changed(this.visible);
+        Object content = composer.rememberedValue();
+        if (changed || content == ComposerEmpty.INSTANCE) {
+            AccountAssetsContent assetsContent = new AccountAssetsContent(this.onClick, this.selected, this.error, this.visible, this.account, this.accountId, this.amount, this.balance, this.entries, this.transactions, this.tags);
+            composer.updateRememberedValue(assetsContent);
+            content = assetsContent;
+        }
+        // The bottom padding of 104 is larger than the other sides, which leaves room below the
+        // last item.
+        ComposerUtils.lazyList(SizeModifier.DEFAULT_OFFSET, null, new PaddingValues(16.0f, 16.0f, 16.0f, 104.0f), new ImageSpec(8.0f, true, new Errors((byte) 5)), null, null, false, null, (Function1) content, composer, 24582, 490);
+        return Unit.INSTANCE;
+    }
+}

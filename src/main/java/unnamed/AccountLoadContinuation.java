@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+
+/**
+ * Continuation state for BankRepository.loadAccount; the fields keep locals alive across
+ * suspension points.
+ */
+public final class AccountLoadContinuation extends ContinuationBase {
+    public final BankRepository repository;
+    public Object result;
+    public int flags;
+    public AccountDto account;
+    public String token;
+    public long amountCents;
+    public long timestamp;
+
+    public AccountLoadContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.repository = bankRepository;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resume, so loadAccount continues from the saved
+        // state instead of starting again. The placeholder arguments are then not used.
+        this.flags |= -2147483648;
+        return this.repository.loadAccount(0L, null, 0L, this);
+    }
+}

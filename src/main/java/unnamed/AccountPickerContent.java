@@ -1,0 +1,241 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one page of the picker; page 1 shows accounts, any other page shows banks.
+ */
+public final class AccountPickerContent implements bl1 {
+    public final p62 $accountListState;
+    public final p62 $bankListState;
+    public final vx0 $density;
+    public final wy $font;
+    public final vk1 $onSelectionChange;
+    public final zm2 $accountsState;
+    public final r9 $dividerColor;
+    public final boolean $enabled;
+    public final fz3 $selectedAccountId;
+    public final fz3 $detailsState;
+    public final Map $accountBalances;
+    public final zm2 $banksState;
+    public final zm2 $banksResponseState;
+    public final fz3 $selectedBankId;
+    public final fz3 $selectedSemitone;
+    public final fz3 $showCalendarOption;
+    public final Map $iconUrl;
+    public final zm2 $bankItemsState;
+    public final qz2 $containerHeight;
+    public final List $accountList;
+    public final List $bankList;
+    public final qz2 $accountsContentHeight;
+    public final qz2 $banksContentHeight;
+    public final zm2 $accountSubtitle;
+    public final qz2 $bankScrollValue;
+    public final zm2 $bankDetails;
+    public final zm2 $accountCurrency;
+    public final zm2 $accountName;
+    public final zm2 $bankName;
+    public final zm2 $bankCode;
+    public final zm2 $accountNumber;
+    public final zm2 $linkedCardLastDigits;
+    public final qz2 $accountListIndex;
+    public final zm2 $errorText;
+    public final zm2 $accountType;
+    public final zm2 $statusText;
+
+    public AccountPickerContent(final p62 accountListState, final p62 bankListState, final vx0 density, final wy font,
+            final vk1 onSelectionChange, final zm2 accountsState, final r9 dividerColor, final boolean enabled,
+            final fz3 selectedAccountId, final fz3 detailsState, final Map accountBalances, final zm2 banksState,
+            final zm2 banksResponseState, final fz3 selectedBankId, final fz3 selectedSemitone,
+            final fz3 showCalendarOption, final Map iconUrl, final zm2 bankItemsState, final qz2 containerHeight,
+            final List accountList, final List bankList, final qz2 accountsContentHeight,
+            final qz2 banksContentHeight, final zm2 accountSubtitle, final qz2 bankScrollValue,
+            final zm2 bankDetails, final zm2 accountCurrency, final zm2 accountName, final zm2 bankName,
+            final zm2 bankCode, final zm2 accountNumber, final zm2 linkedCardLastDigits,
+            final qz2 accountListIndex, final zm2 errorText, final zm2 accountType, final zm2 statusText) {
+        this.$accountListState = accountListState;
+        this.$bankListState = bankListState;
+        this.$density = density;
+        this.$font = font;
+        this.$onSelectionChange = onSelectionChange;
+        this.$accountsState = accountsState;
+        this.$dividerColor = dividerColor;
+        this.$enabled = enabled;
+        this.$selectedAccountId = selectedAccountId;
+        this.$detailsState = detailsState;
+        this.$accountBalances = accountBalances;
+        this.$banksState = banksState;
+        this.$banksResponseState = banksResponseState;
+        this.$selectedBankId = selectedBankId;
+        this.$selectedSemitone = selectedSemitone;
+        this.$showCalendarOption = showCalendarOption;
+        this.$iconUrl = iconUrl;
+        this.$bankItemsState = bankItemsState;
+        this.$containerHeight = containerHeight;
+        this.$accountList = accountList;
+        this.$bankList = bankList;
+        this.$accountsContentHeight = accountsContentHeight;
+        this.$banksContentHeight = banksContentHeight;
+        this.$accountSubtitle = accountSubtitle;
+        this.$bankScrollValue = bankScrollValue;
+        this.$bankDetails = bankDetails;
+        this.$accountCurrency = accountCurrency;
+        this.$accountName = accountName;
+        this.$bankName = bankName;
+        this.$bankCode = bankCode;
+        this.$accountNumber = accountNumber;
+        this.$linkedCardLastDigits = linkedCardLastDigits;
+        this.$accountListIndex = accountListIndex;
+        this.$errorText = errorText;
+        this.$accountType = accountType;
+        this.$statusText = statusText;
+    }
+
+    @Override
+    public final Object t(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
+        hy2 scope = (hy2) scopeArg;
+        int page = (Integer) pageArg;
+        tl1 composer = (tl1) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // When the caller has not supplied change bits for the page argument, compare it with the
+        // remembered value and record 32 for changed or 16 for unchanged.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.e(page) ? 32 : 16;
+        }
+
+        // Skips composition only when nothing relevant changed; otherwise the page body is
+        // rebuilt.
+        if (composer.S(changed & 1, (changed & 0x91) != 144)) {
+            p62 listState = page == 1 ? this.$accountListState : this.$bankListState;
+            n91 companion = hu3.c;
+            Object sizeCallback = composer.P();
+            qz2 containerHeight = this.$containerHeight;
+            lo3 empty = yl0.a;
+            // The size callback is created once and remembered, so it keeps writing to the same
+            // container height holder across recompositions.
+            if (sizeCallback == empty) {
+                sizeCallback = new SizeChangeCallback(containerHeight, (byte) 0);
+                composer.l0(sizeCallback);
+            }
+
+            fk2 modifier = ur4.H(companion, (vk1) sizeCallback);
+            List items;
+            if (page == 1) {
+                AccountUiState accountsValue = (AccountUiState) this.$accountsState.getValue();
+                // Anything other than a configured state counts as no data, and null is passed on
+                // rather than failing.
+                ConfiguredUiState accounts = accountsValue instanceof ConfiguredUiState ? (ConfiguredUiState) accountsValue : null;
+                AccountsResponseDto accountsDto = accounts != null ? (AccountsResponseDto) accounts.data : null;
+                AccountUiState banksValue = (AccountUiState) this.$banksState.getValue();
+                ConfiguredUiState banks = banksValue instanceof ConfiguredUiState ? (ConfiguredUiState) banksValue : null;
+                items = ur4.E(accountsDto, banks != null ? (List) banks.data : null);
+            } else {
+                AccountUiState banksResponseValue = (AccountUiState) this.$banksResponseState.getValue();
+                ConfiguredUiState banksResponse = banksResponseValue instanceof ConfiguredUiState ? (ConfiguredUiState) banksResponseValue : null;
+                BanksResponseDto banksDto = banksResponse != null ? (BanksResponseDto) banksResponse.data : null;
+                AccountUiState bankItemsValue = (AccountUiState) this.$bankItemsState.getValue();
+                ConfiguredUiState bankItems = bankItemsValue instanceof ConfiguredUiState ? (ConfiguredUiState) bankItemsValue : null;
+                items = ur4.E(banksDto, bankItems != null ? (List) bankItems.data : null);
+            }
+
+            // The item list goes into the modifier so it updates when the displayed items change.
+            fk2 listModifier = yr3.o(modifier, items, composer, 6);
+            int contentHeight = page == 1 ? this.$accountsContentHeight.h() : this.$banksContentHeight.h();
+            float bottomPadding = 100.0F;
+            // With a selected entry shown, pad by the space left below the content, at least 100
+            notSelected: {
+                selected: {
+                    if (page == 1) {
+                        List accountList = this.$accountList;
+                        // An empty list can never contain the selection, so the default padding
+                        // applies.
+                        if (accountList.isEmpty()) {
+                            break notSelected;
+                        }
+
+                        Iterator iterator = accountList.iterator();
+                        while (iterator.hasNext()) {
+                            long id = ((AccountDto) iterator.next()).getId();
+                            // The selection is read on each pass and compared by id; a null
+                            // selection never matches.
+                            Long selectedId = (Long) this.$selectedAccountId.getValue();
+                            if (selectedId != null && id == selectedId.longValue()) {
+                                break selected;
+                            }
+                        }
+
+                        break notSelected;
+                    }
+
+                    List bankList = this.$bankList;
+                    if (bankList.isEmpty()) {
+                        break notSelected;
+                    }
+
+                    Iterator iterator = bankList.iterator();
+                    while (iterator.hasNext()) {
+                        long id = ((BankDto) iterator.next()).getId();
+                        Long selectedId = (Long) this.$selectedBankId.getValue();
+                        if (selectedId != null && id == selectedId.longValue()) {
+                            break selected;
+                        }
+                    }
+
+                    break notSelected;
+                }
+
+                // Space below the content is clamped at zero before conversion, so content taller
+                // than the container yields no negative padding. For example, a 900 px container
+                // with 600 px of content leaves 300 px, converted through density and kept if it
+                // is above 100.
+                int remaining = containerHeight.h() - contentHeight;
+                int clamped = remaining < 0 ? 0 : remaining;
+                float remainingDp = this.$density.M0(clamped);
+                r01 remainingValue = new r01(remainingDp);
+                r01 minimumValue = new r01(100.0F);
+                // Takes the larger of the remaining space and 100, so the padding never drops
+                // below 100.
+                bottomPadding = (remainingValue.compareTo(minimumValue) < 0 ? minimumValue : remainingValue).e;
+            }
+
+            vx2 padding = nu0.j(bottomPadding, 7);
+            // Uses non-short-circuit ORs so every input is compared and remembered on each pass,
+            // even after an earlier one has already changed.
+            boolean anyChanged = (changed & 0x70) == 32 | composer.g(this.$accountsState) | composer.i(this.$dividerColor)
+                    | composer.h(this.$enabled) | composer.g(this.$selectedAccountId) | composer.g(this.$detailsState)
+                    | composer.i(this.$accountBalances) | composer.g(this.$banksState)
+                    | composer.g(this.$banksResponseState) | composer.i(this.$font) | composer.g(this.$selectedBankId)
+                    | composer.g(this.$onSelectionChange) | composer.g(this.$selectedSemitone)
+                    | composer.g(this.$showCalendarOption) | composer.i(this.$iconUrl) | composer.g(this.$bankItemsState);
+            Object content = composer.P();
+            // The content lambda is rebuilt only when an input changed or nothing is remembered
+            // yet; otherwise the cached instance is reused.
+            if (anyChanged || content == empty) {
+                AccountsBanksContent newContent = new AccountsBanksContent(page, this.$enabled, this.$accountBalances,
+                        this.$iconUrl, this.$accountsState, this.$dividerColor, this.$accountSubtitle,
+                        this.$selectedAccountId, this.$bankScrollValue, this.$bankDetails, this.$accountCurrency,
+                        this.$accountsContentHeight, this.$detailsState, this.$banksState, this.$accountName,
+                        this.$bankName, this.$bankCode, this.$accountNumber, this.$banksResponseState, this.$font,
+                        this.$linkedCardLastDigits, this.$selectedBankId, this.$onSelectionChange,
+                        this.$accountListIndex, this.$errorText, this.$accountType, this.$selectedSemitone,
+                        this.$banksContentHeight, this.$showCalendarOption, this.$bankItemsState, this.$statusText);
+                composer.l0(newContent);
+                content = newContent;
+            }
+
+            xk0.k(listModifier, listState, padding, null, null, null, false, null, (vk1) content, composer, 0, 504);
+        } else {
+            composer.V();
+        }
+
+        return zi4.a;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds two composable bodies selected by caseIndex: 0 draws the picker field and its dropdown,
+ * and any other value draws the dropdown's items.
+ */
+public final class AccountPickerContent2 implements al1 {
+
+    public final byte caseIndex;
+    public final List accounts;
+    public final zm2 selectedAccountId;
+    public final zm2 visibilityState;
+    public final zm2 amountState;
+    public final zm2 dismissState;
+
+    public AccountPickerContent2(List list, zm2 mutableState2, zm2 mutableState22, zm2 mutableState23, zm2 mutableState24, byte i) {
+        this.caseIndex = i;
+        this.accounts = list;
+        this.selectedAccountId = mutableState2;
+        this.visibilityState = mutableState22;
+        this.amountState = mutableState23;
+        this.dismissState = mutableState24;
+    }
+
+    @Override
+    public final Object h(Object a, Object b, Object c) {
+        switch (this.caseIndex) {
+            case 0: {
+                b81 boxScope = (b81) a;
+                tl1 composer = (tl1) b;
+                int changed = (Integer) c;
+                boxScope.getClass();
+                // If the caller left bits 1-2 unset, the composer is asked whether boxScope
+                // changed, giving 4 (changed) or 2 (same). Bit 8 chooses between composer.i and
+                // composer.g for the comparison.
+                int dirty = (changed & 6) == 0
+                        ? changed | (((changed & 8) == 0 ? composer.g(boxScope) : composer.i(boxScope)) ? 4 : 2)
+                        : changed;
+                // When this check fails, composer.V() is called instead and nothing below runs.
+                if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+                    // Find the account whose id matches the current selection
+                    Iterator it = accounts.iterator();
+                    Object selected = null;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        long id = ((AccountDto) next).getId();
+                        // A null selection never matches, so selected stays null.
+                        Long l = (Long) selectedAccountId.getValue();
+                        if (l != null && id == l.longValue()) {
+                            selected = next;
+                            break;
+                        }
+                    }
+                    AccountDto accountDto = (AccountDto) selected;
+                    String name;
+                    // Falls back to a fixed label when no account matches the selection or the
+                    // matched account's name is null.
+                    if (accountDto == null || (name = accountDto.getName()) == null) {
+                        name = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc";
+                    }
+                    fb4 textStyle = ((fh4) composer.k(hh4.a)).l;
+                    fk2 anchorModifier = hu3.d(boxScope.c("PrimaryNotEditable", true), 1.0F);
+                    Object onValueChange = composer.P();
+                    // The value is built only when the slot read back equals yl0.a, then stored
+                    // with l0, so later passes reuse the same instance.
+                    if (onValueChange == yl0.a) {
+                        onValueChange = new RowKeyMapper((byte) 27);
+                        composer.l0(onValueChange);
+                    }
+                    se3.e(name, (vk1) onValueChange, anchorModifier, false, true, textStyle, FinanceFormsKt.accountLabel,
+                            vj0.F(129864499, new TrailingIconLambda(visibilityState, (byte) 6), composer), false, 0, 0,
+                            null, null, false, null, composer, 14180400, 0, 32520);
+                    boolean booleanValue = (Boolean) visibilityState.getValue();
+                    Object onDismiss = composer.P();
+                    if (onDismiss == yl0.a) {
+                        onDismiss = new StateUpdateLambda(visibilityState, (byte) 11);
+                        composer.l0(onDismiss);
+                    }
+                    // The dropdown content is another instance of this class with caseIndex 1.
+                    boxScope.b(booleanValue, (kk1) onDismiss, null, null, false, null, 0L, 0.0F, null,
+                            vj0.F(-149347593, new AccountPickerContent2(accounts, selectedAccountId, amountState,
+                                    visibilityState, dismissState, (byte) 1), composer),
+                            composer, 48, 6 | dirty << 3 & 0x70, 1020);
+                    return zi4.a;
+                }
+                composer.V();
+                return zi4.a;
+            }
+            default: {
+                rf0 columnScope = (rf0) a;
+                tl1 composer = (tl1) b;
+                int changed = (Integer) c;
+                columnScope.getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    uj0 firstItemText = FinanceFormsKt.noAccountItemText;
+                    Object onClearClick = composer.P();
+                    if (onClearClick == yl0.a) {
+                        // The first item is always the no-account entry, shown even when the
+                        // account list is empty.
+                        onClearClick = new SelectionStateUpdater(selectedAccountId, visibilityState, amountState, (byte) 2);
+                        composer.l0(onClearClick);
+                    }
+                    pg.b(firstItemText, (kk1) onClearClick, null, null, null, false, null, null, composer, 54, 508);
+                    for (AccountDto account : (List<AccountDto>) accounts) {
+                        uj0 itemText = vj0.F(-451192074, new AccountItemText(account, (byte) 2), composer);
+                        boolean accountChanged = composer.i(account);
+                        Object onSelect = composer.P();
+                        // The select action is rebuilt whenever composer.i(account) reports a
+                        // change, so an item never keeps an action built for a different account.
+                        if (accountChanged || onSelect == yl0.a) {
+                            AccountSelectAction action = new AccountSelectAction(account, selectedAccountId, dismissState, amountState, (byte) 2);
+                            composer.l0(action);
+                            onSelect = action;
+                        }
+                        pg.b(itemText, (kk1) onSelect, null, null, null, false, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.V();
+                }
+                return zi4.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AccountRowContent implements bl1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public AccountRowContent(final Object first, final Object second, final Object third, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object t(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
+        // kind selects the argument types: 0 amount, list and state; 1 text, list and state;
+        // otherwise account, state and actions.
+        byte kind = this.kind;
+        zi4 unit = zi4.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    BigDecimal amount = (BigDecimal) first;
+                    ArrayList list = (ArrayList) second;
+                    zm2 state = (zm2) third;
+                    e42 itemScope = (e42) scopeArg;
+                    ((Integer) indexArg).getClass();
+                    tl1 composer = (tl1) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    // Composition is skipped only when the change bits show nothing relevant
+                    // changed.
+                    if (composer.S(changed & 1, (changed & 0x81) != 128)) {
+                        // Each branch draws the same card with elevation 3 around a different
+                        // body; the integer keys given to vj0.F must stay distinct for each
+                        // branch.
+                        c24.a(null, null, ((ef0) composer.k(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                                vj0.F(771031434, new CardBody(amount, list, state, (byte) 3), composer), composer, 12779520, 91);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) first;
+                    List list = (List) second;
+                    fz3 state = (fz3) third;
+                    e42 itemScope = (e42) scopeArg;
+                    ((Integer) indexArg).getClass();
+                    tl1 composer = (tl1) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    if (composer.S(changed & 1, (changed & 0x81) != 128)) {
+                        c24.a(null, null, ((ef0) composer.k(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                                vj0.F(-1760991071, new CardBody(text, list, state, (byte) 13), composer), composer, 12779520, 91);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    AccountDto account = (AccountDto) first;
+                    bn4 accountState = (bn4) second;
+                    wn4 accountActions = (wn4) third;
+                    e42 itemScope = (e42) scopeArg;
+                    ((Integer) indexArg).getClass();
+                    tl1 composer = (tl1) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    if (composer.S(changed & 1, (changed & 0x81) != 128)) {
+                        c24.a(null, null, ((ef0) composer.k(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                                vj0.F(1577153802, new AccountCardBody(account, accountState, accountActions, (byte) 5), composer), composer, 12779520, 91);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

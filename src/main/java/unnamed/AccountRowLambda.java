@@ -1,0 +1,164 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+
+import java.util.ArrayList;
+
+/**
+ * Callback for account row parts; variant selects which case in invoke runs and which constructor
+ * set target.
+ */
+public final class AccountRowLambda implements Callback2 {
+    public final byte variant;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    public final Object target;
+
+    public AccountRowLambda(boolean z, boolean z2, AccountLabel accountLabel) {
+        this.variant = 1;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+        this.target = accountLabel;
+    }
+
+    /**
+     * The trailing int is ignored.
+     */
+    public AccountRowLambda(boolean z, RowState rowState, boolean z2, int i) {
+        this.variant = 0;
+        this.primaryFlag = z;
+        this.target = rowState;
+        this.secondaryFlag = z2;
+    }
+
+    public AccountRowLambda(AccountDto accountDto, boolean z, boolean z2) {
+        this.variant = 2;
+        this.target = accountDto;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        float padding = 8.0F;
+        boolean flag = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean secondaryFlag = this.secondaryFlag;
+        boolean primaryFlag = this.primaryFlag;
+        Object target = this.target;
+        switch (variant) {
+            case 0:
+                {
+                    RowState rowState = (RowState) target;
+                    UiComposer composer = (UiComposer) obj;
+                    // Changed flags of 1 force the row content to recompose.
+                    ModifierMaterializer.rowContent(primaryFlag, rowState, secondaryFlag, composer,
+                            AssetMatcher.updateChangedFlags(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    AccountLabel label = (AccountLabel) target;
+                    UiComposer composer = (UiComposer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                        // The primary layout drops vertical padding; otherwise 8 above and below.
+                        float vertical = primaryFlag ? 0.0F : padding;
+                        UiModifier padded = ModifierHelpers.paddingSymmetric(EmptyUiModifier.INSTANCE, 12.0F, vertical);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                        UiNodeOps.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(UiNode.FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
+                        NodeUpdater.initialize(composer);
+                        NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+                        // With the secondary flag set the label shows name · detail, else only the
+                        // name; text is capped at two lines.
+                        TextViews.text(secondaryFlag ? label.name + " \u00b7 " + label.detail : label.name, null, 0L, 0L,
+                                null, 0L, null, 0L, 2, false, 1, 0,
+                                ((ThemeState) composer.consume(TypographyLocals.local)).smallStyle, composer, 0, 24960,
+                                110590);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    AccountDto dto = (AccountDto) target;
+                    UiComposer composer = (UiComposer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The delete icon is built once and cached in a shared static field; a
+                        // race may build it twice but both results are equal.
+                        VectorIcon icon = AssetMatcher.deleteOutlineIcon;
+                        if (icon == null) {
+                            VectorBuilder builder = new VectorBuilder("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.fillType;
+                            SolidFill fill = new SolidFill(ColorValues.black);
+                            // Path draws on a 24 by 24 viewport: bin body, inner outline, then the
+                            // lid.
+                            PathBuilder path = MiscHelpers.startPath(6.0F, 19.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.lineTo(18.0F, 7.0F);
+                            path.lineTo(6.0F, 7.0F);
+                            path.verticalLineToRelative(12.0F);
+                            path.close();
+                            path.moveTo(8.0F, 9.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.verticalLineToRelative(10.0F);
+                            path.lineTo(8.0F, 19.0F);
+                            path.lineTo(8.0F, 9.0F);
+                            path.close();
+                            path.moveTo(15.5F, 4.0F);
+                            path.lineToRelative(-1.0F, -1.0F);
+                            path.horizontalLineToRelative(-5.0F);
+                            path.lineToRelative(-1.0F, 1.0F);
+                            path.lineTo(5.0F, 4.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.lineTo(19.0F, 4.0F);
+                            path.horizontalLineToRelative(-3.5F);
+                            path.close();
+                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            icon = builder.build();
+                            AssetMatcher.deleteOutlineIcon = icon;
+                        }
+                        String description = HashCombiner.concat2("\u0628\u0631\u0631\u0633\u06cc \u062d\u0630\u0641 ",
+                                dto.getName());
+                        long tint;
+                        // Warning tint only for a primary, non-secondary row with a positive id;
+                        // other rows use the secondary colour.
+                        if (primaryFlag && !secondaryFlag && dto.getId() > 0L) {
+                            composer.startReplaceGroup(426915874);
+                            tint = ((ColorPalette) composer.consume(LocalThemeColors.local)).warning;
+                        } else {
+                            composer.startReplaceGroup(426917069);
+                            tint = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryContent;
+                        }
+                        composer.end(false);
+                        IconViews.icon(icon, description, null, tint, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

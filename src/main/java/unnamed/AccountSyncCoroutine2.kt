@@ -1,0 +1,32 @@
+package unnamed
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
+
+class AccountSyncCoroutine2(
+    private val started: Boolean,
+    private var receiver: List<AccountDto>,
+    private val first: List<BankDto>,
+    private val second: zm2<String>,
+    private val third: SelectedAccountHolder,
+    private val fourth: SelectedAccountHolder,
+
+) {
+    suspend fun run() {
+        // Once started, the source is forced to accounts, so banks are never mapped.
+        if (started) second.value = "account"
+        val accounts = if (second.value == "account") {
+            receiver
+        } else {
+            first.map { AccountDto(it.id, it.name, it.balance) }
+        }
+        val display = if (started) accounts.filter { it.accountKind != "jpp_petty_cash" } else accounts
+        // When not started, both selections draw from the same unfiltered list.
+        val payroll = if (started) accounts.filter { it.accountKind == "jpp_petty_cash" } else accounts
+        // An empty list leaves 0L selected.
+        third.setSelectedId(display.firstOrNull()?.id ?: 0L)
+        // Without a petty-cash account, fall back to the first account other than the one selected above
+        val pr = payroll.firstOrNull() ?: accounts.firstOrNull { it.id != third.getSelectedId() }
+        fourth.setSelectedId(pr?.id ?: 0L)
+    }
+}

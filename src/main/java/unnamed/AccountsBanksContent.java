@@ -1,0 +1,354 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the lazy list for either the accounts tab (tabIndex 1) or the banks tab (any other
+ * index), choosing items from the current loading, error or configured states.
+ */
+public final class AccountsBanksContent implements UnaryFunction {
+   public final int tabIndex;
+   public final boolean showLoans;
+   public final Map accountsByDate;
+   public final Map banksByDate;
+   public final MutableState2 accountsState;
+   public final ActionHandler onAction;
+   public final MutableState2 accountsHeaderState;
+   public final ValueHolder2 selectedAccountId;
+   public final DimensionProvider accountsDimensions;
+   public final MutableState2 accountsHighlight;
+   public final MutableState2 accountsSelection;
+   public final DimensionProvider selectedAccountDimensions;
+   public final ValueHolder2 selectedAccountState;
+   public final MutableState2 accountsListState;
+   public final MutableState2 headerStateA;
+   public final MutableState2 headerStateB;
+   public final MutableState2 headerStateC;
+   public final MutableState2 headerStateD;
+   public final MutableState2 banksState;
+   public final Source banksSource;
+   public final MutableState2 banksHeaderState;
+   public final ValueHolder2 selectedBankId;
+   public final UnaryFunction bankFunction;
+   public final DimensionProvider bankDimensions;
+   public final MutableState2 bankStateA;
+   public final MutableState2 bankStateB;
+   public final ValueHolder2 bankSelectedState;
+   public final DimensionProvider selectedBankDimensions;
+   public final ValueHolder2 selectedBankLayout;
+   public final MutableState2 banksListState;
+   public final MutableState2 bankHeaderState;
+
+   public AccountsBanksContent(int tabIndex, boolean showLoans, Map accountsByDate, Map banksByDate, MutableState2 accountsState, ActionHandler onAction, MutableState2 accountsHeaderState, ValueHolder2 selectedAccountId, DimensionProvider accountsDimensions, MutableState2 accountsHighlight, MutableState2 accountsSelection, DimensionProvider selectedAccountDimensions, ValueHolder2 selectedAccountState, MutableState2 accountsListState, MutableState2 headerStateA, MutableState2 headerStateB, MutableState2 headerStateC, MutableState2 headerStateD, MutableState2 banksState, Source banksSource, MutableState2 banksHeaderState, ValueHolder2 selectedBankId, UnaryFunction bankFunction, DimensionProvider bankDimensions, MutableState2 bankStateA, MutableState2 bankStateB, ValueHolder2 bankSelectedState, DimensionProvider selectedBankDimensions, ValueHolder2 selectedBankLayout, MutableState2 banksListState, MutableState2 bankHeaderState) {
+      this.tabIndex = tabIndex;
+      this.showLoans = showLoans;
+      this.accountsByDate = accountsByDate;
+      this.banksByDate = banksByDate;
+      this.accountsState = accountsState;
+      this.onAction = onAction;
+      this.accountsHeaderState = accountsHeaderState;
+      this.selectedAccountId = selectedAccountId;
+      this.accountsDimensions = accountsDimensions;
+      this.accountsHighlight = accountsHighlight;
+      this.accountsSelection = accountsSelection;
+      this.selectedAccountDimensions = selectedAccountDimensions;
+      this.selectedAccountState = selectedAccountState;
+      this.accountsListState = accountsListState;
+      this.headerStateA = headerStateA;
+      this.headerStateB = headerStateB;
+      this.headerStateC = headerStateC;
+      this.headerStateD = headerStateD;
+      this.banksState = banksState;
+      this.banksSource = banksSource;
+      this.banksHeaderState = banksHeaderState;
+      this.selectedBankId = selectedBankId;
+      this.bankFunction = bankFunction;
+      this.bankDimensions = bankDimensions;
+      this.bankStateA = bankStateA;
+      this.bankStateB = bankStateB;
+      this.bankSelectedState = bankSelectedState;
+      this.selectedBankDimensions = selectedBankDimensions;
+      this.selectedBankLayout = selectedBankLayout;
+      this.banksListState = banksListState;
+      this.bankHeaderState = bankHeaderState;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      // The argument is always cast to ListScope; any other type throws ClassCastException.
+      ListScope scope = (ListScope)argument;
+      boolean showLoans = this.showLoans;
+      if (this.tabIndex == 1) {
+         AccountUiState state = (AccountUiState)this.accountsState.getValue();
+         // While loading, a header plus four placeholder rows are shown.
+         if (state instanceof AccountUiStateLoading) {
+            ListScope.itemWithDefaults$default(scope, null, AppContext.accountsLoadingHeader, 3);
+            ListScope.itemsWithDefaults$default(scope, 4, null, new RowKeyMapper((byte)5), AppContext.accountsLoadingItem, 2);
+         } else if (state instanceof AccountUiStateError) {
+            ErrorContent errorContent = new ErrorContent((AccountUiStateError)state, this.onAction, (byte)0);
+            ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-1980147004, true, errorContent), 3);
+         } else {
+            // Any state other than loading, error or configured is reported and produces no list
+            // content.
+            if (!(state instanceof AccountUiStateConfigured)) {
+               ErrorHandler.reportUnexpected();
+               return null;
+            }
+
+            AccountsResponseDto response = (AccountsResponseDto)((AccountUiStateConfigured)state).data;
+            List<AccountDto> rows = response.getRows();
+            // The summary item is emitted before the rows check, so it is shown even when the
+            // response has no rows.
+            ComposeSwitchLambda summary = new ComposeSwitchLambda(response, showLoans, this.accountsHeaderState, (byte)1);
+            ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-688676381, true, summary), 3);
+            if (!rows.isEmpty()) {
+               RowsContent rowsContent = new RowsContent(rows, (byte)1);
+               ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-1962863490, true, rowsContent), 3);
+
+               // The selected account is left out of the list and shown as a sticky header instead.
+               ArrayList<AccountDto> otherAccounts = new ArrayList<>();
+               for (AccountDto account : rows) {
+                  long id = account.getId();
+                  // The selected id is read again for every row; a null selection keeps every
+                  // account in the list.
+                  Long selectedId = (Long)this.selectedAccountId.getValue();
+                  if (selectedId == null || id != selectedId.longValue()) {
+                     otherAccounts.add(account);
+                  }
+               }
+
+               RowKeyMapper keyMapper = new RowKeyMapper((byte)11);
+               int count = otherAccounts.size();
+               RowFunction keys = new RowFunction(keyMapper, otherAccounts, (byte)1);
+               RowTypeFunction types = new RowTypeFunction(otherAccounts, (byte)0);
+               AccountItemContent itemContent = new AccountItemContent(otherAccounts, showLoans, this.onAction, this.selectedAccountId, this.accountsDimensions, this.accountsHighlight, this.accountsSelection);
+               // Keys and content types come from otherAccounts, so the count must match that list
+               // and not the full rows list.
+               scope.items(count, keys, types, new ActionCallback(802480018, true, itemContent));
+
+               // Uses the first row whose id matches; if none matches, no sticky header and no
+               // loans item are emitted.
+               AccountDto selected = null;
+               for (AccountDto account : rows) {
+                  long id = account.getId();
+                  Long selectedId = (Long)this.selectedAccountId.getValue();
+                  if (selectedId != null && id == selectedId.longValue()) {
+                     selected = account;
+                     break;
+                  }
+               }
+
+               // The spacing item has a fixed key and is emitted even when nothing is selected.
+               ListScope.itemWithDefaults$default(scope, "selected_account_header_spacing", AppContext.accountsHeaderSpacing, 2);
+               Map byDate = this.accountsByDate;
+               if (selected != null) {
+                  SelectedAccountHeaderContent header = new SelectedAccountHeaderContent(this.selectedAccountDimensions, selected, showLoans, this.onAction, byDate, this.accountsDimensions, this.accountsHighlight, this.accountsSelection, this.selectedAccountState);
+                  // Fixed key so the sticky header keeps its identity across recompositions.
+                  ListScope.stickyHeader$default(scope, "selected_account_header", new ActionCallback(-1247867803, true, header));
+               }
+
+               if (showLoans && selected != null) {
+                  SelectedAccountLoansContent loans = new SelectedAccountLoansContent(selected, (byte)0);
+                  ListScope.itemWithDefaults$default(scope, "selected_account_loans", new ActionCallback(760639312, true, loans), 2);
+               }
+
+               AccountUiState listState = (AccountUiState)this.accountsListState.getValue();
+               // The per-date section reflects accountsListState, which is separate from
+               // accountsState that supplies the rows above.
+               if (!(listState instanceof AccountUiStateLoading)) {
+                  if (listState instanceof AccountUiStateError) {
+                     ErrorContent listError = new ErrorContent((AccountUiStateError)listState, this.onAction, (byte)1);
+                     ListScope.itemWithDefaults$default(scope, null, new ActionCallback(1976492639, true, listError), 3);
+                  } else if (listState instanceof AccountUiStateConfigured) {
+                     // An empty configured list shows the empty item, and the date groups in
+                     // accountsByDate are not drawn at all.
+                     if (((List)((AccountUiStateConfigured)listState).data).isEmpty()) {
+                        ListScope.itemWithDefaults$default(scope, null, AppContext.accountsEmpty, 3);
+                     } else {
+                        int index = 0;
+                        for (Object item : byDate.entrySet()) {
+                           int nextIndex = index + 1;
+                           // The index only grows, so this is a guard against int overflow once
+                           // the map has more than Integer.MAX_VALUE entries.
+                           if (index < 0) {
+                              ArrayUtils.throwIndexOverflow();
+                              throw null;
+                           }
+
+                           Map.Entry entry = (Map.Entry)item;
+                           String date = (String)entry.getKey();
+                           List dayItems = (List)entry.getValue();
+                           // The first date group has no header of its own.
+                           if (index > 0) {
+                              // Header keys are prefixed, so "2024-01-01" becomes
+                              // "account_date_2024-01-01" and cannot clash with bank header keys.
+                              String headerKey = HashCombiner.concat("account_date_", date);
+                              DateHeaderContent dateHeader = new DateHeaderContent(date, dayItems, (byte)1);
+                              scope.item(headerKey, "date_header", new ActionCallback(170141018, true, dateHeader));
+                           }
+
+                           RowKeyMapper dayKeyMapper = new RowKeyMapper((byte)12);
+                           RowKeyMapper dayTypeMapper = new RowKeyMapper((byte)6);
+                           int dayCount = dayItems.size();
+                           RowFunction dayKeys = new RowFunction(dayKeyMapper, dayItems, (byte)3);
+                           RowFunction dayTypes = new RowFunction(dayTypeMapper, dayItems, (byte)4);
+                           DateGroupItemContent groupContent = new DateGroupItemContent(dayItems, showLoans, this.headerStateA, this.headerStateB, this.headerStateC, this.headerStateD, (byte)0);
+                           // Each date group is emitted as its own items block, keyed per item,
+                           // after its header.
+                           scope.items(dayCount, dayKeys, dayTypes, new ActionCallback(802480018, true, groupContent));
+                           index = nextIndex;
+                        }
+                     }
+                  } else {
+                     // A null list state is allowed and shows the missing item; any other unknown
+                     // state is reported and aborts.
+                     if (listState != null) {
+                        ErrorHandler.reportUnexpected();
+                        return null;
+                     }
+
+                     ListScope.itemWithDefaults$default(scope, null, AppContext.accountsMissing, 3);
+                  }
+               } else {
+                  ListScope.itemWithDefaults$default(scope, null, AppContext.accountsListLoading, 3);
+               }
+            } else {
+               ListScope.itemWithDefaults$default(scope, null, AppContext.accountsNoRows, 3);
+            }
+
+            // The footer is added after both the rows and the no-rows branches, but not for
+            // loading or error.
+            ListScope.itemWithDefaults$default(scope, null, AppContext.accountsFooter, 3);
+         }
+      } else {
+         // The banks tab follows the same layout as accounts, except that it has no loans item and
+         // no footer.
+         AccountUiState state = (AccountUiState)this.banksState.getValue();
+         if (state instanceof AccountUiStateLoading) {
+            ListScope.itemWithDefaults$default(scope, null, AppContext.banksLoadingHeader, 3);
+            // Four placeholder rows, the same as on the accounts tab.
+            ListScope.itemsWithDefaults$default(scope, 4, null, new RowKeyMapper((byte)7), AppContext.banksLoadingItem, 2);
+         } else {
+            Source source = this.banksSource;
+            if (state instanceof AccountUiStateError) {
+               BankErrorContent errorContent = new BankErrorContent((AccountUiStateError)state, source, (byte)0);
+               ListScope.itemWithDefaults$default(scope, null, new ActionCallback(2125366541, true, errorContent), 3);
+            } else {
+               if (!(state instanceof AccountUiStateConfigured)) {
+                  ErrorHandler.reportUnexpected();
+                  return null;
+               }
+
+               BanksResponseDto response = (BanksResponseDto)((AccountUiStateConfigured)state).data;
+               List<BankDto> rows = response.getRows();
+               ComposeSwitchLambda summary = new ComposeSwitchLambda(response, showLoans, this.banksHeaderState, (byte)0);
+               ListScope.itemWithDefaults$default(scope, null, new ActionCallback(1098778604, true, summary), 3);
+               if (!rows.isEmpty()) {
+                  RowsContent rowsContent = new RowsContent(rows, (byte)0);
+                  ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-1622430064, true, rowsContent), 3);
+
+                  // The selected bank is left out of the list and shown as a sticky header instead.
+                  ArrayList<BankDto> otherBanks = new ArrayList<>();
+                  for (BankDto bank : rows) {
+                     long id = bank.getId();
+                     Long selectedId = (Long)this.selectedBankId.getValue();
+                     if (selectedId == null || id != selectedId.longValue()) {
+                        otherBanks.add(bank);
+                     }
+                  }
+
+                  RowKeyMapper keyMapper = new RowKeyMapper((byte)8);
+                  int count = otherBanks.size();
+                  RowFunction keys = new RowFunction(keyMapper, otherBanks, (byte)2);
+                  RowTypeFunction types = new RowTypeFunction(otherBanks, (byte)1);
+                  BankItemContent itemContent = new BankItemContent(otherBanks, showLoans, source, this.bankFunction, this.selectedBankId, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState);
+                  // As with accounts, the count and the key and type functions all come from
+                  // otherBanks.
+                  scope.items(count, keys, types, new ActionCallback(802480018, true, itemContent));
+
+                  BankDto selected = null;
+                  for (BankDto bank : rows) {
+                     long id = bank.getId();
+                     Long selectedId = (Long)this.selectedBankId.getValue();
+                     if (selectedId != null && id == selectedId.longValue()) {
+                        selected = bank;
+                        break;
+                     }
+                  }
+
+                  ListScope.itemWithDefaults$default(scope, "selected_bank_header_spacing", AppContext.banksHeaderSpacing, 2);
+                  Map byDate = this.banksByDate;
+                  if (selected != null) {
+                     SelectedBankHeaderContent header = new SelectedBankHeaderContent(this.selectedBankDimensions, selected, showLoans, source, this.bankFunction, byDate, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState, this.selectedBankLayout);
+                     ListScope.stickyHeader$default(scope, "selected_bank_header", new ActionCallback(-805850633, true, header));
+                  }
+
+                  AccountUiState listState = (AccountUiState)this.banksListState.getValue();
+                  if (listState instanceof AccountUiStateLoading) {
+                     ListScope.itemWithDefaults$default(scope, null, AppContext.banksLoadingSpinner, 3);
+                  } else if (listState instanceof AccountUiStateError) {
+                     BankErrorContent listError = new BankErrorContent((AccountUiStateError)listState, source, (byte)1);
+                     ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-265972495, true, listError), 3);
+                  } else if (listState instanceof AccountUiStateConfigured) {
+                     if (((List)((AccountUiStateConfigured)listState).data).isEmpty()) {
+                        ListScope.itemWithDefaults$default(scope, null, AppContext.banksEmpty, 3);
+                     } else {
+                        int index = 0;
+                        for (Object item : byDate.entrySet()) {
+                           int nextIndex = index + 1;
+                           if (index < 0) {
+                              ArrayUtils.throwIndexOverflow();
+                              throw null;
+                           }
+
+                           Map.Entry entry = (Map.Entry)item;
+                           String date = (String)entry.getKey();
+                           List dayItems = (List)entry.getValue();
+                           // The first date group has no header of its own.
+                           if (index > 0) {
+                              // The "bank_date_" prefix keeps these keys apart from account date
+                              // headers.
+                              String headerKey = HashCombiner.concat("bank_date_", date);
+                              DateHeaderContent dateHeader = new DateHeaderContent(date, dayItems, (byte)0);
+                              scope.item(headerKey, "date_header", new ActionCallback(-193884820, true, dateHeader));
+                           }
+
+                           RowKeyMapper dayKeyMapper = new RowKeyMapper((byte)9);
+                           RowKeyMapper dayTypeMapper = new RowKeyMapper((byte)10);
+                           int dayCount = dayItems.size();
+                           RowFunction dayKeys = new RowFunction(dayKeyMapper, dayItems, (byte)5);
+                           RowFunction dayTypes = new RowFunction(dayTypeMapper, dayItems, (byte)6);
+                           // Shares the first three header states with the accounts tab; only the
+                           // fourth differs.
+                           DateGroupItemContent groupContent = new DateGroupItemContent(dayItems, showLoans, this.headerStateA, this.headerStateB, this.headerStateC, this.bankHeaderState, (byte)1);
+                           scope.items(dayCount, dayKeys, dayTypes, new ActionCallback(802480018, true, groupContent));
+                           index = nextIndex;
+                        }
+                     }
+                  } else {
+                     // Null shows the missing item; unknown non-null states are reported and
+                     // return null.
+                     if (listState != null) {
+                        ErrorHandler.reportUnexpected();
+                        return null;
+                     }
+
+                     ListScope.itemWithDefaults$default(scope, null, AppContext.banksMissing, 3);
+                  }
+               } else {
+                  ListScope.itemWithDefaults$default(scope, null, AppContext.banksNoRows, 3);
+               }
+            }
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

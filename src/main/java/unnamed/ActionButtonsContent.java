@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class ActionButtonsContent implements ComposeLambda {
+    public final boolean firstItemsVisible;
+    public final MutableState menuState;
+    public final Action firstAction;
+    public final boolean secondItemVisible;
+    public final MutableState secondState;
+    public final Action thirdAction;
+
+    public ActionButtonsContent(boolean firstItemsVisible, MutableState menuState, Action firstAction, boolean secondItemVisible, MutableState secondState, Action thirdAction) {
+        this.firstItemsVisible = firstItemsVisible;
+        this.menuState = menuState;
+        this.firstAction = firstAction;
+        this.secondItemVisible = secondItemVisible;
+        this.secondState = secondState;
+        this.thirdAction = thirdAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer attr = (Composer) obj2;
+        int i3 = (Integer) obj3;
+        if (attr.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
+            boolean z = this.firstItemsVisible;
+            MutableState mutableState = this.menuState;
+            EmptySentinel empty = CompositionSentinels.EMPTY;
+            if (z) {
+                // Each branch opens its own replace group with a distinct key, even when it is
+                // empty. This keeps the slot layout stable when visibility toggles, so remembered
+                // values do not shift between buttons.
+                attr.startReplaceGroup(2070139766);
+                TweenSpec tweenSpec = ListUtils.firstLabel;
+                boolean changed = attr.changed(mutableState);
+                Action attr2 = this.firstAction;
+                boolean i4 = changed | attr.changed(attr2);
+                Object cb0Var = attr.rememberedValue();
+                // The callback is rebuilt only when the menu state or the action identity changed,
+                // or when the slot is still empty on first composition. Otherwise the instance
+                // from the previous composition is reused.
+                if (i4 || cb0Var == empty) {
+                    cb0Var = new ActionStateCallback(attr2, mutableState, (byte) 11);
+                    attr.updateRememberedValue(cb0Var);
+                }
+                ActionButton.show(tweenSpec, (Action) cb0Var, null, null, null, false, null, null, attr, 6, 508);
+                attr.endGroup(false);
+            } else {
+                attr.startReplaceGroup(-250011400);
+                attr.endGroup(false);
+            }
+            if (secondItemVisible) {
+                attr.startReplaceGroup(2070146810);
+                TweenSpec tweenSpec2 = ListUtils.secondLabel;
+                boolean changed2 = attr.changed(mutableState);
+                MutableState mutableState2 = this.secondState;
+                boolean g = changed2 | attr.changed(mutableState2);
+                Object cb0Var2 = attr.rememberedValue();
+                if (g || cb0Var2 == empty) {
+                    cb0Var2 = new StatesCallback(mutableState, mutableState2, (byte) 13);
+                    attr.updateRememberedValue(cb0Var2);
+                }
+                ActionButton.show(tweenSpec2, (Action) cb0Var2, null, null, null, false, null, null, attr, 6, 508);
+                attr.endGroup(false);
+            } else {
+                attr.startReplaceGroup(-249758440);
+                attr.endGroup(false);
+            }
+            // This uses the same flag as the first button, so the divider and third button appear
+            // exactly when the first does.
+            if (z) {
+                attr.startReplaceGroup(-249706484);
+                Divider.show(null, 0.0f, 0L, attr, 0, 7);
+                TweenSpec tweenSpec3 = ListUtils.thirdLabel;
+                boolean changed3 = attr.changed(mutableState);
+                Action attr4 = this.thirdAction;
+                boolean i5 = changed3 | attr.changed(attr4);
+                Object cb0Var3 = attr.rememberedValue();
+                if (i5 || cb0Var3 == empty) {
+                    cb0Var3 = new ActionStateCallback(attr4, mutableState, (byte) 12);
+                    attr.updateRememberedValue(cb0Var3);
+                }
+                // This call differs from the others because it passes an icon, and its flag
+                // arguments differ to match.
+                ActionButton.show(tweenSpec3, (Action) cb0Var3, null, ListUtils.thirdIcon, null, false, null, null, attr, 3078, 500);
+                attr.endGroup(false);
+            } else {
+                attr.startReplaceGroup(-249264424);
+                attr.endGroup(false);
+            }
+        } else {
+            attr.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

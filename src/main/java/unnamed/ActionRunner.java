@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import com.galvaza.telegramfinance.MainActivity;
+
+import java.util.UUID;
+
+import org.json.JSONArray;
+
+// 실행 단일 함수적 인터페이스(SAM) 어댑터입니다.
+public final class ActionRunner extends BoundMethodReference implements ValueSupplier {
+    public final byte kind;
+
+    /**
+     * Only kinds 18 and 19 select a name and signature of their own; every other index is
+     * described as recoverMessage. The recorded name serves only as the reference's description,
+     * since get() dispatches on kind.
+     */
+    public ActionRunner(ChatViewModel viewModel, byte index) {
+        // index 에 따라 참조할 ChatViewModel 메서드 이름과 시그니처가 정해집니다.
+        super(0, viewModel, ChatViewModel.class, index == 18 ? "cancelPendingMessage" : (index == 19 ? "retryMessage" : "recoverMessage"), index == 18 ? "cancelPendingMessage()V" : (index == 19 ? "retryMessage()V" : "recoverMessage()V"), 0);
+        this.kind = index;
+    }
+
+    @Override
+    public final Object get() {
+        // Each kind value picks a fixed receiver type in the switch below. Pairing a kind with the
+        // wrong receiver fails with ClassCastException at the cast, not at construction.
+        byte k = this.kind;
+        LoadedState tmpLoadedState = null;
+        Object tmpLoadedLambda = null;
+        // Action-style kinds return this Unit instance. Kinds that forward a call return that
+        // call's own result instead.
+        Unit result = Unit.INSTANCE;
+        Object target = this.receiver;
+        switch (k) {
+            case 0:
+                ((AssetSyncViewModel) target).clearInstrumentSearch();
+                return result;
+            case 1:
+                ((AssetSyncViewModel) target).refresh(true);
+                return result;
+            case 2: {
+                View view = (View) target;
+                // The importance flag is set only on API 30 and above. The session lookup below
+                // needs API 29, so on API 29 the lookup still runs without the flag.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowInsetsHelper.markImportantForContentCapture(view);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession session = ContentCaptureSessions.getSession(view);
+                    if (session != null) {
+                        tmpLoadedLambda = new FirebaseLocalStore(session, false, view, (byte) 13);
+                    }
+                }
+                // This stays null below API 29, and also when the view has no capture session.
+                // Callers of this kind must accept a null result.
+                return tmpLoadedLambda;
+            }
+            case 3: {
+                AppUpdater updater = (AppUpdater) target;
+                Object stateVal = updater.mutableState.getValue();
+                // Any state other than LoadedState leaves this null, so the download is started
+                // only from a loaded state that carries an event.
+                if (stateVal instanceof LoadedState) tmpLoadedState = (LoadedState) stateVal;
+                if (tmpLoadedState != null) {
+                    PendingEvent event = tmpLoadedState.event;
+                    if (event != null) {
+                        updater.startDownload(event);
+                    }
+                }
+                return result;
+            }
+            case 4: {
+                DetailViewModel detailViewModel = (DetailViewModel) target;
+                String key = detailViewModel.keySource.currentKey();
+                long itemId = detailViewModel.itemId;
+                // The key is read at click time rather than captured earlier, so the launched load
+                // uses whatever key is current then.
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
+                return result;
+            }
+            case 5: {
+                DetailViewModel detailViewModel = (DetailViewModel) target;
+                MutableState uiState = detailViewModel.uiState;
+                // A second tap is ignored while a refresh is in progress. Nothing is launched when
+                // no asset is selected.
+                if (!((AssetUiState) uiState.getValue()).inProgress) {
+                    String selectedId = ((AssetUiState) uiState.getValue()).selectedId;
+                    if (selectedId != null) {
+                        AssetRequest request = detailViewModel.request;
+                        long itemId = detailViewModel.itemId;
+                        String key = detailViewModel.keySource.currentKey();
+                        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(detailViewModel), null, null, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null), 3);
+                    }
+                }
+                return result;
+            }
+            case 6: {
+                JobStateHolder jobState = (JobStateHolder) target;
+                // The job is started only when it is not already active, so repeated calls do not
+                // start it twice.
+                if (!((Boolean) jobState.active.getValue()).booleanValue()) {
+                    jobState.start(true);
+                }
+                return result;
+            }
+            case 7: {
+                AssetStore2 store = (AssetStore2) target;
+                store.getClass();
+                store.load(true, null, true, true);
+                return result;
+            }
+            case 8:
+                return ((AssetStore2) target).refresh();
+            case 9: {
+                AssetStore2 store = (AssetStore2) target;
+                MutableState stateRef = store.state;
+                if (!((AssetState) stateRef.getValue()).loading) {
+                    // The copy is skipped while a load is running. The constant passed last is a
+                    // mask that tells copy which arguments to keep from the current state.
+                    AssetState newState = AssetState.copy((AssetState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
+                    stateRef.updateState(null, newState);
+                }
+                return result;
+            }
+            case 10:
+                return ((TransactionsPager) target).loadMore();
+            case 11: {
+                InputViewModel inputViewModel = (InputViewModel) target;
+                inputViewModel.getClass();
+                // Unlike the other launch kinds, this one returns the launched job rather than
+                // Unit.
+                return Intrinsics.launch(ViewModelScopeKt.getViewModelScope(inputViewModel), null, null, new CheckTokenAction(inputViewModel, null, (byte) 3), 3);
+            }
+            case 12: {
+                MutableState dialogVisible = ((ChatViewModel) target).dialogVisible;
+                Boolean hidden = Boolean.FALSE;
+                dialogVisible.getClass();
+                dialogVisible.updateState(null, hidden);
+                return result;
+            }
+            case 13: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                PendingRequest pending = chatViewModel.pendingRequest;
+                // The dialog is hidden and busy is set before the coroutine starts, so the UI
+                // blocks further input right away. Nothing happens when there is no pending
+                // request.
+                if (pending != null) {
+                    MutableState dialogVisible = chatViewModel.dialogVisible;
+                    Boolean hidden = Boolean.FALSE;
+                    dialogVisible.getClass();
+                    dialogVisible.updateState(null, hidden);
+
+                    chatViewModel.busy.getClass();
+                    chatViewModel.busy.updateState(null, Boolean.TRUE);
+
+                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, pending, null, (byte) 19), 3);
+                }
+                return result;
+            }
+            case 14: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                PendingRequest pending = chatViewModel.pendingRequest;
+                if (pending != null) {
+                    // The pending request is cleared before sending, so a repeated confirm finds
+                    // null and does not send the same message twice.
+                    chatViewModel.pendingRequest = null;
+                    MutableState dialogVisible = chatViewModel.dialogVisible;
+                    Boolean hidden = Boolean.FALSE;
+                    dialogVisible.getClass();
+                    dialogVisible.updateState(null, hidden);
+                    chatViewModel.sendMessage(pending.message, pending.context, pending.attachment, true, pending.extras);
+                }
+                return result;
+            }
+            case 15: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                chatViewModel.getClass();
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, null, (byte) 18), 3);
+                return result;
+            }
+            case 16: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                JSONArray conversation = chatViewModel.conversation;
+                // Clearing is refused while a request is busy or a response is streaming, so a
+                // conversation in flight is never wiped.
+                if (!((Boolean) chatViewModel.busy.getValue()).booleanValue() && !((Boolean) chatViewModel.streaming.getValue()).booleanValue()) {
+                    BankRepository repository = chatViewModel.repository;
+                    SharedPreferences prefs = repository.prefs;
+                    String userKey = repository.currentUserKey();
+                    // A new conversation id is written only when no ":request" entry exists for
+                    // this user. With no user key, no id is stored. commit() writes synchronously
+                    // before the list is emptied.
+                    if (userKey != null && !prefs.contains(userKey + ":request")) {
+                        prefs.edit().putString(userKey + ":conversation", UUID.randomUUID().toString()).commit();
+                    }
+                    // JSONArray has no clear method, so items are removed from the front until the
+                    // array is empty.
+                    while (conversation.length() > 0) {
+                        conversation.remove(0);
+                    }
+                    MutableState messages = chatViewModel.messages;
+                    messages.getClass();
+                    messages.updateState(null, EmptyList.INSTANCE);
+                    chatViewModel.resetSignal.send(null);
+                }
+                return result;
+            }
+            case 17: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                MutableState busy = chatViewModel.busy;
+                // The busy flag guards against a double launch. It is set synchronously here, and
+                // the job is expected to clear it when it finishes.
+                if (!((Boolean) busy.getValue()).booleanValue()) {
+                    busy.updateState(null, Boolean.TRUE);
+                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 2), 3);
+                }
+                return result;
+            }
+            case 18: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                MutableState busy = chatViewModel.busy;
+                if (!((Boolean) busy.getValue()).booleanValue()) {
+                    busy.updateState(null, Boolean.TRUE);
+                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 1), 3);
+                }
+                return result;
+            }
+            case 19: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                PendingRequest last = chatViewModel.lastRequest;
+                // Resending is a no-op until some request has been recorded as the last one.
+                if (last != null) {
+                    chatViewModel.resendMessage(last.message, last.context, last.attachment, last.extras);
+                }
+                return result;
+            }
+            case 20:
+                return ((FinanceDashboardViewModel) target).reload();
+            case 21:
+                ((RefreshController) target).refresh();
+                return result;
+            // Kinds 21 and 22 behave identically.
+            case 22:
+                ((RefreshController) target).refresh();
+                return result;
+            case 23: {
+                ActionTracker tracker = ((ActionHolder) target).continuation;
+                // The tracker is resumed only while it is still incomplete. Resuming a second time
+                // would otherwise hit an already completed continuation.
+                if (tracker.getState() instanceof IncompleteState) {
+                    tracker.resume(SnackbarOutcome.ActionPerformed);
+                }
+                return result;
+            }
+            case 24:
+                return ((LookupSource) target).getResult();
+            case 25: {
+                FocusTraversalState traversal = (FocusTraversalState) target;
+                ObjectCollection targetNodes = traversal.targetNodes;
+                ObjectCollection eventNodes = traversal.eventNodes;
+                FocusOwner owner = traversal.owner;
+
+                FocusTargetNode activeTarget = owner.getActiveFocusTarget();
+
+                if (activeTarget == null) {
+                    // 활성 포커스 대상이 없으면 남은 이벤트 노드 모두에 Inactive 상태를 알립니다.
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    // The metadata holds one byte per slot, eight bytes to a long, and the last
+                    // long serves as a sentinel. lastGroup is therefore the index of the final
+                    // real group. With fewer than two longs the set is empty and the scan is
+                    // skipped.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // This test checks whether the group holds any full slot. A group that
+                            // is all empty or deleted bytes is skipped without visiting its slots.
+                            if (((~(word << 7)) & word & -9187201950435737472L) != -9187201950435737472L) {
+                                // Every group has 8 slots except the final one, which has 7. When
+                                // group equals lastGroup, the shift yields 1 and slots is 7.
+                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    // A metadata byte below 128 marks an occupied slot. Shifting
+                                    // right by 8 moves to the next slot's byte.
+                                    if (((word & 255) < 128)) {
+                                        ((FocusEventModifier) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) break;
+                            }
+                            if (group == lastGroup) break;
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.isAttached) {
+                    // The focus target is invalidated only if it was queued in this pass.
+                    if (targetNodes.contains(activeTarget)) {
+                        activeTarget.invalidateFocus();
+                    }
+
+                    FocusState focusState = activeTarget.getFocusState();
+                    // Ancestors are walked upward from this node, so the node must still be
+                    // attached.
+                    if (!activeTarget.node.isAttached) {
+                        Preconditions2.throwIllegalState("visitAncestors called on an unattached node");
+                    }
+
+                    ModifierNode current = activeTarget.node;
+                    LayoutNode layoutNode = MapUtils.requireLayoutNode(activeTarget);
+
+                    // 루트까지 조상 노드를 차례로 올라가며 포커스 이벤트 노드를 찾습니다.
+                    int focusTargetCount = 0;
+                    while (layoutNode != null) {
+                        // The mask combines bit 1024, which counts focus targets as seen at line
+                        // 271, with the focus event bit. A layout node is walked only if its chain
+                        // aggregates one of those kinds, which skips unrelated subtrees.
+                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                            while (current != null) {
+                                if ((current.kindSet & 5120) != 0) {
+                                    if ((current.kindSet & 1024) != 0) {
+                                        focusTargetCount++;
+                                    }
+                                    if (current instanceof FocusEventModifier && eventNodes.contains(current)) {
+                                        // Event nodes at or below the first focus target receive
+                                        // the real state. Any node above a further focus target
+                                        // sees the focus only as belonging to a descendant.
+                                        if (focusTargetCount <= 1) {
+                                            ((FocusEventModifier) current).onFocusEvent(focusState);
+                                        } else {
+                                            // 다른 포커스 대상을 거친 조상은 활성 부모로 표시합니다.
+                                            ((FocusEventModifier) current).onFocusEvent(FocusState.ActiveParent);
+                                        }
+                                        // 상태를 전달한 노드는 집합에서 제거합니다.
+                                        eventNodes.remove(current);
+                                    }
+                                }
+                                current = current.parent;
+                            }
+                        }
+                        layoutNode = layoutNode.getParentNode();
+                        LayoutNode parentNode = layoutNode;
+                        if (parentNode != null) {
+                            NodeChainLink chain = parentNode.nodes;
+                            // The walk continues from the tail of the parent's modifier chain and
+                            // moves up through parent links.
+                            current = chain != null ? (TailModifierNode) chain.tail : null;
+                        } else {
+                            current = null;
+                        }
+                    }
+
+                    // 조상에서 처리되지 않은 이벤트 노드는 Inactive로 알립니다.
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if (((~(word << 7)) & word & -9187201950435737472L) != -9187201950435737472L) {
+                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    if (((word & 255) < 128)) {
+                                        ((FocusEventModifier) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slots != 8) break;
+                            }
+                            if (group == lastGroup) break;
+                            group++;
+                        }
+                    }
+                }
+
+                FocusTargetNode currentTarget = owner.getActiveFocusTarget();
+                // Owner focus is cleared when nothing is focused any longer, or when the root
+                // itself reports Inactive.
+                if (currentTarget == null || owner.rootFocusNode.getFocusState() == FocusState.Inactive) {
+                    owner.clearOwnerFocus();
+                }
+
+                // The queued sets are emptied and the flag is reset, so the next change schedules
+                // a fresh pass. An active target that is detached skips both notifications but
+                // still reaches this reset.
+                targetNodes.clear();
+                eventNodes.clear();
+                traversal.scheduled = false;
+                return result;
+            }
+            case 26: {
+                BaseViewModel source = (BaseViewModel) target;
+                return FocusTargetNode.resolveFocusState(source.focusTarget);
+            }
+            case 27: {
+                DetailViewModel detailViewModel = (DetailViewModel) target;
+                String key = detailViewModel.keySource.currentKey();
+                long itemId = detailViewModel.itemId;
+                // This kind is the same as kind 4.
+                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
+                return result;
+            }
+            case 28: {
+                LoginFormViewModel form = (LoginFormViewModel) target;
+                // A request is sent only when both fields are non-blank. Otherwise an error state
+                // is posted and nothing is launched.
+                if (!StringUtils2.isBlank((CharSequence) form.username.getValue()) && !StringUtils2.isBlank((CharSequence) form.password.getValue())) {
+                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(form), null, null, new FormSubmitTask(form, null, (byte) 13), 3);
+                } else {
+                    form.uiState.updateState(null, new AccountUiStateError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
+                }
+                return result;
+            }
+            default:
+                ((MainActivity) target).finish();
+                return result;
+        }
+    }
+
+    public ActionRunner(AssetSyncViewModel viewModel, byte index) {
+        super(0, viewModel, AssetSyncViewModel.class, index == 1 ? "refresh" : "clearInstrumentSearch", index == 1 ? "refresh()V" : "clearInstrumentSearch()V", 0);
+        this.kind = index;
+    }
+
+    public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, byte index) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = index;
+    }
+}

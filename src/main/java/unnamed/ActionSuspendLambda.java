@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * Five suspend blocks in one class, picked by the value byte. Each writes a TransactionState taken
+ * from the event into the store's state.
+ */
+public final class ActionSuspendLambda extends SuspendBlock implements Callback2 {
+    private final byte value;
+    public final AssetStore this$0;
+    public final ValueHolder4 $event;
+
+    /**
+     * Variants 0 to 3 keep their own branch; any other byte behaves like 4.
+     */
+    public ActionSuspendLambda(AssetStore store, ValueHolder4 event, CoroutineContinuation completion, byte variant) {
+        value = variant;
+        this$0 = store;
+        $event = event;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        byte variant = this.value;
+        UnitValue unit = UnitValue.INSTANCE;
+        ScopeHandle scope = (ScopeHandle) scopeArg;
+        CoroutineContinuation completion = (CoroutineContinuation) completionArg;
+        switch (variant) {
+            case 0:
+                {
+                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The new instance gets the same store, event and variant, so it runs the same branch; unknown
+     * variants map to 4.
+     */
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object scope) {
+        byte variant = this.value;
+        ValueHolder4 event = this.$event;
+        AssetStore store = this.this$0;
+        switch (variant) {
+            case 0:
+                return new ActionSuspendLambda(store, event, completion, (byte) 0);
+            case 1:
+                return new ActionSuspendLambda(store, event, completion, (byte) 1);
+            case 2:
+                return new ActionSuspendLambda(store, event, completion, (byte) 2);
+            case 3:
+                return new ActionSuspendLambda(store, event, completion, (byte) 3);
+            default:
+                return new ActionSuspendLambda(store, event, completion, (byte) 4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte variant = this.value;
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueHolder4 event = this.$event;
+        AssetStore store = this.this$0;
+        switch (variant) {
+            case 0:
+                // throwOnFailure rethrows a failed resume result before the state is touched.
+                ResultChecks.throwOnFailure(result);
+                store.state.update((TransactionState) event.value);
+                return unit;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                // Stores a copy of the event's state carrying "rejected". Variants 0, 2 and 3
+                // store the event's state as is, and the default stores a copy carrying
+                // "complete".
+                store.state.update(TransactionState.copy$default((TransactionState) event.value, "rejected", null, 191));
+                return unit;
+            case 2:
+                ResultChecks.throwOnFailure(result);
+                store.state.update((TransactionState) event.value);
+                return unit;
+            case 3:
+                ResultChecks.throwOnFailure(result);
+                store.state.update((TransactionState) event.value);
+                return unit;
+            default:
+                ResultChecks.throwOnFailure(result);
+                store.state.update(TransactionState.copy$default((TransactionState) event.value, "complete", null, 191));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Calls action on the options and returns them unchanged; action must be set before first use.
+ */
+public final class ActionTransformer extends ConsumedInsetsNode {
+    public OneArgFunction action;
+
+    @Override
+    public final VisualOptions computeConsumedInsets(VisualOptions options) {
+        this.action.invoke(options);
+        return options;
+    }
+}

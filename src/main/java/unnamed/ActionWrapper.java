@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ActionWrapper implements kk1 {
+    public final byte mode;
+    public final kk1 delegate;
+
+    public ActionWrapper(kk1 delegate, byte mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Modes 1 to 4 tolerate a null delegate; the others throw on null. Modes 7 and 8 return TRUE
+     * instead of unit.
+     */
+    @Override
+    public final Object a() {
+        byte mode = this.mode;
+        zi4 unit = zi4.a;
+        kk1 delegate = this.delegate;
+        switch (mode) {
+            case 0:
+                delegate.a();
+                return unit;
+            case 1:
+                if (delegate != null) {
+                    delegate.a();
+                }
+                return unit;
+            case 2:
+                if (delegate != null) {
+                    delegate.a();
+                }
+                return unit;
+            case 3:
+                if (delegate != null) {
+                    delegate.a();
+                }
+                return unit;
+            case 4:
+                if (delegate != null) {
+                    delegate.a();
+                }
+                return unit;
+            case 5:
+                delegate.a();
+                return unit;
+            case 6:
+                delegate.a();
+                return unit;
+            case 7:
+            case 8:
+                delegate.a();
+                break;
+            case 9:
+                delegate.a();
+                return unit;
+            case 10:
+                // clamp to [0, 1]
+                float fFloatValue = ((Number) delegate.a()).floatValue();
+                if (fFloatValue < 0.0f) {
+                    fFloatValue = 0.0f;
+                }
+                return fFloatValue > 1.0f ? Float.valueOf(1.0f) : Float.valueOf(fFloatValue);
+            default:
+                // Returns null when the delegate yields no pair.
+                xy2 pair = (xy2) delegate.a();
+                return pair != null ? (String) pair.e : null;
+        }
+        return Boolean.TRUE;
+    }
+}

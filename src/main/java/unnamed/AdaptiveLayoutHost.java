@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Build;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Chooses a compact or expanded layout from the window size class and draws the content, plus
+ * navigation when expanded.
+ */
+public final class AdaptiveLayoutHost implements Function3 {
+   public final boolean enabled;
+
+   public final ThemeSpec theme;
+
+   public final String title;
+
+   public final NavigationController navigator;
+
+   public final ValueSupplier leadingContent;
+
+   public final boolean showBackButton;
+
+   public final String route;
+
+   public final MutableState2 primaryPane;
+
+   public final MutableState2 secondaryPane;
+
+   public final SessionHandler transitionSpec;
+
+   public final Function3 contentHost;
+
+   public final boolean animated;
+
+   public final boolean scrollable;
+
+   public final MutableState2 headerPane;
+
+   public final MutableState2 footerPane;
+
+   public final MutableState2 sidePane;
+
+   public final MutableState2 overlayPane;
+
+   public final MutableState2 toolbarPane;
+
+   public final boolean dismissible;
+
+   public final ValueSupplier trailingContent;
+
+   public final ValueSupplier bottomContent;
+
+   public final WindowHost windowHost;
+
+   public final AuthRepository navigationState;
+
+   public final LayoutOptions layoutOptions;
+
+   public final boolean focusable;
+
+   public final CoroutineScope motion;
+
+   public final MutableState2 startPane;
+
+   public final MutableState2 endPane;
+
+   public AdaptiveLayoutHost(WindowHost windowHost, AuthRepository navigationState, CoroutineScope motion, ValueSupplier leadingContent, ValueSupplier trailingContent, ValueSupplier bottomContent, Function3 contentHost, MutableState2 primaryPane, MutableState2 secondaryPane, MutableState2 headerPane, MutableState2 footerPane, MutableState2 sidePane, MutableState2 overlayPane, MutableState2 toolbarPane, MutableState2 startPane, MutableState2 endPane, NavigationController navigator, LayoutOptions layoutOptions, ThemeSpec theme, SessionHandler transitionSpec, String title, String route, boolean enabled, boolean showBackButton, boolean animated, boolean scrollable, boolean dismissible, boolean focusable) {
+      this.enabled = enabled;
+      this.theme = theme;
+      this.title = title;
+      this.navigator = navigator;
+      this.leadingContent = leadingContent;
+      this.showBackButton = showBackButton;
+      this.route = route;
+      this.primaryPane = primaryPane;
+      this.secondaryPane = secondaryPane;
+      this.transitionSpec = transitionSpec;
+      this.contentHost = contentHost;
+      this.animated = animated;
+      this.scrollable = scrollable;
+      this.headerPane = headerPane;
+      this.footerPane = footerPane;
+      this.sidePane = sidePane;
+      this.overlayPane = overlayPane;
+      this.toolbarPane = toolbarPane;
+      this.dismissible = dismissible;
+      this.trailingContent = trailingContent;
+      this.bottomContent = bottomContent;
+      this.windowHost = windowHost;
+      this.navigationState = navigationState;
+      this.layoutOptions = layoutOptions;
+      this.focusable = focusable;
+      this.motion = motion;
+      this.startPane = startPane;
+      this.endPane = endPane;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      ValueHolder3 $this$Canvas = (ValueHolder3)p1;
+      Composer $composer = (Composer)p2;
+      int $changed = (Integer)p3;
+      $this$Canvas.getClass();
+      // Low bits of $changed hold change flags; 4 marks the canvas as changed and 2 as unchanged.
+      if (($changed & 6) == 0) {
+         $changed |= $composer.g($this$Canvas) ? 4 : 2;
+      }
+
+      // Skips recomposition when nothing changed and skipping is allowed.
+      if ($composer.S($changed & 1, ($changed & 19) != 18)) {
+         Activity activity = (Activity)$composer.k(ActivityLocals.currentActivity);
+         WidthSizeClass widthClass;
+         if (activity != null) {
+            // Group keys must match on every composition; each branch opens and closes its own
+            // group.
+            $composer.b0(552018521);
+            $composer.k(CompositionLocals.LocalValue1);
+            ResourceProvider resources = (ResourceProvider)$composer.k(ContextKeys.resourceProvider);
+            MetricsCalculatorFactory.instance.getClass();
+            MetricsCalculator adaptiveInfo = MetricsCalculatorDefaults.calculator;
+            adaptiveInfo.getClass();
+            int sdk = Build.VERSION.SDK_INT;
+            // Window bounds come from the calculator matching the running API level
+            Rect bounds = (sdk >= 34 ? Api34BoundsCalculator.instance : sdk >= 30 ? Api30BoundsCalculator.instance : SharedObject.legacyBounds).computeBounds(activity, adaptiveInfo.compatHelper).toRect();
+            float left = bounds.left;
+            float top = bounds.top;
+            float right = bounds.right;
+            float bottom = bounds.bottom;
+            // Width and height are packed as float bits into one long
+            long size = resources.toSize((long)Float.floatToRawIntBits(right - left) << 32
+                    | Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
+            Set widthClasses = WidthSizeClass.supported;
+            Set heightClasses = HeightSizeClass.supported;
+            float width = DpSizes.width(size);
+            // A negative width stops composition here and returns no value.
+            if (FloatWrapper.compare(width, 0.0F) < 0) {
+               Errors.fail("Width must not be negative");
+               return null;
+            }
+
+            // An empty set of supported classes leaves nothing to choose from, so it also fails.
+            if (((Collection)widthClasses).isEmpty()) {
+               Errors.fail("Must support at least one size class");
+               return null;
+            }
+
+            List orderedWidths = WidthSizeClass.ordered;
+            int widthCount = orderedWidths.size();
+            int index = 0;
+            int lastMatch = 0;
+            int selected;
+            // Walks the ordered classes and stops at the first supported one whose breakpoint the
+            // width reaches; if none matches, the last supported class seen is used.
+            while (true) {
+               if (index >= widthCount) {
+                  selected = lastMatch;
+                  break;
+               }
+
+               WidthSizeClass candidate = (WidthSizeClass)orderedWidths.get(index);
+               selected = candidate.value;
+               if (widthClasses.contains(candidate)) {
+                  Set supportedWidths = WidthSizeClass.supported;
+                  if (FloatWrapper.compare(width, FlowFactory.toBreakpoint(selected)) >= 0) {
+                     break;
+                  }
+
+                  lastMatch = selected;
+               }
+
+               index++;
+            }
+
+            Set supportedHeights = HeightSizeClass.supported;
+            float height = DpSizes.height(size);
+            if (FloatWrapper.compare(height, 0.0F) < 0) {
+               Errors.fail("Width must not be negative");
+               return null;
+            }
+
+            if (((Collection)heightClasses).isEmpty()) {
+               Errors.fail("Must support at least one size class");
+               return null;
+            }
+
+            List orderedHeights = HeightSizeClass.ordered;
+            int heightCount = orderedHeights.size();
+
+            // The height class is validated and searched, but the match is not used further.
+            for (int heightIndex = 0; heightIndex < heightCount; heightIndex++) {
+               HeightSizeClass candidate = (HeightSizeClass)orderedHeights.get(heightIndex);
+               byte value = candidate.value;
+               if (heightClasses.contains(candidate)) {
+                  Set supported = HeightSizeClass.supported;
+                  if (FloatWrapper.compare(height, HeightBreakpoints.toBreakpoint(value)) >= 0) {
+                     break;
+                  }
+               }
+            }
+
+            $composer.q(false);
+            widthClass = new WidthSizeClass(selected);
+         } else {
+            $composer.b0(552018520);
+            $composer.q(false);
+            widthClass = null;
+         }
+
+         boolean expanded;
+         // Without an activity, expansion falls back to a 600dp threshold on the canvas width; the
+         // layout never expands when disabled.
+         if (this.enabled && (widthClass != null ?
+                 FloatWrapper.compare(FlowFactory.toBreakpoint(widthClass.value), FlowFactory.toBreakpoint(1)) >= 0 :
+                 FloatWrapper.compare($this$Canvas.maxWidth(), 600.0F) >= 0)) {
+            expanded = true;
+         } else {
+            expanded = false;
+         }
+
+         Icons.b(ThemeLocals.localTheme.provides(this.theme), ChatScreens.wrap(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
+         if (expanded) {
+            $composer.b0(585954996);
+            NavigationController navigator = this.navigator;
+            // Callbacks are rebuilt only when the navigator changes or nothing is cached, so
+            // children keep stable instances.
+            boolean navigatorChanged = $composer.i(navigator);
+            Object backCallback = $composer.P();
+            SharedObject empty = ComposerEmpty.value;
+            if (navigatorChanged || backCallback == empty) {
+               backCallback = new NavigatorCallback(navigator, (byte)1);
+               $composer.l0(backCallback);
+            }
+
+            Function1 onBack = (Function1)backCallback;
+            boolean navigatorChanged2 = $composer.i(navigator);
+            Object firstAction = $composer.P();
+            if (navigatorChanged2 || firstAction == empty) {
+               firstAction = new NavigatorAction(navigator, (byte)2);
+               $composer.l0(firstAction);
+            }
+
+            ValueSupplier onFirstAction = (ValueSupplier)firstAction;
+            boolean navigatorChanged3 = $composer.i(navigator);
+            Object secondAction = $composer.P();
+            if (navigatorChanged3 || secondAction == empty) {
+               secondAction = new NavigatorAction(navigator, (byte)3);
+               $composer.l0(secondAction);
+            }
+
+            DashboardNav.render(this.title, onBack, this.leadingContent, onFirstAction, (ValueSupplier)secondAction, $composer, 0);
+            $composer.q(false);
+         } else {
+            $composer.b0(586377836);
+            $composer.q(false);
+         }
+      } else {
+         // Tells the composer to keep the previous output when this call is skipped.
+         $composer.V();
+      }
+
+      return Unit.a;
+   }
+}

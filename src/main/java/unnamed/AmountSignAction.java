@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A semantics callback whose action code picks the property to set from the captured flag.
+ */
+public final class AmountSignAction implements Function1 {
+    public final byte action;
+    public final boolean enabled;
+
+    public AmountSignAction(byte b, boolean z) {
+        this.action = b;
+        this.enabled = z;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        byte b = this.action;
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.enabled;
+        LayoutNode2 layoutNode2 = (LayoutNode2) obj;
+        // Codes 1 to 5 all set the selected state in the same way. Code 0 and any code from 6 up
+        // choose between two fixed descriptions based on the flag.
+        switch (b) {
+            case 0:
+                // The content description depends on enabled: one label for true and the other for
+                // false.
+                SemanticsProps.setContentDescription(layoutNode2, z ? "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0628\u0644\u063a \u0628\u0647 \u0645\u062b\u0628\u062a" : "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0628\u0644\u063a \u0628\u0647 \u0645\u0646\u0641\u06cc");
+                return unit;
+            case 1:
+                SemanticsProps.setSelected(layoutNode2, z);
+                return unit;
+            case 2:
+                SemanticsProps.setSelected(layoutNode2, z);
+                return unit;
+            case 3:
+                SemanticsProps.setSelected(layoutNode2, z);
+                return unit;
+            case 4:
+                SemanticsProps.setSelected(layoutNode2, z);
+                return unit;
+            case 5:
+                SemanticsProps.setSelected(layoutNode2, z);
+                return unit;
+            default:
+                SemanticsProps.setStateDescription(layoutNode2, z ? "\u0628\u0627\u0632" : "\u0628\u0633\u062a\u0647");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ApiError extends ApiResponse {
+   public static final ErrorPattern errorCodePattern = new ErrorPattern("کد خطا:\\s*([A-Z0-9_-]+)");
+   public final Integer line;
+   public final String code;
+   public final String message;
+
+   public ApiError(String message, Integer line, String code) {
+      super();
+      String fullMessage = message;
+      this.line = line;
+      ErrorPattern pattern = errorCodePattern;
+      // Without an explicit code, the first group captured by errorCodePattern is used, else
+      // "GEN-001".
+      if (code == null) {
+         String found;
+         PatternMatch match = ErrorPattern.find(pattern, message);
+         if (match != null) {
+            found = (String) CollectionUtils.elementAt(1, match.groups());
+         } else {
+            found = null;
+         }
+
+         code = found;
+         if (found == null) {
+            code = "GEN-001";
+         }
+      }
+
+      this.code = code;
+      // The code is appended only when the message does not already match the pattern.
+      if (!pattern.matches(message)) {
+         fullMessage = HashCombiner.concatThree(message, "\nکد خطا: ", code);
+      }
+
+      this.message = fullMessage;
+   }
+
+   public ApiError(String message, Integer line, String code, int mask) {
+      // Mask bit 2 discards line and bit 4 discards code.
+      this(message, (mask & 2) != 0 ? null : line, (mask & 4) != 0 ? null : code);
+   }
+}

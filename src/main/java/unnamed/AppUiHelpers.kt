@@ -1,0 +1,1227 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.cert.X509Certificate
+import java.util.Arrays
+import java.util.ConcurrentModificationException
+import java.util.Objects
+
+class AppUiHelpers(
+    @JvmField val kind: Byte,
+) {
+
+    /**
+     * kind chooses how the activity result is read. 0 returns the single data Uri. 1 returns the
+     * first Uri, falling back to ClipData for multi-select. 2 returns a map from permission to
+     * whether it was granted. Any other value is passed to x9. Every branch except the last yields
+     * nothing, either null or an empty map, unless resultCode is RESULT_OK.
+     */
+    fun parseResult(intent: Intent?, resultCode: Int): Any? {
+        return when (kind.toInt()) {
+            0 -> intent?.takeIf { resultCode == Activity.RESULT_OK }?.data
+            1 -> {
+                val data = intent?.takeIf { resultCode == Activity.RESULT_OK }
+                // A direct data Uri wins over ClipData. The set is only built when data is null,
+                // so the add below never contributes and ClipData is the only source of Uris.
+                if (data?.data != null) {
+                    data.data
+                } else {
+                    // A linked set keeps the order of the clips and drops duplicate Uris.
+                    val uris = linkedSetOf<Uri>()
+                    data?.data?.let(uris::add)
+                    val clipData: ClipData? = data?.clipData
+                    val items = when {
+                        clipData == null && uris.isEmpty() -> emptyList()
+                        else -> {
+                            if (clipData != null) {
+                                for (index in 0 until clipData.itemCount) {
+                                    clipData.getItemAt(index).uri?.let(uris::add)
+                                }
+                            }
+                            ArrayList(uris)
+                        }
+                    }
+                    items.firstOrNull()
+                }
+            }
+
+            2 -> {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
+                    emptyMap<String, Boolean>()
+                } else {
+                    val permissions = intent.getStringArrayExtra(
+                        "androidx.activity.result.contract.extra.PERMISSIONS"
+                    )
+                    val grantResults = intent.getIntArrayExtra(
+                        "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+                    )
+                    if (grantResults == null || permissions == null) {
+                        emptyMap<String, Boolean>()
+                    } else {
+                        // A grant result of 0 means PERMISSION_GRANTED. zip stops at the shorter
+                        // array, so unpaired entries are dropped, and a permission that repeats
+                        // keeps its last result in toMap.
+                        grantResults.map { it == 0 }
+                            .zip(permissions.asList())
+                            .map { (granted, permission) -> permission to granted }
+                            .toMap()
+                    }
+                }
+            }
+
+            else -> x9(intent, resultCode)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val titleTypography = gh4.TitleLarge
+
+        @JvmField
+        val lambda210148896 = uj0(210148896, false, yj0(20))
+
+        @JvmField
+        val lambdaMinus928666233 = uj0(-928666233, false, dk0(27))
+
+        @JvmField
+        val lambda1470923544 = uj0(1470923544, false, dk0(28))
+
+        @JvmField
+        val lambdaMinus121745172 = uj0(-121745172, false, ek0(10))
+
+        @JvmField
+        val lambdaMinus716854379 = uj0(-716854379, false, ek0(14))
+
+        @JvmField
+        val lambda1006682065 = uj0(1006682065, false, fk0(3))
+
+        @JvmField
+        val lambdaMinus506437529 = uj0(-506437529, false, fk0(4))
+
+        @JvmField
+        val lambda1224854361 = uj0(1224854361, false, fk0(5))
+
+        @JvmField
+        val lambdaMinus1298035322 = uj0(-1298035322, false, fk0(6))
+
+        @JvmField
+        val lambdaMinus1350691487 = uj0(-1350691487, false, ek0(16))
+
+        @JvmField
+        val lambdaMinus944206634 = uj0(-944206634, false, fk0(7))
+
+        @JvmField
+        val lambda213325656 = uj0(213325656, false, fk0(2))
+
+        @JvmField
+        val lambda539262493 = uj0(539262493, false, ek0(15))
+
+        @JvmField
+        val lambda300672628 = uj0(300672628, false, fk0(8))
+
+        @JvmField
+        val lambda657165488 = uj0(657165488, false, fk0(9))
+
+        @JvmField
+        val lambdaMinus682333928 = uj0(-682333928, false, fk0(10))
+
+        @JvmField
+        val lambda1374576553 = uj0(1374576553, false, fk0(11))
+
+        @JvmField
+        val lambda603058820 = uj0(603058820, false, ek0(17))
+
+        @JvmField
+        val lambda291141674 = uj0(291141674, false, ek0(18))
+
+        @JvmField
+        val lambda352621715 = uj0(352621715, false, ek0(19))
+
+        @JvmField
+        val lambda1719363156 = uj0(1719363156, false, ek0(2))
+
+        @JvmField
+        val lambda1523830386 = uj0(1523830386, false, ek0(3))
+
+        @JvmField
+        val lambda2143042140 = uj0(2143042140, false, dk0(29))
+
+        @JvmField
+        val lambdaMinus613167075 = uj0(-613167075, false, ek0(4))
+
+        @JvmField
+        val lambdaMinus243684410 = uj0(-243684410, false, ek0(5))
+
+        @JvmField
+        val lambdaMinus1722381625 = uj0(-1722381625, false, ek0(6))
+
+        @JvmField
+        val lambda657383525 = uj0(657383525, false, ek0(7))
+
+        @JvmField
+        val lambdaMinus1733824821 = uj0(-1733824821, false, fk0(0))
+
+        @JvmField
+        val lambda1081812828 = uj0(1081812828, false, fk0(1))
+
+        @JvmField
+        val lambdaMinus612511689 = uj0(-612511689, false, ek0(8))
+
+        @JvmField
+        val lambdaMinus872259107 = uj0(-872259107, false, ek0(9))
+
+        @JvmField
+        val lambda1675391046 = uj0(1675391046, false, ek0(11))
+
+        @JvmField
+        val lambda1854465031 = uj0(1854465031, false, ek0(12))
+
+        @JvmField
+        val lambda71387173 = uj0(71387173, false, ek0(13))
+
+        @JvmField
+        val lambda1525706544 = uj0(1525706544, false, lk0(2))
+
+        @JvmField
+        val lambda340422685 = uj0(340422685, false, jk0(17))
+
+        @JvmField
+        val lambdaMinus117157217 = uj0(-117157217, false, jk0(18))
+
+        @JvmField
+        val lambdaMinus288893934 = uj0(-288893934, false, lk0(3))
+
+        @JvmField
+        val lambdaMinus617438667 = uj0(-617438667, false, jk0(19))
+
+        @JvmField
+        val lambdaMinus309204186 = uj0(-309204186, false, lk0(4))
+
+        @JvmField
+        val lambda641200809 = uj0(641200809, false, ok0(19))
+
+        @JvmField
+        val sharedLambda21 = wk0(21)
+
+        @JvmField
+        val sharedLambda22 = wk0(22)
+
+        @JvmField
+        val largeCornerShape = gs3.CornerLarge
+
+        @JvmField
+        val largeSize = 56.0f
+
+        @JvmField
+        val hexDigits = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
+
+        @JvmField
+        val sharedHandler = nh(5)
+
+        @JvmField
+        val nullSymbol = p41("NULL", 1)
+
+        @JvmField
+        val uninitializedSymbol = p41("UNINITIALIZED", 1)
+
+        @JvmField
+        val emptyStackTrace = arrayOf<StackTraceElement>()
+
+        @JvmField
+        val sharedHolder = oh3()
+
+        @JvmField
+        val inversePrimaryColor = ff0.InversePrimary
+
+        @JvmField
+        val labelTypography = gh4.LabelLarge
+
+        @JvmField
+        val inverseSurfaceColor = ff0.InverseSurface
+
+        @JvmField
+        val smallSize = 6.0f
+
+        @JvmField
+        val extraSmallCornerShape = gs3.CornerExtraSmall
+
+        @JvmField
+        val inverseOnSurfaceColor = ff0.InverseOnSurface
+
+        @JvmField
+        val secondaryInverseOnSurfaceColor = inverseOnSurfaceColor
+
+        @JvmField
+        val bodyTypography = gh4.BodyMedium
+
+        @JvmField
+        val minTouchSize = 48.0f
+
+        @JvmField
+        val extendedSize = 68.0f
+
+        @JvmField
+        val clientTelemetryFeature = x81("CLIENT_TELEMETRY")
+
+        @JvmField
+        val clientNotificationTelemetryFeature = x81("CLIENT_NOTIFICATION_TELEMETRY")
+
+        @JvmField
+        val telemetryFeatures = arrayOf(clientTelemetryFeature, clientNotificationTelemetryFeature)
+
+        @JvmField
+        var accountBalanceIconCache: ps1? = null
+
+        @JvmField
+        var cloudUploadIconCache: ps1? = null
+
+        @JvmStatic
+        fun SmsImportScreen(
+            onBackClick: kk1,
+            onUploadClick: kk1,
+            initialText: String?,
+            viewModel: AssetStore2?,
+            composer: tl1,
+            changed: Int,
+        ) {
+            composer.c0(-1221825362)
+            val dirty = changed or
+                (if (composer.i(onBackClick)) 4 else 2) or
+                (if (composer.i(onUploadClick)) 32 else 16) or
+                (if (composer.g(initialText)) 256 else 128) or
+                // 0x400 marks viewModel as a default parameter; bits 0x1c00 are cleared once the
+                // default has been resolved.
+                0x400
+            val restartViewModel: AssetStore2?
+            if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+                composer.X()
+                val defaultsDirty: Int
+                val vm: AssetStore2
+                // Bit 1 of changed means defaults were already applied on an earlier pass, so the
+                // viewModel argument is reused and must not be null.
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.V()
+                    defaultsDirty = dirty and 0x1c00.inv()
+                    vm = viewModel!!
+                } else {
+                    val owner = fc2.a(composer)
+                    // Without a ViewModelStoreOwner no view model can be obtained, so the body is
+                    // abandoned and no restart lambda is registered.
+                    if (owner == null) {
+                        c.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return
+                    }
+                    val scope = xk0.P(kr3.l(owner), composer)
+                    val extras = kr3.k(owner)
+                    vm = ar3.q(ce3.a(AssetStore2::class.java), owner, null, scope, extras, composer) as AssetStore2
+                    defaultsDirty = dirty and 0x1c00.inv()
+                }
+                composer.r()
+                val uiState = ci0.h(vm.uiState, composer)
+                val pinnedState = ci0.h(vm.pinnedItems, composer)
+                val assetState = ci0.h(vm.assetOptions, composer)
+                val context = composer.k(se.b) as Context
+                // Each P()/l0() pair stores the value in a composition slot. The same host and
+                // state objects therefore survive recomposition, and are only rebuilt when the
+                // slot is empty.
+                var snackbarSlot = composer.P()
+                val empty = yl0.a
+                if (snackbarSlot === empty) {
+                    snackbarSlot = kw3()
+                    composer.l0(snackbarSlot)
+                }
+                val snackbarHost = snackbarSlot as kw3
+                var showDialogSlot = composer.P()
+                if (showDialogSlot === empty) {
+                    showDialogSlot = ck4.u(false)
+                    composer.l0(showDialogSlot)
+                }
+                val showDialog = showDialogSlot as zm2
+                var requestSlot = composer.P()
+                if (requestSlot === empty) {
+                    requestSlot = ck4.u(null)
+                    composer.l0(requestSlot)
+                }
+                val dialogRequest = requestSlot as zm2
+                // Kind 2 turns the launcher's result into a map from permission to granted.
+                val permissionsContract = AppUiHelpers(2)
+                val resultChanged = composer.i(vm)
+                var resultSlot = composer.P()
+                // The result callback captures vm, so it is rebuilt whenever vm changes. Reusing
+                // it would call into a stale view model.
+                if (resultChanged || resultSlot === empty) {
+                    resultSlot = p(vm, 15)
+                    composer.l0(resultSlot)
+                }
+                val permissionLauncher = lt4.y(permissionsContract, resultSlot as vk1, composer)
+                val refreshChanged = composer.i(vm)
+                var refreshSlot = composer.P()
+                if (refreshChanged || refreshSlot === empty) {
+                    refreshSlot = ao(0, vm, AssetStore2::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 1)
+                    composer.l0(refreshSlot)
+                }
+                RefreshEffect(0, refreshSlot as kk1, composer)
+                // The text effect restarts when initialText changes (dirty bits 0x380 == 256) or
+                // when vm changes.
+                val textChanged = ((defaultsDirty and 0x380) == 256) or composer.i(vm)
+                var textEffectSlot = composer.P()
+                if (textChanged || textEffectSlot === empty) {
+                    textEffectSlot = fc(initialText, vm, null, 5)
+                    composer.l0(textEffectSlot)
+                }
+                nt4.m(textEffectSlot as zk1, composer, initialText)
+                val message = (uiState.value as SmsImportState).message
+                val messageChanged = composer.g(uiState) or composer.i(vm)
+                var messageEffectSlot = composer.P()
+                if (messageChanged || messageEffectSlot === empty) {
+                    messageEffectSlot = hg(uiState, snackbarHost, vm, null, 4)
+                    composer.l0(messageEffectSlot)
+                }
+                // message is the effect key, so the snackbar effect reruns only when the message
+                // changes.
+                nt4.m(messageEffectSlot as zk1, composer, message)
+                val topBar = vj0.F(-1127666326, k3(onBackClick, vm, onUploadClick, showDialog, uiState), composer)
+                val snackbar = vj0.F(-717055960, en(snackbarHost, 1), composer)
+                val content = sx(vm, permissionLauncher, context, onUploadClick, uiState)
+                restartViewModel = vm
+                vj0.c(null, topBar, null, snackbar, null, 0, 0L, 0L, null, vj0.F(238746559, content, composer), composer, 805309488, 501)
+                val selection = (uiState.value as SmsImportState).selection
+                // Both branches open a group with distinct keys, so the sheet's slots stay aligned
+                // whether or not a selection exists.
+                if (selection == null) {
+                    composer.b0(453381590)
+                    composer.q(false)
+                } else {
+                    composer.b0(453381591)
+                    val accountOptions = (uiState.value as SmsImportState).accountOptions
+                    val categoryOptions = (uiState.value as SmsImportState).categoryOptions
+                    val tagOptions = (uiState.value as SmsImportState).tagOptions
+                    val sourceOptions = (uiState.value as SmsImportState).sourceOptions
+                    val targetOptions = (uiState.value as SmsImportState).targetOptions
+                    val pinnedItems = pinnedState.value as List<*>
+                    val isBusy = (uiState.value as SmsImportState).isBusy
+                    val dismissChanged = composer.i(vm)
+                    var dismissSlot = composer.P()
+                    if (dismissChanged || dismissSlot === empty) {
+                        val dismissReference = c8(0, vm, AssetStore2::class.java, "dismissSelection", "dismissSelection()V", 0, 9)
+                        composer.l0(dismissReference)
+                        dismissSlot = dismissReference
+                    }
+                    val onDismiss = dismissSlot as kk1
+                    val importChanged = composer.i(vm)
+                    var importSlot = composer.P()
+                    if (importChanged || importSlot === empty) {
+                        importSlot = xx(
+                            5, vm, AssetStore2::class.java, "importSelected",
+                            "importSelected(Ljava/lang/String;Ljava/lang/String;Lcom/galvaza/telegramfinance/domain/sms/SmsTransactionType;Ljava/lang/String;Ljava/lang/String;)V",
+                            0
+                        )
+                        composer.l0(importSlot)
+                    }
+                    val onImport = importSlot as cl1
+                    val assetOptions = assetState.value as List<*>
+                    val searchChanged = composer.i(vm)
+                    var searchSlot = composer.P()
+                    if (searchChanged || searchSlot === empty) {
+                        val searchReference = eo(
+                            2, vm, AssetStore2::class.java, "searchPurchaseAssets",
+                            "searchPurchaseAssets(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                            0, 1
+                        )
+                        composer.l0(searchReference)
+                        searchSlot = searchReference
+                    }
+                    val onSearch = searchSlot as zk1
+                    val purchaseChanged = composer.i(vm)
+                    var purchaseSlot = composer.P()
+                    if (purchaseChanged || purchaseSlot === empty) {
+                        purchaseSlot = h(
+                            1, vm, AssetStore2::class.java, "importPurchase",
+                            "importPurchase(Lcom/galvaza/telegramfinance/core/network/dto/ManagedAssetPurchaseRequest;)V",
+                            0, 5
+                        )
+                        composer.l0(purchaseSlot)
+                    }
+                    val onImportPurchase = purchaseSlot as vk1
+                    val saleChanged = composer.i(vm)
+                    var saleSlot = composer.P()
+                    if (saleChanged || saleSlot === empty) {
+                        saleSlot = h(
+                            1, vm, AssetStore2::class.java, "importSale",
+                            "importSale(Lcom/galvaza/telegramfinance/core/network/dto/ManagedAssetSaleRequest;)V", 0,
+                            6
+                        )
+                        composer.l0(saleSlot)
+                    }
+                    val onImportSale = saleSlot as vk1
+                    val pinChanged = composer.i(vm)
+                    var pinSlot = composer.P()
+                    if (pinChanged || pinSlot === empty) {
+                        pinSlot = e5(
+                            3, vm, AssetStore2::class.java, "pinTransaction",
+                            "pinTransaction(Ljava/lang/String;Ljava/lang/String;Lcom/galvaza/telegramfinance/domain/sms/SmsTransactionType;)V",
+                            0, 2
+                        )
+                        composer.l0(pinSlot)
+                    }
+                    val onPin = pinSlot as al1
+                    val removeChanged = composer.i(vm)
+                    var removeSlot = composer.P()
+                    if (removeChanged || removeSlot === empty) {
+                        removeSlot = h(
+                            1, vm, AssetStore2::class.java, "removePinnedTransaction",
+                            "removePinnedTransaction(Lcom/galvaza/telegramfinance/data/pins/PinnedTransaction;)V", 0,
+                            7
+                        )
+                        composer.l0(removeSlot)
+                    }
+                    val onRemovePinned = removeSlot as vk1
+                    val transferChanged = composer.i(vm)
+                    var transferSlot = composer.P()
+                    if (transferChanged || transferSlot === empty) {
+                        transferSlot = eo(2, vm, AssetStore2::class.java, "transferSelected", "transferSelected(JJ)V", 0, 2)
+                        composer.l0(transferSlot)
+                    }
+                    val onTransfer = transferSlot as zk1
+                    var showRequestSlot = composer.P()
+                    // These setters only touch dialogRequest, which lives for the whole
+                    // composition, so they are created once and never rebuilt.
+                    if (showRequestSlot === empty) {
+                        showRequestSlot = gb(dialogRequest, 7)
+                        composer.l0(showRequestSlot)
+                    }
+                    val onShowRequest = showRequestSlot as vk1
+                    var showAltRequestSlot = composer.P()
+                    if (showAltRequestSlot === empty) {
+                        showAltRequestSlot = gb(dialogRequest, 8)
+                        composer.l0(showAltRequestSlot)
+                    }
+                    SmsImportDialogs.SelectionSheet(
+                        selection, accountOptions, categoryOptions, tagOptions, sourceOptions, targetOptions,
+                        pinnedItems, isBusy, onDismiss, onImport, assetOptions, onSearch, onImportPurchase,
+                        onImportSale, onPin, onRemovePinned, onTransfer, onShowRequest, showAltRequestSlot as vk1,
+                        composer, 0
+                    )
+                    composer.q(false)
+                }
+                // A non-null request shows the request dialog. Dismissing it clears dialogRequest
+                // through the p7 callback.
+                val request = dialogRequest.value as SmsDialogRequest?
+                if (request == null) {
+                    composer.b0(454562194)
+                    composer.q(false)
+                } else {
+                    composer.b0(454562195)
+                    val type = request.type
+                    val currentSelection = (uiState.value as SmsImportState).selection
+                    val text = request.text
+                    val sourceOptions = (uiState.value as SmsImportState).sourceOptions
+                    val targetOptions = (uiState.value as SmsImportState).targetOptions
+                    val isBusy = (uiState.value as SmsImportState).isBusy
+                    var dismissSlot = composer.P()
+                    if (dismissSlot === empty) {
+                        dismissSlot = p7(dialogRequest, 24)
+                        composer.l0(dismissSlot)
+                    }
+                    val onDismiss = dismissSlot as kk1
+                    // The confirm and submit callbacks capture the current request, so they are
+                    // rebuilt when either vm or the request changes.
+                    val confirmChanged = composer.i(vm) or composer.i(request)
+                    var confirmSlot = composer.P()
+                    if (confirmChanged || confirmSlot === empty) {
+                        confirmSlot = y1(vm, request, dialogRequest, 2)
+                        composer.l0(confirmSlot)
+                    }
+                    val onConfirm = confirmSlot as vk1
+                    val submitChanged = composer.i(vm) or composer.i(request)
+                    var submitSlot = composer.P()
+                    if (submitChanged || submitSlot === empty) {
+                        submitSlot = z1(vm, request, dialogRequest, 9)
+                        composer.l0(submitSlot)
+                    }
+                    SmsImportDialogs.RequestDialog(
+                        type, currentSelection, text, sourceOptions, targetOptions, isBusy, onDismiss, onConfirm,
+                        submitSlot as zk1, composer, 1572864
+                    )
+                    composer.q(false)
+                }
+                if (showDialog.value as Boolean) {
+                    composer.b0(455292493)
+                    var dismissSlot = composer.P()
+                    if (dismissSlot === empty) {
+                        dismissSlot = p7(showDialog, 25)
+                        composer.l0(dismissSlot)
+                    }
+                    vj0.a(
+                        dismissSlot as kk1, vj0.F(-306196633, w3(vm, showDialog, 9), composer), null,
+                        vj0.F(192360169, v3(showDialog, 13), composer), jx1.Z, jx1.a0, null, 0L, 0L, 0L, 0L, null, false,
+                        false, false, composer, 1772598, 0, 130964
+                    )
+                    composer.q(false)
+                } else {
+                    composer.b0(456006516)
+                    composer.q(false)
+                }
+            } else {
+                composer.V()
+                restartViewModel = viewModel
+            }
+            // The restart lambda receives the resolved view model, so a recomposition that
+            // restarts from this scope reuses the same instance instead of creating a new one.
+            val fd = composer.u()
+            if (fd != null) {
+                fd.d = z2(onBackClick, onUploadClick, initialText, restartViewModel, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun ChequeScreen(
+            onBackClick: kk1,
+            onFabClick: kk1,
+            viewModel: TransactionsPager?,
+            composer: tl1,
+            changed: Int,
+        ) {
+            composer.c0(-1507398171)
+            // 0x80 marks the defaulted viewModel. The skip mask 0x93 == 146 requires both
+            // callbacks to be unchanged.
+            val dirty = changed or
+                (if (composer.i(onBackClick)) 4 else 2) or
+                (if (composer.i(onFabClick)) 32 else 16) or
+                0x80
+            val restartViewModel: TransactionsPager?
+            if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.X()
+                val vm: TransactionsPager
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.V()
+                    vm = viewModel!!
+                } else {
+                    val owner = fc2.a(composer)
+                    if (owner == null) {
+                        c.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return
+                    }
+                    val scope = xk0.P(kr3.l(owner), composer)
+                    val extras = kr3.k(owner)
+                    vm = ar3.q(ce3.a(TransactionsPager::class.java), owner, null, scope, extras, composer) as TransactionsPager
+                }
+                composer.r()
+                val uiState = ci0.h(vm.uiState, composer)
+                val context = composer.k(se.b) as Context
+                var snackbarSlot = composer.P()
+                val empty = yl0.a
+                if (snackbarSlot === empty) {
+                    snackbarSlot = kw3()
+                    composer.l0(snackbarSlot)
+                }
+                val snackbarHost = snackbarSlot as kw3
+                var showDialogSlot = composer.P()
+                if (showDialogSlot === empty) {
+                    showDialogSlot = ck4.u(false)
+                    composer.l0(showDialogSlot)
+                }
+                val showDialog = showDialogSlot as zm2
+                var requestSlot = composer.P()
+                if (requestSlot === empty) {
+                    requestSlot = ck4.u(null)
+                    composer.l0(requestSlot)
+                }
+                val dialogRequest = requestSlot as zm2
+                val permissionsContract = AppUiHelpers(2)
+                val resultChanged = composer.i(vm)
+                var resultSlot = composer.P()
+                if (resultChanged || resultSlot === empty) {
+                    resultSlot = p(vm, 14)
+                    composer.l0(resultSlot)
+                }
+                val permissionLauncher = lt4.y(permissionsContract, resultSlot as vk1, composer)
+                val refreshChanged = composer.i(vm)
+                var refreshSlot = composer.P()
+                if (refreshChanged || refreshSlot === empty) {
+                    refreshSlot = ao(0, vm, TransactionsPager::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 2)
+                    composer.l0(refreshSlot)
+                }
+                RefreshEffect(0, refreshSlot as kk1, composer)
+                val message = (uiState.value as ChequeUiState).message
+                val messageChanged = composer.g(uiState) or composer.i(vm)
+                var messageEffectSlot = composer.P()
+                if (messageChanged || messageEffectSlot === empty) {
+                    messageEffectSlot = hg(uiState, snackbarHost, vm, null, 5)
+                    composer.l0(messageEffectSlot)
+                }
+                nt4.m(messageEffectSlot as zk1, composer, message)
+                restartViewModel = vm
+                vj0.c(
+                    null, vj0.F(-1429126999, eb(onBackClick, onFabClick, 1), composer), null,
+                    vj0.F(-1043264597, en(snackbarHost, 2), composer), null, 0, 0L, 0L, null,
+                    vj0.F(-1645624844, tx(vm, permissionLauncher, context, uiState, showDialog, dialogRequest), composer),
+                    composer, 805309488, 501
+                )
+                val request = dialogRequest.value as ChequeDialogRequest?
+                if (request == null) {
+                    composer.b0(1284719304)
+                    composer.q(false)
+                } else {
+                    composer.b0(1284719305)
+                    val accounts = (uiState.value as ChequeUiState).accounts
+                    var dismissSlot = composer.P()
+                    if (dismissSlot === empty) {
+                        dismissSlot = p7(dialogRequest, 29)
+                        composer.l0(dismissSlot)
+                    }
+                    val onDismiss = dismissSlot as kk1
+                    // Saving depends on both vm and the request being edited, so the callback is
+                    // rebuilt if either changes.
+                    val saveChanged = composer.i(vm) or composer.i(request)
+                    var saveSlot = composer.P()
+                    if (saveChanged || saveSlot === empty) {
+                        saveSlot = w3(vm, request, 10)
+                        composer.l0(saveSlot)
+                    }
+                    ChequeDialogs.EditDialog(request, accounts, onDismiss, saveSlot as zk1, composer, 392)
+                    composer.q(false)
+                }
+                if (showDialog.value as Boolean) {
+                    composer.b0(1285087182)
+                    var dismissSlot = composer.P()
+                    if (dismissSlot === empty) {
+                        dismissSlot = wx(showDialog, 0)
+                        composer.l0(dismissSlot)
+                    }
+                    val onDismiss = dismissSlot as kk1
+                    val createChanged = composer.i(vm)
+                    var createSlot = composer.P()
+                    if (createChanged || createSlot === empty) {
+                        createSlot = f(vm, showDialog, 10)
+                        composer.l0(createSlot)
+                    }
+                    NewChequeDialogs.CreateDialog(onDismiss, createSlot as vk1, composer, 6)
+                    composer.q(false)
+                } else {
+                    composer.b0(1285316861)
+                    composer.q(false)
+                }
+            } else {
+                composer.V()
+                restartViewModel = viewModel
+            }
+            val fd = composer.u()
+            if (fd != null) {
+                fd.d = z1(onBackClick, onFabClick, restartViewModel, changed)
+            }
+        }
+
+        @JvmStatic
+        fun ComposeSurface(
+            modifier: fk2,
+            content: vk1,
+            composer: tl1,
+            changed: Int,
+        ) {
+            composer.c0(-932836462)
+            // Bits already set in changed, such as 6 or 0x30, mean the caller knows the
+            // parameter's stability, so the composer is not asked again.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.g(modifier)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.i(content)) 32 else 16
+            }
+            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+                eq3.b(composer, nu0.v(modifier, content))
+            } else {
+                composer.V()
+            }
+            val fd = composer.u()
+            if (fd != null) {
+                fd.d = m70(modifier, content, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun ChequeItem(
+            cheque: ChequeDto,
+            onOpen: kk1,
+            onPay: kk1,
+            onEdit: kk1,
+            onDelete: kk1,
+            enabled: Boolean,
+            leftCombined: Boolean,
+            rightCombined: Boolean,
+            composer: tl1,
+            changed: Int,
+        ) {
+            composer.c0(-97145348)
+            // Bit 8 decides whether the cheque is compared by equality (g) or by identity (i).
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.g(cheque) else composer.i(cheque)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.i(onOpen)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.i(onPay)) 256 else 128
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or if (composer.i(onEdit)) 2048 else 1024
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or if (composer.i(onDelete)) 16384 else 8192
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or if (composer.h(enabled)) 131072 else 65536
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or if (composer.h(leftCombined)) 1048576 else 524288
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or if (composer.h(rightCombined)) 8388608 else 4194304
+            }
+            // The cheque item is skipped only when all eight parameter groups report "unchanged"
+            // (0x492493 pattern 4793490).
+            if (composer.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                val paid = kx1.m(cheque.status, "paid")
+                // Only a pending cheque combined with a neighbour on at least one side counts as
+                // near due. leftCombined alone picks the "today" label and sets the dueToday flag.
+                val nearDue = kx1.m(cheque.status, "pending") && (leftCombined || rightCombined)
+                val prefix = if (nearDue && leftCombined) {
+                    "\u0633\u0631\u0631\u0633\u06cc\u062f \u0627\u0645\u0631\u0648\u0632"
+                } else if (nearDue) {
+                    "\u0633\u0631\u0631\u0633\u06cc\u062f \u0646\u0632\u062f\u06cc\u06a9"
+                } else {
+                    "\u0633\u0631\u0631\u0633\u06cc\u062f"
+                }
+                val itemKey = aw2.j(cheque.id, "cheque_")
+                val title = cheque.title
+                val amount = cheque.amount
+                val bankLabel = hn1.m("\u0628\u0627\u0646\u06a9 ", cheque.bankName)
+                val details = ur4.q()
+                val dueDate = DateFormats.formatDate(cheque.dueDate)
+                details.add(StringBuilder(prefix).append(": ").append(dueDate).toString())
+                var chequeNumber = cheque.chequeNumber
+                // A blank cheque number is treated like a missing one and adds no detail line.
+                if (chequeNumber != null) {
+                    if (i04.Y(chequeNumber)) {
+                        chequeNumber = null
+                    }
+                    if (chequeNumber != null) {
+                        details.add("\u0634\u0645\u0627\u0631\u0647: " + DigitFormats.toLocalDigits(chequeNumber))
+                    }
+                }
+                val subtitle = re0.i0(ur4.m(details), " \u2022 ", null, null, null, 62)
+                val statusText = if (paid) {
+                    "\u067e\u0631\u062f\u0627\u062e\u062a \u0634\u062f\u0647"
+                } else {
+                    "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631"
+                }
+                val statusContainerColor = if (paid) {
+                    AppColors.successContainer
+                } else {
+                    AppColors.warningContainer
+                }
+                val statusContentColor = if (paid) AppColors.onSuccessContainer else AppColors.onWarningContainer
+                val actions = ur4.q()
+                // A paid cheque gets no pay action. Edit and delete are always offered, and only
+                // delete is marked true.
+                if (!paid) {
+                    actions.add(CardAction("\u067e\u0631\u062f\u0627\u062e\u062a \u0686\u06a9", onPay, false))
+                }
+                actions.add(CardAction("\u0648\u06cc\u0631\u0627\u06cc\u0634", onEdit, false))
+                actions.add(CardAction("\u062d\u0630\u0641 \u0686\u06a9", onDelete, true))
+                val actionList = ur4.m(actions)
+                val dueToday = nearDue && leftCombined
+                ItemCards.ActionCard(
+                    itemKey, title, amount, bankLabel, statusText, statusContainerColor, statusContentColor,
+                    onOpen, actionList, subtitle, null, enabled, dueToday, nearDue && !leftCombined, composer,
+                    (dirty shl 18) and 0x1c00000, (dirty shr 12) and 0x70, 1024
+                )
+            } else {
+                composer.V()
+            }
+            val fd = composer.u()
+            if (fd != null) {
+                fd.d = db0(cheque, onOpen, onPay, onEdit, onDelete, enabled, leftCombined, rightCombined, changed)
+            }
+        }
+
+        @JvmStatic
+        fun RefreshEffect(
+            changed: Int,
+            action: kk1,
+            composer: tl1,
+        ) {
+            composer.c0(-1889719438)
+            val dirty = (if (composer.i(action)) 4 else 2) or changed
+            if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+                val owner = composer.k(yb2.a) as z72
+                // The observer is rebuilt when the lifecycle owner changes or when the action
+                // changes (bits 0xe == 4).
+                val actionChanged = (dirty and 0xe) == 4
+                val ownerChanged = composer.i(owner) or actionChanged
+                var observerSlot = composer.P()
+                if (ownerChanged || observerSlot === yl0.a) {
+                    observerSlot = f(owner, action, 8)
+                    composer.l0(observerSlot)
+                }
+                nt4.k(owner, action, observerSlot as vk1, composer)
+            } else {
+                composer.V()
+            }
+            val fd = composer.u()
+            if (fd != null) {
+                fd.d = v2(action, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun setAccessibilityAction(v: v1, info2: jp3) {
+            // The set-progress action is only added when ur4.s(info2) holds and the node's config
+            // carries an entry for cp3.i.
+            if (ur4.s(info2)) {
+                val o = info2.d.e.g(cp3.i)
+                val b = o as b1?
+                if (b != null) {
+                    v.a(q1(null, android.R.id.accessibilityActionSetProgress, b.a, null))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun applyCustomModifier(modifier: fk2, customConfig: y30): fk2 {
+            return modifier.R(w30(customConfig))
+        }
+
+        @JvmStatic
+        val accountBalanceIcon: ps1
+            get() {
+                // The icon is built once and cached in the companion, so later reads return the
+                // same instance. This is not synchronized, so concurrent first reads may each
+                // build one.
+                val existing = accountBalanceIconCache
+                if (existing != null) {
+                    return existing
+                }
+                val builder = os1("Outlined.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fill = ay3(ye0.b)
+                val path = nm1(24)
+                path.J(6.5f, 10.0f)
+                path.E(-2.0f)
+                path.W(7.0f)
+                path.E(2.0f)
+                path.W(-7.0f)
+                path.k()
+                path.J(12.5f, 10.0f)
+                path.E(-2.0f)
+                path.W(7.0f)
+                path.E(2.0f)
+                path.W(-7.0f)
+                path.k()
+                path.J(21.0f, 19.0f)
+                path.H(2.0f, 19.0f)
+                path.W(2.0f)
+                path.E(19.0f)
+                path.W(-2.0f)
+                path.k()
+                path.J(18.5f, 10.0f)
+                path.E(-2.0f)
+                path.W(7.0f)
+                path.E(2.0f)
+                path.W(-7.0f)
+                path.k()
+                path.J(11.5f, 3.26f)
+                path.H(16.71f, 6.0f)
+                path.H(6.29f, 6.0f)
+                path.I(5.21f, -2.74f)
+                path.K(0.0f, -2.26f)
+                path.H(2.0f, 6.0f)
+                path.W(2.0f)
+                path.E(19.0f)
+                path.H(21.0f, 6.0f)
+                path.I(-9.5f, -5.0f)
+                path.k()
+                os1.a(builder, path.f, fill)
+                val icon = builder.b()
+                accountBalanceIconCache = icon
+                return icon
+            }
+
+        @JvmStatic
+        val cloudUploadIcon: ps1
+            get() {
+                val existing = cloudUploadIconCache
+                if (existing != null) {
+                    return existing
+                }
+                val builder = os1("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fill = ay3(ye0.b)
+                val path = aw2.f(19.35f, 10.04f)
+                path.n(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
+                path.n(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
+                path.n(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
+                path.o(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
+                path.E(13.0f)
+                path.o(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+                path.o(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+                path.k()
+                path.J(19.0f, 18.0f)
+                path.D(6.0f)
+                path.o(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f)
+                path.o(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f)
+                path.I(1.07f, -0.11f)
+                path.I(0.5f, -0.95f)
+                path.n(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f)
+                path.o(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f)
+                path.I(0.3f, 1.5f)
+                path.I(1.53f, 0.11f)
+                path.o(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f)
+                path.o(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
+                path.k()
+                path.J(8.0f, 13.0f)
+                path.E(2.55f)
+                path.W(3.0f)
+                path.E(2.9f)
+                path.W(-3.0f)
+                path.D(16.0f)
+                path.I(-4.0f, -4.0f)
+                path.k()
+                os1.a(builder, path.f, fill)
+                val icon = builder.b()
+                cloudUploadIconCache = icon
+                return icon
+            }
+
+        @JvmStatic
+        fun getParcelableCompat(key: String?, bundle: Bundle): Any? {
+            // On API 34 and above the lookup goes through s1.c. Below that, getParcelable returns
+            // any type, so the result is kept only when it is an x9 and is otherwise treated as
+            // absent.
+            if (Build.VERSION.SDK_INT >= 34) {
+                return s1.c(key, bundle)
+            }
+            val value: Parcelable? = bundle.getParcelable(key)
+            return if (x9::class.java.isInstance(value)) value else null
+        }
+
+        /**
+         * Binary-searches the sorted hash array e for hash, then compares keys in the parallel
+         * array f. Returns the slot of the matching key. When the key is absent it returns a
+         * negative number: either the search's own negative result, or the inverse of the slot
+         * just past the run of equal hashes, which a caller can use as an insertion point.
+         */
+        @JvmStatic
+        fun indexOfKey(child: vp, key: Any?, hash: Int): Int {
+            val size = child.g
+            if (size == 0) {
+                return -1
+            }
+            val index: Int
+            // An out-of-range index here means size no longer matches the arrays. That is reported
+            // as a concurrent modification rather than as a bounds error.
+            try {
+                index = kx1.s(child.e, size, hash)
+            } catch (e: IndexOutOfBoundsException) {
+                throw ConcurrentModificationException()
+            }
+            if (index < 0 || kx1.m(key, child.f[index])) {
+                return index
+            }
+            // Equal hashes may sit on either side of the found slot.
+            var end = index + 1
+            while (end < size && child.e[end] == hash) {
+                if (kx1.m(key, child.f[end])) {
+                    return end
+                }
+                end++
+            }
+            var start = index - 1
+            while (start >= 0 && child.e[start] == hash) {
+                if (kx1.m(key, child.f[start])) {
+                    return start
+                }
+                start--
+            }
+            // Returns ~end, which is always negative, so it can never be mistaken for a found
+            // slot. For example, with size 5 and a matching run ending at 3, this returns ~4 = -5.
+            return end.inv()
+        }
+
+        @JvmStatic
+        fun isFlagSet(flags: Int): Boolean = (flags and 0x8000) != 0
+
+        @JvmStatic
+        fun getTotalPadding(kt: i62, atStart: Boolean): Int {
+            // atStart sums r and t; otherwise q and s.
+            return if (atStart) kt.r + kt.t else kt.q + kt.s
+        }
+
+        /** Builds the "sha256/" pin: Base64 of the SHA-256 digest of the certificate's public key. */
+        @JvmStatic
+        @Throws(NoSuchAlgorithmException::class)
+        fun computePinHash(cert: X509Certificate): String {
+            // Produces "sha256/" followed by the standard padded Base64 of the digest. A SHA-256
+            // digest is 32 bytes, so the output is always 44 characters: ten full 3-byte groups
+            // make 40 characters, and the 2-byte tail adds 4 more ending in one '='.
+            val builder = StringBuilder("sha256/")
+            val encoded = cert.publicKey.encoded
+            val length = encoded.size
+            // The copy below covers the whole encoded key, from 0 to its full size, so these range
+            // checks always pass for this input.
+            t20.o(encoded.size.toLong(), 0L, length.toLong())
+            og4.i(length, encoded.size)
+            var read = 0
+            val keyBytes = Arrays.copyOfRange(encoded, 0, length)
+            val keyString = w50(Objects.requireNonNull(keyBytes))
+            val digest = MessageDigest.getInstance("SHA-256")
+            // Only the first keyString.a() bytes are hashed. The pin is the digest of the public
+            // key's encoded form, not of the whole certificate, so it stays the same when a
+            // certificate is reissued with the same key.
+            digest.update(keyBytes, 0, keyString.a())
+            val hash = digest.digest()
+            w50(Objects.requireNonNull(hash))
+            val table = a.a
+            // Base64 output length is ceil(n / 3) * 4. For 32 bytes that is (32 + 2) / 3 * 4 = 11
+            // * 4 = 44.
+            val out = ByteArray((hash.size + 2) / 3 * 4)
+            // fullEnd is the largest multiple of 3 that fits in the input. For 32 bytes it is 30,
+            // which leaves 2 bytes for the tail branch.
+            val fullEnd = hash.size - hash.size % 3
+            var written = 0
+            while (read < fullEnd) {
+                val b0 = hash[read].toInt()
+                val b1 = hash[read + 1].toInt()
+                val b2 = hash[read + 2].toInt()
+                read += 3
+                // Each 3-byte group becomes four 6-bit indexes. The "and 0xff" strips sign
+                // extension, because Kotlin bytes are signed and a byte such as 0x80 would
+                // otherwise index negatively.
+                out[written] = table[(b0 and 0xff) shr 2]
+                out[written + 1] = table[((b0 and 3) shl 4) or ((b1 and 0xff) shr 4)]
+                out[written + 2] = table[((b1 and 0xf) shl 2) or ((b2 and 0xff) shr 6)]
+                out[written + 3] = table[b2 and 0x3f]
+                written += 4
+            }
+            val remaining = hash.size - fullEnd
+            // Zero leftover bytes need no tail. Two leftover bytes give 18 bits, written as three
+            // characters plus one '=', and one leftover byte gives 8 bits, written as two
+            // characters plus two '='.
+            if (remaining != 1) {
+                if (remaining == 2) {
+                    val b0 = hash[read].toInt()
+                    val b1 = hash[read + 1].toInt()
+                    out[written] = table[(b0 and 0xff) shr 2]
+                    out[written + 1] = table[((b0 and 3) shl 4) or ((b1 and 0xff) shr 4)]
+                    out[written + 2] = table[(b1 and 0xf) shl 2]
+                    // 61 is the ASCII code for '='.
+                    out[written + 3] = 61
+                }
+            } else {
+                val b0 = hash[read].toInt()
+                out[written] = table[(b0 and 0xff) shr 2]
+                out[written + 1] = table[(b0 and 3) shl 4]
+                out[written + 2] = 61
+                out[written + 3] = 61
+            }
+            return builder.append(String(out, r90.a)).toString()
+        }
+
+        @JvmStatic
+        suspend fun collectWithSuspend(
+            owner: dh,
+            context: we4,
+            backPressedDispatcher: na4,
+            interceptedKeys: zs1,
+            finalRegistration: vk1,
+            onDismiss: kk1,
+            registry: vu1,
+            startIntent: xm2,
+            onNavigate: gm4,
+            ordinal: vk1,
+        ) {
+            ci0.i(
+                ri(
+                    startIntent, context, backPressedDispatcher, registry, owner, interceptedKeys,
+                    finalRegistration, onDismiss, onNavigate, ordinal, null
+                )
+            )
+            c.e()
+        }
+
+        @JvmStatic
+        suspend fun collectForView(
+            owner: dh,
+            context: we4,
+            backPressedDispatcher: na4,
+            interceptedKeys: zs1,
+            editHandler: sl3,
+            actionHandler: u64,
+            startIntent: xm2,
+            onNavigate: gm4,
+            updateHandler: v64,
+        ) {
+            val view: View = owner.e
+            // API 34 and above get the al0 registry; older versions fall back to vu1 over the same
+            // view.
+            val registry: vu1 = if (Build.VERSION.SDK_INT >= 34) al0(view, 12) else vu1(view, 12)
+            collectWithSuspend(
+                owner, context, backPressedDispatcher, interceptedKeys, editHandler, actionHandler, registry,
+                startIntent, onNavigate, updateHandler
+            )
+            c.e()
+        }
+
+        @JvmStatic
+        fun applyDragGesture(
+            modifier: fk2,
+            state: qc4,
+            onDrag: n64,
+            onGestureStart: l84,
+            forcedScrollChangeInProgress: np0,
+        ): fk2 {
+            return modifier.R(a64(state, onDrag, onGestureStart, forcedScrollChangeInProgress))
+        }
+
+        @JvmStatic
+        fun combineSizes(screenSize: sd3, source: q22, target: q22): sd3 {
+            // A result is only produced when both q22 values report O(). Otherwise the sd3.e
+            // constant is returned.
+            if (source.O() && target.O()) {
+                val offset = screenSize.f()
+                return di0.d(target.t(mh0.H(source).c(offset)), screenSize.e())
+            }
+            return sd3.e
+        }
+
+        /** Clamps [value] to 0..1; stores NaN when clamping moved it noticeably. Returns 1 if a number was stored. */
+        @JvmStatic
+        fun clampToUnit(value: Float, out: FloatArray, index: Int): Int {
+            var clamped = 0.0f
+            if (!(value < 0.0f)) {
+                clamped = value
+            }
+            if (clamped > 1.0f) {
+                clamped = 1.0f
+            }
+            if (Math.abs(clamped - value) > 1.05e-06f) {
+                clamped = Float.NaN
+            }
+            out[index] = clamped
+            return if (!clamped.isNaN()) 1 else 0
+        }
+    }
+}

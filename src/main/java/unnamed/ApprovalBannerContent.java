@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ApprovalBannerContent implements Function3 {
+    public final long textColor;
+
+    public ApprovalBannerContent(long textColor) {
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) o;
+        Composer composer = (Composer) o2;
+        int changedFlags = ((Integer) o3).intValue();
+
+        // getClass() acts only as a null check on the scope.
+        lazyItemScope.getClass();
+
+        // The body runs only when shouldExecute allows it. Otherwise the group is skipped and
+        // nothing is emitted.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            Modifier baseModifier = DpMath.padding(SizeModifier.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
+            // The handler is created on the first composition only. Later passes reuse the
+            // remembered object because the slot no longer holds the empty marker.
+            Object rememberedObject = composer.rememberedValue();
+            if (rememberedObject == ComposerEmpty.INSTANCE) {
+                rememberedObject = new RowKeyMapper((byte) 4);
+                composer.updateRememberedValue(rememberedObject);
+            }
+            Modifier clickModifier = ModifierExtensions.withHandler(baseModifier, false, (Function1) rememberedObject);
+
+            LabelStyle labelStyle = ((ThemeState) composer.consume(ThemeLocals.LocalTypography)).labelStyle;
+
+            // textColor is the only value taken from this instance. The label style comes from the
+            // current theme.
+            ComposeWidgets.Button("مانده اصلاح شد", clickModifier, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 6, 28032, 102392);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

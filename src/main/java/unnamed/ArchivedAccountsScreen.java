@@ -1,0 +1,289 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Column content of the archive screen. It emits one screen column holding a header row, a
+ * scrollable content column and a bottom close button. Every start, startReplaceGroup and
+ * startReusableNode is closed by a matching end, so the slot table stays balanced.
+ */
+public final class ArchivedAccountsScreen implements TriFunction {
+    public final float horizontalPadding;
+    public final ValueSupplier modifier;
+    public final AccountArchiveUiState snackbarState;
+    public final Controller onBackClick;
+    public final ArrayList activeAccounts;
+    public final ArrayList archivedAccounts;
+    public final ValueHolder2 uiState;
+    public final MutableState2 isLoadingState;
+    public final Set archivedAccountIds;
+    public final boolean isSelectionEnabled;
+    public final UnaryFunction onActiveAccountClick;
+    public final UnaryFunction onAccountToggle;
+    public final UnaryFunction onArchivedAccountClick;
+
+    public ArchivedAccountsScreen(float horizontalPadding, ValueSupplier modifier, AccountArchiveUiState snackbarState,
+            Controller onBackClick, ArrayList activeAccounts, ArrayList archivedAccounts, ValueHolder2 uiState,
+            MutableState2 isLoadingState, Set archivedAccountIds, boolean isSelectionEnabled,
+            UnaryFunction onActiveAccountClick, UnaryFunction onAccountToggle, UnaryFunction onArchivedAccountClick) {
+        this.horizontalPadding = horizontalPadding;
+        this.modifier = modifier;
+        this.snackbarState = snackbarState;
+        this.onBackClick = onBackClick;
+        this.activeAccounts = activeAccounts;
+        this.archivedAccounts = archivedAccounts;
+        this.uiState = uiState;
+        this.isLoadingState = isLoadingState;
+        this.archivedAccountIds = archivedAccountIds;
+        this.isSelectionEnabled = isSelectionEnabled;
+        this.onActiveAccountClick = onActiveAccountClick;
+        this.onAccountToggle = onAccountToggle;
+        this.onArchivedAccountClick = onArchivedAccountClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnReceiver columnScope = (ColumnReceiver) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // Skip the whole body when nothing changed since the last composition
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier screenModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, this.horizontalPadding, 1);
+            VerticalArrangement verticalArrangement = AlignmentDefaults.start;
+            ColumnLayoutPolicy screenPolicy = PainterFactory.columnPolicy(Alignments.top, verticalArrangement, composer, 0);
+            int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ActionResult screenLocals = composer.currentLocals();
+            UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            ChipSet.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            TextStyle2 textStyle2 = Styles.nodeFactory;
+            // On first composition a new layout node is created; on recomposition the existing
+            // node is reused. The setters below must run in this order after the node is chosen,
+            // because they write into the current node.
+            if (inserting) {
+                composer.createNode(textStyle2);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, screenPolicy);
+            ComposerSetters.set(ComposeKeys.locals, composer, screenLocals);
+            ComposerSetters.set(ComposeKeys.keyHash, composer, Integer.valueOf(screenKeyHash));
+            ComposerSetters.completeKeyHash(composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, screenMaterialized);
+            // Header row: back button and title
+            UiModifier headerModifier = DpMath.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
+            VerticalBias verticalBias = AlignmentDefaults.centerVertically;
+            ImageSlot headerPolicy = ImageBuilder.rowPolicy(Alignments.start, verticalBias, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ActionResult headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(textStyle2);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, headerPolicy);
+            ComposerSetters.set(ComposeKeys.locals, composer, headerLocals);
+            KeyHashHelper.setKeyHash(headerKeyHash, composer, ComposeKeys.keyHash, composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, headerMaterialized);
+            ValueSupplier valueSupplier = this.modifier;
+            // The same modifier supplier is also passed to the bottom close button, so both the
+            // back icon and the close button run this action.
+            ButtonComposables.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
+            CachedValueFactory cachedValueFactory = TypographyLocals.local;
+            Slot slot = ((ThemeState) composer.consume(cachedValueFactory)).titleStyle;
+            ComposeWidgets.text("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
+            composer.endGroup(true);
+            // Scrollable content column
+            UiModifier contentModifier = DpMath.paddingXY(ListItemComposables.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightSpec(1.0f, false)), ListItemComposables.rememberScrollState(composer), true), 16.0f, 16.0f);
+            ColumnLayoutPolicy contentPolicy = PainterFactory.columnPolicy(new ImageSpec(12.0f, true, new SpacingAlignment((byte) 5)), verticalArrangement, composer, 6);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ActionResult contentLocals = composer.currentLocals();
+            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(textStyle2);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, contentPolicy);
+            ComposerSetters.set(ComposeKeys.locals, composer, contentLocals);
+            KeyHashHelper.setKeyHash(contentKeyHash, composer, ComposeKeys.keyHash, composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, contentMaterialized);
+            AccountArchiveUiState accountArchiveUiState = this.snackbarState;
+            boolean archiveLoading = accountArchiveUiState.loading;
+            String archiveError = accountArchiveUiState.errorMessage;
+            ValueHolder2 valueHolder2 = this.uiState;
+            ValueHolder2 isLoading = this.isLoadingState;
+            // The progress bar shows while any of four flags is set: archive loading, accounts
+            // loading, processing, or the separate loading state. Each branch opens a group with a
+            // distinct key, even an empty one, so switching between them replaces the group
+            // instead of shifting the slots that follow.
+            if (!archiveLoading && !((AccountsUiState) valueHolder2.getValue()).loading && !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue()) {
+                composer.startReplaceGroup(138036196);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(137933369);
+                ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                composer.endGroup(false);
+            }
+            if (archiveError == null) {
+                composer.startReplaceGroup(138073550);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(138073551);
+                ComposeWidgets.text(archiveError, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.endGroup(false);
+            }
+            String message = ((AccountsUiState) valueHolder2.getValue()).message;
+            Controller controller = this.onBackClick;
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (message == null) {
+                composer.startReplaceGroup(138232921);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(138232922);
+                ComposeWidgets.text(message, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                boolean controllerChanged = composer.changed(controller);
+                Object messageAction = composer.rememberedValue();
+                // The action is rebuilt only when the back controller changes or no value is
+                // stored yet. Otherwise the remembered instance is reused across recompositions.
+                if (controllerChanged || messageAction == emptyMarker) {
+                    messageAction = new CoroutineTask(controller, (byte) 4);
+                    composer.updateRememberedValue(messageAction);
+                }
+                // This button is disabled while processing or while the separate loading state is
+                // true.
+                ButtonComposables.textButton((ValueSupplier) messageAction, null, !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
+                composer.endGroup(false);
+            }
+            // The secondary action is enabled only while not processing. Unlike the message
+            // button, it ignores the separate loading state.
+            if (((AccountsUiState) valueHolder2.getValue()).actionAvailable) {
+                composer.startReplaceGroup(138536195);
+                boolean controllerChanged = composer.changed(controller);
+                Object secondaryAction = composer.rememberedValue();
+                if (controllerChanged || secondaryAction == emptyMarker) {
+                    secondaryAction = new CoroutineTask(controller, (byte) 5);
+                    composer.updateRememberedValue(secondaryAction);
+                }
+                ButtonComposables.secondaryButton((ValueSupplier) secondaryAction, null, !((AccountsUiState) valueHolder2.getValue()).processing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(138690916);
+                composer.endGroup(false);
+            }
+            // Active accounts section
+            ComposeWidgets.text("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory)).sectionStyle, composer, 6, 0, 131070);
+            Slot slot2 = ((ThemeState) composer.consume(cachedValueFactory)).captionStyle;
+            CachedValueFactory cachedValueFactory2 = LocalThemeColors.local;
+            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
+            ArrayList arrayList = this.activeAccounts;
+            // The empty text for active accounts appears only when the list is empty, nothing is
+            // loading and there is no archive error. This way an empty list caused by a failed or
+            // pending load does not claim there are no accounts.
+            if (arrayList.isEmpty() && !archiveLoading && archiveError == null) {
+                composer.startReplaceGroup(139112950);
+                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(139249412);
+                composer.endGroup(false);
+            }
+            // The loop sits inside one fixed replace group. Each item keeps its own remembered
+            // actions in call order, so adding or removing accounts changes the slot sequence
+            // inside this group only.
+            composer.startReplaceGroup(1667061327);
+            for (Object item : arrayList) {
+                AccountDto next = (AccountDto) item;
+                Set set = this.archivedAccountIds;
+                Long id = next.getId();
+                // The status label is set only when the account id is in archivedAccountIds, and
+                // is null otherwise. A null id is simply looked up in the set like any other
+                // value.
+                String statusLabel = set.contains(id) ? "\u0622\u0631\u0634\u06cc\u0648" : null;
+                boolean busy = ((AccountsUiState) valueHolder2.getValue()).busy;
+                UnaryFunction function1 = this.onActiveAccountClick;
+                // changedInstance is used for the callback and changed for the account. If either
+                // one differs, the remembered action is rebuilt, so it never holds a stale
+                // callback or a stale account.
+                boolean clickChanged = composer.changedInstance(function1) | composer.changed(next);
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == emptyMarker) {
+                    clickAction = new AccountToggleAction(function1, next, (byte) 0);
+                    composer.updateRememberedValue(clickAction);
+                }
+                ValueSupplier valueSupplier2 = (ValueSupplier) clickAction;
+                UnaryFunction function12 = this.onAccountToggle;
+                boolean toggleChanged = composer.changedInstance(function12) | composer.changed(next);
+                Object toggleAction = composer.rememberedValue();
+                if (toggleChanged || toggleAction == emptyMarker) {
+                    // The trailing byte picks the action variant: 0 and 1 are for active rows, 2
+                    // and 3 for archived rows. The same toggle callback serves both lists but with
+                    // different variants.
+                    toggleAction = new AccountToggleAction(function12, next, (byte) 1);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                AccountItem.show(next, statusLabel, this.isSelectionEnabled, busy, valueSupplier2, (ValueSupplier) toggleAction, composer, AccountDto.$stable);
+            }
+            composer.endGroup(false);
+            // Archived accounts section
+            Slot sectionStyle = ((ThemeState) composer.consume(TypographyLocals.local)).sectionStyle;
+            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", DpMath.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
+            ArrayList arrayList2 = this.archivedAccounts;
+            // The archived empty text depends only on archive loading. It ignores archiveError,
+            // unlike the active section.
+            if (arrayList2.isEmpty() && !archiveLoading) {
+                composer.startReplaceGroup(139754588);
+                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(139885284);
+                composer.endGroup(false);
+            }
+            composer.startReplaceGroup(1667081866);
+            for (Object item : arrayList2) {
+                AccountDto accountDto2 = (AccountDto) item;
+                boolean busy = ((AccountsUiState) valueHolder2.getValue()).busy;
+                UnaryFunction function13 = this.onArchivedAccountClick;
+                boolean clickChanged = composer.changedInstance(function13) | composer.changed(accountDto2);
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == emptyMarker) {
+                    clickAction = new AccountToggleAction(function13, accountDto2, (byte) 2);
+                    composer.updateRememberedValue(clickAction);
+                }
+                ValueSupplier valueSupplier3 = (ValueSupplier) clickAction;
+                UnaryFunction function14 = this.onAccountToggle;
+                boolean toggleChanged = composer.changedInstance(function14) | composer.changed(accountDto2);
+                Object toggleAction = composer.rememberedValue();
+                if (toggleChanged || toggleAction == emptyMarker) {
+                    toggleAction = new AccountToggleAction(function14, accountDto2, (byte) 3);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                // Archived rows always get a fixed status label. The extra 48 in the flags marks
+                // that argument as static for the callee.
+                AccountItem.show(accountDto2, "\u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u06cc", this.isSelectionEnabled, busy, valueSupplier3, (ValueSupplier) toggleAction, composer, AccountDto.$stable | 48);
+            }
+            composer.endGroup(false);
+            // This closes the scrollable content column. The next end closes the outer screen
+            // column that was opened first.
+            composer.endGroup(true);
+            // The close button is padded for the system bar insets so it sits above the navigation
+            // bar. It stays outside the scroll area so it is always visible.
+            ButtonComposables.textButton(valueSupplier, DpMath.paddingXY(InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), InsetsModifiers.systemBars), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
+            composer.endGroup(true);
+        } else {
+            // This branch is taken when inputs are unchanged. It keeps the existing groups without
+            // re-emitting them.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

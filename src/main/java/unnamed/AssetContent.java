@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+public final class AssetContent implements Function2 {
+    public final byte kind;
+    public final ManagedAsset asset;
+
+    public AssetContent(ManagedAsset asset, byte kind) {
+        this.kind = kind;
+        this.asset = asset;
+    }
+
+    // 0: add/edit title, 1: asset title, 2: asset details, 3: transfer title, other: profit and loss title.
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ManagedAsset managedAsset = this.asset;
+        switch (b) {
+            case 0:
+                Composer composer = (Composer) composerObject;
+                int intValue = (Integer) changedObject;
+                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                    // A null asset means the add flow; any asset selects the edit title.
+                    WidgetHandler.Button(managedAsset == null ? "افزودن دارایی" : "ویرایش دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) composerObject;
+                int intValue2 = (Integer) changedObject;
+                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Kinds 1, 3 and the default dereference asset, so they need a non-null asset.
+                    WidgetHandler.Button(managedAsset.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) composerObject;
+                int intValue3 = (Integer) changedObject;
+                if (composer3.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // Node setup order matters: policy, locals, hash and modifier are set on the
+                    // node created or reused just before.
+                    AlignmentFactory rememberBoxMeasurePolicy = ImageIcon.rememberBoxMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector((byte) 5)), Alignments.DEFAULT, composer3, 6);
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    ContextHolder currentCompositionLocalScope = composer3.currentCompositionLocalScope();
+                    Modifier materializeModifier = CoroutineScopeKt.materializeModifier(composer3, ModifierCompanion.instance);
+                    composer3.endGroup();
+                    if (composer3.inserting) {
+                        composer3.createNode(LayoutNode.Constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.Alignment, composer3, rememberBoxMeasurePolicy);
+                    ComposerSetters.set(ComposeKeys.contextHolder, composer3, currentCompositionLocalScope);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    ComposerSetters.set(ComposeKeys.hashCode, composer3, valueOf);
+                    ComposerSetters.commit(composer3);
+                    ComposerSetters.set(ComposeKeys.modifier, composer3, materializeModifier);
+                    WidgetHandler.Button("مقدار: " + AssetPortfolioUi.formatGroupedDecimal(managedAsset.getQuantity()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    // Each optional line opens a distinct replaceable group per branch so the
+                    // composer keeps both branch shapes apart across recompositions.
+                    if (!StringUtils2.isBlank(managedAsset.getDescription())) {
+                        composer3.startReplaceableGroup(1791732078);
+                        WidgetHandler.Button(managedAsset.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    } else {
+                        composer3.startReplaceableGroup(-290858325);
+                    }
+                    composer3.endReplaceableGroup(false);
+                    AssetQuoteDto quote = managedAsset.getQuote();
+                    // Stays null when there is no quote, so the "not yet queried" notice is shown.
+                    Unit quoteResult;
+                    // An empty group is still opened and closed so group structure stays balanced
+                    // when the quote section is absent.
+                    if (quote == null) {
+                        composer3.startReplaceableGroup(-290807269);
+                        composer3.endReplaceableGroup(false);
+                        quoteResult = null;
+                    } else {
+                        composer3.startReplaceableGroup(-290807268);
+                        WidgetHandler.Button(Strings.join("دارایی منبع: ", quote.getAssetName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        String quantityUnit = quote.getQuantityUnit();
+                        if (quantityUnit == null) {
+                            composer3.startReplaceableGroup(-1212699504);
+                        } else {
+                            composer3.startReplaceableGroup(-1212699503);
+                            WidgetHandler.Button("واحد مقدار: " + quantityUnit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        }
+                        composer3.endReplaceableGroup(false);
+                        // Only the exact "last_trade" price type gets the last-trade label; any
+                        // other or null value shows the approximate label.
+                        WidgetHandler.Button(Intrinsics.areEqual(quote.getPriceType(), "last_trade") ? "نوع نرخ: آخرین معامله" : "نوع نرخ: حدودی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        String message = quote.getMessage();
+                        if (message == null) {
+                            composer3.startReplaceableGroup(-1212525377);
+                        } else {
+                            composer3.startReplaceableGroup(-1212525376);
+                            WidgetHandler.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        }
+                        composer3.endReplaceableGroup(false);
+                        String errorCode = quote.getErrorCode();
+                        if (errorCode == null) {
+                            composer3.startReplaceableGroup(-1212471468);
+                        } else {
+                            composer3.startReplaceableGroup(-1212471467);
+                            WidgetHandler.Button("کد خطا: " + errorCode, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        }
+                        composer3.endReplaceableGroup(false);
+                        String sourceUrl = quote.getSourceUrl();
+                        if (sourceUrl == null) {
+                            composer3.startReplaceableGroup(-1212407050);
+                        } else {
+                            composer3.startReplaceableGroup(-1212407049);
+                            WidgetHandler.Button("منبع: " + sourceUrl, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        }
+                        composer3.endReplaceableGroup(false);
+                        String fetchedAt = quote.getFetchedAt();
+                        if (fetchedAt == null) {
+                            composer3.startReplaceableGroup(-1212344337);
+                        } else {
+                            composer3.startReplaceableGroup(-1212344336);
+                            WidgetHandler.Button("زمان دریافت: " + fetchedAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        }
+                        composer3.endReplaceableGroup(false);
+                        String sourceTimeRaw = quote.getSourceTimeRaw();
+                        // A missing source time still shows a line, with a fallback word, unlike
+                        // the other optional fields that are omitted.
+                        WidgetHandler.Button("زمان اعلام نرخ: " + (sourceTimeRaw == null ? "نامشخص" : sourceTimeRaw), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        // The freshness warning is always shown whenever a quote exists.
+                        WidgetHandler.Button("تازگی قیمت تأیید نشده است؛ این عدد تضمین ارزش فروش نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                        composer3.endReplaceableGroup(false);
+                        quoteResult = unit;
+                    }
+                    if (quoteResult == null) {
+                        composer3.startReplaceableGroup(1791755893);
+                        WidgetHandler.Button("هنوز استعلام نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    } else {
+                        composer3.startReplaceableGroup(1791734069);
+                    }
+                    composer3.endReplaceableGroup(false);
+                    // Closes the node group opened for the column; must pair with the
+                    // createNode/useNode step above.
+                    composer3.endReplaceableGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) composerObject;
+                int intValue4 = (Integer) changedObject;
+                if (composer4.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    WidgetHandler.Button(Strings.join("انتقال ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer5 = (Composer) composerObject;
+                int intValue5 = (Integer) changedObject;
+                if (composer5.shouldSkip(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    WidgetHandler.Button(Strings.join("سود و زیان ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

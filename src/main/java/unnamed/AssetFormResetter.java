@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+/**
+ * Coroutine body that clears the asset form state whenever no asset is being edited.
+ */
+public final class AssetFormResetter extends SuspendLambda implements Function2 {
+    public final ManagedAsset asset;
+    public final MutableState2 title;
+    public final MutableState2 dateLabel;
+    public final MutableState2 type;
+    public final MutableState2 location;
+    public final MutableState2 programId;
+    public final MutableState2 sessionNumber;
+    public final MutableState2 programs;
+
+    public AssetFormResetter(ManagedAsset asset, MutableState2 title, MutableState2 dateLabel, MutableState2 type, MutableState2 location, MutableState2 programId, MutableState2 sessionNumber, MutableState2 programs, Continuation continuation) {
+        super(2, continuation);
+        this.asset = asset;
+        this.title = title;
+        this.dateLabel = dateLabel;
+        this.type = type;
+        this.location = location;
+        this.programId = programId;
+        this.sessionNumber = sessionNumber;
+        this.programs = programs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Runs the body synchronously on a fresh instance built for the given continuation.
+        AssetFormResetter resetter = (AssetFormResetter) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        resetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        MutableState2 sessionNumberState = this.sessionNumber;
+        MutableState2 programsState = this.programs;
+        return new AssetFormResetter(this.asset, this.title, this.dateLabel, this.type, this.location, this.programId, sessionNumberState, programsState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure delivered as the resume value before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        MutableState2 mutableState = this.title;
+        String str = (String) mutableState.getValue();
+        ManagedAsset managedAsset = this.asset;
+        // Title is cleared only when it holds a value, avoiding a needless state write.
+        if (str != null && managedAsset == null) {
+            mutableState.setValue(null);
+        }
+        // With an asset present the fields are left untouched, so they keep their edited values.
+        if (managedAsset == null) {
+            Boolean bool = Boolean.FALSE;
+            this.dateLabel.setValue(bool);
+            this.type.setValue(null);
+            this.location.setValue(null);
+            this.programId.setValue(null);
+            AssetPortfolioUi.setFlag(this.sessionNumber, false);
+            this.programs.setValue(bool);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Shared callback class; kind 0 builds the assets list, 1 handles an asset pick, other values a loan pick.
+public final class AssetFormUpdater implements UnaryFunction {
+    public final byte kind;
+    public final Object source;
+    public final boolean sellMode;
+    public final String presetAmount;
+    public final WritableState selectedIdState;
+    public final WritableState valueState;
+    public final WritableState unitState;
+    public final WritableState typeState;
+    public final WritableState amountState;
+    public final Object owner;
+    public final Object handler;
+    public final ReadableState uiState;
+
+    /**
+     * Kind 0 constructor. Here owner, handler and uiState hold the view model, the callbacks and
+     * the assets UI state.
+     */
+    public AssetFormUpdater(String presetAmount, boolean sellMode, List assets, WritableState selectedIdState, AssetsViewModel viewModel, AssetsCallbacks callbacks, WritableState uiState, WritableState valueState, WritableState unitState, WritableState typeState, WritableState amountState) {
+        kind = 0;
+        this.presetAmount = presetAmount;
+        this.sellMode = sellMode;
+        this.source = assets;
+        this.selectedIdState = selectedIdState;
+        this.owner = viewModel;
+        this.handler = callbacks;
+        this.uiState = uiState;
+        this.valueState = valueState;
+        this.unitState = unitState;
+        this.typeState = typeState;
+        this.amountState = amountState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0: {
+                List assets = (List) source;
+                AssetsViewModel viewModel = (AssetsViewModel) owner;
+                AssetsCallbacks callbacks = (AssetsCallbacks) handler;
+                LazyListBuilder builder = (LazyListBuilder) arg;
+                AssetsHeaderItem header = new AssetsHeaderItem(sellMode, presetAmount, assets, selectedIdState, viewModel, callbacks, uiState);
+                // Items are added in display order: header, performance with its holdings, note,
+                // actions, assets, then the optional footer.
+                LazyListBuilder.addItem(builder, null, new ContentLambda(1462052401, true, header), 3);
+                AssetPerformanceDto performance = ((AssetsUiState) uiState.getValue()).performance;
+                if (performance != null) {
+                    PerformanceItem performanceItem = new PerformanceItem(performance, (byte) 2);
+                    LazyListBuilder.addItem(builder, null, new ContentLambda(-948302357, true, performanceItem), 3);
+                    List<AssetHoldingPerformanceDto> holdings = performance.getHoldings();
+                    ItemKeyLambda holdingKey = new ItemKeyLambda((byte) 6);
+                    int size = holdings.size();
+                    IndexKeyLambda holdingKeys = new IndexKeyLambda(holdingKey, holdings, (byte) 16);
+                    IndexContentTypeLambda holdingTypes = new IndexContentTypeLambda(holdings, (byte) 3);
+                    HoldingItem holdingItem = new HoldingItem(holdings, sellMode, viewModel, valueState, (byte) 0);
+                    builder.addItems(size, holdingKeys, holdingTypes, new ContentLambda(802480018, true, holdingItem));
+                }
+                // The note appears only when performance exists and no preset amount was passed.
+                if (((AssetsUiState) uiState.getValue()).performance != null && presetAmount == null) {
+                    PerformanceNoteItem noteItem = new PerformanceNoteItem(uiState, (byte) 0);
+                    LazyListBuilder.addItem(builder, null, new ContentLambda(-61321204, true, noteItem), 3);
+                }
+                if (((AssetsUiState) uiState.getValue()).performance != null) {
+                    AssetActionsItem actionsItem = new AssetActionsItem(viewModel, callbacks, unitState, typeState, uiState);
+                    LazyListBuilder.addItem(builder, null, new ContentLambda(1060257539, true, actionsItem), 3);
+                }
+                List assetList = ((AssetsUiState) uiState.getValue()).assets;
+                ItemKeyLambda assetKey = new ItemKeyLambda((byte) 7);
+                int size = assetList.size();
+                IndexKeyLambda assetKeys = new IndexKeyLambda(assetKey, assetList, (byte) 15);
+                IndexContentTypeLambda assetTypes = new IndexContentTypeLambda(assetList, (byte) 2);
+                AssetItem assetItem = new AssetItem(assetList, sellMode, amountState);
+                builder.addItems(size, assetKeys, assetTypes, new ContentLambda(802480018, true, assetItem));
+                if (((AssetsUiState) uiState.getValue()).footer != null) {
+                    FooterItem footerItem = new FooterItem(viewModel, uiState, (byte) 4);
+                    LazyListBuilder.addItem(builder, null, new ContentLambda(-359066492, true, footerItem), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ManagedAssetsState assetsState = (ManagedAssetsState) source;
+                WritableState noteState = (WritableState) owner;
+                WritableState accountState = (WritableState) handler;
+                WritableState pendingState = (WritableState) uiState;
+                // Index 0 is the no-asset choice; index n maps to assets[n - 1].
+                int index = (Integer) arg;
+                String selectedId;
+                if (index == 0) {
+                    selectedId = null;
+                } else {
+                    selectedId = ((ManagedAsset) assetsState.assets.get(index - 1)).getId();
+                }
+                selectedIdState.setValue(selectedId);
+                if (index != 0) {
+                    ManagedAsset asset = (ManagedAsset) assetsState.assets.get(index - 1);
+                    valueState.setValue(selectedIdState.getValue());
+                    AssetQuoteDto quote = asset.getQuote();
+                    String quantityUnit;
+                    // A missing quote or quantity unit falls back to a fixed default unit.
+                    if (quote == null || (quantityUnit = quote.getQuantityUnit()) == null) {
+                        quantityUnit = "\u0648\u0627\u062d\u062f";
+                    }
+                    unitState.setValue(quantityUnit);
+                    typeState.setValue(sellMode ? "sell_asset" : "asset");
+                    amountState.setValue("");
+                    noteState.setValue("");
+                    // The account is taken from the asset only when none is chosen yet. A
+                    // non-positive id counts as no account.
+                    if (accountState.getValue() == null) {
+                        long accountId = asset.getAccountId();
+                        accountState.setValue(accountId <= 0L ? null : Long.valueOf(accountId));
+                    }
+                } else {
+                    // Choosing no asset switches the type to cash. In sell mode the amount is
+                    // reset to the preset, or to empty when there is none.
+                    typeState.setValue("cash");
+                    valueState.setValue(null);
+                    noteState.setValue("");
+                    if (sellMode) {
+                        amountState.setValue(presetAmount != null ? presetAmount : "");
+                    }
+                }
+                // Every pick clears the pending state.
+                pendingState.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ArrayList loans = (ArrayList) source;
+                WritableState noteState = (WritableState) owner;
+                WritableState sourceState = (WritableState) handler;
+                WritableState pendingState = (WritableState) uiState;
+                // Index 0 means no loan; index n maps to loans[n - 1].
+                int index = (Integer) arg;
+                selectedIdState.setValue(index == 0 ? null : ((LoanCaseDto) loans.get(index - 1)).getId());
+                String amount;
+                // The preset amount is kept only in sell mode, and only for no loan or a loan
+                // whose instrument key is IRR. In every other case it is empty. The amount goes to
+                // valueState, while the unit, type and amount states are nulled.
+                if (!sellMode) {
+                    amount = "";
+                } else if (index != 0 && !Equality.areEqual(((LoanCaseDto) loans.get(index - 1)).getInstrument().getKey(), "IRR")) {
+                    amount = "";
+                } else {
+                    amount = presetAmount != null ? presetAmount : "";
+                }
+                valueState.setValue(amount);
+                unitState.setValue(null);
+                typeState.setValue(null);
+                amountState.setValue(null);
+                noteState.setValue("");
+                sourceState.setValue("cash");
+                pendingState.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Constructor for every kind but 0. Here owner, handler and uiState carry the note state, the
+     * account or source state, and the pending state.
+     */
+    public AssetFormUpdater(Object source, boolean sellMode, String presetAmount, WritableState selectedIdState, WritableState valueState, WritableState unitState, WritableState typeState, WritableState amountState, WritableState owner, WritableState handler, WritableState uiState,
+            byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.sellMode = sellMode;
+        this.presetAmount = presetAmount;
+        this.selectedIdState = selectedIdState;
+        this.valueState = valueState;
+        this.unitState = unitState;
+        this.typeState = typeState;
+        this.amountState = amountState;
+        this.owner = owner;
+        this.handler = handler;
+        this.uiState = uiState;
+    }
+}

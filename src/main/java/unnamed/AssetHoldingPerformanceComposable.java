@@ -1,0 +1,183 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+// classId 0: clickable modifier body; any other value: holding performance card content.
+public final class AssetHoldingPerformanceComposable implements Function3 {
+    public final byte classId;
+    public final Object dto;
+    public final boolean readOnly;
+    public final Object vm;
+    public final Object onDismiss;
+
+    /**
+     * Constructor argument order differs from field order: readOnly comes last here but is stored
+     * third.
+     */
+    public AssetHoldingPerformanceComposable(byte classId, Object dto, Object vm, Object onDismiss, boolean readOnly) {
+        this.classId = classId;
+        this.dto = dto;
+        this.readOnly = readOnly;
+        this.vm = vm;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte classId = this.classId;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object onDismiss = this.onDismiss;
+        Object vm = this.vm;
+        Object dto = this.dto;
+        Companion companion = Companion.INSTANCE;
+        // One class serves two lambda shapes; classId picks which body runs, and each case casts
+        // receiver, dto, vm and onDismiss to different types.
+        switch (classId) {
+            case 0: {
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                composer.startReplaceGroup(-1525724089);
+                // The interaction source is created once and reused from the slot table on later
+                // recompositions, so the indication and wrapper share the same source.
+                Object rememberedValue = composer.rememberedValue();
+                FlowSource2 flowSource2 = (FlowSource2) (rememberedValue == emptyMarker
+                        ? InteractionSources.defaultSource(composer) : rememberedValue);
+                Modifier indicated = ComposeUtil.indication(companion, flowSource2, (ThemeSource) dto);
+                InteractionState interactionState = (InteractionState) vm;
+                ValueSupplier valueSupplier = (ValueSupplier) onDismiss;
+                boolean readOnly = this.readOnly;
+                // readOnly is passed through to the wrapper, so the clickable modifier reflects
+                // the read-only flag of this card.
+                Modifier result = indicated.then(new ModifierWrapper(flowSource2, null, false, readOnly, null, interactionState, valueSupplier));
+                composer.end(false);
+                return result;
+            }
+            default: {
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                columnScope.getClass();
+                // Bit 0 of the changed flags forces execution; when bits 0 and 4 equal 16 the
+                // inputs are unchanged and the whole body is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier padded = VisitorKindMarshaller.padding(companion, 12.0F);
+                    Errors alignment = new Errors((byte) 5);
+                    SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, alignment);
+                    AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) dto;
+                    DetailViewModel detailViewModel = (DetailViewModel) vm;
+                    MutableState mutableState = (MutableState) onDismiss;
+                    LayoutMeasurePolicy measurePolicy = PagingHelper.columnPolicy(arrangement, ImageIcon.PLACEHOLDER, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalScope compositionLocalScope = composer.getCompositionLocalScope();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    ChipSet.DEFAULT.getClass();
+                    // A node is created only while inserting; on recomposition the existing node
+                    // is reused and its properties are set again below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.DEFAULT);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(CentralizedExecutorImpl.SetPainter, composer, measurePolicy);
+                    NodeUpdater.set(CentralizedExecutorImpl.SetCompositionLocal, composer, compositionLocalScope);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(CentralizedExecutorImpl.SetCompositeKeyHash, composer, keyHash);
+                    // Policy, locals and key hash are applied before sync, and the modifier after
+                    // it; keep this order when adding node properties.
+                    NodeUpdater.sync(composer);
+                    NodeUpdater.set(CentralizedExecutorImpl.SetModifier, composer, materialized);
+                    ComposeWidgets.Button(assetHoldingPerformanceDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocals.LocalTypography)).typography, composer, 0, 0, 131070);
+                    NumberParser numberParser = NumberParser.INSTANCE;
+                    ComposeWidgets.Button(StringConcat.concat4("مقدار: ", NumberParser.formatQuantity(assetHoldingPerformanceDto.getQuantity()), " · ", FinanceScreensKt.translateStatus(assetHoldingPerformanceDto.getState())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // The accessibility text is only attached when remaining cost is non-null,
+                    // while the visible line always calls formatCurrency.
+                    ComposeWidgets.Button("هزینه باقی\u200cمانده: ".concat(FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getRemainingCost())), NumberInput.textModifier(companion, assetHoldingPerformanceDto.getRemainingCost() != null ? FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getRemainingCost()) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    String averageUnitCost = assetHoldingPerformanceDto.getAverageUnitCost();
+                    // Each optional row opens its own replace group with a distinct key, so rows
+                    // appearing or disappearing do not shift the slots of later rows.
+                    if (averageUnitCost == null) {
+                        composer.startReplaceGroup(2035478463);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2035478464);
+                        ComposeWidgets.Button("میانگین هزینه هر واحد (گردشده): ".concat(FinanceScreensKt.formatCurrency(averageUnitCost)), NumberInput.textModifier(companion, FinanceScreensKt.formatCurrency(averageUnitCost), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        composer.end(false);
+                    }
+                    ComposeWidgets.Button(StringConcat.concat4("ارزش فعلی: ", FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()), " · ", FinanceScreensKt.translateStatus(assetHoldingPerformanceDto.getValuationQuality())), NumberInput.textModifier(companion, assetHoldingPerformanceDto.getCurrentValue() != null ? FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    String valuationTime = assetHoldingPerformanceDto.getValuationTime();
+                    // The null branch opens a group without closing it; the shared end after the
+                    // if closes whichever branch ran.
+                    if (valuationTime == null) {
+                        composer.startReplaceGroup(2035884129);
+                    } else {
+                        composer.startReplaceGroup(2035884130);
+                        String formatDate = NumberParser.formatDate(valuationTime);
+                        // The time is parsed as an ISO-8601 instant and shown as hours and minutes
+                        // in the Asia/Tehran zone; an unparseable value throws here.
+                        Instant instant = Instant.parse(valuationTime);
+                        ZoneId zone = ZoneId.of("Asia/Tehran");
+                        DateTimeFormatter pattern = DateTimeFormatter.ofPattern("HH:mm");
+                        String format = instant.atZone(zone).format(pattern);
+                        format.getClass();
+                        ComposeWidgets.Button(StringConcat.concat5("زمان مشاهده قیمت: ", formatDate, " · ", NumberParser.localizeDigits(format), " تهران"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                    composer.end(false);
+                    String formatCurrency = FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getUnrealized());
+                    String percentageSuffix = assetHoldingPerformanceDto.getUnrealizedPercentage();
+                    // The percentage suffix is only built when a percentage exists; otherwise the
+                    // line ends right after the amount.
+                    if (percentageSuffix != null) {
+                        percentageSuffix = StringConcat.concat3(" (", NumberParser.localizeDigits(percentageSuffix), "٪)");
+                    }
+                    String unrealizedLine = StringConcat.concat3("سود/زیان فروش\u200cنرفته: ", formatCurrency, percentageSuffix == null ? "" : percentageSuffix);
+                    String unrealized = assetHoldingPerformanceDto.getUnrealized();
+                    ComposeWidgets.Button(unrealizedLine, NumberInput.textModifier(companion, unrealized != null ? FinanceScreensKt.formatCurrency(unrealized) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    String trackingStart = assetHoldingPerformanceDto.getTrackingStart();
+                    if (trackingStart == null) {
+                        composer.startReplaceGroup(2036395722);
+                    } else {
+                        composer.startReplaceGroup(2036395723);
+                        ComposeWidgets.Button("از شروع پیگیری: ".concat(NumberParser.formatDate(trackingStart)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                    composer.end(false);
+                    boolean readOnly = this.readOnly;
+                    // The editing-limit notice is shown only when the card is editable and linked
+                    // editing is unavailable.
+                    if (readOnly || assetHoldingPerformanceDto.getLinkedEditingAvailable()) {
+                        composer.startReplaceGroup(2036620845);
+                    } else {
+                        composer.startReplaceGroup(-1596873267);
+                        ComposeWidgets.Button("ویرایش و حذف خرید/فروش برای دارایی با ارزش دستی محدود است؛ اصلاح هزینه مجاز است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    }
+                    composer.end(false);
+                    if (readOnly) {
+                        composer.startReplaceGroup(2036768653);
+                    } else {
+                        composer.startReplaceGroup(-1596869150);
+                        // The click handler is rebuilt only when the dto or view model instance
+                        // changes; mutableState is not part of the check.
+                        boolean changed = composer.changedInstance(assetHoldingPerformanceDto) | composer.changedInstance(detailViewModel);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == emptyMarker) {
+                            onClick = new ReportActionLambda(assetHoldingPerformanceDto, detailViewModel, mutableState, (byte) 3);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ActionItems.actionItem((ValueSupplier) onClick, null, false, null, null, null, ButtonContents.DEFAULT, composer, 805306368, 510);
+                    }
+                    composer.end(false);
+                    // end(true) closes the reusable node group opened by startReusableNode above.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package unnamed
+
+import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
+import com.galvaza.telegramfinance.core.network.dto.AssetSalesDto
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord
+import java.util.concurrent.CancellationException
+
+// Several suspend blocks share this class; `variant` selects which one runs.
+class AssetRefreshCoroutine : SuspendBlock, Callable2 {
+
+    var resumed: Boolean = false
+    val variant: Byte
+    var holder: Any? = null
+    val key: Any?
+    val target: Any?
+    val token: Long
+    val extra: Any?
+
+    constructor(
+        viewModel: AssetSalesViewModel?,
+        query: SalesQuery?,
+        cursorKey: String?,
+        token: Long,
+        ownerId: String?,
+        completion: ContinuationFrame?
+    ) : super(2, completion) {
+        variant = 1
+        holder = viewModel
+        target = query
+        key = cursorKey
+        this.token = token
+        extra = ownerId
+    }
+
+    constructor(
+        viewModel: AssetDetailsViewModel?,
+        token: Long,
+        first: String?,
+        second: String?,
+        completion: ContinuationFrame?
+    ) : super(2, completion) {
+        variant = 0
+        target = viewModel
+        this.token = token
+        key = first
+        extra = second
+    }
+
+    constructor(
+        controller: MotionController?,
+        motionTarget: MotionTarget?,
+        spec: MotionSpec?,
+        token: Long,
+        completion: ContinuationFrame?
+    ) : super(2, completion) {
+        variant = 2
+        target = controller
+        key = motionTarget
+        extra = spec
+        this.token = token
+    }
+
+    constructor(
+        viewModel: AssetListViewModel?,
+        ownerId: String?,
+        assets: ArrayList<*>?,
+        token: Long,
+        expected: String?,
+        completion: ContinuationFrame?
+    ) : super(2, completion) {
+        variant = 3
+        holder = viewModel
+        key = ownerId
+        target = assets
+        this.token = token
+        extra = expected
+    }
+
+    constructor(
+        requests: List<*>?,
+        refresher: QuoteRefresher?,
+        token: Long,
+        results: ArrayList<*>?,
+        completion: ContinuationFrame?
+    ) : super(2, completion) {
+        variant = 4
+        target = requests
+        key = refresher
+        this.token = token
+        extra = results
+    }
+
+    /**
+     * Each call builds a fresh instance through `create`, so one instance is never started twice.
+     * `resumed` then tracks only that run's single suspension point.
+     */
+    override fun call(value: Any?, completion: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = value as TaskScope?
+        val frame = completion as ContinuationFrame?
+        when (variant.toInt()) {
+            0 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
+            1 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
+            2 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
+            3 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
+            else -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame {
+        when (variant.toInt()) {
+            0 -> {
+                val viewModel = target as AssetDetailsViewModel?
+                val first = key as String?
+                val second = extra as String?
+                return AssetRefreshCoroutine(viewModel, token, first, second, completion)
+            }
+            1 -> return AssetRefreshCoroutine(
+                holder as AssetSalesViewModel?,
+                target as SalesQuery?,
+                key as String?,
+                token,
+                extra as String?,
+                completion
+            )
+            2 -> {
+                val coroutine = AssetRefreshCoroutine(
+                    target as MotionController?,
+                    key as MotionTarget?,
+                    extra as MotionSpec?,
+                    token,
+                    completion
+                )
+                // Only variants 2 and 4 keep the launch scope in `holder`. The other variants use
+                // `holder` for the view model or for state saved across suspension.
+                coroutine.holder = value
+                return coroutine
+            }
+            3 -> return AssetRefreshCoroutine(
+                holder as AssetListViewModel?,
+                key as String?,
+                target as ArrayList<*>?,
+                token,
+                extra as String?,
+                completion
+            )
+            else -> {
+                val coroutine = AssetRefreshCoroutine(
+                    target as List<*>?,
+                    key as QuoteRefresher?,
+                    token,
+                    extra as ArrayList<*>?,
+                    completion
+                )
+                coroutine.holder = value
+                return coroutine
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val viewModel = target as AssetDetailsViewModel
+                val started = resumed
+                val stateHolder: StateHolder
+                val details: Any?
+                if (started) {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    stateHolder = holder as StateHolder
+                    ResultChecks.throwOnFailure(result)
+                    details = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val current = viewModel.state
+                    current.updateState(null, LoadingState.INSTANCE)
+                    stateHolder = viewModel.state
+                    val repository = viewModel.repository
+                    val first = key as String?
+                    val second = extra as String?
+                    holder = stateHolder
+                    resumed = true
+                    // The loading state is published before the call. The holder is saved and
+                    // `resumed` is set before the call because this object is the continuation:
+                    // when the call suspends, it resumes into the branch above.
+                    details = repository.loadDetails(token, first, second, this)
+                    if (details === suspended) {
+                        return suspended
+                    }
+                }
+                stateHolder.publish(details)
+                return unit
+            }
+            1 -> {
+                val ownerId = extra as String?
+                val viewModel = holder as AssetSalesViewModel
+                val started = resumed
+                if (started) {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val loadingState = viewModel.uiState
+                    // The loading flag is set before the request starts. It only happens on first
+                    // entry, so resuming does not set it again.
+                    loadingState.updateState(
+                        null,
+                        SalesUiState.copyOf(
+                            loadingState.value as SalesUiState, null, null, null, null, true, false, false, null,
+                            false, 4079
+                        )
+                    )
+                }
+                try {
+                    try {
+                        val response: Any?
+                        if (started) {
+                            ResultChecks.throwOnFailure(result)
+                            response = result
+                        } else {
+                            val repository = viewModel.salesRepository
+                            val query = target as SalesQuery?
+                            val cursorKey = key as String?
+                            resumed = true
+                            response = repository.execute(SalesPageRequest(repository, query, cursorKey, null), this)
+                            if (response === suspended) {
+                                return suspended
+                            }
+                        }
+                        val page = response as AssetSalesDto
+                        val currentToken = viewModel.requestToken
+                        val uiState = viewModel.uiState
+                        if (token == currentToken && ownerId == viewModel.salesRepository.currentOwnerId()) {
+                            // Rows are appended only while this request is still current and the
+                            // owner has not changed, so a late page from an older request or
+                            // another owner never reaches the list.
+                            val performance: AssetPerformanceDto? = (uiState.value as SalesUiState).performance
+                            // The page must belong to the same input revision as the performance
+                            // shown on screen. A null performance or a different revision throws,
+                            // and the catch below turns that into an error message.
+                            if (performance == null || page.inputRevision != performance.inputRevision) {
+                                throw IllegalStateException("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647\u061b \u06af\u0632\u0627\u0631\u0634 \u0631\u0627 \u062a\u0627\u0632\u0647 \u06a9\u0646\u06cc\u062f.")
+                            }
+                            uiState.updateState(
+                                null,
+                                SalesUiState.copyOf(
+                                    uiState.value as SalesUiState, null,
+                                    ListSupport.concat((uiState.value as SalesUiState).rows, page.rows),
+                                    page.nextCursor, null, false, false, false, null, false, 4089
+                                )
+                            )
+                        }
+                    } catch (e: Exception) {
+                        // Cancellation is rethrown before the generic handler, so a cancelled load
+                        // is not shown as a user-facing error.
+                        if (e is CancellationException) {
+                            throw e
+                        }
+                        val currentToken = viewModel.requestToken
+                        val uiState = viewModel.uiState
+                        // The error is applied only for the current token, so a failed stale
+                        // request cannot overwrite the state of a newer one.
+                        if (token == currentToken) {
+                            uiState.updateState(
+                                null,
+                                if (ownerId != viewModel.salesRepository.currentOwnerId())
+                                    SalesUiState(
+                                        null, null, null, null, false, false,
+                                        "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.",
+                                        3967
+                                    )
+                                else
+                                    SalesUiState.copyOf(
+                                        uiState.value as SalesUiState, null, null, null, null, false, false, false,
+                                        e.message, false, 3967
+                                    )
+                            )
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // The loading flag is cleared even when the failure escapes, for example on
+                    // cancellation. It is still guarded by the token, so a newer request's spinner
+                    // is left alone.
+                    if (token == viewModel.requestToken) {
+                        val uiState = viewModel.uiState
+                        uiState.updateState(
+                            null,
+                            SalesUiState.copyOf(
+                                uiState.value as SalesUiState, null, null, null, null, false, false, false, null,
+                                false, 4079
+                            )
+                        )
+                    }
+                    throw e
+                }
+                // Normal completion clears the loading flag under the same token guard as the
+                // failure path.
+                if (token == viewModel.requestToken) {
+                    val uiState = viewModel.uiState
+                    uiState.updateState(
+                        null,
+                        SalesUiState.copyOf(
+                            uiState.value as SalesUiState, null, null, null, null, false, false, false, null,
+                            false, 4079
+                        )
+                    )
+                }
+                return unit
+            }
+            2 -> {
+                val controller = target as MotionController
+                val signal = controller.signal
+                val started = resumed
+                var job: JobHandle? = null
+                if (!started) {
+                    ResultChecks.throwOnFailure(result)
+                    // The caller's job is captured on first entry only and passed to the step, so
+                    // the step can refer to the job that started this animation.
+                    job = JobLookup.jobOf((holder as TaskScope).context())
+                } else {
+                    if (!started) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    if (!started) {
+                        controller.isAnimating = true
+                        val guard = controller.mutex
+                        val priority = MutationPriority.Default
+                        val motionTarget = key as MotionTarget?
+                        val spec = extra as MotionSpec?
+                        val step = MotionStep(motionTarget, controller, spec, token, job, null)
+                        resumed = true
+                        // The step runs under the controller's mutex at default priority. If
+                        // another mutation is already running, this call waits until it finishes
+                        // or is cancelled.
+                        if (guard.mutate(priority, step, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                    }
+                    // The signal is checked after the guarded step finishes and before the flags
+                    // are cleared.
+                    signal.verify()
+                } catch (e: CancellationException) {
+                    controller.isAnimating = false
+                    signal.complete(e)
+                    controller.isRequested = false
+                    throw e
+                } catch (e: Throwable) {
+                    controller.isAnimating = false
+                    signal.complete(null)
+                    controller.isRequested = false
+                    throw e
+                }
+                controller.isAnimating = false
+                signal.complete(null)
+                controller.isRequested = false
+                return unit
+            }
+            3 -> {
+                val viewModel = holder as AssetListViewModel
+                val ownerId = key as String?
+                val started = resumed
+                var outcome: Any? = null
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The write runs only if the list is not stale for this owner, token and
+                    // expected value. Otherwise the state error below stops it before anything is
+                    // stored.
+                    if (!AssetListViewModel.isStale(ownerId, viewModel, token, extra as String?)) {
+                        // The performance cache is marked invalid before storing, so a failure
+                        // partway through the store still leaves it invalid.
+                        viewModel.preferences.putString(ownerId, "performance-invalidated:v1", "true")
+                        val store = viewModel.assetStore
+                        val assets = target as ArrayList<*>
+                        // The records list is sized to match the input list, with a default of 10
+                        // when the size is unknown. Every element must be a ManagedAsset, or the
+                        // cast throws.
+                        val records = ArrayList<ManagedAssetRecord>(CollectionSupport.sizeOrDefault(assets, 10))
+                        val size = assets.size
+                        var index = 0
+                        while (index < size) {
+                            val item = assets[index]
+                            index++
+                            val asset = item as ManagedAsset
+                            records.add(ManagedAssetRecord(asset))
+                        }
+                        resumed = true
+                        val defaultDispatcher: TaskDispatcher = DispatcherDefaults.DEFAULT
+                        // The store work runs on the IO dispatcher. Its result, or the suspension
+                        // marker, is returned as the outcome.
+                        val stored = CoroutineSupport.withContext(
+                            IoDispatcher.INSTANCE,
+                            StoreRecordsTask(store, records, ownerId, null),
+                            this
+                        )
+                        outcome = if (stored === suspended) suspended else stored
+                    } else {
+                        Errors.illegalState("\u0646\u0634\u0633\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val scope = holder as TaskScope?
+                val started = resumed
+                val outcome: Any?
+                if (started) {
+                    if (started) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val requests = target as List<*>
+                    val refresher = key as QuoteRefresher?
+                    val results = extra as ArrayList<*>?
+                    val tasks = ArrayList<Any?>(CollectionSupport.sizeOrDefault(requests, 10))
+                    for (item in requests) {
+                        val request = item as AssetQuoteRequest
+                        val requestToken = token
+                        tasks.add(
+                            CoroutineSupport.async(
+                                scope,
+                                QuoteTask(refresher, request, requestToken, results, null, 5.toByte()),
+                                3
+                            )
+                        )
+                    }
+                    // The scope reference is cleared before waiting so this frame stops holding it
+                    // while the tasks run.
+                    holder = null
+                    resumed = true
+                    // A failing quote task makes awaitAll throw, and the error propagates out of
+                    // this coroutine.
+                    var awaited = AwaitSupport.awaitAll(tasks, this)
+                    if (awaited === suspended) {
+                        awaited = suspended
+                    }
+                    outcome = awaited
+                }
+                return outcome
+            }
+        }
+    }
+}

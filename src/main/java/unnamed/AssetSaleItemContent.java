@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetSaleResultDto;
+
+import java.util.List;
+
+public final class AssetSaleItemContent implements ColorFunction {
+    public final List items;
+    public final boolean enabled;
+    public final MutableState2 state;
+
+    public AssetSaleItemContent(List list, boolean z, MutableState2 mutableState2) {
+        this.items = list;
+        this.enabled = z;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        TransitionState scope = (TransitionState) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Bits 1 to 2 carry the scope's change state: 4 means changed, 2 means unchanged. Bits 4
+        // to 5 do the same for the index, with 32 and 16.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits equal 146 (2|16|128), meaning scope and
+        // index are reported unchanged.
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            // An index outside items throws here.
+            AssetSaleResultDto item = (AssetSaleResultDto) this.items.get(index);
+            boolean enabled = this.enabled;
+            MutableState2 state = this.state;
+            composer.startReplaceGroup(-1954448137);
+            ButtonColors.card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ChatScreens.rememberComposableLambda(1917323514, new AssetSaleCardContent(item, enabled, state), composer), composer, 196614, 30);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

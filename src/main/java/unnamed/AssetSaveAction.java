@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AssetSaveAction implements LedgerWriter {
+    public final AssetSyncViewModel viewModel;
+    public final Long assetId;
+    public final ManagedAsset asset;
+    public final MutableValue stateHolder;
+
+    public AssetSaveAction(AssetSyncViewModel assetSyncViewModel, Long l, ManagedAsset managedAsset, MutableValue mutableValue) {
+        this.viewModel = assetSyncViewModel;
+        this.assetId = l;
+        this.asset = managedAsset;
+        this.stateHolder = mutableValue;
+    }
+
+    @Override
+    public final Object saveAsset(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        String name = (String) obj;
+        String amountText = (String) obj2;
+        String description = (String) obj3;
+        AssetSearchResultDto assetSearchResultDto = (AssetSearchResultDto) obj4;
+        String quoteId = (String) obj5;
+        name.getClass();
+        amountText.getClass();
+        description.getClass();
+        long j = this.assetId;
+        AssetSyncViewModel assetSyncViewModel = this.viewModel;
+        VisibilityToggle visibilityToggle = new VisibilityToggle(assetSyncViewModel, this.stateHolder, (byte) 2);
+        UiStateFlow stateFlow = assetSyncViewModel.uiStateFlow;
+        if (!((AccountManagementState) stateFlow.getValue()).saving) {
+            BigDecimal parseAmount = EventType.parseAmount(amountText);
+            if (parseAmount != null && !StringUtils2.isBlank(name) && name.length() <= 120 && description.length() <= 1000) {
+                String parseQuoteId = quoteId != null ? EventType.parseQuoteId(quoteId) : null;
+                // A quote id is accepted only if it parses and the chosen search result does not
+                // report a quote as available; with no quote id this check passes.
+                if (quoteId == null || (parseQuoteId != null && (assetSearchResultDto == null || !assetSearchResultDto.getQuoteAvailable()))) {
+                    // An id of 0 skips the account check.
+                    if (j != 0L) {
+                        // Only save when the selected account is still among the loaded accounts
+                        List accounts = ((AccountManagementState) stateFlow.getValue()).accounts;
+                        if (accounts != null && accounts.isEmpty()) {
+                            return UnitValue.INSTANCE;
+                        }
+                        Iterator iterator = accounts.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return UnitValue.INSTANCE;
+                            }
+                        } while (((AccountDto) iterator.next()).getId() != j);
+                    }
+                    assetSyncViewModel.clearMessages();
+                    // Sets the saving flag before the job starts, so a second tap is rejected by
+                    // the check above; the mask picks which fields come from the arguments.
+                    stateFlow.updateState(null,
+                            AccountManagementState.copy((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, true, false, null, null, null,
+                            false, null, false, null, null, 65407));
+                    KtHelpers.launch(ViewModelScopes.scopeOf(assetSyncViewModel), null, null, new SaveAssetJob(this.asset, parseAmount, assetSyncViewModel, name, description, parseQuoteId, assetSearchResultDto, j, visibilityToggle, null), 3);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import java.math.BigDecimal
+import kotlinx.coroutines.withContext
+
+internal class AssetSaveJob(
+    private val assetRepository: AssetSyncViewModel,
+    private val managedAsset: ManagedAsset,
+    private val newAmount: BigDecimal,
+    private val accountName: String,
+    private val pendingTransactions: List<Any?>,
+    private val onDone: Action,
+) {
+    suspend fun save() {
+        var shouldReload = false
+        val viewModel = assetRepository
+        val cacheKey = viewModel.cacheKey
+        val state = viewModel.uiStateFlow
+        // A failure in save, sync enqueue, fetch or the callback is shown as an error and skips
+        // the reload.
+        try {
+            // The amount is stored as a plain string, so a value like 1E+3 becomes "1000".
+            val asset = this.managedAsset.copy(
+                amount = this.newAmount.toPlainString(),
+                accountName = this.accountName,
+                pendingTransactions = this.pendingTransactions
+            )
+            withContext(ContinuationDispatcher.background) {
+                viewModel.assetApi.saveAsset(cacheKey, asset)
+            }
+
+            ManagedAssetSync.enqueueSync(viewModel.syncService, cacheKey, 2)
+
+            viewModel.fetchAllAssets()
+            shouldReload = true
+            this.onDone.run()
+        } catch (e: Exception) {
+            viewModel.showError(e)
+        } finally {
+            val currentState = state.value
+            state.value = currentState.copy(saving = false)
+        }
+
+        // Reloading after the finally block means saving already reads false when it starts.
+        if (shouldReload) {
+            viewModel.loadAccountAssets(this.managedAsset.accountId, false)
+        }
+    }
+}

@@ -1,0 +1,401 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
+
+import java.util.List;
+
+/**
+ * Body of a composable that takes the composer and its changed flags. It emits one column holding
+ * these parts in order: an optional title in the theme error color, the query field, a
+ * selected-asset line, the result list, the value field, the price toggle row with its field, the
+ * note field and a fixed help text. Every start call is matched by an end call in the same branch,
+ * or the composer's group structure goes out of step.
+ */
+public final class AssetSearchPanel implements Lambda2 {
+    public final String modifier;
+    public final boolean enabled;
+    public final MutableState2 queryState;
+    public final MutableState2 selectedAssetState;
+    public final MutableState2 showPriceState;
+    public final Lambda1 onQueryChange;
+    public final boolean showProgress;
+    public final String hintText;
+    public final boolean readOnly;
+    public final MutableState2 valueState;
+    public final ValueSupplier onItemClick;
+    public final String label;
+    public final MutableState2 labelState;
+    public final MutableState2 supportingState;
+    public final MutableState2 resultsState;
+    public final List results;
+
+    public AssetSearchPanel(String modifier, boolean enabled, MutableState2 queryState, MutableState2 selectedAssetState,
+            MutableState2 showPriceState, Lambda1 onQueryChange, boolean showProgress, String hintText, boolean readOnly,
+            MutableState2 valueState, ValueSupplier onItemClick, String label, MutableState2 labelState,
+            MutableState2 supportingState, MutableState2 resultsState, List results) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.queryState = queryState;
+        this.selectedAssetState = selectedAssetState;
+        this.showPriceState = showPriceState;
+        this.onQueryChange = onQueryChange;
+        this.showProgress = showProgress;
+        this.hintText = hintText;
+        this.readOnly = readOnly;
+        this.valueState = valueState;
+        this.onItemClick = onItemClick;
+        this.label = label;
+        this.labelState = labelState;
+        this.supportingState = supportingState;
+        this.resultsState = resultsState;
+        this.results = results;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CompositionKey setModifier = ComposeKeys.setModifier;
+        CompositionKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        CompositionKey setLocals = ComposeKeys.setLocals;
+        CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        UiComposer composer = (UiComposer) obj;
+        int changedFlags = (Integer) obj2;
+        HorizontalAlign horizontalAlignment = ImageIcon.horizontalAlignment;
+        // Passes the low flag bit and whether the two low bits differ from 2. When the composer
+        // declines, the else branch skips the whole group and the earlier output stays.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            LayoutPolicy columnPolicy = PainterFactory.create(
+                    new ImageSpec(6.0F, true, new ArrangementAlignment((byte) 5)), horizontalAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder compositionLocals = composer.currentCompositionLocalScope();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = ComposedModifiers.rememberModifierKeyed(composer, modifierCompanion);
+            // The list, each result and the toggle row repeat this node pattern: a new layout node
+            // on first insert, otherwise the existing one is reused. The matching endGroup(true)
+            // for this column is the last call before the else.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.updateNode(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.updateNode(setLocals, composer, compositionLocals);
+            KeyHashUpdater.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+            NodeUpdater.updateNode(setModifier, composer, columnModifier);
+            // The string field named modifier supplies the title. Both branches open a replaceable
+            // group with its own key, including the empty null branch. Switching between them
+            // therefore replaces that group without shifting the slots that follow.
+            String title = this.modifier;
+            if (title == null) {
+                composer.startReplaceableGroup(1427674481);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1427674482);
+                ComposeWidgets.Button(title, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.endGroup(false);
+            }
+            MutableState2 queryState = this.queryState;
+            String query = (String) queryState.getValue();
+            boolean enabled = this.enabled;
+            // Every field and the price toggle row receive this negation of enabled, so they all
+            // switch together.
+            boolean editable = !enabled;
+            UiModifier queryFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            // Remembered without keys, so it is built only on first composition. A later,
+            // different resultsState instance does not reach the focus handler.
+            Object focusHandler = composer.rememberedValue();
+            MutableState2 resultsState = this.resultsState;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (focusHandler == empty) {
+                focusHandler = new ValueHolder(resultsState, (byte) 6);
+                composer.updateRememberedValue(focusHandler);
+            }
+            UiModifier queryFieldModifier = CoroutineUtils.onFocusChanged(queryFieldWidth, (Lambda1) focusHandler);
+            MutableState2 selectedAssetState = this.selectedAssetState;
+            MutableState2 showPriceState = this.showPriceState;
+            Lambda1 onQueryChange = this.onQueryChange;
+            // Uses non-short-circuit | so every changed() call runs on each pass and the
+            // composer's recorded comparisons keep a fixed order. Any changed input rebuilds the
+            // handler.
+            boolean queryHandlerChanged = composer.changed(queryState) | composer.changed(selectedAssetState)
+                    | composer.changed(showPriceState) | composer.changed(onQueryChange);
+            Object queryHandler = composer.rememberedValue();
+            if (queryHandlerChanged || queryHandler == empty) {
+                queryHandler = new SearchQueryHandler(onQueryChange, queryState, selectedAssetState, showPriceState, (byte) 0);
+                composer.updateRememberedValue(queryHandler);
+            }
+            TextFields.BasicTextField(query, (Lambda1) queryHandler, queryFieldModifier, editable, false, null,
+                    ComposeHelpers.queryLabel, null, true, 0, 0, null, null, false, null, composer, 102236160, 0, 32432);
+            AssetSearchResultDto selectedAsset = (AssetSearchResultDto) selectedAssetState.getValue();
+            if (selectedAsset == null) {
+                composer.startReplaceableGroup(1428105970);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1428105971);
+                String name = selectedAsset.getName();
+                String market = selectedAsset.getMarket();
+                // A blank market is treated like null. Name "A" with market "B" gives "A · B"
+                // after the fixed prefix; with market " " it gives just "A".
+                String marketSuffix = null;
+                if (StringUtils2.isBlank(market)) {
+                    market = null;
+                }
+                if (market != null) {
+                    marketSuffix = " \u00b7 ".concat(market);
+                }
+                ComposeWidgets.Button(HashCombiner.concatThree(
+                        "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647: ",
+                        name, marketSuffix == null ? "" : marketSuffix), null, AppColors.HIGHLIGHT, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0,
+                        131066);
+                composer.endGroup(false);
+            }
+            // Besides the two-character rule below, the list also needs the price toggle off and
+            // resultsState true. Length is counted after trimming, so " a " is one character and
+            // keeps the list hidden.
+            boolean showPrice = (Boolean) showPriceState.getValue();
+            ValueSupplier onItemClick = this.onItemClick;
+            // Search results are listed while no asset is selected and the query has at least two characters.
+            if (!showPrice && (Boolean) resultsState.getValue() && (AssetSearchResultDto) selectedAssetState.getValue() == null
+                    && StringUtils2.trim((String) queryState.getValue()).toString().length() >= 2) {
+                composer.startReplaceableGroup(1428507638);
+                // A shown and an absent loader use two different keys; the shared endGroup below
+                // closes whichever one opened.
+                if (showProgress) {
+                    composer.startReplaceableGroup(600269671);
+                    LoaderAnimationsKt.drawDotsLoader(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
+                            composer, 6);
+                } else {
+                    composer.startReplaceableGroup(1428536747);
+                }
+                composer.endGroup(false);
+                String hintText = this.hintText;
+                if (hintText == null) {
+                    composer.startReplaceableGroup(1428569637);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1428569638);
+                    ComposeWidgets.Button(hintText, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                }
+                // The list is full width, with its height bounded between 0 and 150 no matter how
+                // many results there are.
+                UiModifier listModifier = ScrollSupport.buttonBorder(
+                        SizeModifier.sizeRange(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 150.0F, 1),
+                        ScrollSupport.rememberButtonColors(composer), true);
+                VerticalArrangement topArrangement = Arrangements.top;
+                LayoutPolicy listPolicy = PainterFactory.create(topArrangement, horizontalAlignment, composer, 0);
+                int listHashCode = Long.hashCode(composer.compoundKeyHash);
+                ContextHolder listLocals = composer.currentCompositionLocalScope();
+                UiModifier listNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, listModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.updateNode(setMeasurePolicy, composer, listPolicy);
+                NodeUpdater.updateNode(setLocals, composer, listLocals);
+                KeyHashUpdater.setKeyHash(listHashCode, composer, setCompositeKeyHash, composer);
+                NodeUpdater.updateNode(setModifier, composer, listNodeModifier);
+                // Results are not keyed individually, so slots match by position.
+                // changedInstance(dto) rebuilds a row's click handler when a different result
+                // arrives at that position.
+                composer.startReplaceableGroup(1794530402);
+                for (AssetSearchResultDto dto : (List<AssetSearchResultDto>) results) {
+                    UiModifier itemWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                    boolean itemHandlerChanged = composer.changed(selectedAssetState) | composer.changedInstance(dto)
+                            | composer.changed(queryState) | composer.changed(onItemClick);
+                    Object itemHandler = composer.rememberedValue();
+                    if (itemHandlerChanged || itemHandler == empty) {
+                        itemHandler = new ResultClickHandler(dto, onItemClick, selectedAssetState, queryState, resultsState,
+                                (byte) 2);
+                        composer.updateRememberedValue(itemHandler);
+                    }
+                    // Padding is applied after clickable, so the 10 of padding lies inside the
+                    // clickable area.
+                    UiModifier itemModifier = DpMath.padding(
+                            AssetPortfolioUi.clickable(itemWidth, false, null, null, (ValueSupplier) itemHandler, 15), 10.0F);
+                    LayoutPolicy itemPolicy = PainterFactory.create(topArrangement, horizontalAlignment, composer, 0);
+                    int itemHashCode = Long.hashCode(composer.compoundKeyHash);
+                    ContextHolder itemLocals = composer.currentCompositionLocalScope();
+                    UiModifier itemNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, itemModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.updateNode(setMeasurePolicy, composer, itemPolicy);
+                    NodeUpdater.updateNode(setLocals, composer, itemLocals);
+                    KeyHashUpdater.setKeyHash(itemHashCode, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.updateNode(setModifier, composer, itemNodeModifier);
+                    String itemName = dto.getName();
+                    FontFamily2 nameWeight = FontFamily2.EXTRA_BOLD;
+                    ComposeWidgets.Button(itemName, null, 0L, 0L, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            1572864, 0, 262078);
+                    String details = dto.getMarket() + " \u00b7 " + dto.getQuantityUnit() + (dto.getQuoteAvailable()
+                            ? " \u00b7 \u0646\u0631\u062e \u062e\u0648\u062f\u06a9\u0627\u0631"
+                            : " \u00b7 \u0628\u062f\u0648\u0646 \u0646\u0631\u062e \u062e\u0648\u062f\u06a9\u0627\u0631");
+                    TextStyleSpec detailsStyle = ((ThemeState) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    ComposeWidgets.Button(details, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).secondaryColor,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                    // Closes this result's node; the loop group is closed right after the loop.
+                    composer.endGroup(true);
+                }
+                composer.endGroup(false);
+                // The fixed text wraps the same trimmed query that the list condition measured.
+                String customAssetText = HashCombiner.concatThree("\u062b\u0628\u062a \u00ab",
+                        StringUtils2.trim((String) queryState.getValue()).toString(),
+                        "\u00bb \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0644\u062e\u0648\u0627\u0647");
+                UiModifier customAssetWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                boolean customHandlerChanged = composer.changed(queryState) | composer.changed(selectedAssetState)
+                        | composer.changed(onItemClick);
+                Object customHandler = composer.rememberedValue();
+                if (customHandlerChanged || customHandler == empty) {
+                    customHandler = new PrintLabel(onItemClick, queryState, selectedAssetState, (byte) 0);
+                    composer.updateRememberedValue(customHandler);
+                }
+                ComposeWidgets.Button(customAssetText,
+                        DpMath.padding(AssetPortfolioUi.clickable(customAssetWidth, false, null, null,
+                                (ValueSupplier) customHandler, 15), 10.0F),
+                        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0, 131068);
+                // The list node closes only after the custom entry, so that entry sits inside the
+                // height-bounded list. The next call closes the group opened for the shown list.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1430096171);
+                composer.endGroup(false);
+            }
+            ComposeKeys inputOption = ComposeKeys.inputOption;
+            MutableState2 valueState = this.valueState;
+            String value = (String) valueState.getValue();
+            // The cast and length() require valueState to hold a non-null String. The flag is true
+            // only for non-empty text while readOnly is false.
+            boolean valueEntered = ((String) valueState.getValue()).length() > 0 && !readOnly;
+            TextFieldOptions valueOptions = new TextFieldOptions(9, 0, 123);
+            CachedValueFactory typographyKey = TypographyLocal.LOCAL;
+            TextStyleSpec valueStyle = TextStyleSpec.copy(((ThemeState) composer.consume(typographyKey)).bodyLarge, 0L, 0L,
+                    null, null, null, 0L, 1, 1, 0L, null, 16678911);
+            UiModifier valueFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            boolean valueChanged = composer.changed(valueState);
+            Object valueHandler = composer.rememberedValue();
+            if (valueChanged || valueHandler == empty) {
+                valueHandler = new ValueHolder(valueState, (byte) 7);
+                composer.updateRememberedValue(valueHandler);
+            }
+            TextFields.BasicTextField(value, (Lambda1) valueHandler, valueFieldWidth, editable, false, valueStyle,
+                    ComposeHelpers.valueLabel,
+                    ComposableLambdas.rememberLambda(1933158128, new ValueFieldContent((byte) 0, valueState, enabled), composer),
+                    true, 0, 0, valueOptions, ComposeHelpers.valueSuffix, valueEntered, inputOption, composer, 114819456,
+                    25008, 1552);
+            AssetSearchResultDto quotedAsset = (AssetSearchResultDto) selectedAssetState.getValue();
+            // The price toggle and its field appear only when no asset is selected or the selected
+            // one has no quote.
+            if (quotedAsset != null && quotedAsset.getQuoteAvailable()) {
+                composer.startReplaceableGroup(1433443179);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1431614396);
+                // The toggle handler below is keyed on this lambda, so rebuilding it here also
+                // rebuilds the toggle handler.
+                boolean selectionChanged = composer.changed(showPriceState) | composer.changed(onItemClick)
+                        | composer.changed(selectedAssetState) | composer.changed(queryState) | composer.changed(onQueryChange);
+                Object selectionHandler = composer.rememberedValue();
+                if (selectionChanged || selectionHandler == empty) {
+                    ItemSelectionHandler handler = new ItemSelectionHandler(onItemClick, onQueryChange, showPriceState,
+                            selectedAssetState, queryState, (byte) 0);
+                    composer.updateRememberedValue(handler);
+                    selectionHandler = handler;
+                }
+                Lambda1 onPriceToggle = (Lambda1) selectionHandler;
+                UiModifier toggleWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                boolean toggleChanged = composer.changed(onPriceToggle) | composer.changed(showPriceState);
+                Object toggleHandler = composer.rememberedValue();
+                if (toggleChanged || toggleHandler == empty) {
+                    toggleHandler = new ToggleClickHandler(onPriceToggle, showPriceState, (byte) 0);
+                    composer.updateRememberedValue(toggleHandler);
+                }
+                // The whole row is clickable, and the checkbox gets onPriceToggle too, so a tap on
+                // either goes through the same callback.
+                UiModifier toggleModifier = AssetPortfolioUi.clickable(toggleWidth, editable, null, null,
+                        (ValueSupplier) toggleHandler, 14);
+                VerticalAlign verticalAlignment = ImageIcon.verticalAlignment;
+                RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                ContextHolder rowLocals = composer.currentCompositionLocalScope();
+                UiModifier rowNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, toggleModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.updateNode(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.updateNode(setLocals, composer, rowLocals);
+                KeyHashUpdater.setKeyHash(rowHashCode, composer, setCompositeKeyHash, composer);
+                NodeUpdater.updateNode(setModifier, composer, rowNodeModifier);
+                ComposeHelpers.checkbox((Boolean) showPriceState.getValue(), onPriceToggle, null, editable, null, composer, 0,
+                        52);
+                ComposeWidgets.Button("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", null, 0L, 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                composer.endGroup(true);
+                if ((Boolean) showPriceState.getValue()) {
+                    composer.startReplaceableGroup(1432336076);
+                    String label = this.label;
+                    MutableState2 labelState = this.labelState;
+                    // A non-null label takes precedence over labelState for the shown text. It is
+                    // passed through formatGroupedDecimal and given a trailing left-to-right mark
+                    // (U+200E).
+                    String labelText = label != null
+                            ? StringUtils2.appendMark(AssetPortfolioUi.formatGroupedDecimal(label), "\u200e")
+                            : (String) labelState.getValue();
+                    TextFieldOptions labelOptions = new TextFieldOptions(3, 0, 123);
+                    TextStyleSpec labelStyle = TextStyleSpec.copy(((ThemeState) composer.consume(typographyKey)).bodyLarge,
+                            0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
+                    UiModifier labelFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                    boolean labelChanged = composer.changed(labelState);
+                    Object labelHandler = composer.rememberedValue();
+                    if (labelChanged || labelHandler == empty) {
+                        labelHandler = new ValueHolder(labelState, (byte) 8);
+                        composer.updateRememberedValue(labelHandler);
+                    }
+                    TextFields.BasicTextField(labelText, (Lambda1) labelHandler, labelFieldWidth, editable, false,
+                            labelStyle, ComposeHelpers.rialValueLabel, null, true, 0, 0, labelOptions, null, false, null,
+                            composer, 102236544, 48, 30352);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1433429291);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            MutableState2 supportingState = this.supportingState;
+            String note = (String) supportingState.getValue();
+            UiModifier noteFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            boolean noteChanged = composer.changed(supportingState);
+            Object noteHandler = composer.rememberedValue();
+            if (noteChanged || noteHandler == empty) {
+                noteHandler = new ValueHolder(supportingState, (byte) 9);
+                composer.updateRememberedValue(noteHandler);
+            }
+            TextFields.BasicTextField(note, (Lambda1) noteHandler, noteFieldWidth, editable, false, null,
+                    ComposeHelpers.noteLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
+            ComposeWidgets.Button("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0642\u06cc\u0645\u062a\u200c\u062f\u0627\u0631 \u0631\u0627 \u0627\u0632 \u0646\u062a\u0627\u06cc\u062c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. \u0646\u0631\u062e \u0633\u06a9\u0647 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0648\u0632\u0646 \u0622\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0648\u0632\u0646\u200c\u0647\u0627\u06cc \u0628\u062f\u0648\u0646 \u0646\u0631\u062e \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0627 \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u06f1\u06f8 \u0639\u06cc\u0627\u0631 \u0628\u0631\u0622\u0648\u0631\u062f \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0633\u06a9\u0646\u060c \u062e\u0648\u062f\u0631\u0648 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0644\u062e\u0648\u0627\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc \u0631\u0627 \u062f\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 6, 0, 131070);
+            // Closes the column node opened by the first startReusableNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord;
+
+import java.util.List;
+
+/**
+ * Coroutine body that writes one owner's asset records in a single transaction and then marks that
+ * owner's snapshot as completed.
+ */
+public final class AssetSnapshotWriter extends SuspendLambda implements Function2 {
+    public final String owner;
+    public final List<ManagedAssetRecord> records;
+    public final ManagedAssetDatabase database;
+
+    public AssetSnapshotWriter(ManagedAssetDatabase managedAssetDatabase, List list, String str, Continuation continuation) {
+        super(2, continuation);
+        this.database = managedAssetDatabase;
+        this.records = list;
+        this.owner = str;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ManagedAssetDatabase managedAssetDatabase = this.database;
+        List<ManagedAssetRecord> list2 = this.records;
+        String str = this.owner;
+        Json json = managedAssetDatabase.json;
+        SQLiteDatabase db = managedAssetDatabase.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (ManagedAssetRecord managedAssetRecord : list2) {
+                String assetId = managedAssetRecord.getAsset().getId();
+                // Only rows with an empty dirty_token are read, so a row that carries a token is
+                // never merged with the incoming asset.
+                Cursor rawQuery = db.rawQuery("SELECT payload FROM assets WHERE owner = ? AND id = ? AND dirty_token = ''", new String[]{str, assetId});
+                ManagedAsset stored;
+                try {
+                    if (rawQuery.moveToFirst()) {
+                        String string = rawQuery.getString(0);
+                        stored = (ManagedAsset) json.decodeFromString((KSerializer) ManagedAsset.Companion.serializer(), string);
+                    } else {
+                        stored = null;
+                    }
+                } catch (Throwable th) {
+                    // On a read or decode failure the cursor is closed before the exception
+                    // propagates.
+                    Intrinsics.closeFinally(rawQuery, th);
+                    throw th;
+                }
+                rawQuery.close();
+                ManagedAsset asset;
+                // Only a clean stored copy is merged; otherwise the incoming asset is written as is
+                if (stored == null || (asset = managedAssetDatabase.pickNewerAsset(db, str, stored, managedAssetRecord.getAsset())) == null) {
+                    // A null result from pickNewerAsset also falls back to the incoming asset.
+                    asset = managedAssetRecord.getAsset();
+                }
+                String encodeToString = json.encodeToString((KSerializer) ManagedAsset.Companion.serializer(), asset);
+                // If the insert hits a constraint conflict, the existing row is kept. The UPDATE
+                // below then overwrites it only when its dirty_token is empty, so rows with a
+                // token keep their payload.
+                db.execSQL("INSERT OR IGNORE INTO assets (owner, id, payload, deleted) VALUES (?, ?, ?, ?)", new Object[]{str, assetId, encodeToString, Integer.valueOf(managedAssetRecord.getDeleted() ? 1 : 0)});
+                db.execSQL("UPDATE assets SET payload = ?, deleted = ? WHERE owner = ? AND id = ? AND dirty_token = ''", new Object[]{encodeToString, Integer.valueOf(managedAssetRecord.getDeleted() ? 1 : 0), str, managedAssetRecord.getAsset().getId()});
+            }
+            // Runs inside the same transaction, so completion is recorded only if every record was
+            // written. An empty list still marks the owner completed.
+            db.execSQL("INSERT INTO asset_snapshots (owner, completed) VALUES (?, 1) ON CONFLICT(owner) DO UPDATE SET completed = 1", new String[]{str});
+            db.setTransactionSuccessful();
+        } finally {
+            // Without setTransactionSuccessful this rolls back, so one failing record discards the
+            // whole batch.
+            db.endTransaction();
+        }
+        // The refresh runs only after the transaction has ended.
+        return managedAssetDatabase.scope.refresh(str);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((AssetSnapshotWriter) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ManagedAssetDatabase managedAssetDatabase = this.database;
+        List<ManagedAssetRecord> list = this.records;
+        String str = this.owner;
+        return new AssetSnapshotWriter(managedAssetDatabase, list, str, continuation);
+    }
+}

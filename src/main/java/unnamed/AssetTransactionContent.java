@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+/**
+ * Holds every argument of CachedIcons.LoanRequestScreen, so i can call it again with the same
+ * values. Only the composer comes from the call.
+ */
+public final class AssetTransactionContent implements zk1 {
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        tl1 composer = (tl1) p0;
+        ((Integer) p1).getClass();
+
+        // Sets the lowest bit of a copy before passing it through hg0.G. changedFlags itself is
+        // not modified.
+        int raw = hg0.G(changedFlags | 1);
+
+        CachedIcons.LoanRequestScreen(stateHolder, loanCase, loanOperation, actions, transaction, asset, assetId, title, loanRequest, onAction, contentBuilder, onDismiss, parentContent, composer, raw);
+
+        return zi4.a;
+    }
+
+    public AssetTransactionContent(LoanUiState stateHolder, LoanCaseDto loanCase, LoanOperationDto loanOperation,
+                                   LoanRequestState actions, TransactionDto transaction, ManagedAsset asset, Long assetId, String title,
+                                   LoanRequestDto loanRequest, kk1 onAction,
+                                   vk1 contentBuilder, kk1 onDismiss,
+                                   zk1 parentContent, int changedFlags) {
+
+        this.stateHolder = stateHolder;
+        this.loanCase = loanCase;
+        this.loanOperation = loanOperation;
+        this.actions = actions;
+        this.transaction = transaction;
+        this.asset = asset;
+        this.assetId = assetId;
+        this.title = title;
+        this.loanRequest = loanRequest;
+        this.onAction = onAction;
+        this.contentBuilder = contentBuilder;
+        this.onDismiss = onDismiss;
+        this.parentContent = parentContent;
+        this.changedFlags = changedFlags;
+    }
+
+    public final LoanUiState stateHolder;
+    public final LoanCaseDto loanCase;
+    public final LoanOperationDto loanOperation;
+    public final LoanRequestState actions;
+    public final TransactionDto transaction;
+    public final ManagedAsset asset;
+    public final Long assetId;
+    public final String title;
+    public final LoanRequestDto loanRequest;
+    public final kk1 onAction;
+    public final vk1 contentBuilder;
+    public final kk1 onDismiss;
+    public final zk1 parentContent;
+    public final int changedFlags;
+}

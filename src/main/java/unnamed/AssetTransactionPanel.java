@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * Composable lambda whose branch is chosen by kind. Kind 0 is the panel body inside a divider.
+ * Kind 1 is the titled transaction column with a close button. Any other kind hosts a kind-0 panel
+ * in a dialog.
+ */
+public final class AssetTransactionPanel implements Function2 {
+    public final byte kind;
+    public final MutableState2 state;
+    public final String assetName;
+    public final DailyTransactions transactions;
+    public final AccountUiState uiState;
+
+    public AssetTransactionPanel(String str, DailyTransactions dailyTransactions, AccountUiState accountUiState, MutableState2 mutableState2, byte b) {
+        this.kind = b;
+        this.assetName = str;
+        this.transactions = dailyTransactions;
+        this.uiState = accountUiState;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        ModifierCompanion instance = ModifierCompanion.INSTANCE;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // Runs unless the low two bits equal 2, meaning the inputs are reported unchanged.
+                // Otherwise the group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeReportUtils.ReportDivider(DpMath.paddingSymmetric(SizeModifier.fillMaxWidth(instance, 1.0f), 12.0f, 16.0f), ImageIcon.rowAlignment, ChatScreens.rememberComposableLambda(1404302885, new ComposableScreenLambda(this.assetName, this.transactions, this.uiState, this.state, (byte) 8), composer), composer, 3126, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier modifier = DpMath.padding(instance, 12.0f);
+                    // Children are spaced 8 apart. The column policy is built before the node
+                    // exists because the setters below install it.
+                    MeasurePolicy measurePolicy = PainterFactory.columnMeasurePolicy(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.columnAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ContextHolder localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    ChipSet.INSTANCE.getClass();
+                    // startReusableNode is closed by end(true) at the bottom. Every
+                    // startReplaceGroup inside has its own end(false), and these must stay
+                    // balanced.
+                    composer.startReusableNode();
+                    // A new layout node is created only on first insertion; recomposition reuses
+                    // the existing one.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
+                    ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    // The key hash update follows setting the composite key hash, and the modifier
+                    // is set last.
+                    ComposerSetters.updateKeyHash(composer);
+                    ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
+                    String name = this.assetName;
+                    ComposeWidgets.Button("تراکنش\u200cهای ".concat(name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocals.LocalTypography)).titleStyle, composer, 0, 0, 131070);
+                    DailyTransactions dailyTransactions = this.transactions;
+                    // A null value means the transactions are not loaded yet. An error message or
+                    // a loading text is shown instead.
+                    if (dailyTransactions != null) {
+                        composer.startReplaceGroup(1443901041);
+                        NumberParser parser = NumberParser.INSTANCE;
+                        String formatted = NumberParser.format(dailyTransactions.label.toString());
+                        ThemeState themeState = (ThemeState) composer.consume(TypographyLocals.LocalTypography);
+                        ComposeWidgets.Button(formatted, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeState.captionStyle, composer, 0, 0, 131066);
+                        ComposeHelpers.showTransactionSummary(dailyTransactions, null, composer, 8, 2);
+                        // An empty entry list shows a one-line notice naming the asset instead of
+                        // an empty list.
+                        if (dailyTransactions.entries.isEmpty()) {
+                            composer.startReplaceGroup(1444215226);
+                            ComposeWidgets.Button("درآمد یا هزینه\u200cای برای " + name + " ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1444359469);
+                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                            // Weight 1 makes the list take the height left over after the header
+                            // rows.
+                            Modifier listModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightSpec(1.0f, false));
+                            ImageSpec imageSpec = new ImageSpec(6.0f, true, new Errors((byte) 5));
+                            boolean transactionsChanged = composer.changedInstance(dailyTransactions);
+                            Object listContent = composer.rememberedValue();
+                            // The item lambda is rebuilt only when a different transactions
+                            // instance arrives or nothing was remembered yet.
+                            if (transactionsChanged || listContent == emptyMarker) {
+                                listContent = new ListItemsLambda(dailyTransactions, (byte) 23);
+                                composer.updateRememberedValue(listContent);
+                            }
+                            ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Function1) listContent, composer, 24576, 494);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1444932690);
+                        AccountUiState accountUiState = this.uiState;
+                        // An AccountUiStateError shows its own message. Any other state shows the
+                        // loading text.
+                        ComposeWidgets.Button(accountUiState instanceof AccountUiStateError ? ((AccountUiStateError) accountUiState).message : "در حال خواندن…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.end(false);
+                    }
+                    MutableState2 mutableState2 = this.state;
+                    boolean stateChanged = composer.changed(mutableState2);
+                    Object onClick = composer.rememberedValue();
+                    // The close action is rebuilt only when the state object changes.
+                    if (stateChanged || onClick == emptyMarker) {
+                        onClick = new StateLambda(mutableState2, (byte) 25);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ValueSupplier valueSupplier = (ValueSupplier) onClick;
+                    HorizontalAlignment alignment = ImageIcon.buttonAlignment;
+                    // The close button has a minimum height of 48.
+                    ArrayUtils.iconButton(valueSupplier, SizeModifier.heightIn(new HorizontalAlignModifier(alignment), 48.0f, 0.0f, 2), false, null, null, null, PanelContent.closeIcon, composer, 805306368, 508);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object onDismiss = composer.rememberedValue();
+                    // Created once with no keys, so the same dismiss action survives every
+                    // recomposition.
+                    if (onDismiss == emptyMarker) {
+                        onDismiss = new StatelessLambda((byte) 25);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    ValueSupplier valueSupplier2 = (ValueSupplier) onDismiss;
+                    ButtonColors.dialog(valueSupplier2, new ShapeHolder(false, false, false), ChatScreens.rememberComposableLambda(1136741967, new AssetTransactionPanel(this.assetName, this.transactions, this.uiState, this.state, (byte) 0), composer), composer, 438);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,634 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssistantAnalysisDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantReportViewDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantViewMetricDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantViewRowDto;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One composable body shared by two call sites; stateKind picks which, and the untyped fields are
+ * cast back to the types the matching constructor stored.
+ */
+public final class AssistantReportPanel implements Function3 {
+    public final boolean isCompact;
+    public final MutableState2 questionState;
+    public final Function1 onAction;
+    public final boolean showSuggested;
+    public final Object transactionList;
+    public final Object analysis;
+    public final Object onCopy;
+    public final String questionText;
+    public final Object expandedState;
+    public final Object reports;
+    public final Object context;
+    public final byte stateKind;
+
+    public AssistantReportPanel(boolean isCompact, MutableState2 questionState, Function1 onAction, boolean showSuggested, MutableState2 context, MutableState2 reports, MutableState2 transactionList, MutableState2 analysis, MutableState2 onCopy, String questionText, DimensionProvider expandedState) {
+        // Variant 0 draws the question field with its dropdown menu; every Object field here holds
+        // a MutableState2 except expandedState, which holds a DimensionProvider.
+        this.stateKind = (byte) 0;
+        this.isCompact = isCompact;
+        this.questionState = questionState;
+        this.onAction = onAction;
+        this.showSuggested = showSuggested;
+        this.context = context;
+        this.reports = reports;
+        this.transactionList = transactionList;
+        this.analysis = analysis;
+        this.onCopy = onCopy;
+        this.questionText = questionText;
+        this.expandedState = expandedState;
+    }
+    public AssistantReportPanel(ChatMessage context, List reports, boolean isCompact, ArrayList transactionList, MutableState2 questionState, AssistantAnalysisDto analysis, String questionText, boolean showSuggested, Function1 onAction, Function1 onCopy, Function1 expandedState) {
+        // Variant 1 draws a whole assistant message; here questionState holds the
+        // evidence-expanded flag, and onCopy and expandedState hold callbacks.
+        this.stateKind = (byte) 1;
+        this.context = context;
+        this.reports = reports;
+        this.isCompact = isCompact;
+        this.transactionList = transactionList;
+        this.questionState = questionState;
+        this.analysis = analysis;
+        this.questionText = questionText;
+        this.showSuggested = showSuggested;
+        this.onAction = onAction;
+        this.onCopy = onCopy;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        // Any stateKind other than 0 falls to the default branch, so only the two constructors
+        // decide the layout.
+        byte variant = this.stateKind;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object expandedStateValue = this.expandedState;
+        Object onCopyValue = this.onCopy;
+        Object analysisValue = this.analysis;
+        Object transactionListValue = this.transactionList;
+        Object reportsValue = this.reports;
+        Object contextValue = this.context;
+        switch (variant) {
+            case 0:
+                {
+                    MutableState2 contextState = (MutableState2) contextValue;
+                    MutableState2 reportsState = (MutableState2) reportsValue;
+                    MutableState2 transactionsState = (MutableState2) transactionListValue;
+                    MutableState2 analysisState = (MutableState2) analysisValue;
+                    MutableState2 onCopyState = (MutableState2) onCopyValue;
+                    DimensionProvider dimensions = (DimensionProvider) expandedStateValue;
+                    LayoutScope layoutScope = (LayoutScope) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // When the caller left the receiver's change bits unset, they are worked out
+                    // here: 4 means the scope changed, 2 means it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.changed(layoutScope) : composer.changedInstance(layoutScope)) ? 4 : 2;
+                    }
+                    // The body is skipped only when the pattern 18 says the receiver is unchanged
+                    // and bit 1 allows skipping; otherwise everything is recomposed.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        MutableState2 questionState = this.questionState;
+                        String value = (String) questionState.getValue();
+                        boolean isCompact = this.isCompact;
+                        Modifier fieldModifier = SizeModifier.fillMaxWidth(layoutScope.anchor("PrimaryEditable", isCompact), 1.0F);
+                        // The change callback is rebuilt when the question state, the compact flag
+                        // or onAction changes, so it never holds an old one.
+                        boolean invalid = composer.changed(questionState) | composer.changedFlag(isCompact);
+                        Function1 onAction = this.onAction;
+                        boolean invalidAction = invalid | composer.changed(onAction);
+                        Object onValueChange = composer.rememberedValue();
+                        // An empty slot means the first composition, so a callback has to be built
+                        // even when nothing was flagged as changed.
+                        if (invalidAction || onValueChange == empty) {
+                            onValueChange = new EditableValueChange(isCompact, onAction, questionState, contextState, reportsState, transactionsState, analysisState, onCopyState);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        boolean showSuggested = this.showSuggested;
+                        TextFields.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, isCompact, false, null, AnimationSpecs.defaultOptions,
+                                ChatScreens.composableLambda(1076417674, new EditableTrailingIcon(questionState, onAction, isCompact, showSuggested, analysisState, onCopyState, contextState, transactionsState), composer), true, 0, 0,
+                                null, null, false, null, composer, 114819072, 0, 32304);
+                        // The menu opens only when the onCopy state is true and suggestions are
+                        // enabled; showSuggested false keeps it closed whatever the state holds.
+                        boolean menuExpanded = (Boolean) onCopyState.getValue() && showSuggested;
+                        Object onDismiss = composer.rememberedValue();
+                        // The dismiss lambda captures only onCopyState, which is fixed for this
+                        // instance, so it is created once and never invalidated.
+                        if (onDismiss == empty) {
+                            onDismiss = new StateLambda(onCopyState, (byte) 23);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        Function0 dismissAction = (Function0) onDismiss;
+                        // The menu height is capped at 280 so a long suggestion list scrolls
+                        // rather than growing past the screen.
+                        Modifier menuModifier = SizeModifier.heightIn(ModifierCompanion.INSTANCE, 0.0F, 280.0F, 1);
+                        Shape menuShape = ((Shapes) composer.consume(LocalShapes.LOCAL)).medium;
+                        CompositionLocal colorsLocal = LocalThemeColors.LOCAL;
+                        layoutScope.menu(menuExpanded, dismissAction, menuModifier, null, false, menuShape, ((ColorPalette) composer.consume(colorsLocal)).menuBackground, 0.0F, FoundationKt.borderStroke(1.0F, ((ColorPalette) composer.consume(colorsLocal)).outline),
+                                ChatScreens.composableLambda(2138182, new DropdownMenuItems(questionText, analysisState, reportsState, transactionsState, dimensions, contextState, questionState, onAction, onCopyState), composer), composer, 432,
+                                6 | changed << 3 & 0x70, 408);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ChatMessage message = (ChatMessage) contextValue;
+                    List reportList = (List) reportsValue;
+                    ArrayList transactions = (ArrayList) transactionListValue;
+                    AssistantAnalysisDto analysisDto = (AssistantAnalysisDto) analysisValue;
+                    Function1 onFollowUp = (Function1) onCopyValue;
+                    Function1 onMessageAction = (Function1) expandedStateValue;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    // Variant 1 has no receiver, so its skip check uses the pattern 16 on the low
+                    // bits.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier columnModifier = PaddingKt.paddingAll(modifier, 14.0F);
+                        HorizontalAlignment start = AlignmentCompanion.start;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposeUi.materialize(composer, columnModifier);
+                        // Each layout node below repeats one order: start the node, create or
+                        // reuse it, then set measure policy, locals, key hash and modifier; the
+                        // end call must match the start.
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeFactory nodeFactory = UiNodeFactory.CONSTRUCTOR;
+                        if (inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, locals);
+                        Helpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, materialized);
+                        boolean hasInvoiceImage = message.hasInvoiceImage;
+                        String question = message.question;
+                        String footnote = message.footnote;
+                        boolean isCompact = this.isCompact;
+                        // Each if/else opens a group with its own key on both sides so the slot
+                        // table stays aligned when the condition flips between compositions.
+                        if (hasInvoiceImage) {
+                            composer.startGroup(-657963167);
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new LayoutAlignment((byte) 5)), centerVertically, composer, 54);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            Modifier rowModifier = ComposeUi.materialize(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocals, composer, rowLocals);
+                            Helpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, rowModifier);
+                            ImageVector imageIcon = IconsKt.imageIcon();
+                            Modifier iconModifier = SizeModifier.size(modifier, 14.0F);
+                            CompositionLocal colorsLocal;
+                            long iconTint;
+                            // Compact messages use onPrimary on a primary-coloured background, the
+                            // full layout uses primary; the same switch is used for the label
+                            // below.
+                            if (isCompact) {
+                                composer.startGroup(349996208);
+                                colorsLocal = LocalThemeColors.LOCAL;
+                                iconTint = ((ColorPalette) composer.consume(colorsLocal)).onPrimary;
+                            } else {
+                                composer.startGroup(349997797);
+                                colorsLocal = LocalThemeColors.LOCAL;
+                                iconTint = ((ColorPalette) composer.consume(colorsLocal)).primary;
+                            }
+                            composer.endGroup(false);
+                            IconKt.Icon(imageIcon, null, iconModifier, iconTint, composer, 432, 0);
+                            TextStyle2 labelStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelMedium;
+                            long labelColor;
+                            if (isCompact) {
+                                composer.startGroup(350006096);
+                                labelColor = ((ColorPalette) composer.consume(colorsLocal)).onPrimary;
+                            } else {
+                                composer.startGroup(350007685);
+                                labelColor = ((ColorPalette) composer.consume(colorsLocal)).primary;
+                            }
+                            composer.endGroup(false);
+                            TextKt.Text("[\u062a\u0635\u0648\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631]", null, labelColor, 0L,
+                                    null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                            // Closes the row node opened above; endGroup(true) marks the end of a
+                            // node, not just a group.
+                            composer.endGroup(true);
+                            SpacerKt.Spacer(composer, SizeModifier.height(modifier, 4.0F));
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-657038685);
+                            composer.endGroup(false);
+                        }
+                        // With no report views the raw message text is shown; otherwise each
+                        // report is rendered and the text is not.
+                        if (reportList.isEmpty()) {
+                            composer.startGroup(-656992619);
+                            String text = message.text;
+                            TextStyle2 bodyStyle = TextStyle2.copy(((Typography) composer.consume(LocalTypography.LOCAL)).bodyLarge, 0L, 0L, null, null, null, 0L, 0, 0, TextUnits.sp(24), null,
+                                    16646143);
+                            long bodyColor;
+                            if (isCompact) {
+                                composer.startGroup(-713924079);
+                                bodyColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onPrimary;
+                            } else {
+                                composer.startGroup(-713922488);
+                                bodyColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurface;
+                            }
+                            composer.endGroup(false);
+                            TextKt.Text(text, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-713921106);
+                            ColumnMeasurePolicy reportsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new LayoutAlignment((byte) 5)), start, composer, 0);
+                            int reportsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap reportsLocals = composer.currentCompositionLocalMap();
+                            Modifier reportsModifier = ComposeUi.materialize(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, reportsPolicy);
+                            Updater.set(setLocals, composer, reportsLocals);
+                            Helpers.setCompositeKeyHash(reportsKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, reportsModifier);
+                            composer.startGroup(2054712594);
+                            Iterator iterator = reportList.iterator();
+                            int index = 0;
+                            // index counts reports so that a divider goes before every report
+                            // except the first; three reports give two dividers.
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int nextIndex = index + 1;
+                                AssistantReportViewDto report = (AssistantReportViewDto) item;
+                                // Dividers go between reports, not before the first one
+                                if (index > 0) {
+                                    composer.startGroup(192631336);
+                                    ComposeUi.divider(null, 0.0F, Colors.dividerColor, composer, 0, 3);
+                                } else {
+                                    composer.startGroup(1676643523);
+                                }
+                                composer.endGroup(false);
+                                int stable = AssistantReportViewDto.$stable;
+                                AssistantViews.ReportView(report, questionText, null, composer, stable);
+                                index = nextIndex;
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        }
+                        // The evidence list appears only in the full layout and only when there
+                        // are transactions.
+                        if (!isCompact && !transactions.isEmpty()) {
+                            composer.startGroup(-656295491);
+                            MutableState2 evidenceExpanded = this.questionState;
+                            // The chevron turns 180 degrees when expanded and back to 0 when
+                            // collapsed, animated over 220 ms.
+                            State2 chevronRotation = AnimateAsState.animateFloat(((Boolean) evidenceExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                                    AnimationSpecs.tween(220, 0, Easing.standard, 2), "evidenceChevron", composer, 3072, 20);
+                            ComposeUi.divider(PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, Colors.dividerColor, composer, 0, 2);
+                            Modifier headerBase = PaddingKt.clip(SizeModifier.fillMaxWidth(modifier, 1.0F), CornerShapes.medium);
+                            Role role = new Role(0);
+                            boolean stateChanged = composer.changed(evidenceExpanded);
+                            Object toggle = composer.rememberedValue();
+                            // The toggle is rebuilt only when the state object itself changes,
+                            // since its value is read when clicked.
+                            if (stateChanged || toggle == empty) {
+                                toggle = new ToggleLambda(evidenceExpanded, (byte) 20);
+                                composer.updateRememberedValue(toggle);
+                            }
+                            Modifier clickableHeader = FoundationKt.clickable(headerBase, false, null, role, (Function0) toggle, 11);
+                            State2 evidenceVisible = evidenceExpanded;
+                            // A minimum height of 44 keeps the header large enough to tap.
+                            Modifier headerModifier = SizeModifier.heightIn(clickableHeader, 44.0F, 0.0F, 2);
+                            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                            Modifier headerMaterialized = ComposeUi.materialize(composer, headerModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, headerPolicy);
+                            Updater.set(setLocals, composer, headerLocals);
+                            Helpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, headerMaterialized);
+                            // showSuggested switches the header between two labels; the count in
+                            // brackets is the transaction count, for example label (12).
+                            String headerLabel = this.showSuggested
+                                    ? "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u067e\u06cc\u062f\u0627\u0634\u062f\u0647"
+                                    : "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0645\u0628\u0646\u0627";
+                            int count = transactions.size();
+                            String headerText = new StringBuilder(headerLabel).append(" (").append(count).append(")").toString();
+                            WeightModifier headerWeight = new WeightModifier(1.0F, true);
+                            TextStyle2 titleStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).titleSmall;
+                            CompositionLocal colorsLocal = LocalThemeColors.LOCAL;
+                            TextKt.Text(headerText, headerWeight, ((ColorPalette) composer.consume(colorsLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                                    131064);
+                            ImageVector chevron = ChevronIcons.expandMore();
+                            String chevronDescription = ((Boolean) evidenceVisible.getValue()).booleanValue()
+                                    ? "\u0628\u0633\u062a\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627"
+                                    : "\u0646\u0645\u0627\u06cc\u0634 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627";
+                            long chevronTint = ((ColorPalette) composer.consume(colorsLocal)).primary;
+                            IconKt.Icon(chevron, chevronDescription, IconsKt.rotate(modifier, ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
+                            composer.endGroup(true);
+                            // Expanding takes 350 ms with a fade of 260 ms, and collapsing takes
+                            // 180 ms, so the list closes faster than it opens.
+                            AnimationHelper.AnimatedVisibility((Boolean) evidenceVisible.getValue(), null,
+                                    ExpandListFadeHelper.expandVertically(AnimationSpecs.tween(350, 0, Easing.decelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
+                                    ExpandListFadeHelper.shrinkVertically(AnimationSpecs.tween(180, 0, Easing.accelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null,
+                                    ChatScreens.composableLambda(46416234, new ListItemsContent(transactions, this.onAction, (byte) 8), composer), composer, 1572870);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-653921821);
+                            composer.endGroup(false);
+                        }
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        Collection followUpItems;
+                        // Compact messages never show follow-ups; otherwise blank entries are
+                        // dropped and at most the first three are kept.
+                        if (isCompact) {
+                            followUpItems = emptyList;
+                        } else {
+                            Iterable followUps;
+                            if (analysisDto != null) {
+                                followUps = analysisDto.getFollowUps();
+                            } else {
+                                followUps = null;
+                            }
+                            // A missing analysis or a null follow-up list both become an empty
+                            // list, so nothing is shown in either case.
+                            Iterable followUpSource = followUps == null ? emptyList : followUps;
+                            ArrayList nonBlankFollowUps = new ArrayList<>();
+                            for (Object followUp : followUpSource) {
+                                if (!StringsKt.isBlank((String) followUp)) {
+                                    nonBlankFollowUps.add(followUp);
+                                }
+                            }
+                            followUpItems = CollectionsKt.take(nonBlankFollowUps, 3);
+                        }
+                        Iterable emptyFallback;
+                        if (!followUpItems.isEmpty()) {
+                            composer.startGroup(-653712695);
+                            Modifier flowModifier = PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            emptyFallback = emptyList;
+                            ComposeUi.flowRow(flowModifier, new SpacedArrangement(6.0F, true, new LayoutAlignment((byte) 5)), new SpacedArrangement(2.0F, true, new LayoutAlignment((byte) 5)), null,
+                                    0, 0, ChatScreens.composableLambda(-673124552, new ListItemsContent(followUpItems, onFollowUp, (byte) 9), composer), composer, 1573296, 56);
+                            composer.endGroup(false);
+                        } else {
+                            emptyFallback = emptyList;
+                            composer.startGroup(-652488381);
+                            composer.endGroup(false);
+                        }
+                        // The action row with the copy and action buttons appears only in the full
+                        // layout and only when there is a question or an analysis; otherwise only
+                        // the footnote is shown.
+                        if (!isCompact && (question != null || analysisDto != null)) {
+                            composer.startGroup(-652363854);
+                            // The copied text is built from the message's own analysis, not from
+                            // the analysis passed in, so both can differ; the currency falls back
+                            // to IRR when either is missing.
+                            AssistantAnalysisDto messageAnalysis = message.analysis;
+                            String currency;
+                            if (messageAnalysis == null || (currency = messageAnalysis.getCurrency()) == null) {
+                                currency = "IRR";
+                            }
+                            List views = AssistantViews.reportViews(messageAnalysis);
+                            // Plain-text version of the reply for the clipboard
+                            StringBuilder builder = new StringBuilder();
+                            if (question != null) {
+                                builder.append("\u067e\u0631\u0633\u0634: ".concat(question));
+                                builder.append("\n\n");
+                            }
+                            // The raw text goes into the copy only when there are no report views,
+                            // the same rule as on screen.
+                            if (views.isEmpty()) {
+                                builder.append(message.text);
+                                builder.append('\n');
+                            }
+                            for (AssistantReportViewDto view : (List<AssistantReportViewDto>) views) {
+                                builder.append(view.getTitle());
+                                builder.append('\n');
+                                String subtitle = view.getSubtitle();
+                                if (subtitle != null) {
+                                    builder.append(subtitle);
+                                    builder.append('\n');
+                                }
+                                String summary = view.getSummary();
+                                if (summary != null) {
+                                    builder.append(summary);
+                                    builder.append('\n');
+                                }
+                                for (AssistantViewMetricDto metric : view.getMetrics()) {
+                                    String label = metric.getLabel();
+                                    String text = metric.getText();
+                                    builder.append(label + ": " + AssistantViews.formatMetric(metric.getAmount(), text, currency));
+                                    builder.append('\n');
+                                }
+                                // The rows heading is written only when the view has rows, with a
+                                // blank line before it.
+                                if (!view.getRows().isEmpty()) {
+                                    String rowsTitle = view.getRowsTitle();
+                                    if (rowsTitle != null) {
+                                        builder.append('\n');
+                                        builder.append(rowsTitle);
+                                        builder.append('\n');
+                                    }
+                                }
+                                for (AssistantViewRowDto row : view.getRows()) {
+                                    String label = row.getLabel();
+                                    String text = row.getText();
+                                    String formatted = AssistantViews.formatMetric(row.getAmount(), text, currency);
+                                    String detail = row.getDetail();
+                                    // Each row is written as a bullet with label and value; the
+                                    // detail in brackets is added only when it is not null.
+                                    builder.append(StringConcat.concat5("\u2022 ", label, ": ", formatted,
+                                            detail != null ? StringConcat.concat3(" (", detail, ")") : ""));
+                                    builder.append('\n');
+                                }
+                                Iterator notes = view.getNotes().iterator();
+                                while (notes.hasNext()) {
+                                    builder.append("\u2022 " + (String) notes.next());
+                                    builder.append('\n');
+                                }
+                                builder.append('\n');
+                            }
+                            Iterable evidence;
+                            if (messageAnalysis != null) {
+                                evidence = messageAnalysis.getEvidence();
+                            } else {
+                                evidence = null;
+                            }
+                            // Only evidence with a positive id is copied; ids of 0 or below are
+                            // left out, and a null list counts as empty.
+                            Iterable evidenceSource = evidence == null ? emptyFallback : evidence;
+                            ArrayList linkedEvidence = new ArrayList<>();
+                            for (Object item : evidenceSource) {
+                                if (((AssistantEvidenceDto) item).getId() > 0L) {
+                                    linkedEvidence.add(item);
+                                }
+                            }
+                            if (!linkedEvidence.isEmpty()) {
+                                builder.append("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627:\n");
+                                int size = linkedEvidence.size();
+                                int i = 0;
+                                while (i < size) {
+                                    Object item = linkedEvidence.get(i);
+                                    i++;
+                                    AssistantEvidenceDto entry = (AssistantEvidenceDto) item;
+                                    String title = entry.getTitle();
+                                    Formatters formatter = Formatters.INSTANCE;
+                                    long amount = entry.getAmount();
+                                    String type = entry.getType();
+                                    // Any type other than "income", including null, is formatted
+                                    // as an expense.
+                                    String direction = "income";
+                                    if (!Equality.areEqual(type, "income")) {
+                                        direction = "expense";
+                                    }
+                                    String formattedAmount = Formatters.formatAmount(amount, direction);
+                                    // Only the code IRR is replaced by a local label; any other
+                                    // code is printed as it is.
+                                    String currencyLabel = currency.equals("IRR") ? "\u0631\u06cc\u0627\u0644" : currency;
+                                    String date = Formatters.formatDate(entry.getDate());
+                                    String category = entry.getCategory();
+                                    StringBuilder line = Helpers.builderOf("\u2022 ", title, " | ", formattedAmount, " ");
+                                    Helpers.appendAll(line, currencyLabel, " | ", date, " | ");
+                                    builder.append(line.append(category).toString());
+                                    builder.append('\n');
+                                }
+                            }
+                            // Only the first view's footer is copied, and only when it is not
+                            // blank.
+                            AssistantReportViewDto footerView = (AssistantReportViewDto) CollectionsKt.firstOrNull(views);
+                            if (footerView != null) {
+                                String footer = footerView.getFooter();
+                                if (footer != null) {
+                                    if (StringsKt.isBlank(footer)) {
+                                        footer = null;
+                                    }
+                                    if (footer != null) {
+                                        builder.append('\n');
+                                        builder.append(footer);
+                                    }
+                                }
+                            }
+                            // Surrounding whitespace is trimmed, which also drops the trailing
+                            // blank line left after the last view.
+                            Function0 copyAction = ClipboardActions.rememberCopy(StringsKt.trim(builder.toString()).toString(),
+                                    "\u0645\u062a\u0646 \u067e\u0627\u0633\u062e \u06a9\u067e\u06cc \u0634\u062f", composer);
+                            Modifier actionsModifier = PaddingKt.paddingSides(SizeModifier.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new LayoutAlignment((byte) 5)), centerVertically, composer, 48);
+                            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            Modifier actionsMaterialized = ComposeUi.materialize(composer, actionsModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, actionsPolicy);
+                            Updater.set(setLocals, composer, actionsLocals);
+                            Helpers.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, actionsMaterialized);
+                            // A blank footnote counts as missing.
+                            if (footnote == null || StringsKt.isBlank(footnote)) {
+                                footnote = null;
+                            }
+                            Unit footnoteShown;
+                            if (footnote == null) {
+                                composer.startGroup(-470947807);
+                                composer.endGroup(false);
+                                footnoteShown = null;
+                            } else {
+                                composer.startGroup(-470947806);
+                                // Each weight check always passes for 1.0 and so never fails.
+                                if (!(1.0F > 0.0)) {
+                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                }
+                                WeightModifier footnoteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                TextStyle2 smallStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
+                                TextKt.Text(footnote, footnoteWeight, ColorUtils.withAlpha(0.75F, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurfaceVariant), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        smallStyle, composer, 0, 0, 131064);
+                                composer.endGroup(false);
+                                footnoteShown = unit;
+                            }
+                            // Without a footnote, a weighted spacer pushes the buttons to the end
+                            if (footnoteShown == null) {
+                                composer.startGroup(816104435);
+                                if (!(1.0F > 0.0)) {
+                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                }
+                                SpacerKt.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            } else {
+                                composer.startGroup(816090888);
+                            }
+                            composer.endGroup(false);
+                            Widgets.iconButton(copyAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.copyIcon, composer, 1572912, 60);
+                            // The action callback is rebuilt when the callback or the message
+                            // instance changes, so a click always reports the message that is
+                            // shown.
+                            boolean actionChanged = composer.changed(onMessageAction) | composer.changedInstance(message);
+                            Object messageAction = composer.rememberedValue();
+                            if (actionChanged || messageAction == empty) {
+                                messageAction = new MessageCallback(onMessageAction, message, (byte) 0);
+                                composer.updateRememberedValue(messageAction);
+                            }
+                            Widgets.iconButton((Function0) messageAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.actionIcon, composer, 1572912, 60);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-650783164);
+                            // Same blank-footnote rule as the action row, but here the footnote
+                            // goes under the content with no buttons.
+                            if (footnote == null || StringsKt.isBlank(footnote)) {
+                                footnote = null;
+                            }
+                            if (footnote == null) {
+                                composer.startGroup(-650783165);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-650783164);
+                                Modifier footnoteModifier = PaddingKt.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                                TextStyle2 smallStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
+                                TextKt.Text(footnote, footnoteModifier, ColorUtils.withAlpha(0.75F, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurfaceVariant), 0L, null, 0L, null, 0L, 0, false, 0,
+                                        0, smallStyle, composer, 0, 0, 131064);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        }
+                        // Closes the outer column node opened at the top of this branch.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

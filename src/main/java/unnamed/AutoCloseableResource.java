@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AutoCloseableResource {
+    void close();
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Composable lambda rendering a balance summary: a header row with an icon and a title,
+ * followed by the total amount, the rial balance and the amount of the other assets.
+ */
+public final class BalanceSummaryComposable implements al1 {
+    public final String text;
+    public final BigDecimal totalAmount;
+    public final Action onClick;
+    public final ArrayList items;
+    public final BigDecimal balance;
+    public final Long limit;
+    public final boolean partial;
+    public final ArrayList matchedItems;
+    public final BigDecimal fallbackAmount;
+
+    public BalanceSummaryComposable(String text, BigDecimal totalAmount, Action onClick, ArrayList items, BigDecimal balance, Long limit, boolean partial, ArrayList matchedItems, BigDecimal fallbackAmount) {
+        this.text = text;
+        this.totalAmount = totalAmount;
+        this.onClick = onClick;
+        this.items = items;
+        this.balance = balance;
+        this.limit = limit;
+        this.partial = partial;
+        this.matchedItems = matchedItems;
+        this.fallbackAmount = fallbackAmount;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
+        tl1 currentComposer = (tl1) obj2;
+        int flags = ((Integer) obj3).intValue();
+        
+        // The call runs only when the composer decides this group must execute; otherwise the
+        // group is skipped and its earlier output is kept.
+        if (!currentComposer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+            currentComposer.skipToGroupEnd();
+            return zi4.INSTANCE;
+        } else {
+            fk2 mod1 = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            fk2 paddedMod = DpMath.padding(mod1, 12.0f, 10.0f);
+            
+            VerticalBias vertAlign = cp1.CenterVertically;
+            ImageSlot bankImage = ImageBuilder.build(
+                new ImageSpec(
+                    10.0f, 
+                    true, 
+                    new Errors((byte) 5)
+                ), 
+                vertAlign, 
+                currentComposer, 
+                54
+            );
+            
+            // The key hash, context and materialized modifier are read before the node is inserted
+            // or reused, because the setters below write them into that node.
+            int currentGroupKey = Long.hashCode(currentComposer.currentCompositeKeyHash);
+            ContextHolder currentContext = currentComposer.getCurrentContext();
+            fk2 matMod = wf0.materialize(currentComposer, paddedMod);
+            
+            currentComposer.startDefaults();
+            
+            // On first composition a new layout node is inserted; on recomposition the existing
+            // node at this slot is reused.
+            if (currentComposer.inserting) {
+                currentComposer.insertNode(Styles.DEFAULT);
+            } else {
+                currentComposer.useNode();
+            }
+            
+            ComposerSetters.set(ComposeKeys.SetPolicy, currentComposer, bankImage);
+            ComposerSetters.set(ComposeKeys.SetContext, currentComposer, currentContext);
+            ComposerSetters.set(ComposeKeys.SetKeyHash, currentComposer, Integer.valueOf(currentGroupKey));
+            // The modifier is set after endSetters, so the policy, context and key hash are
+            // already applied when it is written.
+            ComposerSetters.endSetters(currentComposer);
+            ComposerSetters.set(ComposeKeys.SetModifier, currentComposer, matMod);
+            
+            fk2 headerMod = SizeModifier.height(ModifierCompanion.INSTANCE, 34.0f);
+            headerMod = DpMath.clip(headerMod, hs3.Medium);
+            fk2 finalHeaderMod = DpMath.background(headerMod, AppColors.Surface, ou2.RectangleShape);
+            
+            Alignment2 rowAlign = Alignments.rowPolicy(cp1.Center, false);
+            int headerGroupKey = Long.hashCode(currentComposer.currentCompositeKeyHash);
+            ContextHolder headerContext = currentComposer.getCurrentContext();
+            fk2 headerMatMod = wf0.materialize(currentComposer, finalHeaderMod);
+            
+            currentComposer.startDefaults();
+            if (currentComposer.inserting) {
+                currentComposer.insertNode(Styles.DEFAULT);
+            } else {
+                currentComposer.useNode();
+            }
+            
+            ComposerSetters.set(ComposeKeys.SetPolicy, currentComposer, rowAlign);
+            ComposerSetters.set(ComposeKeys.SetContext, currentComposer, headerContext);
+            KeyHashUpdater.update(headerGroupKey, currentComposer, ComposeKeys.SetKeyHash, currentComposer);
+            ComposerSetters.set(ComposeKeys.SetModifier, currentComposer, headerMatMod);
+            
+            IconLogic defaultIcon = Require.defaultIcon();
+            fk2 iconMod = SizeModifier.height(ModifierCompanion.INSTANCE, 19.0f);
+            ThemeColors colors = (ThemeColors) currentComposer.consume(LocalThemeColors.Local);
+            long colorVal = colors.primaryTint;
+            
+            ActionButton.showIcon(defaultIcon, null, iconMod, colorVal, currentComposer, 432, 0);
+            // Closes the header row node; endGroup(true) is used for groups that own a node.
+            currentComposer.endGroup(true);
+            
+            // Weights 0.38 and 0.62 add up to 1, so the title takes 38% and the details column
+            // takes 62% of the leftover row width.
+            float targetWeight1 = 0.38f;
+            // A weight of zero or less is rejected; a weight above Float.MAX_VALUE is clamped to
+            // it.
+            if (!(targetWeight1 > 0.0f)) {
+                ju1.checkArgument("invalid weight; must be greater than zero");
+            }
+            
+            WeightSpec weight1Spec = new WeightSpec(targetWeight1 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight1, true);
+            
+            fb4 bankNameBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).background;
+            
+            ComposeWidgets.Button(this.text, weight1Spec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bankNameBg, currentComposer, 0, 0, 131068);
+            
+            float targetWeight2 = 0.62f;
+            if (!(targetWeight2 > 0.0f)) {
+                ju1.checkArgument("invalid weight; must be greater than zero");
+            }
+            
+            WeightSpec weight2Spec = new WeightSpec(targetWeight2 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight2, true);
+            
+            HorizontalArrangement endArrangement = cp1.End;
+            qf0 walletIcon = PainterFactory.rememberPainter(IconSet.Wallet, endArrangement, currentComposer, 48);
+            
+            int detailsGroupKey = Long.hashCode(currentComposer.currentCompositeKeyHash);
+            ContextHolder detailsContext = currentComposer.getCurrentContext();
+            fk2 detailsMatMod = wf0.materialize(currentComposer, weight2Spec);
+            
+            currentComposer.startDefaults();
+            if (currentComposer.inserting) {
+                currentComposer.insertNode(Styles.DEFAULT);
+            } else {
+                currentComposer.useNode();
+            }
+            
+            ComposerSetters.set(ComposeKeys.SetPolicy, currentComposer, walletIcon);
+            ComposerSetters.set(ComposeKeys.SetContext, currentComposer, detailsContext);
+            KeyHashUpdater.update(detailsGroupKey, currentComposer, ComposeKeys.SetKeyHash, currentComposer);
+            ComposerSetters.set(ComposeKeys.SetModifier, currentComposer, detailsMatMod);
+            
+            fb4 summaryTextBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).background;
+            
+            Action onClickAction = this.onClick;
+            // The wrapper is rebuilt only when onClick changes or the slot is still empty, so
+            // every recomposition with the same callback passes the same instance.
+            boolean isChangedClick = currentComposer.changed(onClickAction);
+            Object cachedClickActionWrap = currentComposer.rememberedValue();
+            
+            if (isChangedClick || cachedClickActionWrap == ComposerConstants.Empty) {
+                // The byte tag sets which row's wrapper this is (1 total, 2 rial balance, 3 other
+                // assets), so each row keeps its own remembered slot.
+                ActionWrapper actionWrapper = new ActionWrapper(onClickAction, (byte) 1);
+                currentComposer.updateRememberedValue(actionWrapper);
+                cachedClickActionWrap = actionWrapper;
+            }
+            
+            AssetPortfolioUi.AmountRow(
+                "جمع کل",
+                this.totalAmount,
+                "همگام نشده",
+                summaryTextBg,
+                (Action) cachedClickActionWrap,
+                currentComposer,
+                390
+            );
+            
+            boolean isEmptyAssets = this.items.isEmpty();
+            // A null limit compares as null, so the balance row is hidden only when there are no
+            // items and balance equals the limit as a BigDecimal; with a null limit and a null
+            // balance it is hidden too.
+            boolean isBalanceEqualToLimit = isEmptyAssets && kx1.areEqual(this.balance, this.limit != null ? BigDecimal.valueOf(this.limit.longValue()) : null);
+            
+            if (isEmptyAssets && isBalanceEqualToLimit) {
+                // Both branches open a replaceable group with its own key, even the empty one, so
+                // the slot table stays aligned whichever branch runs.
+                currentComposer.startReplaceableGroup(-880951807);
+                currentComposer.endGroup(false);
+            } else {
+                currentComposer.startReplaceableGroup(-881292001);
+                
+                fb4 asset1TextBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).muted;
+                
+                boolean isChangedClick2 = currentComposer.changed(onClickAction);
+                Object cachedClickActionWrap2 = currentComposer.rememberedValue();
+                
+                if (isChangedClick2 || cachedClickActionWrap2 == ComposerConstants.Empty) {
+                    ActionWrapper actionWrapper2 = new ActionWrapper(onClickAction, (byte) 2);
+                    currentComposer.updateRememberedValue(actionWrapper2);
+                    cachedClickActionWrap2 = actionWrapper2;
+                }
+                
+                AssetPortfolioUi.AmountRow(
+                    "مانده ریالی",
+                    this.balance,
+                    "همگام نشده",
+                    asset1TextBg,
+                    (Action) cachedClickActionWrap2,
+                    currentComposer,
+                    390
+                );
+                
+                currentComposer.endGroup(false);
+            }
+
+            if (!this.items.isEmpty()) {
+                currentComposer.startReplaceableGroup(-880890427);
+
+                // When partial is set and fewer items matched than exist, a divider takes the
+                // place of the other-assets amount.
+                boolean isFilteredPartial = this.partial && this.matchedItems.size() < this.items.size();
+                
+                if (isFilteredPartial) {
+                    currentComposer.startReplaceableGroup(-880837076);
+                    fk2 dMod1 = DpMath.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    fk2 dMod2 = SizeModifier.widthIn(dMod1, 128.0f);
+                    fk2 dMod3 = SizeModifier.width(dMod2, 14.0f);
+
+                    AssetFilters.Divider(dMod3, null, currentComposer, 6, 2);
+                    currentComposer.endGroup(false);
+                } else {
+                    currentComposer.startReplaceableGroup(-880705512);
+                    
+                    // With no matched items the amount is null, so the row shows the "unknown"
+                    // placeholder text and not fallbackAmount.
+                    BigDecimal finalFallbackAmount = this.matchedItems.isEmpty() ? null : this.fallbackAmount;
+                    
+                    fb4 unspecifiedAssetColor = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).muted;
+                    
+                    boolean isChangedClick3 = currentComposer.changed(onClickAction);
+                    Object cachedClickActionWrap3 = currentComposer.rememberedValue();
+                    
+                    if (isChangedClick3 || cachedClickActionWrap3 == ComposerConstants.Empty) {
+                        ActionWrapper actionWrapper3 = new ActionWrapper(onClickAction, (byte) 3);
+                        currentComposer.updateRememberedValue(actionWrapper3);
+                        cachedClickActionWrap3 = actionWrapper3;
+                    }
+                    
+                    AssetPortfolioUi.AmountRow(
+                        "سایر دارایی\u200cها", 
+                        finalFallbackAmount, 
+                        "نامشخص", 
+                        unspecifiedAssetColor, 
+                        (Action) cachedClickActionWrap3, 
+                        currentComposer, 
+                        390
+                    );
+                    
+                    currentComposer.endGroup(false);
+                }
+                currentComposer.endGroup(false);
+            } else {
+                currentComposer.startReplaceableGroup(-880279231);
+                currentComposer.endGroup(false);
+            }
+
+            // These two calls close the details column and then the outer container node, in
+            // reverse order of opening.
+            currentComposer.endGroup(true);
+            currentComposer.endGroup(true);
+            return zi4.INSTANCE;
+        }
+    }
+}

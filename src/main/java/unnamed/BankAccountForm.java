@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose-style content callback for the bank transfer form; every field is a state holder read on
+ * each recomposition, so changing any of them redraws the form.
+ */
+public final class BankAccountForm implements BiCallback {
+    public final ArrayList linkedAccounts;
+    public final MutableValueHolder withdrawFromBank;
+    public final List sourceBanks;
+    public final List destinationBanks;
+    public final MutableValueHolder sourceBankId;
+    public final MutableValueHolder destinationBankId;
+    public final MutableValueHolder linkedAccountId;
+    public final MutableValueHolder adjustBalance;
+    public final MutableValueHolder amountText;
+    public final MutableValueHolder noteText;
+
+    public BankAccountForm(ArrayList linkedAccounts, MutableValueHolder withdrawFromBank, List sourceBanks,
+            List destinationBanks, MutableValueHolder sourceBankId, MutableValueHolder destinationBankId,
+            MutableValueHolder linkedAccountId, MutableValueHolder adjustBalance, MutableValueHolder amountText,
+            MutableValueHolder noteText) {
+        this.linkedAccounts = linkedAccounts;
+        this.withdrawFromBank = withdrawFromBank;
+        this.sourceBanks = sourceBanks;
+        this.destinationBanks = destinationBanks;
+        this.sourceBankId = sourceBankId;
+        this.destinationBankId = destinationBankId;
+        this.linkedAccountId = linkedAccountId;
+        this.adjustBalance = adjustBalance;
+        this.amountText = amountText;
+        this.noteText = noteText;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed and the
+        // composer may skip the whole body.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.horizontalStart,
+                    composer, 6);
+            // The key hash is captured before the node starts so saved state is restored to the
+            // same position in the tree.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Modifiers.materialize(composer, emptyModifier);
+            UiNodeSupport.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+            // A new node is created only on first composition; afterwards the existing node is
+            // reused and only its properties are updated.
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            // Policy, locals, key hash and modifier are set in this fixed order on every pass, and
+            // the row below repeats the same sequence.
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            MutableValueHolder withdrawFromBank = this.withdrawFromBank;
+            boolean withdrawing = (Boolean) withdrawFromBank.getValue();
+            Object rememberedWithdraw = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // Each callback is built once and remembered, so later recompositions hand the same
+            // instance to the child and do not force it to recompose.
+            if (rememberedWithdraw == empty) {
+                // The byte selects which holder the updater writes to; each field uses its own
+                // tag, 0 through 6, matching its remembered slot.
+                rememberedWithdraw = new StateUpdater(withdrawFromBank, (byte) 0);
+                composer.updateRememberedValue(rememberedWithdraw);
+            }
+            ValueCallback onWithdrawChange = (ValueCallback) rememberedWithdraw;
+            // Kept as a plain ValueHolder so later branches reread the current value rather than
+            // the snapshot taken above.
+            ValueHolder withdrawState = withdrawFromBank;
+            SharedHelpers.switchRow("\u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623",
+                    withdrawing, onWithdrawChange, composer, 390);
+            // Source and destination pickers share one row with 8-unit spacing, each taking weight
+            // 1 so they split the width evenly.
+            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.verticalTop,
+                    composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues rowLocals = composer.currentLocals();
+            UiModifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            CompositionHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            // The source bank picker is shown only when withdrawing from a bank
+            if ((Boolean) withdrawState.getValue()) {
+                composer.startReplaceGroup(-1150068394);
+                MutableValueHolder sourceBankId = this.sourceBankId;
+                Long sourceValue = (Long) sourceBankId.getValue();
+                // The weight must be positive and is clamped to Float.MAX_VALUE; with the constant
+                // 1.0 the check always passes and the weight stays 1.
+                if (!(1.0F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                WeightModifier sourceWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                Object rememberedSource = composer.rememberedValue();
+                if (rememberedSource == empty) {
+                    rememberedSource = new StateUpdater(sourceBankId, (byte) 1);
+                    composer.updateRememberedValue(rememberedSource);
+                }
+                ValueCallback onSourceChange = (ValueCallback) rememberedSource;
+                SharedHelpers.pickerField("\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623", sourceBanks, sourceValue,
+                        sourceWeight, false, false, onSourceChange, composer, 1572870, 48);
+            } else {
+                composer.startReplaceGroup(-1292293432);
+            }
+            // The group closes the same way on both branches, so slot positions after this point
+            // do not depend on the toggle.
+            composer.endGroup(false);
+            MutableValueHolder destinationBankId = this.destinationBankId;
+            Long destinationValue = (Long) destinationBankId.getValue();
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier destinationWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Object rememberedDestination = composer.rememberedValue();
+            if (rememberedDestination == empty) {
+                rememberedDestination = new StateUpdater(destinationBankId, (byte) 2);
+                composer.updateRememberedValue(rememberedDestination);
+            }
+            ValueCallback onDestinationChange = (ValueCallback) rememberedDestination;
+            SharedHelpers.pickerField("\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f", destinationBanks,
+                    destinationValue, destinationWeight, false, false, onDestinationChange, composer, 1572870, 48);
+            // Closes the row node opened above before the full-width fields below.
+            composer.endGroup(true);
+            MutableValueHolder linkedAccountId = this.linkedAccountId;
+            Long linkedValue = (Long) linkedAccountId.getValue();
+            UiModifier accountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            // The linked account picker stays visible but is enabled only while withdrawing.
+            boolean accountEnabled = (Boolean) withdrawState.getValue();
+            Object rememberedAccount = composer.rememberedValue();
+            if (rememberedAccount == empty) {
+                rememberedAccount = new StateUpdater(linkedAccountId, (byte) 3);
+                composer.updateRememberedValue(rememberedAccount);
+            }
+            ValueCallback onAccountChange = (ValueCallback) rememberedAccount;
+            SharedHelpers.pickerField("\u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637", this.linkedAccounts,
+                    linkedValue, accountModifier, accountEnabled, false, onAccountChange, composer, 1575942, 32);
+            boolean showAdjust = (Boolean) withdrawState.getValue();
+            MutableValueHolder adjustBalance = this.adjustBalance;
+            // The adjust-balance switch appears only when withdrawing and a linked account is
+            // chosen; its remembered callback lives inside the group, so it is dropped when the
+            // switch is hidden.
+            if (showAdjust && (Long) linkedAccountId.getValue() != null) {
+                composer.startReplaceGroup(-721722206);
+                boolean adjusting = (Boolean) adjustBalance.getValue();
+                Object rememberedAdjust = composer.rememberedValue();
+                if (rememberedAdjust == empty) {
+                    rememberedAdjust = new StateUpdater(adjustBalance, (byte) 4);
+                    composer.updateRememberedValue(rememberedAdjust);
+                }
+                SharedHelpers.switchRow("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0628\u0627\u0628\u062a \u062a\u0633\u0648\u06cc\u0647",
+                        adjusting, (ValueCallback) rememberedAdjust, composer, 390);
+            } else {
+                composer.startReplaceGroup(-898486556);
+            }
+            composer.endGroup(false);
+            MutableValueHolder amountText = this.amountText;
+            String amount = (String) amountText.getValue();
+            UiModifier amountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Object rememberedAmount = composer.rememberedValue();
+            if (rememberedAmount == empty) {
+                rememberedAmount = new StateUpdater(amountText, (byte) 5);
+                composer.updateRememberedValue(rememberedAmount);
+            }
+            ValueCallback onAmountChange = (ValueCallback) rememberedAmount;
+            ValueHolder adjustState = adjustBalance;
+            // The integer arguments are composer change and default bitmasks; they must match the
+            // parameter order of the called function.
+            InputFields.amountField(amount, onAmountChange, "\u0645\u0628\u0644\u063a (\u0631\u06cc\u0627\u0644)",
+                    amountModifier, false, false, false, true, composer, 12586416, 112);
+            MutableValueHolder noteText = this.noteText;
+            String note = (String) noteText.getValue();
+            UiModifier noteModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Object rememberedNote = composer.rememberedValue();
+            if (rememberedNote == empty) {
+                rememberedNote = new StateUpdater(noteText, (byte) 6);
+                composer.updateRememberedValue(rememberedNote);
+            }
+            ValueCallback onNoteChange = (ValueCallback) rememberedNote;
+            ComposableContent noteLabel = CommonSupport.noteLabel;
+            ValueHolder linkedState = linkedAccountId;
+            TextFields.textField(note, onNoteChange, noteModifier, false, false, null, noteLabel, null, false, 0, 0,
+                    null, null, false, null, composer, 1573296, 0, 32696);
+            // Explains how the chosen options affect the balances
+            String hint = !((Boolean) withdrawState.getValue()).booleanValue()
+                    ? "\u0628\u062f\u0648\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0634\u062e\u0635\u06cc\u061b \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a \u0632\u06cc\u0627\u062f \u0648 \u0628\u062f\u0647\u06cc \u062d\u0633\u0627\u0628 \u06a9\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0627\u0641\u0632\u0627\u06cc\u0634 \u06cc\u0627\u0628\u062f."
+                    : (Long) linkedState.getValue() != null && ((Boolean) adjustState.getValue()).booleanValue()
+                    ? "\u0645\u0628\u062f\u0623 \u06a9\u0645 \u0648 \u0645\u0642\u0635\u062f \u0632\u06cc\u0627\u062f \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0627\u062b\u0631 \u062a\u0633\u0648\u06cc\u0647 \u0628\u0631 \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u067e\u06cc\u0634 \u0627\u0632 \u062b\u0628\u062a \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f."
+                    : (Long) linkedState.getValue() != null
+                    ? "\u0641\u0642\u0637 \u0645\u0627\u0646\u062f\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0635\u0631\u0641\u0627\u064b \u0628\u0631\u0627\u06cc \u062a\u0648\u0636\u06cc\u062d \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f."
+                    : "\u0645\u0628\u062f\u0623 \u06a9\u0645 \u0648 \u0645\u0642\u0635\u062f \u0632\u06cc\u0627\u062f \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u062f\u0631\u0622\u0645\u062f \u06cc\u0627 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.";
+            TextStyleSpec hintStyle = ((TextStyleSet) composer.readLocal(TextStyleLocals.current)).captionStyle;
+            TextWidgets.text(hint, null, ((ColorSet) composer.readLocal(ColorLocals.current)).mutedColor, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            // Closes the outer column node.
+            composer.endGroup(true);
+        } else {
+            // Nothing relevant changed, so the previous output is kept as is.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

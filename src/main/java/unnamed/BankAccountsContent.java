@@ -1,0 +1,349 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Column with an optional two-button tab row above a scaffold that takes the remaining height.
+ */
+public final class BankAccountsContent implements Function3 {
+    public final boolean showAccountsButton;
+    public final ColorPalette palette;
+    public final int selectedTab;
+    public final CoroutineScope bankState;
+    public final ValueSupplier onSelectAccounts;
+    public final Motion loading;
+    public final Motion error;
+    public final Density message;
+    public final Source retry;
+    public final Function1 dialog;
+    public final MutableState2 confirm;
+    public final Theme locale;
+    public final ValueHolder2 template;
+    public final ValueHolder2 pasteText;
+    public final Map manualIds;
+    public final MutableState2 isLoading;
+    public final MutableState2 isSaving;
+    public final ValueHolder2 selectedDate;
+    public final ValueHolder2 manualDate;
+    public final ValueHolder2 manualTime;
+    public final Map deleteStates;
+    public final MutableState2 dismissed;
+    public final DimensionProvider startDate;
+    public final List selectedScopes;
+    public final List scopeOptions;
+    public final DimensionProvider endDate;
+    public final DimensionProvider bankId;
+    public final MutableState2 accountId;
+    public final DimensionProvider amountRange;
+    public final MutableState2 searchQuery;
+    public final MutableState2 amountMax;
+    public final MutableState2 amountMin;
+    public final MutableState2 currency;
+    public final MutableState2 manualAmount;
+    public final MutableState2 manualCurrency;
+    public final MutableState2 type;
+    public final DimensionProvider status;
+    public final MutableState2 showDatePicker;
+    public final MutableState2 confirmState;
+    public final MutableState2 editState;
+
+    public BankAccountsContent(
+        boolean showAccountsButton,
+        ColorPalette palette,
+        int selectedTab,
+        CoroutineScope bankState,
+        ValueSupplier onSelectAccounts,
+        Motion loading,
+        Motion error,
+        Density message,
+        Source retry,
+        Function1 dialog,
+        MutableState2 confirm,
+        Theme locale,
+        MutableState2 template,
+        ValueHolder2 pasteText,
+        Map manualIds,
+        MutableState2 isLoading,
+        MutableState2 isSaving,
+        MutableState2 selectedDate,
+        MutableState2 manualDate,
+        ValueHolder2 manualTime,
+        Map deleteStates,
+        MutableState2 dismissed,
+        DimensionProvider startDate,
+        List selectedScopes,
+        List scopeOptions,
+        DimensionProvider endDate,
+        DimensionProvider bankId,
+        MutableState2 accountId,
+        DimensionProvider amountRange,
+        MutableState2 searchQuery,
+        MutableState2 amountMax,
+        MutableState2 amountMin,
+        MutableState2 currency,
+        MutableState2 manualAmount,
+        MutableState2 manualCurrency,
+        MutableState2 type,
+        DimensionProvider status,
+        MutableState2 showDatePicker,
+        MutableState2 confirmState,
+        MutableState2 editState
+    ) {
+        this.showAccountsButton = showAccountsButton;
+        this.palette = palette;
+        this.selectedTab = selectedTab;
+        this.bankState = bankState;
+        this.onSelectAccounts = onSelectAccounts;
+        this.loading = loading;
+        this.error = error;
+        this.message = message;
+        this.retry = retry;
+        this.dialog = dialog;
+        this.confirm = confirm;
+        this.locale = locale;
+        this.template = template;
+        this.pasteText = pasteText;
+        this.manualIds = manualIds;
+        this.isLoading = isLoading;
+        this.isSaving = isSaving;
+        this.selectedDate = selectedDate;
+        this.manualDate = manualDate;
+        this.manualTime = manualTime;
+        this.deleteStates = deleteStates;
+        this.dismissed = dismissed;
+        this.startDate = startDate;
+        this.selectedScopes = selectedScopes;
+        this.scopeOptions = scopeOptions;
+        this.endDate = endDate;
+        this.bankId = bankId;
+        this.accountId = accountId;
+        this.amountRange = amountRange;
+        this.searchQuery = searchQuery;
+        this.amountMax = amountMax;
+        this.amountMin = amountMin;
+        this.currency = currency;
+        this.manualAmount = manualAmount;
+        this.manualCurrency = manualCurrency;
+        this.type = type;
+        this.status = status;
+        this.showDatePicker = showDatePicker;
+        this.confirmState = confirmState;
+        this.editState = editState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        // The mask 17 tests bits 0 and 4. Skipping is possible only when those equal 16, meaning
+        // unchanged with no force bit.
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        OffsetElement fillWidth = SizeModifier.fillWidth;
+        ColumnMeasurePolicy columnPolicy = AlignmentFactory.create(
+            AlignmentPresets.center, ImageIcon.columnDefault, composer, 0);
+        // The column's node key is derived from the current compound key hash.
+        Integer columnKey = Long.hashCode(composer.compoundKeyHash);
+        SavedState columnLocals = composer.saveState();
+        Modifier columnModifier = Layouts.materialize(composer, fillWidth);
+        LayoutNodeFactory node = Themes.instance;
+        node.getClass();
+        composer.startNodeGroup();
+        // The node is created on insertion and reused on recomposition.
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.factory);
+        } else {
+            composer.useNode();
+        }
+
+        ComposerSetters.set(ComposeKeys.measurePolicy, composer, columnPolicy);
+        ComposerSetters.set(ComposeKeys.density, composer, columnLocals);
+        CompositionKey index = ComposeKeys.index;
+        ComposerSetters.set(index, composer, columnKey);
+        ComposerSetters.reconcile(composer);
+        ComposerSetters.set(ComposeKeys.modifier, composer, columnModifier);
+        // The tab row exists only when showAccountsButton is set. The two branches use distinct
+        // group keys, so toggling replaces rather than reuses the slots.
+        if (this.showAccountsButton) {
+            composer.startGroup(-553579581);
+            Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            // 16 dp horizontal and 8 dp vertical padding, clipped and then given a background
+            // before the 4 dp inner padding.
+            Modifier padded = DpMath.paddingSymmetric(fullWidth, 16.0f, 8.0f);
+            Modifier clipped = DpMath.clip(padded, Outlines.defaultOutline);
+            Modifier withBackground = DpMath.background(clipped, AppColors.tabRowBackground, BasicShapes.defaultShape);
+            Modifier rowModifier = DpMath.paddingAll(withBackground, 4.0f);
+            RowMeasurePolicy rowPolicy = ImageBuilder.rowMeasurePolicy(
+                AlignmentPresets.rowStart, ImageIcon.rowDefault, composer, 0);
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            SavedState rowLocals = composer.saveState();
+            Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
+            composer.startNodeGroup();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, rowPolicy);
+            ComposerSetters.set(ComposeKeys.density, composer, rowLocals);
+            StringUtils.updateNodeHash(rowKey, composer, index, composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, rowMaterialized);
+            int selectedIndex = this.selectedTab;
+            // The first button is selected when selectedTab is 1; the second when it is 0.
+            boolean isSelected = selectedIndex == 1;
+            float value = 1.0f;
+            // The weight must be positive. With the constant 1.0 this check always passes.
+            if (!(1.0f > 0.0f)) {
+                Preconditions.check("invalid weight; must be greater than zero");
+            }
+
+            // Weights are capped at the largest finite float.
+            if (1.0f > 3.4028235E38f) {
+                value = 3.4028235E38f;
+            }
+
+            WeightSpec banksWeight = new WeightSpec(value, true);
+            // The cached action is rebuilt only when bankState's instance or the palette changes,
+            // or the slot is still empty.
+            boolean isChangedState = composer.changedInstance(bankState);
+            boolean isChangedPalette = composer.changed(palette);
+            Object next = composer.nextSlot();
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            if ((isChangedState | isChangedPalette) || next == empty) {
+                // kind 0 marks the first tab's action.
+                next = new BankAction(bankState, palette, (byte) 0);
+                composer.updateValue(next);
+            }
+
+            // The first button also carries a subtitle and onSelectAccounts as its secondary
+            // click.
+            ButtonRow.render(
+                "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627",
+                isSelected,
+                (ValueSupplier) next,
+                banksWeight,
+                onSelectAccounts,
+                "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062f\u0633\u062a\u0631\u0633\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646",
+                composer,
+                196614,
+                0
+            );
+
+            boolean isSelected2 = selectedIndex == 0;
+            boolean isChangedState2 = composer.changedInstance(bankState);
+            boolean isChangedPalette2 = composer.changed(palette);
+            Object next2 = composer.nextSlot();
+            if ((isChangedState2 | isChangedPalette2) || next2 == empty) {
+                // kind 1 marks the second tab's action. It is cached in its own slot, read in the
+                // same order as the first.
+                next2 = new BankAction(bankState, palette, (byte) 1);
+                composer.updateValue(next2);
+            }
+
+            ValueSupplier accountsAction = (ValueSupplier) next2;
+            float value2 = 1.0f;
+            if (!(1.0f > 0.0f)) {
+                Preconditions.check("invalid weight; must be greater than zero");
+            }
+
+            if (1.0f > 3.4028235E38f) {
+                value2 = 3.4028235E38f;
+            }
+
+            WeightSpec accountsWeight = new WeightSpec(value2, true);
+            // The second button has no secondary click and no subtitle.
+            ButtonRow.render(
+                "\u062d\u0633\u0627\u0628\u200c\u0647\u0627",
+                isSelected2,
+                accountsAction,
+                accountsWeight,
+                null,
+                null,
+                composer,
+                6,
+                48
+            );
+
+            // Closes the row's node group, then the conditional group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(19871824);
+            composer.endGroup(false);
+        }
+
+        Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        // Weight 1 makes the content fill the height left below the row.
+        Modifier contentModifier = fullWidth.then(new WeightSpec(1.0f, true));
+        // A constant key keeps the content lambda's identity stable across recompositions.
+        int contentKey = 583857331;
+        AssetMatcher.scaffold(
+            0,
+            16380,
+            null,
+            null,
+            ChatScreens.composable(
+                contentKey,
+                new AccountPickerContent(
+                    loading,
+                    error,
+                    message,
+                    retry,
+                    dialog,
+                    confirm,
+                    locale,
+                    showAccountsButton,
+                    template,
+                    pasteText,
+                    manualIds,
+                    isLoading,
+                    isSaving,
+                    selectedDate,
+                    manualDate,
+                    manualTime,
+                    deleteStates,
+                    dismissed,
+                    startDate,
+                    selectedScopes,
+                    scopeOptions,
+                    endDate,
+                    bankId,
+                    accountId,
+                    amountRange,
+                    searchQuery,
+                    amountMax,
+                    amountMin,
+                    currency,
+                    manualAmount,
+                    manualCurrency,
+                    type,
+                    status,
+                    showDatePicker,
+                    confirmState,
+                    editState
+                ),
+                composer
+            ),
+            palette,
+            composer,
+            null,
+            contentModifier,
+            null,
+            null,
+            null,
+            null,
+            false
+        );
+
+        // Closes the column's node group opened above.
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}

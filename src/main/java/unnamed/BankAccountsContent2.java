@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class, two composable bodies: mode 0 lays out the refreshable page column, mode 1 fills it
+ * with content chosen by the accounts state.
+ */
+public final class BankAccountsContent2 implements Function3 {
+    public final byte mode;
+    public final SearchNavigator accountsState;
+    public final Context context;
+    public final ValueSupplier onAddAccount;
+    public final AssetStore2 viewModel;
+    public final MutableState2 stateFlow;
+
+    /**
+     * Builds the mode 1 body; it differs from the other constructor only in parameter order, which
+     * picks the mode.
+     */
+    public BankAccountsContent2(SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, AssetStore2 assetStore2, MutableState2 mutableState2) {
+        this.mode = (byte) 1;
+        this.accountsState = searchNavigator;
+        this.context = context;
+        this.onAddAccount = valueSupplier;
+        this.viewModel = assetStore2;
+        this.stateFlow = mutableState2;
+    }
+
+    public BankAccountsContent2(AssetStore2 assetStore2, SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, MutableState2 mutableState2) {
+        this.mode = (byte) 0;
+        this.viewModel = assetStore2;
+        this.accountsState = searchNavigator;
+        this.context = context;
+        this.onAddAccount = valueSupplier;
+        this.stateFlow = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        BankAccountsContent2 bankAccountsContent2 = this;
+        // Marker OR-ed into the changed flags when the padding argument is reported unchanged; 4
+        // means it changed.
+        int i = 2;
+        TextStyle2 textStyle22 = LayoutNode.nodeFactory;
+        EmptyMarker emptyComposer = ComposerEmpty.EMPTY;
+        switch (bankAccountsContent2.mode) {
+            case 0: {
+                SearchMetrics it = (SearchMetrics) arg0;
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                it.getClass();
+                // Only asks the composer about the padding when the caller left its two flag bits
+                // blank.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(it) ? 4 : i;
+                }
+                // The mask 19 checks the force bit plus the padding and parent bits; a value of 18
+                // means nothing changed, so the body can be skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Modifier height = DpMath.paddingValues(SizeModifier.fillMaxSize, it);
+                    Painter refresh = PainterFactory.create(JetpackKeys.defaultArrangement, ImageIcon.columnAlignment, composer, 0);
+                    int skipping = Long.hashCode(composer.compoundKeyHash);
+                    ContextHolder localMap = composer.currentLocalMap();
+                    Modifier materializeModifier = Layouts.materializeModifier(composer, height);
+                    ChipSet.textStyleBody.getClass();
+                    composer.startReusableNode();
+                    // While inserting, a new layout node must be made; on recomposition the
+                    // existing one is reused.
+                    if (composer.inserting) {
+                        composer.createNode(textStyle22);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.measurePolicy, composer, refresh);
+                    ComposerSetters.set(ComposeKeys.localMap, composer, localMap);
+                    ComposerSetters.set(ComposeKeys.keyHash, composer, Integer.valueOf(skipping));
+                    // Must follow setting the key hash and come before the modifier, so the node
+                    // sees the updated hash.
+                    ComposerSetters.updateKeyHash(composer);
+                    ComposerSetters.set(ComposeKeys.modifier, composer, materializeModifier);
+                    AssetStore2 viewModel = bankAccountsContent2.viewModel;
+                    boolean z = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The refresh callback is rebuilt only when the view model instance changes or
+                    // nothing is remembered yet, which keeps the same lambda across
+                    // recompositions.
+                    if (z || remembered == emptyComposer) {
+                        ActionRunner actionRunner = new ActionRunner(0, viewModel, AssetStore2.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 0, (byte) 8);
+                        composer.updateRememberedValue(actionRunner);
+                        remembered = actionRunner;
+                    }
+                    // The refreshable box fills the width and takes the leftover height by weight,
+                    // and nests a mode 1 copy of this class as its content.
+                    MapUtils.refreshableBox((ValueSupplier) (AdaptedFunctionReference) remembered, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(new WeightSpec(1.0f, true)), false, ChatScreens.composableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
+                    // Closes the reusable node started above; it must match startReusableNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ContentScope it2 = (ContentScope) arg0;
+                Composer composer = (Composer) arg1;
+                int skipping = (Integer) arg2;
+                it2.getClass();
+                // Mask 17 ignores the scope's own change bit; a value of 16 means skippable.
+                if (composer.shouldExecute(skipping & 1, (skipping & 17) != 16)) {
+                    ReadableState mutableState2 = bankAccountsContent2.stateFlow;
+                    // Order of checks sets priority: missing permission wins over loading, loading
+                    // wins over an empty bank list, and that wins over showing messages.
+                    if (!((AssetState) mutableState2.getValue()).permissionGranted) {
+                        // Each branch opens its own replace group with a distinct key so switching
+                        // states replaces the content instead of reusing slots.
+                        composer.startReplaceGroup(825837152);
+                        SearchNavigator searchNavigator = bankAccountsContent2.accountsState;
+                        boolean z = composer.changedInstance(searchNavigator);
+                        Object remembered3 = composer.rememberedValue();
+                        if (z || remembered3 == emptyComposer) {
+                            remembered3 = new PermissionRequestAction(searchNavigator, (byte) 1);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        ValueSupplier valueSupplier = (ValueSupplier) remembered3;
+                        Context context = bankAccountsContent2.context;
+                        boolean z1 = composer.changedInstance(context);
+                        Object remembered2 = composer.rememberedValue();
+                        if (z1 || remembered2 == emptyComposer) {
+                            remembered2 = new Errors2(context, (byte) 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ShareIcons.permissionPrompt(valueSupplier, (ValueSupplier) remembered2, DpMath.paddingAll(ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), 16.0f), composer, 0);
+                        composer.end(false);
+                    } else if (((AssetState) mutableState2.getValue()).loading) {
+                        composer.startReplaceGroup(825852157);
+                        Modifier card = ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true);
+                        Alignment2 bank = Alignments.boxMeasurePolicy(ImageIcon.boxAlignment, false);
+                        int refresh2 = Long.hashCode(composer.compoundKeyHash);
+                        ContextHolder localMap2 = composer.currentLocalMap();
+                        Modifier state = Layouts.materializeModifier(composer, card);
+                        ChipSet.textStyleBody.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(textStyle22);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(ComposeKeys.measurePolicy, composer, bank);
+                        ComposerSetters.set(ComposeKeys.localMap, composer, localMap2);
+                        ComposerSetters.set(ComposeKeys.keyHash, composer, Integer.valueOf(refresh2));
+                        ComposerSetters.updateKeyHash(composer);
+                        ComposerSetters.set(ComposeKeys.modifier, composer, state);
+                        ComposerUtils.loadingIndicator(null, 0L, composer, 0, 3);
+                        composer.end(true);
+                        // Two ends: the first closes the box node, the second closes the replace
+                        // group.
+                        composer.end(false);
+                    } else if (((AssetState) mutableState2.getValue()).banks.isEmpty()) {
+                        composer.startReplaceGroup(825859577);
+                        Modifier scrollable = ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true);
+                        ShareIcons.emptyState("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0641\u0639\u0627\u0644\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
+                                "\u0627\u0628\u062a\u062f\u0627 \u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0631\u0627 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
+                                "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627",
+                                bankAccountsContent2.onAddAccount, scrollable, composer, 438, 0);
+                        composer.end(false);
+                    } else {
+                        // Here the bank list is known to be non-empty; the null test below never
+                        // decides anything.
+                        List accounts = ((AssetState) mutableState2.getValue()).banks;
+                        // Show the list only when at least one bank still has messages.
+                        found: {
+                            if (accounts == null || !accounts.isEmpty()) {
+                                Iterator iterator = accounts.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        // Every bank had no messages, so the loop exits to the
+                                        // empty message screen below.
+                                        break found;
+                                    }
+                                } while (((BankMessages) iterator.next()).messages.isEmpty());
+                                composer.startReplaceGroup(825886159);
+                                OffsetElement spec = SizeModifier.fillMaxSize;
+                                PaddingSpec errorLabel = DpMath.paddingValuesOf(32.0f, 2);
+                                ImageSpec mapContainer = new ImageSpec(8.0f, true, new Errors((byte) 5));
+                                boolean z = composer.changed(mutableState2);
+                                AssetStore2 viewModel = bankAccountsContent2.viewModel;
+                                // The remembered item builder is renewed whenever the state holder
+                                // or the view model changes.
+                                boolean tempState = z | composer.changedInstance(viewModel);
+                                Object remembered = composer.rememberedValue();
+                                if (tempState || remembered == emptyComposer) {
+                                    remembered = new ProgressRing(mutableState2, viewModel, (byte) 9);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                ComposerUtils.lazyColumn(spec, null, errorLabel, mapContainer, null, null, false, null, (Function) remembered, composer, 6, 490);
+                                composer.end(false);
+                                // Returns early so the fallback empty screen after this block is
+                                // skipped.
+                                return unit;
+                            }
+                        }
+                        composer.startReplaceGroup(825874383);
+                        ShareIcons.emptyState("\u067e\u06cc\u0627\u0645\u06a9 \u062c\u062f\u06cc\u062f\u06cc \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u06cc\u0633\u062a",
+                                "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062b\u0628\u062a\u200c\u0634\u062f\u0647 \u0645\u062e\u0641\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06f1\u06f0 \u067e\u06cc\u0627\u0645 \u0622\u062e\u0631 \u0647\u0631 \u0628\u0627\u0646\u06a9\u060c \u062f\u06a9\u0645\u0647 \u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.",
+                                null, null, ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), composer, 54, 12);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

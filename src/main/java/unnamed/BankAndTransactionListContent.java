@@ -1,0 +1,289 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serves two item lists, selected by caseId: 0 renders bank rows, anything else renders
+ * transaction rows. selectedId holds a SelectionHandler or an AnimatedValue, and extra holds a
+ * Function1 or a MutableState2, depending on the case.
+ */
+public final class BankAndTransactionListContent implements ColorFunction {
+    public final byte caseId;
+    public final List items;
+    public final Object selectedId;
+    public final boolean isSelectable;
+    public final ValueHolder2 selectedIdState;
+    public final MutableState2 amountState;
+    public final MutableState2 titleState;
+    public final Object extra;
+    public final ValueHolder2 banksState;
+    public final MutableState2 dateState;
+
+    /**
+     * Bank-row constructor. dateState receives a DimensionProvider and is cast back to one when
+     * the account action is built.
+     */
+    public BankAndTransactionListContent(ArrayList items, boolean isSelectable, SelectionHandler selectedId, Function1 extra, ValueHolder2 selectedIdState, DimensionProvider dateState, MutableState2 amountState, MutableState2 titleState, ValueHolder2 banksState) {
+        this.caseId = 0;
+        this.items = items;
+        this.isSelectable = isSelectable;
+        this.selectedId = selectedId;
+        this.extra = extra;
+        this.selectedIdState = selectedIdState;
+        this.dateState = dateState;
+        this.amountState = amountState;
+        this.titleState = titleState;
+        this.banksState = banksState;
+    }
+
+    /**
+     * Transaction-row constructor. items must hold TransactionDto entries.
+     */
+    public BankAndTransactionListContent(List items, AnimatedValue selectedId, boolean isSelectable, ValueHolder2 selectedIdState, MutableState2 amountState, MutableState2 titleState, MutableState2 extra, MutableState2 banksState, MutableState2 dateState) {
+        this.caseId = 1;
+        this.items = items;
+        this.selectedId = selectedId;
+        this.isSelectable = isSelectable;
+        this.selectedIdState = selectedIdState;
+        this.amountState = amountState;
+        this.titleState = titleState;
+        this.extra = extra;
+        this.banksState = banksState;
+        this.dateState = dateState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        byte caseId = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        ValueHolder2 banksState = this.banksState;
+        Object selected = this.selectedId;
+        MutableState2 amountState = this.amountState;
+        ValueHolder2 selectedIdState = this.selectedIdState;
+        TextStyle2 immutableTextStyle = LayoutNode.DefaultTextStyle;
+        List items = this.items;
+        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object extra = this.extra;
+        int i;
+        // Any caseId other than 0 falls into the transaction branch.
+        switch (caseId) {
+            case 0:
+                ListItemScope itemScope = (ListItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                Function1 onSelect = (Function1) extra;
+                SelectionHandler handler = (SelectionHandler) selected;
+                // If the caller left the scope bits unset, record 4 when itemScope changed and 2
+                // when not. The index bits under mask 48 get 32 or 16 the same way.
+                int scopeBits = flags & 6;
+
+                if (scopeBits == 0) {
+                    if (composer.changed(itemScope)) {
+                        i = 4;
+                    } else {
+                        i = 2;
+                    }
+                    flags |= i;
+                }
+
+                i = flags & 48;
+
+                if (i == 0) {
+                    if (composer.changed(index))
+                        i = 32;
+                    else
+                        i = 16;
+                    flags |= i;
+                }
+
+                // When shouldExecute refuses, the whole item is skipped and no callbacks are
+                // rebuilt.
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    boolean changedFlag;
+                    // items is cast to ArrayList here, matching the bank-row constructor. index
+                    // must be in range or get throws.
+                    BankDto bankDto = (BankDto) ((ArrayList) items).get(index);
+                    composer.startReplaceableGroup(292778247);
+                    Modifier animVisModifier = ListItemScope.createAnimation(itemScope);
+                    IntrinsicMeasurePolicy rowMeasurePolicy = LayoutPlacer.measurePolicy(ContentLoader.Top, false);
+                    int compositionKeyHash = Long.hashCode(composer.compositionKey);
+                    ContextHolder composerDensity = composer.getCompositionContext();
+                    Modifier layoutModifier = Layouts.rememberModifierKeyed(composer, animVisModifier);
+                    ChipSet.controller.getClass();
+                    composer.endReplaceableGroup();
+
+                    // A new node is created when inserting, otherwise the existing one is reused.
+                    // Policy, density and hash are set before endSetters, and the modifier after
+                    // it.
+                    if (composer.inserting) {
+                        composer.createNode(immutableTextStyle);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposerSetters.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
+                    ComposerSetters.set(ComposeKeys.SetDensity, composer, composerDensity);
+                    ComposerSetters.set(ComposeKeys.SetHashCode, composer, compositionKeyHash);
+                    ComposerSetters.endSetters(composer);
+                    ComposerSetters.set(ComposeKeys.SetModifier, composer, layoutModifier);
+
+                    long bankId = bankDto.getId();
+                    Long savedBankId = (Long) selectedIdState.getValue();
+                    // A row is selected only when a saved id exists and equals this bank's id. A
+                    // null saved id selects no row.
+                    boolean isSelected = (savedBankId != null && bankId == savedBankId) ? true : false;
+
+                    // Each remembered callback is rebuilt when its captured inputs change.
+                    // Remembered slots are read in call order, so reordering or inserting remember
+                    // steps shifts which slot each one reads.
+                    changedFlag = composer.changedInstance(handler) | composer.changedInstance(bankDto);
+                    Object actionCallback = composer.rememberedValue();
+                    if (changedFlag || actionCallback == emptyMarker) {
+                        // Casting dateState to DimensionProvider holds only in this branch, whose
+                        // constructor stored one.
+                        AccountActionLambda action = new AccountActionLambda(handler, bankDto, (DimensionProvider) this.dateState, (byte) 0);
+                        actionCallback = action;
+                        composer.updateRememberedValue(actionCallback);
+                    }
+                    ValueSupplier accountAction = (ValueSupplier) actionCallback;
+
+                    changedFlag = composer.changedInstance(bankDto);
+                    Object actionCallback2 = composer.rememberedValue();
+                    if (changedFlag || actionCallback2 == emptyMarker) {
+                        actionCallback2 = new BankValueAction(bankDto, amountState, (byte) 0);
+                        composer.updateRememberedValue(actionCallback2);
+                    }
+                    ValueSupplier amountAction = (ValueSupplier) actionCallback2;
+
+                    changedFlag = composer.changedInstance(bankDto);
+                    Object actionCallback3 = composer.rememberedValue();
+                    if (changedFlag || actionCallback3 == emptyMarker) {
+                        actionCallback3 = new BankValueAction(bankDto, this.titleState, (byte) 1);
+                        composer.updateRememberedValue(actionCallback3);
+                    }
+                    ValueSupplier titleAction = (ValueSupplier) actionCallback3;
+
+                    // onSelect is compared with changed, while bankDto uses changedInstance.
+                    changedFlag = composer.changed(onSelect) | composer.changedInstance(bankDto);
+                    Object actionCallback4 = composer.rememberedValue();
+                    if (changedFlag || actionCallback4 == emptyMarker) {
+                        actionCallback4 = new SelectBankAction(onSelect, bankDto, (byte) 0);
+                        composer.updateRememberedValue(actionCallback4);
+                    }
+                    ValueSupplier selectAction = (ValueSupplier) actionCallback4;
+
+                    Map currentBanksState = (Map) banksState.getValue();
+
+                    // The map is looked up with the boxed bank id, so keys must be Long. A missing
+                    // bank yields null feedback.
+                    ReconciliationFeedback feedbackState = (ReconciliationFeedback) currentBanksState.get(bankDto.getId());
+
+                    changedFlag = composer.changedInstance(handler) | composer.changedInstance(bankDto);
+                    Object clickCallback = composer.rememberedValue();
+                    if (changedFlag || clickCallback == emptyMarker) {
+                        clickCallback = new ItemContentBlock(handler, bankDto, (byte) 0);
+                        composer.updateRememberedValue(clickCallback);
+                    }
+                    Function1 clickAction = (Function1) clickCallback;
+
+                    int bankDtoStability = BankDto.$stable;
+
+                    BankRowUi.BankRow(bankDto, isSelected, this.isSelectable, accountAction, amountAction, titleAction,
+                        selectAction, feedbackState, clickAction, composer, bankDtoStability);
+
+                    composer.setSkipping(true);
+                    composer.setSkipping(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ListItemScope transactionScope = (ListItemScope) scopeArg;
+                int transactionIndex = ((Number) indexArg).intValue();
+                Composer itemComposer = (Composer) composerArg;
+                int itemFlags = ((Number) flagsArg).intValue();
+                MutableState2 extraState = (MutableState2) extra;
+                int itemScopeBits = itemFlags & 6;
+                // Same flag computation as the bank branch, written as expressions.
+                int updatedFlags = itemScopeBits == 0 ? itemFlags | (itemComposer.changed(transactionScope) ? 4 : 2) : itemFlags;
+
+                if ((itemFlags & 48) == 0)
+                    updatedFlags = itemComposer.changed(transactionIndex) ? updatedFlags | 32 : updatedFlags | 16;
+
+                if (itemComposer.shouldExecute(updatedFlags & 1, (updatedFlags & 147) != 146)) {
+                    // This branch uses List.get with no ArrayList cast. transactionIndex must be
+                    // in range.
+                    TransactionDto transactionDto = (TransactionDto) items.get(transactionIndex);
+                    itemComposer.startReplaceableGroup(540761771);
+                    Modifier layoutModifier = ListItemScope.createAnimation(transactionScope);
+                    IntrinsicMeasurePolicy rowPolicy = LayoutPlacer.measurePolicy(ContentLoader.Top, false);
+                    int compositionHash = Long.hashCode(itemComposer.compositionKey);
+                    ContextHolder density = itemComposer.getCompositionContext();
+                    Modifier modifier = Layouts.rememberModifierKeyed(itemComposer, layoutModifier);
+                    ChipSet.controller.getClass();
+                    itemComposer.endReplaceableGroup();
+
+                    if (itemComposer.inserting) {
+                        itemComposer.createNode(immutableTextStyle);
+                    } else {
+                        itemComposer.useNode();
+                    }
+
+                    ComposerSetters.set(ComposeKeys.SetMeasurePolicy, itemComposer, rowPolicy);
+                    ComposerSetters.set(ComposeKeys.SetDensity, itemComposer, density);
+                    ComposerSetters.set(ComposeKeys.SetHashCode, itemComposer, compositionHash);
+                    ComposerSetters.endSetters(itemComposer);
+                    ComposerSetters.set(ComposeKeys.SetModifier, itemComposer, modifier);
+
+                    // In this branch selectedIdState holds a String. In the bank branch it holds a
+                    // Long.
+                    String stateKey = (String) selectedIdState.getValue();
+
+                    long transactionId = transactionDto.getId();
+                    Long localId = (Long) amountState.getValue();
+                    float floatValue;
+                    // Only the transaction whose id equals amountState gets the animated value.
+                    // All others get 0, and a null id gives 0 to every row.
+                    if (localId == null || transactionId != ((long) localId))
+                        floatValue = 0.0F;
+                    else
+                        floatValue = ((Number) ((AnimatedValue) selected).getValue()).floatValue();
+
+                    boolean isChanged = itemComposer.changedInstance(transactionDto);
+                    Object callbackObj = itemComposer.rememberedValue();
+                    if (isChanged || callbackObj == emptyMarker) {
+                        // banksState is cast to MutableState2, the type the transaction
+                        // constructor accepts.
+                        callbackObj = new TransactionStateUpdater(transactionDto, this.titleState, extraState, (MutableState2) banksState, (byte) 0);
+                        itemComposer.updateRememberedValue(callbackObj);
+                    }
+                    ValueSupplier mainCallback = (ValueSupplier) callbackObj;
+
+                    boolean isChanged2 = itemComposer.changedInstance(transactionDto);
+                    Object callbackObj2 = itemComposer.rememberedValue();
+                    ValueSupplier finalCallback;
+                    if (isChanged2 || callbackObj2 == emptyMarker) {
+                        // Differs from the first callback only in taking dateState and tag 1.
+                        callbackObj2 = new TransactionStateUpdater(transactionDto, this.titleState, extraState, this.dateState, (byte) 1);
+                        itemComposer.updateRememberedValue(callbackObj2);
+                    }
+                    finalCallback = (ValueSupplier) callbackObj2;
+
+                    int localStability = TransactionDto.$stable;
+                    TransactionKt.renderTransactionCard(transactionDto, stateKey, this.isSelectable, mainCallback, finalCallback, floatValue, itemComposer, localStability, 0);
+
+                    itemComposer.setSkipping(true);
+                    itemComposer.setSkipping(false);
+                } else {
+                    itemComposer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

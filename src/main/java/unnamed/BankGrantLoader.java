@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Click handler; kinds 0 and 1 open a transaction, kind 2 loads a bank's record and grants.
+ */
+public final class BankGrantLoader implements kk1 {
+    public final byte kind;
+    public final Object profileState;
+    public final zm2 assetState;
+    public final zm2 screenScope;
+    public final zm2 candidate;
+
+    public BankGrantLoader(zm2 assetState, h02 bank, zm2 screenScope, zm2 candidate) {
+        this.kind = 2;
+        this.assetState = assetState;
+        this.profileState = bank;
+        this.screenScope = screenScope;
+        this.candidate = candidate;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        zi4 unit = zi4.a;
+        zm2 candidate = this.candidate;
+        Object obj = this.profileState;
+        zm2 assetState = this.assetState;
+        zm2 screenScope = this.screenScope;
+        switch (b) {
+            case 0: {
+                Iterable kinds = (Iterable) wp.X(new String[]{"managed_asset_sale", "managed_asset_purchase"});
+                AccountTransactionDto accountTransactionDto = (AccountTransactionDto) obj;
+                // Asset sale or purchase entries with a source id open the source transaction; all
+                // other entries select their own id.
+                if (re0.Z(kinds, accountTransactionDto.getSourceEntryKind()) && accountTransactionDto.getSourceTransactionId() != null) {
+                    assetState.setValue("transaction:" + accountTransactionDto.getSourceTransactionId());
+                    screenScope.setValue(Boolean.TRUE);
+                } else {
+                    candidate.setValue(accountTransactionDto.getId());
+                }
+                return unit;
+            }
+            case 1: {
+                Iterable kinds = (Iterable) wp.X(new String[]{"managed_asset_sale", "managed_asset_purchase"});
+                BankTransactionDto bankTransactionDto = (BankTransactionDto) obj;
+                if (re0.Z(kinds, bankTransactionDto.getSourceEntryKind()) && bankTransactionDto.getSourceTransactionId() != null) {
+                    assetState.setValue("transaction:" + bankTransactionDto.getSourceTransactionId());
+                    screenScope.setValue(Boolean.TRUE);
+                } else {
+                    candidate.setValue(bankTransactionDto.getId());
+                }
+                return unit;
+            }
+            default: {
+                // Kind 2 reads assetState as a RevisionRecord, not a string.
+                Iterable banks = SharedHelpers.getArray(((RevisionRecord) assetState.getValue()).data, "management_banks");
+                h02 bank = (h02) obj;
+                Iterator it = banks.iterator();
+                Object match = null;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // When several banks match, the first one wins; with no match screenScope is
+                    // set to null.
+                    if (SharedHelpers.getLong((h02) next, "id") == SharedHelpers.getLong(bank, "id")) {
+                        match = next;
+                        break;
+                    }
+                }
+                screenScope.setValue((h02) match);
+                Iterable grants = SharedHelpers.getArray(((RevisionRecord) assetState.getValue()).data, "grants");
+                ArrayList arrayList = new ArrayList<>();
+                for (Object grant : grants) {
+                    // Keeps only grants whose bank_id matches the clicked bank's id.
+                    if (SharedHelpers.getLong((h02) grant, "bank_id") == SharedHelpers.getLong(bank, "id")) {
+                        arrayList.add(grant);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList<>(se0.Q(arrayList, 10));
+                int size = arrayList.size();
+                int i = 0;
+                while (i < size) {
+                    Object obj3 = arrayList.get(i);
+                    i++;
+                    arrayList2.add(Long.valueOf(SharedHelpers.getLong((h02) obj3, "web_user_id")));
+                }
+                // Stores the matching grants' user ids through re0.C0.
+                candidate.setValue(re0.C0(arrayList2));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * General constructor for kinds 0 and 1, where profileState holds the transaction DTO.
+     */
+    public BankGrantLoader(Object profileState, zm2 assetState, zm2 screenScope, zm2 candidate, byte kind) {
+        this.kind = kind;
+        this.profileState = profileState;
+        this.assetState = assetState;
+        this.screenScope = screenScope;
+        this.candidate = candidate;
+    }
+}

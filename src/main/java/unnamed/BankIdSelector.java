@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+import java.util.List;
+
+public final class BankIdSelector implements ValueSupplier {
+   public final byte kind;
+   public final List items;
+
+   public BankIdSelector(List items, byte kind) {
+      this.kind = kind;
+      this.items = items;
+   }
+
+   @Override
+   public final Object get() {
+      // Kinds 0 and 1 take the first item's id or null when the list is empty; other kinds read
+      // index 2.
+      List items = this.items;
+      switch (this.kind) {
+         case 0:
+            {
+               InstallmentKey first = (InstallmentKey) Lists.firstOrNull(items);
+               // Wraps the first pair's first value, or null for an empty list, in a new state.
+               return StateFactory.create(first != null ? (Long) first.first : null);
+            }
+         case 1:
+            {
+               BankDto dto = (BankDto) Lists.firstOrNull(items);
+               return StateFactory.create(dto != null ? Long.valueOf(dto.getId()) : null);
+            }
+         default:
+            {
+               // Needs at least three items; a shorter list throws IndexOutOfBoundsException.
+               Object value = items.get(2);
+               // Throws NullPointerException when the third item is null.
+               value.getClass();
+               return (Integer) value;
+            }
+      }
+   }
+}

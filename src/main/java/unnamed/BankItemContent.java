@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+import java.util.Map;
+
+/**
+ * Content for one bank item. Every field except listState is passed unchanged into
+ * BankSelectorContent.
+ */
+public final class BankItemContent implements ColorFunction {
+    public final DimensionProvider listState;
+    public final BankDto bank;
+    public final boolean isSelected;
+    public final SelectionHandler onSelect;
+    public final Function1 colors;
+    public final Map bankLogos;
+    public final DimensionProvider scrollState;
+    public final MutableState2 titleStyle;
+    public final MutableState2 subtitleStyle;
+    public final ValueHolder2 titleAlpha;
+    public final ValueHolder2 subtitleAlpha;
+
+    public BankItemContent(DimensionProvider listState, BankDto bank, boolean isSelected, SelectionHandler onSelect, Function1 colors, Map bankLogos, DimensionProvider scrollState, MutableState2 titleStyle, MutableState2 subtitleStyle, ValueHolder2 titleAlpha, ValueHolder2 subtitleAlpha) {
+        this.listState = listState;
+        this.bank = bank;
+        this.isSelected = isSelected;
+        this.onSelect = onSelect;
+        this.colors = colors;
+        this.bankLogos = bankLogos;
+        this.scrollState = scrollState;
+        this.titleStyle = titleStyle;
+        this.subtitleStyle = subtitleStyle;
+        this.titleAlpha = titleAlpha;
+        this.subtitleAlpha = subtitleAlpha;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
+        ListItemScope itemScope = (ListItemScope) o;
+        ((Integer) o2).getClass();
+        Composer composer = (Composer) o3;
+        int changedFlags = ((Integer) o4).intValue();
+
+        // getClass() acts only as a null check on the item scope.
+        itemScope.getClass();
+        // The body runs only when shouldExecute allows it. Otherwise the group is skipped.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 129) != 128)) {
+            Object rememberedObject = composer.rememberedValue();
+
+            // The handler wrapping listState is built once and never replaced. A different
+            // listState in a later pass is not picked up for this slot.
+            if (rememberedObject == ComposerEmpty.INSTANCE) {
+                rememberedObject = new UnsignedIntWriter(listState, (byte) 1);
+                composer.updateRememberedValue(rememberedObject);
+            }
+
+            Function1 onClickAction = (Function1) rememberedObject;
+            Modifier clickableModifier = UiHelpers.withOnClick(ModifierCompanion.Companion, onClickAction);
+
+            // The container color is onSurface from the current theme.
+            long containerColor = ((ColorPalette) composer.consume(LocalThemeColors.LocalColors)).onSurface;
+
+            ChartBuilder.build(clickableModifier, null, containerColor, 0L, 0.0F, 3.0F, null,
+                ComposableFactory.composableLambda(-257649028, new BankSelectorContent(bank, isSelected, onSelect, colors, bankLogos, scrollState, titleStyle, subtitleStyle, titleAlpha, subtitleAlpha), composer), composer, 12779526, 90);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

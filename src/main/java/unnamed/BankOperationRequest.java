@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One supplier for two bank requests; state, fixed by which constructor ran, picks the branch in
+ * get.
+ */
+public final class BankOperationRequest implements ValueSupplier {
+    public final byte state;
+
+    public final Controller api;
+    public final JsonObject data;
+    public final MutableState2 selection;
+    public final MutableState2 amountState;
+
+    public BankOperationRequest(JsonObject data, Controller api,
+                                MutableState2 selection, MutableState2 amountState) {
+        // This constructor takes data first and gives mode 1, which posts an operation edit or
+        // delete.
+        this.state = 1;
+        this.data = data;
+        this.api = api;
+        this.selection = selection;
+        this.amountState = amountState;
+    }
+
+    public BankOperationRequest(Controller api, JsonObject data,
+                                MutableState2 selection, MutableState2 amountState) {
+        // This constructor takes the controller first and gives mode 0, which posts the user
+        // access list.
+        this.state = 0;
+        this.api = api;
+        this.data = data;
+        this.selection = selection;
+        this.amountState = amountState;
+    }
+
+    @Override
+    public final Object get() {
+        JsonObject transaction;
+        byte mode = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState2 amountState = this.amountState;
+        ValueHolder2 selection = this.selection;
+        Controller controller = this.api;
+        JsonObject data = this.data;
+        switch (mode) {
+            case 0: {
+                String path = HashCombiner.concat("api/company-banking/banks/", JsonFields.getString(data, "id"), "/access");
+                Map body = new LinkedHashMap<>();
+                JsonPrimitive revision = JsonPrimitives.toJsonPrimitive(JsonFields.getString(data, "access_revision"));
+                body.put("revision", revision);
+                // Selection holds a Set of numeric user ids in this mode; it is copied to a list
+                // before sending.
+                Iterable userIds = CollectionUtils.toList((Iterable) (Set) selection.getValue());
+                // Presizes from the collection size, falling back to 10 when no size is known.
+                ArrayList userIdValues = new ArrayList<>(CollectionSizes.sizeOrDefault(userIds, 10));
+                for (Number userId : (Iterable<Number>) userIds) {
+                    userIdValues.add(JsonPrimitives.toJsonPrimitive(userId));
+                }
+                body.put("user_ids", new JsonArray(userIdValues));
+                controller.send(new JsonObject(body), path);
+                // Clears the amount state once the access request is sent.
+                amountState.setValue(null);
+                return unit;
+            }
+            default: {
+                Object transactionValue = data.get("transaction");
+                // A missing or non-object transaction sends nothing.
+                if (transactionValue instanceof JsonObject) {
+                    transaction = (JsonObject) transactionValue;
+                } else {
+                    transaction = null;
+                }
+                if (transaction != null) {
+                    String path = StringUtils.prepend(JsonFields.getString(transaction, "id"), "api/company-banking/operations/");
+                    Map body = new LinkedHashMap<>();
+                    // In this mode selection holds a Boolean: true sends delete, false sends edit.
+                    body.put("action", JsonPrimitives.toJsonString(((Boolean) selection.getValue()).booleanValue() ? "delete" : "edit"));
+                    Long amount = NumberParser.parseLong((String) amountState.getValue());
+                    // An amount that does not parse is sent as 0.
+                    body.put("amount", JsonPrimitives.toJsonPrimitive(amount != null ? amount.longValue() : 0L));
+                    body.put("revision", JsonPrimitives.toJsonPrimitive(JsonFields.getString(data, "revision")));
+                    controller.send(new JsonObject(body), path);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of BankRepository.load so the call can resume.
+ */
+public final class BankRepositoryLoadContinuation extends ContinuationBase {
+    public Object result;
+    public int coroutineState;
+    public final BankRepository host;
+
+    public BankRepositoryLoadContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.host = bankRepository;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed. load then continues from the stored
+        // result instead of starting over.
+        this.coroutineState |= Integer.MIN_VALUE;
+        return this.host.load(this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+import java.util.ArrayList;
+
+/**
+ * One callback class with two behaviours picked by state: 0 places the bank list, and 1 stores the
+ * id of the bank at a picked index.
+ */
+public final class BankSelectionHandler implements vk1 {
+    public final byte state;
+    public final ArrayList banks;
+    public final zm2 selectedBankId;
+
+    public BankSelectionHandler(ArrayList banks, zm2 selectedBankId) {
+        this.state = 1;
+        this.banks = banks;
+        this.selectedBankId = selectedBankId;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.state) {
+            case 0:
+                e43 scope = (e43) obj;
+                hf placement = new hf(this.banks, (byte) 2);
+                scope.e = true;
+                placement.l(scope);
+                scope.e = false;
+                this.selectedBankId.getValue();
+                return zi4.a;
+            default:
+                // The index arrives as a boxed Integer. A null index or one outside banks throws
+                // here.
+                this.selectedBankId.setValue(((BankDto) this.banks.get((Integer) obj)).getId());
+                return zi4.a;
+        }
+    }
+
+    public BankSelectionHandler(zm2 selectedBankId, ArrayList banks) {
+        this.state = 0;
+        this.selectedBankId = selectedBankId;
+        this.banks = banks;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dropdown content for picking a bank. Variant 0 shows the selected bank's name; variant 1 shows
+ * the other-bank text field.
+ */
+public final class BankSelectorContent2 implements Lambda3 {
+    public final byte variant;
+    public final List banks;
+    public final MutableState2 selectedId;
+    public final MutableState2 fieldState;
+    public final MutableState2 expanded;
+
+    public BankSelectorContent2(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, List list) {
+        this.variant = 1;
+        this.selectedId = mutableState2;
+        this.fieldState = mutableState22;
+        this.expanded = mutableState23;
+        this.banks = list;
+    }
+
+    public BankSelectorContent2(List list, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.variant = 0;
+        this.banks = list;
+        this.selectedId = mutableState2;
+        this.fieldState = mutableState22;
+        this.expanded = mutableState23;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        SentinelValue empty = ComposeSentinel.EMPTY;
+        List banks = this.banks;
+        MutableState2 expanded = this.expanded;
+        MutableState2 fieldState = this.fieldState;
+        MutableState2 selectedId = this.selectedId;
+        switch (variant) {
+            case 0: {
+                DropdownScope scope = (DropdownScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // If the caller gave no scope-change bits, they are computed here: 4 means changed
+                // and 2 means unchanged. Bit 8 selects instance comparison.
+                int changed = (intValue & 6) == 0
+                        ? intValue | (((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
+                        : intValue;
+                // Bits 0x13 equal to 18 mean nothing changed, so the group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    Iterator iterator = banks.iterator();
+                    BankDto selected = null;
+                    while (iterator.hasNext()) {
+                        BankDto candidate = (BankDto) iterator.next();
+                        long id = candidate.getId();
+                        Long value = (Long) selectedId.getValue();
+                        // A null selected id matches no bank, which leaves selected null.
+                        if (value != null && id == value.longValue()) {
+                            selected = candidate;
+                            break;
+                        }
+                    }
+                    String name;
+                    // The placeholder label is used when no bank is selected or the selected bank
+                    // has no name.
+                    if (selected == null || (name = selected.getName()) == null) {
+                        name = "انتخاب بانک";
+                    }
+                    boolean booleanValue = (Boolean) fieldState.getValue();
+                    UiModifier modifier = SizeModifier.fillFraction(scope.tagged("PrimaryNotEditable", true), 1.0f);
+                    // Callbacks are remembered once per composition slot, so recomposition reuses
+                    // the same instance.
+                    Object onValueChange = composer.rememberedValue();
+                    if (onValueChange == empty) {
+                        onValueChange = new InlineCallbacks((byte) 28);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    TextFields.outlinedTextField(name, (Lambda1) onValueChange, modifier, booleanValue, true, null, FieldSlots.bankSlot,
+                            ComposableLambdas.create(-1263129833, new StateIcons(expanded, (byte) 7), composer), false, 0, 0, null, null, false, null, composer,
+                            14180400, 0, 32544);
+                    boolean isExpanded = (Boolean) expanded.getValue();
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == empty) {
+                        onDismiss = new StateToggles(expanded, (byte) 13);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    scope.dropdownMenu(isExpanded, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0f, null,
+                            ComposableLambdas.create(-1460211237, new BankMenuContent(banks, selectedId, expanded, (byte) 1), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            default: {
+                DropdownScope scope = (DropdownScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                int changed = (intValue & 6) == 0
+                        ? intValue | (((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
+                        : intValue;
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    // Once a bank id is selected, the fixed label replaces the typed name.
+                    String text = (Long) selectedId.getValue() != null ? "سایرین" : (String) fieldState.getValue();
+                    // The field is enabled only while no bank id is selected.
+                    boolean noBankSelected = (Long) selectedId.getValue() == null;
+                    Brush style = ((ThemeState) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+                    UiModifier modifier = SizeModifier.fillFraction(scope.tagged("PrimaryNotEditable", true), 1.0f);
+                    Object onValueChange = composer.rememberedValue();
+                    if (onValueChange == empty) {
+                        onValueChange = new InlineCallbacks((byte) 26);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    TextFields.outlinedTextField(text, (Lambda1) onValueChange, modifier, noBankSelected, true, style, FieldSlots.otherBankSlot,
+                            ComposableLambdas.create(1578531100, new StateIcons(expanded, (byte) 5), composer), false, 0, 0, null, null, false, null, composer,
+                            14180400, 0, 32512);
+                    boolean isExpanded = (Boolean) expanded.getValue();
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == empty) {
+                        onDismiss = new StateToggles(expanded, (byte) 9);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    scope.dropdownMenu(isExpanded, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0f, null,
+                            ComposableLambdas.create(-456316960, new BankMenuContent(banks, fieldState, expanded, (byte) 0), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Composable slot content; index chooses which bar or button is drawn and how the two fields are
+ * read.
+ */
+public final class BankSettingsContent implements Function2 {
+    public final byte index;
+    public final ValueSupplier onClick;
+    public final MutableState2 bankState;
+
+    public BankSettingsContent(MutableState2 bankState, ValueSupplier onClick) {
+        // This constructor always selects the default branch.
+        this.index = 4;
+        this.bankState = bankState;
+        this.onClick = onClick;
+    }
+
+    public BankSettingsContent(ValueSupplier onClick, MutableState2 bankState, byte index) {
+        this.index = index;
+        this.onClick = onClick;
+        this.bankState = bankState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        byte index = this.index;
+        ValueSupplier valueSupplier = this.onClick;
+        MutableState2 mutableState2 = this.bankState;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                // When bits 0 and 1 equal 2, nothing changed and the content is skipped.
+                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    // The title follows manage mode in the bank state.
+                    TopBar.render(((BankState) mutableState2.getValue()).isManageMode
+                            ? "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9 \u0647\u0627"
+                            : "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627\u06cc \u0645\u062c\u0627\u0632", null,
+                            valueSupplier, false, null, composer, 0, 26);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    // The button is disabled while the loan state is busy.
+                    boolean enabled = !((LoanUiState) mutableState2.getValue()).isBusy;
+                    ActionCallback content = ScreenLambdas.loanButtonContent;
+                    ArrayUtils.actionButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    // Only a change of onClick rebuilds the click lambda here, even though it also
+                    // captures the state.
+                    boolean changed = composer.changed(valueSupplier);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ClickLambda(valueSupplier, mutableState2, (byte) 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ArrayUtils.actionButton((ValueSupplier) remembered, null, false, null, null, null, ScreenLambdas.plainButtonContent, composer, 805306368, 510);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    boolean enabled = !FlowFactory.readFlag(mutableState2);
+                    ActionCallback content = ButtonLambdas.stateButtonContent;
+                    ArrayUtils.actionButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    // Here a change of either the state or the callback rebuilds the click lambda.
+                    boolean changed = composer.changed(mutableState2) | composer.changed(valueSupplier);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ClickLambda(valueSupplier, mutableState2, (byte) 10);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ArrayUtils.actionButton((ValueSupplier) remembered, null, false, null, null, null, ExtraLambdas.clickButtonContent, composer, 805306368, 510);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+/**
+ * Sets a bank value into the given state when invoked; kind selects what gets stored.
+ */
+public final class BankValueAction implements ValueSupplier {
+    public final byte kind;
+    public final BankDto bank;
+    public final MutableState valueSetter;
+
+    public BankValueAction(BankDto bankDto, MutableState mutableState, byte kind) {
+        this.kind = kind;
+        this.bank = bankDto;
+        this.valueSetter = mutableState;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        BankDto bankDto = this.bank;
+        MutableState mutableState = this.valueSetter;
+        // Kind 0 stores the bank object; any other kind stores only the result of getId().
+        switch (kind) {
+            case 0:
+                // stores the whole bank, the other kind stores only its id
+                mutableState.setValue(bankDto);
+                return unit;
+            default:
+                mutableState.setValue(bankDto.getId());
+                return unit;
+        }
+    }
+}

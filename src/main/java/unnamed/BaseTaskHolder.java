@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TaskBase.
+ */
+public abstract class BaseTaskHolder extends TaskBase {
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Blur composables; the radius is 25*2/2.4142137, about 20.71.
+ */
+public abstract class BlurModifiers {
+    public static final float BLUR_RADIUS;
+
+    static {
+        BLUR_RADIUS = 25.0f * 2.0f / 2.4142137f;
+    }
+
+    public static final void BlurBox(BlurState state, UiModifier modifier, long color, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1776202187);
+        // Each two-bit slot holds either "changed" or "unchanged" for one parameter: state, then
+        // modifier, then color.
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(modifier) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= (defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128;
+        }
+        // The body is skipped only when no parameter is known to have changed and the composer
+        // allows skipping.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    // Clearing the color bits marks a defaulted color as static.
+                    dirty &= -897;
+                }
+            } else if ((defaults & 4) != 0) {
+                dirty &= -897;
+                color = 9205357640488583168L;
+            }
+            composer.endDefaults();
+            int stateBits = dirty & 14;
+            boolean stateChanged = stateBits == 4;
+            Object rememberedValue = composer.rememberedValue();
+            // The semantics lambda is rebuilt only when state changes, otherwise the remembered
+            // one is reused.
+            if (stateChanged || rememberedValue == SlotDefaults.EMPTY) {
+                rememberedValue = new ComposeLambdaSwitch(state, (byte) 10);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Lambda1) rememberedValue);
+            CommonOps.box(state, AlignmentPresets.DEFAULT, ChatScreens.composableLambda(-1653527038, new MultiModeLambda(color, semanticsModifier), composer), composer, stateBits | 432);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restart replays the call with the original flags and the resolved color.
+            endRestartGroup.block = new BlurBoxContent(state, modifier, color, changed, defaults);
+        }
+    }
+
+    public static final void BlurBackground(UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(694251107);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            // A defaulted modifier counts as static, so it is never compared.
+            dirty = changed | 6;
+        } else {
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // The sized width comes from BLUR_RADIUS, not from a literal.
+            UiModifier sized = SizeModifiers.sized(modifier, BLUR_RADIUS, 25.0f);
+            long color = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).color;
+            ComposeStateUtils.emitLayout(composer, DpMath.drawWith(sized, new BlurBackgroundContent(color, (byte) 0)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AssetDialogContent(modifier, changed, defaults);
+        }
+    }
+}

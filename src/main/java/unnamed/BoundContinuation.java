@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Continuation bound to an explicit coroutine context.
+ */
+public final class BoundContinuation extends ContinuationBase {
+    public BoundContinuation(Continuation continuation, CoroutineContext coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Renders one of three composable bodies chosen by kind; each returns the unit value and skips its
+ * work when the composer reports nothing changed.
+ */
+public final class ButtonAnimationRenderer implements TernaryFunction {
+    public final byte kind;
+    public final MutableState2 state;
+    public final boolean enabled;
+
+    /**
+     * Always selects kind 2, the dialog button body.
+     */
+    public ButtonAnimationRenderer(MutableState2 mutableState2, boolean z) {
+        this.kind = (byte) 2;
+        this.enabled = z;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        ModifierCompanion companion = ModifierCompanion.companion;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableState2 mutableState2 = this.state;
+        switch (b) {
+            case 0:
+                TransitionState transitionState = (TransitionState) obj;
+                // Bit 0 and the 17-mask of the changed flags decide whether this body must run;
+                // when both say "unchanged" the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    UiModifier modifierFillFraction = SizeModifiers.fillFraction(companion, 1.0f);
+                    // Builds the image slot before the node so the setters below can apply it to
+                    // the new or reused layout node.
+                    ImageSlot imageSlot = ImageBuilder.build(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.DEFAULT, composer, 6);
+                    int hashCode = Long.hashCode(composer.key);
+                    ContextHolder context = composer.getContext();
+                    UiModifier modifierApplied = ModifierApplier.applyModifier(composer, modifierFillFraction);
+                    // Starts a node and either creates it when inserting for the first time or
+                    // reuses the existing one on recomposition.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.SLOT_SETTER, composer, imageSlot);
+                    ComposerSetters.set(ComposeKeys.CONTEXT_SETTER, composer, context);
+                    ComposerSetters.set(ComposeKeys.KEY_HASH_SETTER, composer, Integer.valueOf(hashCode));
+                    // Ends the node's setter block before the modifier is set, keeping this order
+                    // for the composer.
+                    ComposerSetters.endNode(composer);
+                    ComposerSetters.set(ComposeKeys.MODIFIER_SETTER, composer, modifierApplied);
+                    // A weight of 1.0 always passes this check; it only matters if the literal is
+                    // changed to zero or below.
+                    if (!(1.0f > 0.0d)) {
+                        Requirements.require("invalid weight; must be greater than zero");
+                    }
+                    // Weights above Float.MAX_VALUE are clamped, so an infinite weight becomes the
+                    // largest finite float.
+                    WeightSpec weight = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    boolean changed = composer.changed(mutableState2);
+                    Object objRememberedValue = composer.rememberedValue();
+                    // The lambda is rebuilt only when the state object changed or nothing was
+                    // remembered yet, so callers keep a stable instance.
+                    if (changed || objRememberedValue == composerEmpty) {
+                        objRememberedValue = new StateLambda(mutableState2, (byte) 19);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    SharedComponents.clickable((ValueSupplier) objRememberedValue, weight, this.enabled, null, null, null, null, SharedComponents.DEFAULT_ANIMATION, composer, 805306368, 504);
+                    if (!(1.0f > 0.0d)) {
+                        Requirements.require("invalid weight; must be greater than zero");
+                    }
+                    WeightSpec weight2 = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    boolean changed2 = composer.changed(mutableState2);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (changed2 || objRememberedValue2 == composerEmpty) {
+                        objRememberedValue2 = new StateLambda(mutableState2, (byte) 20);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    // Same pattern as the first button but with a different lambda tag and no
+                    // ripple.
+                    SharedComponents.clickableNoRipple((ValueSupplier) objRememberedValue2, weight2, this.enabled, null, null, null, null, null, SharedComponents.SPRING, composer, 805306368, 504);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                TransitionState transitionState2 = (TransitionState) obj;
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Full width with a 48-unit minimum height.
+                    UiModifier minHeightModifier = SizeModifiers.minHeight$default(SizeModifiers.fillFraction(companion, 1.0f), 48.0f, 0.0f, 2);
+                    IndicationStyle indicationStyle = IndicationDefaults.DEFAULT;
+                    boolean changed3 = composer.changed(mutableState2);
+                    Object objRememberedValue3 = composer.rememberedValue();
+                    if (changed3 || objRememberedValue3 == composerEmpty) {
+                        objRememberedValue3 = new StateLambda(mutableState2, (byte) 21);
+                        composer.updateRememberedValue(objRememberedValue3);
+                    }
+                    SharedComponents.clickable((ValueSupplier) objRememberedValue3, minHeightModifier, this.enabled, indicationStyle, null, null, null, SharedComponents.TWEEN, composer, 805306416, 496);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                DialogScope dialogScope = (DialogScope) obj;
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The label depends first on the state value, then on enabled; the chosen
+                    // string is shown as given.
+                    ComposeWidgets.Button(!((Boolean) mutableState2.getValue()).booleanValue() ? "\u0627\u062f\u0627\u0645\u0647" : this.enabled ? "\u062d\u0630\u0641 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641" : "\u0630\u062e\u06cc\u0631\u0647 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    public ButtonAnimationRenderer(byte kind, MutableState2 state, boolean enabled) {
+        this.kind = kind;
+        this.state = state;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each entry has its own lock object. cache is volatile, so a written holder is visible to other
+ * threads.
+ */
+public final class CacheEntry2 {
+
+    public final String key;
+    public final Object lock;
+    public volatile TaggedHolder cache;
+
+    public CacheEntry2(
+        String str,
+        TaggedHolder path,
+        Callback1 function1,
+        TaskScope scope) {
+        this.key = str;
+        this.lock = new Object();
+    }
+
+}

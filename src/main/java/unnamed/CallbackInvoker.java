@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Coroutine callback that triggers a refresh of the target store.
+ */
+public final class CallbackInvoker implements CoroutineScope2 {
+    public final byte mode;
+    public final AssetStore2 target;
+
+    public CallbackInvoker(AssetStore2 assetStore2, byte b) {
+        this.mode = b;
+        this.target = assetStore2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        AssetStore2 assetStore2 = this.target;
+        // Both modes do the same thing: refresh with every flag false and no argument.
+        switch (b) {
+            case 0:
+                Unit value = (Unit) obj;
+                assetStore2.refresh(false, null, false, false);
+                break;
+            default:
+                Unit value2 = (Unit) obj;
+                assetStore2.refresh(false, null, false, false);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
+
+import java.util.List;
+
+/**
+ * List item lambda rendering an analytics category with a color picked from the palette by index.
+ */
+public final class CategoryChartComposable implements al1 {
+    public final AnalyticsCategoryDto category;
+    public final double amount;
+    public final List colors;
+    public final Integer colorIndex;
+
+    public CategoryChartComposable(AnalyticsCategoryDto category, double amount, List colors, Integer colorIndex) {
+        this.category = category;
+        this.amount = amount;
+        this.colors = colors;
+        this.colorIndex = colorIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        tl1 composer = (tl1) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if (!composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            List list = this.colors;
+            // The index wraps modulo the palette size, e.g. index 7 with 5 colors uses color 2; an
+            // empty palette throws ArithmeticException.
+            CategoryLabels.Label(this.category, this.amount, ((Color2) list.get(this.colorIndex.intValue() % list.size())).value, composer, AnalyticsCategoryDto.$stable);
+        }
+        return zi4.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
+
+/**
+ * Composable body for one analytics category row, wrapped in an inspectable item tagged
+ * "expense_category_inspection".
+ */
+public final class CategoryInspectionContent implements Lambda2 {
+
+    public final AnalyticsCategoryDto category;
+    public final double total;
+    public final String label;
+
+    public CategoryInspectionContent(AnalyticsCategoryDto category, String label, double total) {
+        this.category = category;
+        this.label = label;
+        this.total = total;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        UiComposer composer = (UiComposer) o1;
+        int flags = (Integer) o2;
+
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            AnalyticsCategoryDto category = this.category;
+            boolean categoryChanged = composer.changedInstance(category);
+            String label = this.label;
+
+            // The semantics callback is rebuilt when the category instance or the label changes.
+            boolean changed = categoryChanged | composer.changed(label);
+            Object newRem = composer.rememberedValue();
+            if (changed || newRem == ComposerEmpty.EMPTY) {
+                newRem = new SwitchContinuation(category, label, (byte) 28);
+                composer.updateRememberedValue(newRem);
+            }
+            Callback1 switchLambda = (Callback1) newRem;
+            UiModifier modifier = SemanticsModifiers.describe(ModifierCompanion.INSTANCE, switchLambda);
+
+            // This slot has no keys: it is created on first composition and reused for the life of
+            // the group.
+            Object newRem2 = composer.rememberedValue();
+            if (newRem2 == ComposerEmpty.EMPTY) {
+                newRem2 = new SwitchFunction((byte) 27);
+                composer.updateRememberedValue(newRem2);
+            }
+
+            // total is not a key of any remembered value. It is passed fresh into
+            // CategoryRowContent on every pass.
+            UiSupport.inspectableItem(category, modifier, (Callback1) newRem2, null, "expense_category_inspection",
+                    null,
+                    ComposableFactory.lambda(552636190, new CategoryRowContent(total), composer),
+                    composer,
+                    AnalyticsCategoryDto.$stable | 0x186180,
+                    40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Renders one analytics category row: name, formatted total, and its percentage share of
+ * totalAmount with a transaction count.
+ */
+public final class CategoryRowContent implements ColorFunction {
+    public final double totalAmount;
+
+    public CategoryRowContent(double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object category, Object composer, Object flags) {
+        AnalyticsCategoryDto item = (AnalyticsCategoryDto) category;
+        Composer currentComposer = (Composer) composer;
+        int changedFlags = ((Number) flags).intValue();
+        int dirty = changedFlags;
+        // Bits 16 and 32 of the flags record whether the category argument changed; bit 64 selects
+        // instance comparison over equals.
+        if ((changedFlags & 48) == 0) {
+            if ((changedFlags & 64) == 0) {
+                dirty |= currentComposer.changed(item) ? 32 : 16;
+            } else {
+                dirty |= currentComposer.changedInstance(item) ? 32 : 16;
+            }
+        }
+        // Skips rendering when nothing changed and recomposition is not forced; otherwise the
+        // whole group is re-emitted.
+        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+            Modifier modifier = DpMath.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
+            Painter painter = PainterFactory.rememberPainter(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.contentScale, currentComposer, 0);
+            int compositionHash = Long.hashCode(currentComposer.compositionKey);
+            ContextHolder contextHolder = currentComposer.currentContextHolder();
+            Modifier appliedModifier = ModifierApplier.applyModifier(currentComposer, modifier);
+            ChipSet.tagEnabled.getClass();
+            currentComposer.startNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (currentComposer.inserting) {
+                currentComposer.createNode(Styles.nodeFactory);
+            } else {
+                currentComposer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.painter, currentComposer, painter);
+            ComposerSetters.set(ComposeKeys.contextHolder, currentComposer, contextHolder);
+            Integer hash = compositionHash;
+            ComposerSetters.set(ComposeKeys.hash, currentComposer, hash);
+            // Node setters before finish are applied before the modifier is set.
+            ComposerSetters.finish(currentComposer);
+            ComposerSetters.set(ComposeKeys.modifier, currentComposer, appliedModifier);
+            String categoryName = item.getCategory();
+            ColorScheme typographyLocal = Typography.LocalTypography;
+            Brush titleStyle = ((ThemeState) currentComposer.consume(typographyLocal)).titleStyle;
+            FontFamily2 fontFamily = FontFamily2.DEFAULT;
+            ComposeWidgets.Button(categoryName, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
+            NumberParser numberParser = NumberParser.INSTANCE;
+            String amountText = NumberParser.formatAmount(item.getTotal());
+            // "tnum" requests tabular figures so amounts line up across rows.
+            Brush amountStyle = Brush.copy(((ThemeState) currentComposer.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
+            ColorScheme colorsLocal = LocalThemeColors.current;
+            ComposeWidgets.Button(amountText, null, ((ColorPalette) currentComposer.consume(colorsLocal)).amountColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, currentComposer, 0, 0, 131066);
+            // Locale.US fixes the decimal separator before localize converts digits, e.g. 25 of
+            // 200 formats as "12.5" first.
+            Locale locale = Locale.US;
+            // A zero totalAmount yields NaN or Infinity here instead of an exception.
+            Object[] args = {item.getTotal() / this.totalAmount * 100.0d};
+            String countText = HashCombiner.concat(NumberParser.localize(String.format(locale, "%.1f", Arrays.copyOf(args, 1))), "\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 ", NumberParser.formatCount(item.getCount()), " \u062a\u0631\u0627\u06a9\u0646\u0634");
+            Brush captionStyle = ((ThemeState) currentComposer.consume(typographyLocal)).captionStyle;
+            ComposeWidgets.Button(countText, null, ((ColorPalette) currentComposer.consume(colorsLocal)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, currentComposer, 0, 0, 131066);
+            currentComposer.endNode(true);
+        } else {
+            currentComposer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+/**
+ * One suspend block holding several bodies, chosen by kind: 0 loads, 1 submits the current flag,
+ * any other value refreshes with false.
+ */
+class ChannelWriterAction(
+    val writer: ChannelWriter,
+    continuation: Continuation?,
+    val kind: Byte,
+) : SuspendLambda(1, continuation), Function1 {
+    var invoked: Boolean = false
+
+    /**
+     * Each call builds a fresh instance with the same writer and kind, so the invoked flag starts
+     * false for every run.
+     */
+    override fun invoke(p: Any?): Any? {
+        val kind = this.kind
+        val a = UnitResult.INSTANCE
+        val k: ChannelWriter = writer
+        val bp = p as Continuation?
+        return when (kind.toInt()) {
+            0 -> ChannelWriterAction(k, bp, 0).invokeSuspend(a)
+            1 -> ChannelWriterAction(k, bp, 1).invokeSuspend(a)
+            else -> ChannelWriterAction(k, bp, 2).invokeSuspend(a)
+        }
+    }
+
+    /**
+     * The first resume runs the body once; a later resume only rethrows a failure carried in
+     * result and returns Unit.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        var a: Any? = UnitResult.INSTANCE
+        val k: ChannelWriter = writer
+        val jq = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val j = this.invoked
+                if (j) {
+                    if (j) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        a = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    invoked = true
+                    // The result of load is not checked for the suspended marker, so this branch
+                    // returns Unit even if load suspends.
+                    k.load(this)
+                    if (a == jq) {
+                        a = jq
+                    }
+                }
+                return a
+            }
+            1 -> {
+                val j = this.invoked
+                if (j) {
+                    if (j) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        a = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // The flag is read before invoked is set, so the value submitted is the one at
+                    // the first resume, not a later one.
+                    val booleanValue = k.flagState.value as Boolean
+                    invoked = true
+                    k.submit(booleanValue, this)
+                    if (a == jq) {
+                        a = jq
+                    }
+                }
+                return a
+            }
+            else -> {
+                val j = this.invoked
+                if (j) {
+                    if (j) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        a = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    invoked = true
+                    // Only the refresh result is compared with the suspended marker, so the caller
+                    // sees a suspension only from this call.
+                    if (k.refresh(false, this) == jq) {
+                        a = jq
+                    }
+                }
+                return a
+            }
+        }
+    }
+}

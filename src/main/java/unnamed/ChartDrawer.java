@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ChartDrawer implements zk1 {
+   public final String title;
+   public final fk2 textStyle;
+   public final long startOffset;
+   public final long endOffset;
+   public final gi1 shape;
+   public final long duration;
+   public final a54 axis;
+   public final long delay;
+   public final byte alignment;
+   public final boolean animated;
+   public final int stepCount;
+   public final byte mode;
+   public final fb4 theme;
+   public final int width;
+   public final int height;
+   public final int padding;
+
+   public ChartDrawer(String title, fk2 textStyle, long startOffset, long endOffset, gi1 shape, long duration, a54 axis, long delay, int alignment, boolean animated, int stepCount, int mode, fb4 theme, int width, int height, int padding) {
+      this.title = title;
+      this.textStyle = textStyle;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+      this.shape = shape;
+      this.duration = duration;
+      this.axis = axis;
+      this.delay = delay;
+      this.alignment = (byte)alignment;
+      this.animated = animated;
+      this.stepCount = stepCount;
+      this.mode = (byte)mode;
+      this.theme = theme;
+      this.width = width;
+      this.height = height;
+      this.padding = padding;
+   }
+
+   /**
+    * Forwards all stored values to the drawing call; the changed argument is ignored.
+    */
+   @Override
+   public final Object i(Object composerArg, Object changedArg) {
+      tl1 composer = (tl1)composerArg;
+      // The lowest bit of the first flag word is forced on, while the other flag words pass
+      // through unchanged.
+      ia4.b(this.title, this.textStyle, this.startOffset, this.endOffset, this.shape, this.duration, this.axis, this.delay, this.alignment, this.animated, this.stepCount, this.mode, this.theme, composer, hg0.G(this.width | 1), hg0.G(this.height), this.padding);
+      return zi4.a;
+   }
+}

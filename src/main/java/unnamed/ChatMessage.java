@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssistantAnalysisDto;
+
+import java.util.UUID;
+
+/**
+ * Each instance gets a fresh random UUID, so two messages with the same content are never equal.
+ */
+public final class ChatMessage {
+    public static final int STABILITY = AssistantAnalysisDto.$stable;
+    public final String messageId;
+    public final String sender;
+    public final String text;
+    public final boolean hasImage;
+    public final AssistantAnalysisDto analysis;
+    public final String caption;
+    public final String question;
+
+    /**
+     * Bits 8, 16, 32 and 64 reset hasImage, analysis, caption and question to defaults. Other bits
+     * are ignored, and sender and text are always taken as given.
+     */
+    public ChatMessage(String sender, String text, boolean hasImage, AssistantAnalysisDto analysis, String caption, String question, int defaultsMask) {
+        boolean hasImage2;
+
+        AssistantAnalysisDto analysis2;
+
+        String caption2;
+
+        String question2;
+        String id = UUID.randomUUID().toString();
+        id.getClass();
+        // This throws NullPointerException when text is null.
+        text.getClass();
+        // Set bits in defaultsMask select the default value for that argument
+        if ((defaultsMask & 8) != 0) {
+            hasImage2 = false;
+        } else {
+            hasImage2 = hasImage;
+        }
+        if ((defaultsMask & 16) != 0) {
+            analysis2 = null;
+        } else {
+            analysis2 = analysis;
+        }
+        if ((defaultsMask & 32) != 0) {
+            caption2 = null;
+        } else {
+            caption2 = caption;
+        }
+        if ((defaultsMask & 64) != 0) {
+            question2 = null;
+        } else {
+            question2 = question;
+        }
+
+        this.messageId = id;
+        this.sender = sender;
+        this.text = text;
+        this.hasImage = hasImage2;
+        this.analysis = analysis2;
+        this.caption = caption2;
+        this.question = question2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ChatMessage) {
+            ChatMessage chatMessage = (ChatMessage) obj;
+            // messageId is compared first, so the comparison fails fast for separately created
+            // messages.
+            if (this.messageId.equals(chatMessage.messageId) && this.sender.equals(chatMessage.sender) && kx1.m(this.text, chatMessage.text) && this.hasImage == chatMessage.hasImage && kx1.m(this.analysis, chatMessage.analysis) && kx1.m(this.caption, chatMessage.caption) && kx1.m(this.question, chatMessage.question)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        int hashCode2;
+        int hashCode3;
+        // Each field is folded in with a factor of 31, and a null analysis, caption or question
+        // adds 0.
+        int c = HashCombiner.c(HashCombiner.c(this.messageId.hashCode() * 31, 31, this.sender), 31, this.text);
+        int i = HashCombiner.e(c, 31, this.hasImage);
+        AssistantAnalysisDto analysis = this.analysis;
+        if (analysis == null) {
+            hashCode = 0;
+        } else {
+            hashCode = analysis.hashCode();
+        }
+        int i2 = (i + hashCode) * 31;
+        String str = this.caption;
+        if (str == null) {
+            hashCode2 = 0;
+        } else {
+            hashCode2 = str.hashCode();
+        }
+        int i3 = (i2 + hashCode2) * 31;
+        String str2 = this.question;
+        if (str2 == null) {
+            hashCode3 = 0;
+        } else {
+            hashCode3 = str2.hashCode();
+        }
+        int i4 = i3 + hashCode3;
+        return i4;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder select = StringUtils.o("ChatMessage(id=", this.messageId, ", sender=", this.sender, ", text=");
+        select.append(this.text);
+        select.append(", hasImage=");
+        select.append(this.hasImage);
+        select.append(", analysis=");
+        select.append(this.analysis);
+        select.append(", caption=");
+        select.append(this.caption);
+        select.append(", question=");
+        return StringUtils.k(select, this.question, ")");
+    }
+}

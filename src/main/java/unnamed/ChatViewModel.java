@@ -1,0 +1,213 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantEnvelopeDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto;
+import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+import org.json.JSONArray;
+
+/**
+ * Chat screen state: each mutable flow is paired with a read-only view for the UI, and the
+ * constructor starts three background jobs that load assistant data and process chat requests.
+ */
+public final class ChatViewModel extends BaseViewModel {
+    public final BankRepository appContainer;
+    public final MutableValueFlow messageListState;
+    public final ReadOnlyValueFlow messageList;
+    public final MutableValueFlow busyState;
+    public final ReadOnlyValueFlow busyFlow;
+    public final MutableValueFlow activeSessionState;
+    public final MutableValueFlow sessionState;
+    public final ReadOnlyValueFlow sessionFlow;
+    public final MutableValueFlow pendingActionState;
+    public final ReadOnlyValueFlow pendingActionFlow;
+    public final MutableValueFlow selectedChipState;
+    public final MutableValueFlow draftState;
+    public final MutableValueFlow inputState;
+    public final MutableValueFlow reportChipsState;
+    public final ReadOnlyValueFlow reportChips;
+    public final ReadOnlyValueFlow balance;
+    public final MutableValueFlow modelsState;
+    public final ReadOnlyValueFlow models;
+    public final MutableValueFlow selectionState;
+    public final ReadOnlyValueFlow selection;
+    public final MutableValueFlow actionState;
+    public final ReadOnlyValueFlow action;
+    public final MutableValueFlow walletState;
+    public final ReadOnlyValueFlow wallet;
+    public final MutableValueFlow queuedState;
+    public final ReadOnlyValueFlow queued;
+    public final MutableValueFlow thinkingState;
+    public final ReadOnlyValueFlow thinking;
+    public final JSONArray history;
+    public PendingRequest pendingSubmission;
+    public PendingRequest pendingChange;
+
+    public ChatViewModel(BankRepository appContainer, ChatDependencies dependency) {
+        MutableValueFlow mutableStateOf;
+        MutableValueFlow mutableStateOf2;
+        MutableValueFlow mutableStateOf3;
+        this.appContainer = appContainer;
+        // The conversation always starts with one assistant greeting, so the message list is never
+        // empty on first display.
+        mutableStateOf = FlowFactory.mutableStateOf(CommonUtils.listOf(new ChatMessage("ai", "سلام! می‌توانم تراکنش ثبت کنم، فاکتور بخوانم و بر اساس داده‌های موجود گزارش و تحلیل مالی بدهم؛ مثلاً کل هزینه و درآمد یک ماه یا روند پس‌انداز سالانه را بپرسید.", false, null, null, null, 121)));
+        this.messageListState = mutableStateOf;
+        this.messageList = FlowConversions.toState(mutableStateOf);
+        Boolean bool = Boolean.FALSE;
+        mutableStateOf2 = FlowFactory.mutableStateOf(bool);
+        this.busyState = mutableStateOf2;
+        this.busyFlow = FlowConversions.toState(mutableStateOf2);
+        this.activeSessionState = FlowFactory.mutableStateOf(null);
+        mutableStateOf3 = FlowFactory.mutableStateOf(null);
+        this.sessionState = mutableStateOf3;
+        this.sessionFlow = FlowConversions.toState(mutableStateOf3);
+        this.pendingActionState = FlowFactory.mutableStateOf(null);
+        this.pendingActionFlow = FlowConversions.toState(this.pendingActionState);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.selectedChipState = FlowFactory.mutableStateOf(emptyList);
+        this.draftState = FlowFactory.mutableStateOf(emptyList);
+        this.inputState = FlowFactory.mutableStateOf(emptyList);
+        // This flow is created and never stored, so nothing can read or update it.
+        FlowFactory.mutableStateOf(bool);
+        this.reportChipsState = FlowFactory.mutableStateOf(CommonUtils.asList(new AssistantReportChipDto[]{new AssistantReportChipDto("largest", "بزرگ‌ترین هزینه", "بزرگ‌ترین هزینه من چی بود؟"), new AssistantReportChipDto("overview", "خلاصه این ماه", "خلاصه درآمد و هزینه این ماه را بگو"), new AssistantReportChipDto("categories", "پولم کجا خرج شد؟", "این ماه پولم بیشتر در چه دسته‌هایی خرج شد؟"), new AssistantReportChipDto("compare", "مقایسه با ماه قبل", "هزینه و درآمد این ماه را با ماه قبل مقایسه کن")}));
+        this.reportChips = FlowConversions.toState(this.reportChipsState);
+        this.balance = appContainer.balanceFlow;
+        MutableValueFlow mutableState2 = (MutableValueFlow) FlowFactory.mutableStateOf(new AssistantModelsDto(null, null, 3, null));
+        this.modelsState = mutableState2;
+        this.models = FlowConversions.toState(mutableState2);
+        MutableValueFlow mutableState3 = (MutableValueFlow) FlowFactory.mutableStateOf("automatic");
+        this.selectionState = mutableState3;
+        this.selection = FlowConversions.toState(mutableState3);
+        MutableValueFlow mutableState4 = (MutableValueFlow) FlowFactory.mutableStateOf(null);
+        this.actionState = mutableState4;
+        this.action = FlowConversions.toState(mutableState4);
+        MutableValueFlow mutableState5 = (MutableValueFlow) FlowFactory.mutableStateOf(appContainer.wallet());
+        this.walletState = mutableState5;
+        this.wallet = FlowConversions.toState(mutableState5);
+        MutableValueFlow mutableState6 = (MutableValueFlow) FlowFactory.mutableStateOf(bool);
+        this.queuedState = mutableState6;
+        this.queued = FlowConversions.toState(mutableState6);
+        MutableValueFlow mutableState7 = (MutableValueFlow) FlowFactory.mutableStateOf(bool);
+        this.thinkingState = mutableState7;
+        this.thinking = FlowConversions.toState(mutableState7);
+        // Both loaders use the same coroutine class, and the trailing byte selects which branch
+        // runs.
+        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 1), 3);
+        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 0), 3);
+        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ChatRequestJob(this, null, (byte) 0), 3);
+        this.history = new JSONArray();
+    }
+
+    /**
+     * Appends the assistant reply and updates the action, the requested selection and the model
+     * label from the response envelope.
+     */
+    public final void applyResponse(ChatResponseDto chatResponseDto, String str) {
+        Object previous;
+        // Without an explicit question, the analysis is tied to the latest non-blank user message.
+        if (str == null && chatResponseDto.getAnalysis() != null) {
+            // Walks backward from the end, so the most recent user message is the one picked.
+            ListIterator listIterator = ((List) this.messageListState.getValue()).listIterator(((List) this.messageListState.getValue()).size());
+            while (true) {
+                if (!listIterator.hasPrevious()) {
+                    previous = null;
+                    break;
+                }
+                previous = listIterator.previous();
+                if (((ChatMessage) previous).sender.equals("user")) {
+                    break;
+                }
+            }
+            ChatMessage chatMessage = (ChatMessage) previous;
+            str = chatMessage != null ? chatMessage.text : null;
+            if (str == null || StringUtils2.isBlank(str)) {
+                str = null;
+            }
+        }
+        // The action is replaced on every response, so a reply without an assistant envelope
+        // clears any earlier action.
+        this.actionState.setValue(chatResponseDto.getAssistant() != null ? chatResponseDto.getAssistant().getAction() : null);
+        String requestedSelection;
+        if (chatResponseDto.getAssistant() != null && (requestedSelection = chatResponseDto.getAssistant().getRequestedSelection()) != null) {
+            MutableValueFlow mutableState = this.selectionState;
+            mutableState.getClass();
+            mutableState.updateState(null, requestedSelection);
+        }
+        AssistantEnvelopeDto assistant = chatResponseDto.getAssistant();
+        String str2 = null;
+        String effectiveModel = null;
+        if (assistant != null) {
+            // The "deterministic" model is shown as a fixed server-processing label instead of its
+            // raw name.
+            if (CoreUtils.areEqual(assistant.getEffectiveModel(), "deterministic")) {
+                effectiveModel = "پردازش مستقیم سرور";
+            } else if (assistant.getEffectiveModel() != null) {
+                effectiveModel = assistant.getEffectiveModel();
+            }
+            // When the envelope has no effective model, the label starts with the literal "null".
+            // A degraded reply adds a suffix to the label.
+            str2 = effectiveModel + (assistant.getDegraded() ? " · ارتقای کیفیت هنوز تأیید نشده" : "");
+        }
+        this.messageListState.updateState(null, ListOperations.plus((Collection) this.messageListState.getValue(), new ChatMessage("ai", chatResponseDto.getMessage(), false, chatResponseDto.getAnalysis(), str2, str, 9)));
+    }
+
+    /**
+     * Requests are dropped while a request is already in flight or while the wallet flag is set.
+     */
+    public final void enqueueOrSend(String text, byte[] imageBytes, String correlationId, AssistantActionReplyDto action) {
+        if ((Boolean) this.busyState.getValue() || (Boolean) this.walletState.getValue()) return;
+        // While local changes are still waiting to sync, the request is held back.
+        if (((FinanceSyncStatus) this.balance.source.getValue()).pendingMutations > 0) {
+            // Only one submission is held. A second one made while syncing replaces the first.
+            this.pendingSubmission = new PendingRequest(text, imageBytes, correlationId, action);
+            MutableValueFlow mutableState = this.queuedState;
+            mutableState.getClass();
+            mutableState.updateState(null, Boolean.TRUE);
+        } else {
+            sendMessage(text, imageBytes, correlationId, false, action);
+        }
+    }
+
+    /**
+     * A request needs text, an image or an action reply. Blank text with none of the other two is
+     * ignored.
+     */
+    public final void sendMessage(String text, byte[] imageBytes, String correlationId, boolean openClarificationAction, AssistantActionReplyDto action) {
+        if (text == null || StringUtils2.isBlank(text)) {
+            if (imageBytes == null && action == null) {
+                return;
+            }
+        }
+        // This busy check also covers direct callers that skip enqueueOrSend.
+        if (((Boolean) this.busyState.getValue()).booleanValue()) {
+            return;
+        }
+        this.busyState.updateState(null, Boolean.TRUE);
+        // The session value is cleared before each send, so stale session data is not shown during
+        // the new request.
+        this.sessionState.setValue(null);
+        // The history is turned into a string before the user message is added, so the request
+        // carries the earlier turns as they were at send time.
+        String historyCopy = this.history.toString();
+        historyCopy.getClass();
+        String string = (text == null || StringUtils2.isBlank(text)) ? null : text;
+        // When there is no text, the displayed label comes from the action decision: "confirm"
+        // maps to the confirm label and any other decision to the cancel label. If there is no
+        // action either, the image label is used.
+        if (string == null && (string = action != null ? CoreUtils.areEqual(action.getDecision(), "confirm") ? "تأیید پیش‌نمایش" : "لغو پیش‌نمایش" : null) == null) {
+            string = "ارسال تصویر فاکتور";
+        }
+        ChatMessage userMessage = new ChatMessage("user", string, imageBytes != null, null, null, null, 113);
+        MutableValueFlow mutableState = this.messageListState;
+        mutableState.updateState(null, ListOperations.plus((Collection) mutableState.getValue(), userMessage));
+        // The original text, which may be null, is sent to the job, while the display label is
+        // passed separately.
+        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string, null), 3);
+    }
+}

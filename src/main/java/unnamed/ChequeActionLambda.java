@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+
+import java.util.List;
+
+/**
+ * Restart lambda for a cheque composable; variant 0 recomposes through ou2.d and any other variant
+ * through ou2.e, with the same arguments.
+ */
+public final class ChequeActionLambda implements zk1 {
+    public final byte variant;
+    public final ChequeDto cheque;
+    public final List items;
+    public final ValueSupplier supplier;
+    public final ValueConsumer consumer;
+    public final int changed;
+
+    public ChequeActionLambda(ChequeDto chequeDto, List list, ValueSupplier valueSupplier, ValueConsumer valueConsumer, int changed, byte variant) {
+        this.variant = variant;
+        this.cheque = chequeDto;
+        this.items = list;
+        this.supplier = valueSupplier;
+        this.consumer = valueConsumer;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        byte variant = this.variant;
+        zi4 unit = zi4.a;
+        int changed = this.changed;
+        ValueConsumer valueConsumer = this.consumer;
+        switch (variant) {
+            case 0:
+                tl1 composer = (tl1) obj;
+                ((Integer) obj2).intValue();
+                // Or-ing in bit 1 forces the recomposed call to run rather than skip.
+                ou2.d(this.cheque, this.items, this.supplier, valueConsumer, composer, AssetMatcher.updateFlags(changed | 1));
+                return unit;
+            default:
+                tl1 composer2 = (tl1) obj;
+                ((Integer) obj2).intValue();
+                ou2.e(this.cheque, this.items, this.supplier, valueConsumer, composer2, AssetMatcher.updateFlags(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+
+/**
+ * Variant 0 renders the cheque detail lines; any other variant renders a dialog title chosen by
+ * whether the cheque is null.
+ */
+public final class ChequeDetailsContent2 implements Lambda2 {
+    public final byte variant;
+    public final ChequeDto cheque;
+
+    public ChequeDetailsContent2(ChequeDto chequeDto, byte b2) {
+        this.variant = b2;
+        this.cheque = chequeDto;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b2 = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ChequeDto chequeDto = this.cheque;
+        switch (b2) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 forces execution; when bits 0-1 equal 2, the body is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    UiModifier fillFraction = SizeModifier.fillFraction(companion, 1.0f);
+                    Alignment a = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.START, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ContextHolder currentContext = composer.currentContext();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, fillFraction);
+                    ChipSet.defaults.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodes.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, a);
+                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer, currentContext);
+                    Integer valueOf = hashCode;
+                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
+                    ComposerSetters.finish(composer);
+                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    ComposeWidgets.Button(chequeDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ThemeLocals.LocalTypography)).titleStyle, composer, 0, 0, 131070);
+                    String amountText = "مبلغ: ".concat(NumberParser.formatAmount(chequeDto.getAmount()));
+                    String a2 = NumberParser.formatAmount(chequeDto.getAmount());
+                    // The formatted amount is attached as an annotation alongside the visible
+                    // text, which also carries its label prefix.
+                    ComposeWidgets.Button(amountText, DelayHelper.annotate(companion, a2, null, 6), ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).textColor, 0L, FontFamily2.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
+                    ComposeWidgets.Button(StringConcat.plus("بانک: ", chequeDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button("سررسید: ".concat(NumberParser.formatDate(chequeDto.getDueDate())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // Only the status "paid" shows the paid label; every other status, null
+                    // included, shows pending.
+                    ComposeWidgets.Button("وضعیت: " + (KotlinSupport.areEqual(chequeDto.getStatus(), "paid") ? "پرداخت شده" : "در انتظار"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String chequeNumber = chequeDto.getChequeNumber();
+                    // Blank or null fields are treated as absent, so no line is drawn for them.
+                    if (chequeNumber == null || StringUtils2.isBlank(chequeNumber)) {
+                        chequeNumber = null;
+                    }
+                    if (chequeNumber == null) {
+                        // Each optional line uses a pair of group keys that differ by one, one for
+                        // absent and one for present, so slot positions stay stable when presence
+                        // toggles.
+                        composer.startReplaceableGroup(-1959347240);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1959347239);
+                        ComposeWidgets.Button("شماره چک: ".concat(NumberParser.formatDigits(chequeNumber)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.endGroup(false);
+                    }
+                    String description = chequeDto.getDescription();
+                    if (description == null || StringUtils2.isBlank(description)) {
+                        description = null;
+                    }
+                    if (description == null) {
+                        composer.startReplaceableGroup(-1959192581);
+                    } else {
+                        composer.startReplaceableGroup(-1959192580);
+                        ComposeWidgets.Button("توضیحات: ".concat(description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                    // One endGroup here closes whichever of the two description groups was
+                    // started.
+                    composer.endGroup(false);
+                    String paidAt = chequeDto.getPaidAt();
+                    if (paidAt == null || StringUtils2.isBlank(paidAt)) {
+                        paidAt = null;
+                    }
+                    if (paidAt == null) {
+                        composer.startReplaceableGroup(-1959105037);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1959105036);
+                        ComposeWidgets.Button("تاریخ پرداخت: ".concat(NumberParser.formatDate(paidAt)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.endGroup(false);
+                    }
+                    // This closes the column node opened at the top of this branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String str = "ثبت چک جدید";
+                    // A null cheque means create mode; a non-null cheque means edit mode.
+                    if (chequeDto != null) {
+                        str = "ویرایش چک";
+                    }
+                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

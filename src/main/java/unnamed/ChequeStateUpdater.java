@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+
+/**
+ * Clears errorState and publishes the cheque in one of three forms. Any actionType other than 0 or
+ * 1 publishes the cheque id.
+ */
+public final class ChequeStateUpdater implements ValueSupplier {
+    public final ChequeDto cheque;
+    public final MutableState2 errorState;
+    public final MutableState2 resultState;
+    public final byte actionType;
+
+    public ChequeStateUpdater(final ChequeDto chequeDto, final MutableState2 stateA, final MutableState2 stateB, final byte actionType) {
+        super();
+        this.actionType = actionType;
+        this.cheque = chequeDto;
+        this.errorState = stateA;
+        this.resultState = stateB;
+    }
+
+    @Override
+    public final Object get() {
+        final byte actionType = this.actionType;
+        final zi4 instance = zi4.a;
+        final MutableState2 errorState = this.errorState;
+        final MutableState2 resultState = this.resultState;
+        switch (actionType) {
+            case 0:
+                errorState.setValue(null);
+                resultState.setValue(this.cheque);
+                break;
+            case 1:
+                errorState.setValue(null);
+                resultState.setValue(new ChequeSelection(this.cheque));
+                break;
+            default:
+                errorState.setValue(null);
+                // For this action the cheque must be non-null, because getId is called on it.
+                resultState.setValue(new ChequeIdSelection(this.cheque.getId()));
+                break;
+        }
+        return instance;
+    }
+}

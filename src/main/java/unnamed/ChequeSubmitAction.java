@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+
+public final class ChequeSubmitAction implements SixArgFunction {
+	public final ChequeDto cheque;
+	public final ChequeApiRepository scope;
+
+	public ChequeSubmitAction(ChequeApiRepository scope, ChequeDto cheque) {
+		this.scope = scope;
+		this.cheque = cheque;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+		String payee = (String) obj;
+		String memo = (String) obj2;
+		String amount = (String) obj3;
+		long aLong = (Long) obj4;
+		String coinType = (String) obj5;
+		String note = (String) obj6;
+		// Throws on null payee or amount before any work is launched; memo, coinType and note may
+		// be null.
+		payee.getClass();
+		amount.getClass();
+		// The cheque id comes from the captured DTO, not from the arguments.
+		long id = this.cheque.getId();
+		ChequeApiRepository chequeApiRepository = this.scope;
+		chequeApiRepository.getClass();
+		// The update runs in the repository's own scope, so it is not tied to the caller's
+		// lifetime; this call returns before the request finishes.
+		CoroutineKt.launch(ScopeProvider.scopeOf(chequeApiRepository), null, null, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note, null), 3);
+		return UnitValue.INSTANCE;
+	}
+}

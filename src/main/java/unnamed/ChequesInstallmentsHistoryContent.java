@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the LazyColumn items for one tab. $i 0 shows cheque payments, 1 installments, and any
+ * other value cheque history. Loading takes precedence over every tab.
+ */
+public final class ChequesInstallmentsHistoryContent implements vk1 {
+    public final int $i;
+    public final List $chequeHistory;
+    public final MutableState2 $installmentPaymentsLoading;
+    public final MutableState2 $chequePayments;
+    public final Set $expandedItems;
+    public final DimensionProvider $selectedChequeItem;
+    public final MutableState2 $selectedInstallmentItem;
+    public final MutableState2 $error;
+    public final MutableState2 $isRefreshing;
+    public final MutableState2 $expandedInstallmentItem;
+    public final MutableState2 $scrollState;
+    public final MutableState2 $hasInstallments;
+    public final MutableState2 $installments;
+    public final Set $selectedTypes;
+    public final FinanceDashboardViewModel $viewModel;
+    public final MutableState2 $installmentPaymentErrorModal;
+    public final MutableState2 $chequePaymentErrorModal;
+
+    public ChequesInstallmentsHistoryContent(int i, List chequeHistory, MutableState2 installmentPaymentsLoading, MutableState2 chequePayments, Set expandedItems, DimensionProvider selectedChequeItem, MutableState2 selectedInstallmentItem, MutableState2 error, MutableState2 isRefreshing, MutableState2 expandedInstallmentItem, MutableState2 scrollState, MutableState2 hasInstallments, MutableState2 installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState2 installmentPaymentErrorModal, MutableState2 chequePaymentErrorModal) {
+        this.$i = i;
+        this.$chequeHistory = chequeHistory;
+        this.$installmentPaymentsLoading = installmentPaymentsLoading;
+        this.$chequePayments = chequePayments;
+        this.$expandedItems = expandedItems;
+        this.$selectedChequeItem = selectedChequeItem;
+        this.$selectedInstallmentItem = selectedInstallmentItem;
+        this.$error = error;
+        this.$isRefreshing = isRefreshing;
+        this.$expandedInstallmentItem = expandedInstallmentItem;
+        this.$scrollState = scrollState;
+        this.$hasInstallments = hasInstallments;
+        this.$installments = installments;
+        this.$selectedTypes = selectedTypes;
+        this.$viewModel = viewModel;
+        this.$installmentPaymentErrorModal = installmentPaymentErrorModal;
+        this.$chequePaymentErrorModal = chequePaymentErrorModal;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ComposerScope LazyColumn = (ComposerScope) obj;
+        if (((Boolean) this.$installmentPaymentsLoading.getValue()).booleanValue()) {
+            // The tab index is part of the loading key, e.g. "loading_1", so each tab gets a
+            // distinct key.
+            ComposerScope.itemDefault(LazyColumn, HashCombiner.concatStringInt("loading_", this.$i), Require.loadingContent, 2);
+        } else if (this.$i == 0) {
+            if (((List) this.$chequePayments.getValue()).isEmpty()) {
+                // Each tab has its own constant key for the empty item, so empty states of
+                // different tabs do not share a key.
+                ComposerScope.itemDefault(LazyColumn, "empty_cheques", Require.emptyChequesContent, 2);
+            } else {
+                List items = (List) this.$chequePayments.getValue();
+                ChequeHistoryLookup key = new ChequeHistoryLookup((byte) 26);
+                int size = items.size();
+                // Keys and content types are looked up by index in the same list, so size must
+                // come from that list.
+                AssetExplorerKt itemKey = new AssetExplorerKt(key, items, (byte) 27);
+                FunctionNode contentType = new FunctionNode(items, (byte) 9);
+                ChequeItemContent itemContent = new ChequeItemContent(
+                        items,
+                        this.$expandedItems,
+                        this.$selectedChequeItem,
+                        this.$selectedInstallmentItem,
+                        this.$error,
+                        this.$isRefreshing,
+                        this.$expandedInstallmentItem,
+                        this.$scrollState,
+                        this.$hasInstallments
+                );
+                // All three branches pass the same constant key to ActionCallback.
+                LazyColumn.items(size, itemKey, contentType, new ActionCallback(802480018, true, itemContent));
+            }
+        } else if (this.$i == 1) {
+            if (((List) this.$installments.getValue()).isEmpty()) {
+                ComposerScope.itemDefault(LazyColumn, "empty_installments", Require.emptyInstallmentsContent, 2);
+            } else {
+                List historyList = (List) this.$installments.getValue();
+                ChequeHistoryLookup chequeHistoryLookup = new ChequeHistoryLookup((byte) 27);
+                int size2 = historyList.size();
+                AssetExplorerKt itemKey2 = new AssetExplorerKt(chequeHistoryLookup, historyList, (byte) 28);
+                FunctionNode contentType2 = new FunctionNode(historyList, (byte) 10);
+                // Installment rows get the selected types, the view model and the installment
+                // error modal, but not the expanded items.
+                PremiumPlansDialogKt9 premiumPlansDialogKt9 = new PremiumPlansDialogKt9(
+                        historyList,
+                        this.$selectedTypes,
+                        this.$viewModel,
+                        this.$selectedChequeItem,
+                        this.$selectedInstallmentItem,
+                        this.$error,
+                        this.$installmentPaymentErrorModal,
+                        this.$hasInstallments
+                );
+                LazyColumn.items(size2, itemKey2, contentType2, new ActionCallback(802480018, true, premiumPlansDialogKt9));
+            }
+        } else if (this.$chequeHistory.isEmpty()) {
+            ComposerScope.itemDefault(LazyColumn, "empty_history", Require.emptyHistoryContent, 2);
+        } else {
+            List chequeHistory = this.$chequeHistory;
+            ChequeHistoryLookup key3 = new ChequeHistoryLookup((byte) 28);
+            int size3 = chequeHistory.size();
+            AssetExplorerKt itemKey3 = new AssetExplorerKt(key3, chequeHistory, (byte) 26);
+            FunctionNode contentType3 = new FunctionNode(chequeHistory, (byte) 8);
+            HistoryItemContent itemContent = new HistoryItemContent(
+                    chequeHistory,
+                    this.$viewModel,
+                    this.$isRefreshing,
+                    this.$chequePaymentErrorModal,
+                    (byte) 1
+            );
+            LazyColumn.items(size3, itemKey3, contentType3, new ActionCallback(802480018, true, itemContent));
+        }
+        return zi4.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CollectContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public CollectorState collectorState;
+    public CollectorSlot collectorSlot;
+    public int savedIndex;
+    public final OperatorFlow owner;
+
+    public CollectContinuation2(OperatorFlow owner, CoroutineContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the continuation as resumed before re-entering collect
+        label |= 0x80000000;
+        // Re-enters collect with a null collector; the state saved in these fields tells collect
+        // where to resume.
+        return owner.collect(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Provides a content color to nested content; kind 0 uses a composition local provider and the
+ * other kinds use a helper.
+ */
+public final class ColoredContentLambda implements Lambda2 {
+    public final byte kind;
+    public final long colorValue;
+    public final Lambda2 content;
+
+    public ColoredContentLambda(long j, Lambda2 function2, byte b) {
+        this.kind = b;
+        this.colorValue = j;
+        this.content = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Skips when bit 0 is clear and bits 0x3 equal 2, meaning the inputs are
+                // unchanged.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeUtils.provideLocal(ContentColors.LocalContentColor.provides(new Color2(this.colorValue)), this.content, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ContentColorHelper.withContentColor(this.colorValue, this.content, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ContentColorHelper.withContentColor(this.colorValue, this.content, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,811 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountAccessDto;
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Shared holder for several composable content lambdas; {@code kind} selects which body runs.
+ */
+public final class ComposableContentLambda implements Callback2 {
+    /**
+     * Selects the body run by invoke; values 0 to 18 have their own case, and any other value
+     * takes the default branch, which casts the fields to an info row's title, subtitle, icon and
+     * modifier.
+     */
+    public final byte kind;
+    /**
+     * The four slots hold different types per kind; each case casts them back, so a constructor
+     * must place each argument in the slot its case reads or the cast fails at call time.
+     */
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object second;
+
+    public ComposableContentLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The int parameter is never read; only the byte kind decides the body.
+     */
+    public ComposableContentLambda(Object first, Object second, Object third, Object fourth, int unused, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Kind 15 reads the dialog state from third and the loan UI state from fourth, so the
+     * parameter order here is intentionally not first-to-fourth.
+     */
+    public ComposableContentLambda(Callback1 first, LoanRequestDto second, LoanUiState fourth, MutableState2 third) {
+        kind = 15;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * Kind 8 passes third, fourth and second, in that order, to the remembered button action, so
+     * the slot assignment decides which state the action sees in which position.
+     */
+    public ComposableContentLambda(Function2Wrapper first, MutableState2 third, MutableState2 fourth, MutableState2 second) {
+        kind = 8;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    public ComposableContentLambda(UiModifier first, MutableState2 third, CreateExpenseCard second, ChoiceHandler fourth) {
+        kind = 6;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Kind 3 reads second as the screen state whose busy flag disables the confirm button;
+     * swapping second and fourth would change which state controls enabling.
+     */
+    public ComposableContentLambda(MutableState2 third, MutableState2 fourth, MutableState2 second, ManagedAsset first) {
+        kind = 3;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    /**
+     * Used by kinds 2 and 4: the state goes to third, the value (account or title) to first, and
+     * the two actions to second and fourth.
+     */
+    public ComposableContentLambda(MutableState2 state, Object value, Callback0 firstAction, Callback0 secondAction, byte kind) {
+        this.kind = kind;
+        third = state;
+        first = value;
+        second = firstAction;
+        fourth = secondAction;
+    }
+
+    /**
+     * The int parameter is never read; kind is fixed at 18.
+     */
+    public ComposableContentLambda(ListSection first, List third, Callback0 fourth, Callback2 second, int unused) {
+        kind = 18;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        ModifierRoot emptyModifier = ModifierRoot.empty;
+        NodeConstructor nodeConstructor = LayoutNodes.constructor;
+        EmptyValue empty = ComposerKeys.empty;
+        UnitValue unit = UnitValue.instance;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                LoadState accessState = (LoadState) first;
+                Callback2 onConfigure = (Callback2) second;
+                MutableState2 usernameState = (MutableState2) third;
+                MutableState2 passwordState = (MutableState2) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
+                // changed, so the body may skip. For example flags 2 skip, flags 3 run.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LoadSuccess success = accessState instanceof LoadSuccess ? (LoadSuccess) accessState : null;
+                    AccountAccessDto accountAccessDto;
+                    boolean configured;
+                    // A non-success state or a null payload counts as not configured, so the setup
+                    // button shows while loading or after a failure.
+                    if (success != null && (accountAccessDto = (AccountAccessDto) success.data) != null) {
+                        configured = accountAccessDto.getConfigured();
+                    } else {
+                        configured = false;
+                    }
+                    if (configured) {
+                        // Each branch opens a group with its own key so the composer can tell the
+                        // two shapes apart between recompositions, even when one branch is empty.
+                        composer.startGroup(-1675760579);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(-1676095968);
+                        boolean changed = composer.changed(onConfigure);
+                        Object remembered = composer.rememberedValue();
+                        // The remembered action is rebuilt only when the callback changes or
+                        // nothing was stored; the two field states are reused as captured.
+                        if (changed || remembered == empty) {
+                            remembered = new AccountAccessLambda(onConfigure, usernameState, passwordState, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // Opens a column node with 8 spacing: create it when inserting for the
+                        // first time, otherwise reuse the existing node, then push policy, locals,
+                        // key hash and modifier in this order.
+                        Buttons.button((Callback0) remembered, null, false, AppShapes.rounded, null, null, null, null, AccessContents.setupContent, composer, 805306368, 502);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                LoadState accessState = (LoadState) first;
+                Callback0 onRemove = (Callback0) second;
+                MutableState2 usernameState = (MutableState2) third;
+                MutableState2 passwordState = (MutableState2) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Errors alignment = new Errors((byte) 5);
+                    ColumnPolicy policy = ColumnLayout.measurePolicy(new ImageSpec(8.0F, true, alignment), Alignments.columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
+                    // startNode must be balanced by the end(true) after the state branches; an
+                    // early return inside would leave the node open.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
+                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    Integer integer = hashCode;
+                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
+                    NodeUpdates.applyKeyHash(composer);
+                    NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
+                    if (accessState instanceof LoadPending) {
+                        composer.startGroup(-1036231419);
+                        ComposerUtils.progressIndicator(null, 0L, composer, 0, 3);
+                        composer.end(false);
+                    } else if (accessState instanceof LoadSuccess) {
+                        composer.startGroup(-2058292028);
+                        AccountAccessDto accountAccessDto = (AccountAccessDto) ((LoadSuccess) accessState).data;
+                        // A success with a null payload would throw here, unlike case 0, which
+                        // treats null as not configured.
+                        if (accountAccessDto.getConfigured()) {
+                            composer.startGroup(-2058221999);
+                            ComposeWidgets.text(TextConcat.concat("مشاهده\u200cگر فعال: ", accountAccessDto.getUsername()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            ButtonColorSet colors = BrushFactory.colors(((ColorPalette) composer.consume(ComposeKeys.colors)).error, 0L, composer, 14);
+                            Buttons.button(onRemove, null, false, AppShapes.rounded, colors, null, null, null, AccessContents.configuredContent, composer, 805306368, 486);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(-2057785302);
+                            ComposeWidgets.text("برای این حساب مشاهده\u200cگر تعریف نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                            String username = (String) usernameState.getValue();
+                            UiModifier usernameModifier = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
+                            Object usernameSetter = composer.rememberedValue();
+                            // These setters remember without a changed check, so they stay bound
+                            // to the first username and password states seen at this position.
+                            if (usernameSetter == empty) {
+                                usernameSetter = new ValidatedStateSetter(usernameState, (byte) 2);
+                                composer.updateRememberedValue(usernameSetter);
+                            }
+                            ComposeSupport.textField(username, (Callback1) usernameSetter, usernameModifier, false, false, null, AccessContents.usernameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            String password = (String) passwordState.getValue();
+                            UiModifier passwordModifier = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
+                            Object passwordSetter = composer.rememberedValue();
+                            if (passwordSetter == empty) {
+                                passwordSetter = new ValidatedStateSetter(passwordState, (byte) 3);
+                                composer.updateRememberedValue(passwordSetter);
+                            }
+                            ComposeSupport.textField(password, (Callback1) passwordSetter, passwordModifier, false, false, null, AccessContents.passwordLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else if (accessState instanceof LoadFailure) {
+                        composer.startGroup(-1036185140);
+                        ComposeWidgets.text(((LoadFailure) accessState).message, null, ((ColorPalette) composer.consume(ComposeKeys.colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.end(false);
+                    } else {
+                        // A state that is none of the three known types aborts; a null state
+                        // renders an empty group instead.
+                        if (accessState != null) {
+                            composer.startGroup(-1036231870);
+                            composer.end(false);
+                            Failures.noWhenBranch();
+                            return null;
+                        }
+                        composer.startGroup(-2056876010);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                MutableState2 menuState = (MutableState2) third;
+                AccountDto accountDto = (AccountDto) first;
+                Callback0 firstAction = (Callback0) second;
+                Callback0 secondAction = (Callback0) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Rebuilds the setter whenever the menu state object changes, so the sheet
+                    // always writes back to the state currently shown.
+                    boolean booleanValue = (Boolean) menuState.getValue();
+                    boolean changed = composer.changed(menuState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ValidatedStateSetter(menuState, (byte) 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AppUiHelpers.actionSheet(booleanValue, (Callback1) remembered, TextConcat.concat("عملیات حساب ", accountDto.getName()), ComposableLambdas.create(632629873, new FinanceContentLambda(menuState, firstAction, secondAction, (byte) 1), composer), composer, 3072);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                MutableState2 editState = (MutableState2) third;
+                ManagedAsset managedAsset = (ManagedAsset) first;
+                MutableState2 dialogState = (MutableState2) fourth;
+                ValueHolder2 screenState = (MutableState2) second;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    RowPolicy policy = RowLayout.measurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
+                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    Integer integer = hashCode;
+                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
+                    NodeUpdates.applyKeyHash(composer);
+                    NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
+                    // Confirm is disabled while the screen state is busy; cancel is always enabled
+                    // because its enabled argument is passed as false only to a parameter the
+                    // flags mark as default.
+                    boolean enabled = !((AccountManagementState) screenState.getValue()).busy;
+                    // changedInstance is used for the asset and changed for the states; any change
+                    // rebuilds the confirm action.
+                    boolean changed = composer.changed(editState) | composer.changedInstance(managedAsset) | composer.changed(dialogState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new AssetLambda(managedAsset, editState, dialogState, (byte) 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Buttons.textButton((Callback0) remembered, null, enabled, null, null, null, ScreenContents.assetConfirmContent, composer, 805306368, 506);
+                    boolean dialogChanged = composer.changed(dialogState);
+                    Object dismiss = composer.rememberedValue();
+                    if (dialogChanged || dismiss == empty) {
+                        dismiss = new ValueLambdaOne(dialogState, (byte) 15);
+                        composer.updateRememberedValue(dismiss);
+                    }
+                    Buttons.textButton((Callback0) dismiss, null, false, null, null, null, ScreenContents.assetCancelContent, composer, 805306368, 510);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                MutableState2 visibleState = (MutableState2) third;
+                String title = (String) first;
+                Callback0 confirmAction = (Callback0) second;
+                Callback0 dismissAction = (Callback0) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean booleanValue = (Boolean) visibleState.getValue();
+                    boolean changed = composer.changed(visibleState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ValidatedStateSetter(visibleState, (byte) 21);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AppContext.actionDialog(booleanValue, (Callback1) remembered, title, confirmAction, dismissAction, null, composer, 0, 32);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Callback0 firstAction = (Callback0) first;
+                Callback0 secondAction = (Callback0) second;
+                String text = (String) third;
+                AssetStore2 assetStore2 = (AssetStore2) fourth;
+                // Passes flags with bit 0 set so the delegated content always executes regardless
+                // of the outer flags.
+                FormScreens.content(firstAction, secondAction, text, assetStore2, (UiComposer) arg1, AssetMatcher.updateFlags(1));
+                return unit;
+            }
+            case 6: {
+                UiModifier modifier = (UiModifier) first;
+                MutableState2 expandedState = (MutableState2) third;
+                CreateExpenseCard card = (CreateExpenseCard) second;
+                ChoiceHandler choiceHandler = (ChoiceHandler) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // Both remembered callbacks here ignore changes to expandedState and keep the
+                    // first instance.
+                    if (remembered == empty) {
+                        remembered = new ValueLambda(expandedState, (byte) 9);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // The layout callback is attached before materializing so it is part of the
+                    // box node's modifier.
+                    UiModifier layoutModifier = Buttons.onLayout(modifier, (Callback1) remembered);
+                    BoxPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ComposeSupport.materialize(composer, layoutModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
+                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    Integer integer = hashCode;
+                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
+                    NodeUpdates.applyKeyHash(composer);
+                    NodeUpdates.set(NodeUpdaters.setModifier, composer, materialized);
+                    card.render(composer, 0);
+                    Object callback = composer.rememberedValue();
+                    if (callback == empty) {
+                        callback = new StateCallbackLambda(expandedState, (byte) 4);
+                        composer.updateRememberedValue(callback);
+                    }
+                    choiceHandler.render(6, (Callback0) callback, composer);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ValueHolderOne valueHolderOne = (ValueHolderOne) first;
+                CategoryDto categoryDto = (CategoryDto) second;
+                MutableState2 editState = (MutableState2) third;
+                MutableState2 dialogState = (MutableState2) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppShape shape = AppShapes.rounded;
+                    ButtonColorSet colors = BrushFactory.colors(((ColorPalette) composer.consume(ComposeKeys.colors)).primary, 0L, composer, 14);
+                    boolean changed = composer.changedInstance(valueHolderOne) | composer.changedInstance(categoryDto);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        StateUpdateLambda lambda = new StateUpdateLambda(valueHolderOne, categoryDto, editState, dialogState, (byte) 6);
+                        composer.updateRememberedValue(lambda);
+                        remembered = lambda;
+                    }
+                    Buttons.button((Callback0) remembered, null, false, shape, colors, null, null, null, ScreenContents.categoryContent, composer, 805306368, 486);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Function2Wrapper function2Wrapper = (Function2Wrapper) first;
+                MutableState2 firstState = (MutableState2) third;
+                MutableState2 secondState = (MutableState2) fourth;
+                MutableState2 thirdState = (MutableState2) second;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changed(function2Wrapper) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        ValueLambdaTwo lambda = new ValueLambdaTwo(function2Wrapper, firstState, secondState, thirdState, (byte) 1);
+                        composer.updateRememberedValue(lambda);
+                        remembered = lambda;
+                    }
+                    Buttons.button((Callback0) remembered, null, false, null, null, null, null, null, ActionContents.buttonContent, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                InstallmentDto installmentDto = (InstallmentDto) first;
+                List list = (List) second;
+                Callback1 primaryCallback = (Callback1) third;
+                Callback1 secondaryCallback = (Callback1) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    UiModifier fullWidth = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
+                    Errors alignment = new Errors((byte) 5);
+                    ColumnPolicy policy = ColumnLayout.measurePolicy(new ImageSpec(12.0F, true, alignment), Alignments.columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier modifier = ComposeSupport.materialize(composer, fullWidth);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
+                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    Integer integer = hashCode;
+                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
+                    NodeUpdates.applyKeyHash(composer);
+                    NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
+                    String title = installmentDto.getTitle();
+                    LocalKey styles = TextStyleLocals.local;
+                    ComposeWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).titleStyle, composer, 0, 0, 131070);
+                    ComposeWidgets.text(TextConcat.concat("بانک: ", installmentDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).bodyStyle, composer, 0, 0, 131070);
+                    // The amount is formatted twice, once for display and once for the
+                    // accessibility description.
+                    String totalText = "مبلغ کل: ".concat(ConfigParser.formatAmount(installmentDto.getTotalAmount()));
+                    UiModifier totalModifier = DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getTotalAmount()), null, 6);
+                    FontFamily2 fontFamily2 = FontFamily2.bold;
+                    ComposeWidgets.text(totalText, totalModifier, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
+                    ComposeWidgets.text("مبلغ هر قسط: ".concat(ConfigParser.formatAmount(installmentDto.getInstallmentAmount())), DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getInstallmentAmount()), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    ComposeWidgets.text(TextConcat.concatFour("پرداخت\u200cشده: ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getPaidCount())), " از ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getTotalCount()))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String description = installmentDto.getDescription();
+                    // Blank descriptions are treated like null, so only non-blank text opens the
+                    // description group; the two group keys differ by one to keep the branches
+                    // distinct.
+                    if (description == null || TextChecks.isBlank(description)) {
+                        description = null;
+                    }
+                    if (description == null) {
+                        composer.startGroup(-933927727);
+                    } else {
+                        composer.startGroup(-933927726);
+                        ComposeWidgets.text("توضیحات: ".concat(description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                    composer.end(false);
+                    ComposeSupport.divider(null, 0.0F, 0L, composer, 0, 7);
+                    ComposeWidgets.text("فهرست اقساط", null, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).titleStyle, composer, 1572870, 0, 131006);
+                    // The installment list is capped at 430 height so it can scroll inside the
+                    // surrounding column.
+                    UiModifier listModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 430.0F, 1);
+                    ImageSpec imageSpec = new ImageSpec(8.0F, true, new Errors((byte) 5));
+                    boolean changed = composer.changedInstance(list) | composer.changed(primaryCallback) | composer.changed(secondaryCallback);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ValueLambdaThree(list, primaryCallback, secondaryCallback, (byte) 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Callback1) remembered, composer, 6, 494);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                PaymentResult paymentResult = (PaymentResult) first;
+                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) second;
+                MutableState2 selectionState = (MutableState2) third;
+                MutableState2 dialogState = (MutableState2) fourth;
+                String firstValue = (String) arg1;
+                String secondValue = (String) arg2;
+                // Records the selection before launching the payment work, and clears the dialog
+                // after either branch; any other result type aborts without clearing it.
+                if (paymentResult instanceof ChequePayment) {
+                    ChequePayment chequePayment = (ChequePayment) paymentResult;
+                    selectionState.setValue(new ChequeSelection(chequePayment.cheque.getId()));
+                    ScreenContents.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new AssetQuoteRunner(financeDashboardViewModel, chequePayment.cheque.getId(), firstValue, secondValue, null), 3);
+                } else {
+                    if (!(paymentResult instanceof InstallmentPayment)) {
+                        Failures.noWhenBranch();
+                        return null;
+                    }
+                    InstallmentPayment installmentPayment = (InstallmentPayment) paymentResult;
+                    selectionState.setValue(new InstallmentSelection(installmentPayment.index, installmentPayment.installment.getId()));
+                    ScreenContents.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new PayInstallmentCoroutine(financeDashboardViewModel, installmentPayment.installment.getId(), installmentPayment.index, firstValue, secondValue, null), 3);
+                }
+                dialogState.setValue(null);
+                return unit;
+            }
+            case 11: {
+                AccountItem accountItem = (AccountItem) first;
+                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) second;
+                MutableState2 selectionState = (MutableState2) third;
+                MutableState2 dialogState = (MutableState2) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changedInstance(accountItem) | composer.changedInstance(financeDashboardViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new StateUpdateLambda(accountItem, financeDashboardViewModel, selectionState, dialogState, (byte) 7);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Buttons.button((Callback0) remembered, null, false, AppShapes.rounded, null, null, null, null, PaymentContents.buttonContent, composer, 805306368, 502);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Controller controller = (Controller) first;
+                String scope = (String) second;
+                ValueHolder2 formState = (MutableState2) third;
+                MutableState2 dialogState = (MutableState2) fourth;
+                String name = (String) arg1;
+                Long balance = (Long) arg2;
+                // LinkedHashMap keeps insertion order, so the body fields go out as name, balance,
+                // financial_scope, revision. The returned previous values are always null on a
+                // fresh map.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                JsonPrimitiveValue nameValue = JsonValues.ofString(name);
+                JsonItem previousName = (JsonItem) linkedHashMap.put("name", nameValue);
+                JsonPrimitiveValue balanceValue = JsonValues.ofNumber(balance);
+                JsonItem previousBalance = (JsonItem) linkedHashMap.put("balance", balanceValue);
+                JsonPrimitiveValue scopeValue = JsonValues.ofString(scope);
+                JsonItem previousScope = (JsonItem) linkedHashMap.put("financial_scope", scopeValue);
+                // requireValue rejects a missing revision before anything is sent.
+                JsonPrimitiveValue revisionValue = JsonValues.ofNumber(Checks.requireValue(((BankFormState) formState.getValue()).revision, "revision"));
+                JsonItem previousRevision = (JsonItem) linkedHashMap.put("revision", revisionValue);
+                controller.send(new JsonMap(linkedHashMap), "api/company-banking/banks");
+                dialogState.setValue(null);
+                return unit;
+            }
+            case 13: {
+                Controller controller = (Controller) first;
+                JsonMap body = (JsonMap) second;
+                ValueHolder2 formState = (MutableState2) third;
+                MutableState2 dialogState = (MutableState2) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Save is enabled only when the form is ready and not saving, deleting or
+                    // syncing.
+                    boolean enabled = ((BankFormState) formState.getValue()).ready && !((BankFormState) formState.getValue()).saving && !((BankFormState) formState.getValue()).deleting && !((BankFormState) formState.getValue()).syncing;
+                    boolean changed = composer.changedInstance(controller) | composer.changedInstance(body);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new AssetLambda(controller, body, dialogState, (byte) 16);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Buttons.button((Callback0) remembered, null, enabled, null, null, null, null, null, Buttons.saveContent, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Callback0 action = (Callback0) first;
+                UiModifier modifier = (UiModifier) second;
+                PickerState pickerState = (PickerState) third;
+                TimedFactory timedFactory = (TimedFactory) fourth;
+                AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (UiComposer) arg1, AssetMatcher.updateFlags(1));
+                return unit;
+            }
+            case 15: {
+                Callback1 onSubmit = (Callback1) first;
+                LoanRequestDto loanRequestDto = (LoanRequestDto) second;
+                LoanUiState loanUiState = (LoanUiState) fourth;
+                MutableState2 dialogState = (MutableState2) third;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changed(onSubmit) | composer.changedInstance(loanRequestDto);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new AssetLambda(onSubmit, loanRequestDto, dialogState, (byte) 25);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // Submit is disabled while a loan request is submitting.
+                    Buttons.button((Callback0) remembered, null, !loanUiState.submitting, null, null, null, null, null, LoanContents.buttonContent, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Callback1 onConfirm = (Callback1) first;
+                SelectionState firstSelection = (SelectionState) second;
+                SelectionState secondSelection = (SelectionState) third;
+                SelectionState thirdSelection = (SelectionState) fourth;
+                UiComposer composer = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.changed(onConfirm);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        StateUpdateLambda lambda = new StateUpdateLambda(onConfirm, firstSelection, secondSelection, thirdSelection, (byte) 17);
+                        composer.updateRememberedValue(lambda);
+                        remembered = lambda;
+                    }
+                    Callback0 onClick = (Callback0) remembered;
+                    LocalKey colorsKey = ComposeKeys.colors;
+                    Buttons.button(onClick, null, false, null, BrushFactory.colors(((ColorPalette) composer.consume(colorsKey)).primary, ((ColorPalette) composer.consume(colorsKey)).secondary, composer, 12), null, null, null, ColorUtils.buttonContent, composer, 805306368, 494);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17:
+                return this.buildSections(arg1, arg2);
+            case 18: {
+                ListSection section = (ListSection) first;
+                List list = (List) third;
+                Callback0 onClick = (Callback0) fourth;
+                Callback2 content = (Callback2) second;
+                // Flags 393 keep bit 0 set so the section always executes.
+                ListScreens.section(section, list, onClick, content, (UiComposer) arg1, AssetMatcher.updateFlags(393));
+                return unit;
+            }
+            default: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                VectorIcon vectorIcon = (VectorIcon) third;
+                UiModifier modifier = (UiModifier) fourth;
+                CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (UiComposer) arg1, AssetMatcher.updateFlags(7));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds two chip columns, one for account filters and one for sort order; each chip's handler
+     * is remembered per option ordinal so a chip rebuilds only when its callback or position
+     * changes.
+     */
+    private final Object buildSections(Object arg1, Object arg2) {
+        NodeUpdater setModifier = NodeUpdaters.setModifier;
+        NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+        NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
+        NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+        AccountFilter accountFilter = (AccountFilter) this.first;
+        Callback1 onAccountFilter = (Callback1) this.second;
+        TransactionFilter transactionFilter = (TransactionFilter) this.third;
+        Callback1 onTransactionFilter = (Callback1) this.fourth;
+        UiComposer composer = (UiComposer) arg1;
+        int intValue = (Integer) arg2;
+        HorizontalAlignment alignment = Alignments.columnAlignment;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            VerticalArrangement arrangement = Arrangements.top;
+            ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierRoot emptyModifier = ModifierRoot.empty;
+            UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
+            composer.startNode();
+            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, policy);
+            NodeUpdates.set(setLocalMap, composer, localMap);
+            // Unlike invoke, the key hash is written through updateCompositeKeyHash in place of
+            // set plus applyKeyHash.
+            ComposeInternals.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, modifier);
+            ComposeWidgets.text("نمایش تراکنش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyleLocals.local)).sectionStyle, composer, 6, 0, 131070);
+            UiModifier accountSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
+            ColumnPolicy accountPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            int accountHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap accountLocalMap = composer.currentLocalMap();
+            UiModifier accountModifier = ComposeSupport.materialize(composer, accountSectionModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, accountPolicy);
+            NodeUpdates.set(setLocalMap, composer, accountLocalMap);
+            ComposeInternals.updateCompositeKeyHash(accountHashCode, composer, setCompositeKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, accountModifier);
+            // The loop runs inside its own group so a change in the number of options does not
+            // shift the keys of the following content.
+            composer.startGroup(112670978);
+            EmptyValue empty = ComposerKeys.empty;
+            Iterator iterator = AccountFilter.entries.iterator();
+            while (iterator.hasNext()) {
+                AccountFilter option = (AccountFilter) iterator.next();
+                String label = AppContext.accountFilterLabel(option);
+                // Selection compares by identity, which is valid for enum constants.
+                boolean selected = option == accountFilter;
+                boolean changed = composer.changed(onAccountFilter) | composer.changedInt(option.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new FilterSelection(onAccountFilter, option, (byte) 2);
+                    composer.updateRememberedValue(remembered);
+                }
+                AppContext.filterChip(label, selected, (Callback0) remembered, composer, 0);
+            }
+            // Closes the loop group, then the account column node.
+            composer.end(false);
+            composer.end(true);
+            Spacers.spacer(composer, SizeModifier.height(emptyModifier, 12.0F));
+            ComposeWidgets.text("مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyleLocals.local)).sectionStyle, composer, 6, 0, 131070);
+            UiModifier sortSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
+            ColumnPolicy sortPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            int sortHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap sortLocalMap = composer.currentLocalMap();
+            UiModifier sortModifier = ComposeSupport.materialize(composer, sortSectionModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, sortPolicy);
+            NodeUpdates.set(setLocalMap, composer, sortLocalMap);
+            ComposeInternals.updateCompositeKeyHash(sortHashCode, composer, setCompositeKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, sortModifier);
+            composer.startGroup(-1978982293);
+            Iterator sortIterator = TransactionFilter.entries.iterator();
+            while (sortIterator.hasNext()) {
+                TransactionFilter option = (TransactionFilter) sortIterator.next();
+                String label = AppContext.transactionFilterLabel(option);
+                boolean selected = option == transactionFilter;
+                boolean changed = composer.changed(onTransactionFilter) | composer.changedInt(option.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new FilterSelection(onTransactionFilter, option, (byte) 3);
+                    composer.updateRememberedValue(remembered);
+                }
+                AppContext.filterChip(label, selected, (Callback0) remembered, composer, 0);
+            }
+            composer.end(false);
+            // The final end(true) closes the outer column opened at the top.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.instance;
+    }
+}

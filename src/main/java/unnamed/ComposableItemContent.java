@@ -1,0 +1,256 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Row renderer for a lazy list; the shared fields carry different types per variant, so each field
+ * must be cast to the type its constructor stored.
+ */
+public final class ComposableItemContent implements ColorFunction {
+    // 0: asset list row, 1: installment list row
+    public final byte variant;
+    public final List items;
+    public final Object balanceOrKeys;
+    public final Object accountOrActions;
+    public final Object idOrPage;
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
+    public final Object callbackOrState;
+    public final MutableState2 thirdState;
+
+    /**
+     * Variant 0 constructor: balance, account, target id and a callback fill the shared slots.
+     */
+    public ComposableItemContent(List items, BigDecimal balance, AccountDto account, Long targetId, MutableState2 firstState, MutableState2 secondState, UnaryFunction callback, MutableState2 thirdState) {
+        this.variant = 0;
+        this.items = items;
+        this.balanceOrKeys = balance;
+        this.accountOrActions = account;
+        this.idOrPage = targetId;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.callbackOrState = callback;
+        this.thirdState = thirdState;
+    }
+
+    /**
+     * Variant 1 constructor: the key set, actions and page provider fill the shared slots, and the
+     * fourth state lands in callbackOrState.
+     */
+    public ComposableItemContent(List items, Set keys, DashboardActions actions, DimensionProvider page, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState) {
+        this.variant = 1;
+        this.items = items;
+        this.balanceOrKeys = keys;
+        this.accountOrActions = actions;
+        this.idOrPage = page;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.callbackOrState = fourthState;
+    }
+
+    @Override // unnamed.ColorFunction
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ListItemScope itemScope = (ListItemScope) scope;
+                int position = ((Number) index).intValue();
+                UiComposer uiComposer = (UiComposer) composer;
+                int flags = ((Number) changed).intValue();
+                UnaryFunction callback = (UnaryFunction) this.callbackOrState;
+                // Bits 6 hold the scope's change state; when neither is set, ask the composer and
+                // record 4 for changed or 2 for unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= uiComposer.changed(itemScope) ? 4 : 2;
+                }
+                // Bits 48 do the same for the position: 32 if changed, 16 if not.
+                if ((flags & 48) == 0) {
+                    flags |= uiComposer.changedInt(position) ? 32 : 16;
+                }
+                // 147 masks the force bit and both "unchanged" bits; a value of 146 means nothing
+                // changed, so the whole row may be skipped when the composer allows it.
+                if (!uiComposer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    uiComposer.skipToGroupEnd();
+                } else {
+                    // Position indexes items directly, so items must be a list of AssetEntry here
+                    // and at least position+1 long.
+                    AssetEntry assetEntry = (AssetEntry) this.items.get(position);
+                    uiComposer.startReplaceGroup(1267066396);
+                    UiModifier modifier = ListItemScope.itemModifier(itemScope);
+                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.defaultAlignment, false);
+                    int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
+                    ContextHolder localMap = uiComposer.currentCompositionLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(uiComposer, modifier);
+                    ComposeNode.companion.getClass();
+                    uiComposer.startReusableNode();
+                    // A fresh node is only created while inserting; otherwise the existing node is
+                    // reused before its setters run.
+                    if (uiComposer.inserting) {
+                        uiComposer.createNode(UiNode.FACTORY);
+                    } else {
+                        uiComposer.useNode();
+                    }
+                    ComposerSetters.set(NodeSetters.SET_MEASURE_POLICY, uiComposer, measurePolicy);
+                    ComposerSetters.set(NodeSetters.SET_LOCAL_MAP, uiComposer, localMap);
+                    ComposerSetters.set(NodeSetters.SET_KEY_HASH, uiComposer, Integer.valueOf(keyHash));
+                    ComposerSetters.updateCompositeKey(uiComposer);
+                    ComposerSetters.set(NodeSetters.SET_MODIFIER, uiComposer, materialized);
+                    ManagedAsset asset = assetEntry.asset;
+                    // A null asset marks the balance row rather than an asset row.
+                    if (asset == null) {
+                        uiComposer.startReplaceGroup(-799238764);
+                        BigDecimal balance = (BigDecimal) this.balanceOrKeys;
+                        // The label depends only on whether an account is present.
+                        String label = (AccountDto) this.accountOrActions == null
+                                ? "\u0645\u0648\u062c\u0648\u062f\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0641\u0639\u0644\u06cc"
+                                : "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062c\u062f\u0627 \u0627\u0632 \u0642\u0631\u0636\u200c\u0647\u0627";
+                        Number targetId = (Long) this.idOrPage;
+                        // Ids of zero or below count as no target, so the balance row gets no
+                        // click handler.
+                        if (targetId.longValue() <= 0L) {
+                            targetId = null;
+                        }
+                        ValueSupplier onClick = null;
+                        if (targetId == null) {
+                            // Distinct group keys for the two branches keep remembered slots from
+                            // being mixed up when the id toggles between present and absent.
+                            uiComposer.startReplaceGroup(-798927742);
+                            uiComposer.endGroup(false);
+                        } else {
+                            uiComposer.startReplaceGroup(-798927741);
+                            long id = targetId.longValue();
+                            // Non-short-circuit | so both changed() calls always run and the
+                            // composer's slot reads stay aligned.
+                            boolean invalid = uiComposer.changed(callback) | uiComposer.changedLong(id);
+                            Object remembered = uiComposer.rememberedValue();
+                            if (invalid || remembered == ComposerDefaults.EMPTY) {
+                                remembered = new LongSetterAction(callback, id);
+                                uiComposer.updateRememberedValue(remembered);
+                            }
+                            onClick = (ValueSupplier) remembered;
+                            uiComposer.endGroup(false);
+                        }
+                        AssetPortfolioUi.balanceRow(balance, label, onClick, uiComposer, 0, 0);
+                        uiComposer.endGroup(false);
+                    } else {
+                        uiComposer.startReplaceGroup(-798698434);
+                        // Selection comes from whether the asset id is in the pricing set of the
+                        // third state.
+                        boolean selected = ((AccountManagementState) this.thirdState.getValue()).pricingAssetIds.contains(asset.getId());
+                        boolean invalid = uiComposer.changed(this.firstState) | uiComposer.changedInstance(asset);
+                        Object remembered = uiComposer.rememberedValue();
+                        if (invalid || remembered == ComposerDefaults.EMPTY) {
+                            remembered = new AssetSelectAction(asset, this.firstState, (byte) 0);
+                            uiComposer.updateRememberedValue(remembered);
+                        }
+                        ValueSupplier onSelect = (ValueSupplier) remembered;
+                        // The second remembered action reads the next slot, so its order after the
+                        // first must stay fixed.
+                        boolean invalid2 = uiComposer.changed(this.secondState) | uiComposer.changedInstance(asset);
+                        Object remembered2 = uiComposer.rememberedValue();
+                        if (invalid2 || remembered2 == ComposerDefaults.EMPTY) {
+                            remembered2 = new AssetSelectAction(asset, this.secondState, (byte) 1);
+                            uiComposer.updateRememberedValue(remembered2);
+                        }
+                        AssetPortfolioUi.assetRow(asset, selected, onSelect, (ValueSupplier) remembered2, false, uiComposer, ManagedAsset.$stable, 16);
+                        uiComposer.endGroup(false);
+                    }
+                    // Closes the reusable node, then the replace group opened for the row.
+                    uiComposer.endGroup(true);
+                    uiComposer.endGroup(false);
+                }
+                return unit;
+            }
+            default: {
+                ListItemScope itemScope = (ListItemScope) scope;
+                int position = ((Number) index).intValue();
+                UiComposer uiComposer = (UiComposer) composer;
+                int flags = ((Number) changed).intValue();
+                DashboardActions actions = (DashboardActions) this.accountOrActions;
+                if ((flags & 6) == 0) {
+                    flags |= uiComposer.changed(itemScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= uiComposer.changedInt(position) ? 32 : 16;
+                }
+                if (!uiComposer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    uiComposer.skipToGroupEnd();
+                } else {
+                    InstallmentDto installmentDto = (InstallmentDto) this.items.get(position);
+                    uiComposer.startReplaceGroup(104502864);
+                    UiModifier modifier = PaddingModifiers.padding(SizeModifier.fillMaxWidth(ListItemScope.itemModifier(itemScope), 1.0f), 16.0f, 4.0f);
+                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.defaultAlignment, false);
+                    int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
+                    ContextHolder localMap = uiComposer.currentCompositionLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(uiComposer, modifier);
+                    ComposeNode.companion.getClass();
+                    uiComposer.startReusableNode();
+                    if (uiComposer.inserting) {
+                        uiComposer.createNode(UiNode.FACTORY);
+                    } else {
+                        uiComposer.useNode();
+                    }
+                    ComposerSetters.set(NodeSetters.SET_MEASURE_POLICY, uiComposer, measurePolicy);
+                    ComposerSetters.set(NodeSetters.SET_LOCAL_MAP, uiComposer, localMap);
+                    ComposerSetters.set(NodeSetters.SET_KEY_HASH, uiComposer, Integer.valueOf(keyHash));
+                    ComposerSetters.updateCompositeKey(uiComposer);
+                    ComposerSetters.set(NodeSetters.SET_MODIFIER, uiComposer, materialized);
+                    boolean highlighted;
+                    // Highlighting applies only when the page provider reports 1 and the first
+                    // state's id equals this installment's id; a null selection never highlights.
+                    if (((DimensionProvider) this.idOrPage).getValue() == 1) {
+                        Long selectedId = (Long) this.firstState.getValue();
+                        long id = installmentDto.getId();
+                        highlighted = selectedId != null && selectedId.longValue() == id;
+                    } else {
+                        highlighted = false;
+                    }
+                    RemindersResponseDto reminders = (RemindersResponseDto) this.secondState.getValue();
+                    // True when the reminders' reference date equals the next due date; with no
+                    // reminders it compares null to that date.
+                    boolean dueOnReferenceDate = EqualityUtils.areEqual(reminders != null ? reminders.getReferenceDate() : null, installmentDto.getNextDueDate());
+                    Set keys = (Set) this.balanceOrKeys;
+                    Long installmentId = installmentDto.getId();
+                    String nextDueDate = installmentDto.getNextDueDate();
+                    // Marked rows are matched by the pair of id and due date, so the same
+                    // installment with a new due date is not marked.
+                    boolean marked = keys.contains(new InstallmentKey(installmentId, nextDueDate));
+                    boolean invalid = uiComposer.changedInstance(actions) | uiComposer.changedInstance(installmentDto);
+                    Object remembered = uiComposer.rememberedValue();
+                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new InstallmentTapAction(actions, installmentDto, (byte) 6);
+                        uiComposer.updateRememberedValue(remembered);
+                    }
+                    ValueSupplier onTap = (ValueSupplier) remembered;
+                    boolean invalid2 = uiComposer.changedInstance(installmentDto);
+                    Object remembered2 = uiComposer.rememberedValue();
+                    if (invalid2 || remembered2 == ComposerDefaults.EMPTY) {
+                        // The two SetInstallmentAction objects differ only in target state and
+                        // mode byte, 0 versus 1.
+                        remembered2 = new SetInstallmentAction(installmentDto, this.thirdState, (byte) 0);
+                        uiComposer.updateRememberedValue(remembered2);
+                    }
+                    ValueSupplier firstAction = (ValueSupplier) remembered2;
+                    boolean invalid3 = uiComposer.changedInstance(installmentDto);
+                    Object remembered3 = uiComposer.rememberedValue();
+                    if (invalid3 || remembered3 == ComposerDefaults.EMPTY) {
+                        remembered3 = new SetInstallmentAction(installmentDto, (MutableState2) this.callbackOrState, (byte) 1);
+                        uiComposer.updateRememberedValue(remembered3);
+                    }
+                    ServiceLocator.installmentRow(installmentDto, onTap, firstAction, (ValueSupplier) remembered3, highlighted, dueOnReferenceDate, marked, uiComposer, InstallmentDto.$stable);
+                    uiComposer.endGroup(true);
+                    uiComposer.endGroup(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * One restart adapter for three composables. Each constructor fixes kind, and kind sets how the
+ * four Object arguments are cast, so their types must match that constructor.
+ */
+public final class ComposableLambdaAdapter implements zk1 {
+    public final byte kind;
+    public final Object firstArg;
+    public final ValueSupplier resultHandler;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final fk2 modifier;
+    public final boolean enabled;
+    public final Object fourthArg;
+    public final int changedFlags;
+
+    /**
+     * Kind 1: re-invokes ArrayUtils.ToggleGroup.
+     */
+    public ComposableLambdaAdapter(ValueSupplier resultHandler, fk2 modifier, boolean enabled, NodeFactory firstArg, FourColors secondArg, o20 thirdArg, ActionCallback fourthArg, int changedFlags) {
+        this.kind = 1;
+        this.resultHandler = resultHandler;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 0: re-invokes kx1.k with two q04 values.
+     */
+    public ComposableLambdaAdapter(DefaultsHolder firstArg, ValueSupplier resultHandler, q04 secondArg, q04 thirdArg, fk2 modifier, boolean enabled, SegmentColors fourthArg, int changedFlags) {
+        this.kind = 0;
+        this.firstArg = firstArg;
+        this.resultHandler = resultHandler;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.fourthArg = fourthArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 2: re-invokes CachedIcons.AnimatedSectionLayout.
+     */
+    public ComposableLambdaAdapter(boolean enabled, ValueSupplier resultHandler, fk2 modifier, DefaultsHolder2 firstArg, SheetStateHolder secondArg, al1 thirdArg, ActionCallback fourthArg, int changedFlags) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.resultHandler = resultHandler;
+        this.modifier = modifier;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * obj is the composer and obj2 is not read. Bit 0 is set on the stored flags, so the restarted
+     * call keeps its captured arguments instead of reapplying defaults.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                DefaultsHolder panel = (DefaultsHolder) this.firstArg;
+                q04 stroke = (q04) this.secondArg;
+                q04 dots = (q04) this.thirdArg;
+                SegmentColors dotColor = (SegmentColors) this.fourthArg;
+                tl1 composer = (tl1) obj;
+                int flags = AssetMatcher.updateFlags(this.changedFlags | 1);
+                kx1.k(panel, this.resultHandler, stroke, dots, this.modifier, this.enabled, dotColor, composer, flags);
+                return zi4.a;
+            case 1:
+                NodeFactory buttons = (NodeFactory) this.firstArg;
+                FourColors selectedColors = (FourColors) this.secondArg;
+                o20 strokeBorder = (o20) this.thirdArg;
+                ActionCallback content = (ActionCallback) this.fourthArg;
+                tl1 composer2 = (tl1) obj;
+                int flags2 = AssetMatcher.updateFlags(this.changedFlags | 1);
+                ArrayUtils.ToggleGroup(this.resultHandler, this.modifier, this.enabled, buttons, selectedColors, strokeBorder, content, composer2, flags2);
+                return zi4.a;
+            // Kind 2 and any other value take this branch.
+            default:
+                DefaultsHolder2 panel2 = (DefaultsHolder2) this.firstArg;
+                SheetStateHolder sheetState = (SheetStateHolder) this.secondArg;
+                al1 actions = (al1) this.thirdArg;
+                ActionCallback content2 = (ActionCallback) this.fourthArg;
+                tl1 composer3 = (tl1) obj;
+                int flags3 = AssetMatcher.updateFlags(this.changedFlags | 1);
+                CachedIcons.AnimatedSectionLayout(this.enabled, this.resultHandler, this.modifier, panel2, sheetState, actions, content2, composer3, flags3);
+                return zi4.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Composable body that forwards its captured arguments to one of two ComposeRunner entry points
+ * chosen by mode.
+ */
+public final class ComposableLambdaImpl implements zk1 {
+    public final byte mode;
+    public final int key;
+    public final fk2 content;
+    public final long paramA;
+    public final long paramB;
+    public final al1 composer;
+    public final zk1 parent;
+    public final ActionCallback scope;
+
+    /**
+     * The last parameter is ignored; mode 0 uses a fixed changed-flags constant instead.
+     */
+    public ComposableLambdaImpl(int key, fk2 content, long paramA, long paramB, al1 composer, zk1 parent, ActionCallback scope, int unused) {
+        this.mode = (byte) 0;
+        this.key = key;
+        this.content = content;
+        this.paramA = paramA;
+        this.paramB = paramB;
+        this.composer = composer;
+        this.parent = parent;
+        this.scope = scope;
+    }
+
+    public ComposableLambdaImpl(fk2 content, long paramA, long paramB, al1 composer, zk1 parent, ActionCallback scope, int key) {
+        this.mode = (byte) 1;
+        this.content = content;
+        this.paramA = paramA;
+        this.paramB = paramB;
+        this.composer = composer;
+        this.parent = parent;
+        this.scope = scope;
+        this.key = key;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        byte mode = this.mode;
+        zi4 unit = zi4.a;
+        switch (mode) {
+            case 0:
+                tl1 composer = (tl1) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags = hg0.G(1572865);
+                ComposeRunner.d(this.key, this.content, this.paramA, this.paramB, this.composer, this.parent, this.scope, composer, changedFlags);
+                break;
+            default:
+                tl1 composer2 = (tl1) obj;
+                ((Integer) obj2).getClass();
+                // Mode 1 derives its flags from key with the low bit set.
+                ComposeRunner.e(this.content, this.paramA, this.paramB, this.composer, this.parent, this.scope, composer2, hg0.G(this.key | 1));
+                break;
+        }
+        return unit;
+    }
+}

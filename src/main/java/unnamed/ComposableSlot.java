@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Captures every argument so host.b can be re-run with the same values when this slot is invoked
+ * again.
+ */
+public final class ComposableSlot implements zk1 {
+    public final b81 host;
+    public final boolean enabled;
+    public final kk1 background;
+    public final fk2 modifier;
+    public final fm3 arrangement;
+    public final boolean clip;
+    public final es3 spec;
+    public final long duration;
+    public final float elevation;
+    public final o20 shape;
+    public final uj0 density;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final short flags;
+
+    public ComposableSlot(b81 host, boolean enabled, kk1 background, fk2 modifier, fm3 arrangement, boolean clip, es3 spec, long duration, float elevation, o20 shape, uj0 density, int changedFlags, int changedFlags2, int flags) {
+        this.host = host;
+        this.enabled = enabled;
+        this.background = background;
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.clip = clip;
+        this.spec = spec;
+        this.duration = duration;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.density = density;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        tl1 composer = (tl1) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is forced on changedFlags before G is applied. changedFlags2 is passed to G
+        // unchanged.
+        int changed = hg0.G(this.changedFlags | 1);
+        int changed2 = hg0.G(this.changedFlags2);
+        this.host.b(this.enabled, this.background, this.modifier, this.arrangement, this.clip, this.spec, this.duration, this.elevation, this.shape, this.density, composer, changed, changed2, flags);
+        return zi4.a;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind picks which of invoke's two bodies runs; the two constructors differ only in parameter
+ * order.
+ */
+public final class ComposeContent implements ComposeLambda {
+    public final byte kind;
+    public final Action onState;
+    public final ShapeModel shape;
+    public final RevisionRecord theme;
+    public final Action offState;
+    public final List items;
+    public final Action selected;
+
+
+    public ComposeContent(Action onState, Action offState, ShapeModel shape, RevisionRecord theme, List items, Action selected) {
+        this.kind = 0;
+        this.onState = onState;
+        this.offState = offState;
+        this.shape = shape;
+        this.theme = theme;
+        this.items = items;
+        this.selected = selected;
+    }
+
+
+    public ComposeContent(Action onState, ShapeModel accountShape, RevisionRecord theme, Action offState, List items, Action selected) {
+        this.kind = 1;
+        this.onState = onState;
+        this.shape = accountShape;
+        this.theme = theme;
+        this.offState = offState;
+        this.items = items;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                SearchMetrics metrics = (SearchMetrics) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) flags;
+                // When mask 6 is clear, the caller did not report whether metrics changed, so 4
+                // (changed) or 2 (same) is worked out here.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(metrics) ? 4 : 2;
+                }
+
+                // Only a pattern of exactly 18 (bits 16 and 2) under mask 0x13 allows skipping;
+                // bit 1 forces execution.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    UiModifier modifier = ComposeUtils.applyTo(SizeModifiers.fillMax, metrics);
+                    Action onState = this.onState;
+                    // The nested kind 1 content receives offState as its onState and onState as
+                    // its offState.
+                    MapOf.render(onState, modifier, false, ComposableFactory.composableLambda(-1728944010, new ComposeContent(this.offState, this.shape, this.theme, onState, this.items, this.selected), composer), composer, 3072, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) flags;
+                // This body tests only bits 1 and 16; a value of exactly 16 allows skipping.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    OffsetElement fillMax = SizeModifiers.fillMax;
+                    PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                    ImageSpec spacing = new ImageSpec(12.0F, true, new Logger2((byte) 5));
+                    Action onState = this.onState;
+                    // Uses | rather than || so every changed check runs on each pass and the
+                    // composer's stored values stay in step.
+                    boolean invalid = composer.changed(onState);
+                    ShapeModel shape = this.shape;
+                    invalid |= composer.changedInstance(shape);
+                    RevisionRecord theme = this.theme;
+                    invalid |= composer.changedInstance(theme);
+                    Action offState = this.offState;
+                    invalid |= composer.changed(offState);
+                    List items = this.items;
+                    invalid |= composer.changedInstance(items);
+                    Action selected = this.selected;
+                    invalid |= composer.changed(selected);
+                    Object remembered = composer.rememberedValue();
+                    // The lambda is rebuilt when any captured value changed or nothing has been
+                    // remembered yet.
+                    if (invalid || remembered == ComposerConstants.EMPTY) {
+                        remembered = new FinanceActionLambda(shape, theme, items, onState, offState, selected, (byte) 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Spacers.spacerContent(fillMax, null, padding, spacing, null, null, false, null, (UiCallback) remembered, composer, 24966, 490);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

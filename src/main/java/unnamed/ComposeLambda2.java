@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComposeLambda2 implements zk1 {
+    public final VectorIcon scope;
+    public final String key;
+    public final fk2 state;
+    public final long startOffset;
+    public final int flags;
+    public final byte kind;
+
+    public ComposeLambda2(VectorIcon scope, String key, fk2 state, long startOffset, int flags, int kind) {
+        this.scope = scope;
+        this.key = key;
+        this.state = state;
+        this.startOffset = startOffset;
+        this.flags = flags;
+        this.kind = (byte)kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        tl1 composerArg = (tl1) composer;
+        ((Integer) changed).getClass();
+        int flags = AssetMatcher.changedFlags(this.flags | 1);
+        ActionButton.render(this.scope, this.key, this.state, this.startOffset, composerArg, flags, this.kind);
+        return zi4.a;
+    }
+}

@@ -1,0 +1,368 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+
+import java.util.ArrayList;
+
+/**
+ * One Lambda2 class serves three composable bodies. kind picks the body, and the meaning of
+ * arg0..arg6 depends on kind. invoke casts each slot back to the type its kind stored there, so
+ * the constructors and the matching case must stay in step.
+ */
+public final class ComposeLambdaCapture implements Lambda2 {
+
+    public final byte kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+
+    // kind 0: a history entry together with six states
+    public ComposeLambdaCapture(
+            ManagedAssetHistoryEntry entry,
+            MutableState2 detailsState,
+            MutableState2 editInflation,
+            MutableState2 editQuantity,
+            MutableState2 editAverage,
+            MutableState2 fetchState,
+            MutableState2 accountMgmtState
+    ) {
+        // Layout for kind 0: arg0 is the entry, arg1..arg5 go into StateAction, and arg6 is only
+        // read for its isCustom flag.
+        this.kind = 0;
+        this.arg0 = entry;
+        this.arg1 = detailsState;
+        this.arg2 = editInflation;
+        this.arg3 = editQuantity;
+        this.arg4 = editAverage;
+        this.arg5 = fetchState;
+        this.arg6 = accountMgmtState;
+    }
+
+    // kind 1: expandable suggestions header
+    public ComposeLambdaCapture(
+            MutableState2 isExpanded,
+            Flaggable illustration,
+            ActionContext actionContext,
+            MutableState2 hasLoaded,
+            MutableState2 tabSelection,
+            ValueHolder2 sparkleAnimation,
+            ValueHolder2 trailingIconAnimation
+    ) {
+        // Kind 1 stores slots out of parameter order: illustration goes to arg0, isExpanded to
+        // arg1 and actionContext to arg4. Case 1 reads the same slots, so reordering one side
+        // alone breaks the casts.
+        this.kind = 1;
+        this.arg1 = isExpanded;
+        this.arg0 = illustration;
+        this.arg4 = actionContext;
+        this.arg2 = hasLoaded;
+        this.arg3 = tabSelection;
+        this.arg5 = sparkleAnimation;
+        this.arg6 = trailingIconAnimation;
+    }
+
+    // kind 2: scoped content with six actions
+    public ComposeLambdaCapture(
+            ContentScope scope,
+            ValueSupplier firstAction,
+            ValueSupplier secondAction,
+            ValueSupplier thirdAction,
+            ValueSupplier fourthAction,
+            ValueSupplier fifthAction,
+            ValueSupplier sixthAction,
+            int marker
+    ) {
+        // Kind 2 keeps scope and the six actions in parameter order.
+        this.kind = 2;
+        this.arg0 = scope;
+        this.arg1 = firstAction;
+        this.arg2 = secondAction;
+        this.arg3 = thirdAction;
+        this.arg4 = fourthAction;
+        this.arg5 = fifthAction;
+        this.arg6 = sixthAction;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // Any kind other than 0 or 1 falls to the default branch and is treated as kind 2.
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) o1;
+                int flags = (int) o2;
+
+                // Both arguments come from the low two bits of flags. For example, flags 2 gives
+                // (0, false) and flags 3 gives (1, true). When shouldExecute returns false, the
+                // whole group is skipped rather than recomposed.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+
+                    ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) arg0;
+                    MutableState2 detailsState = (MutableState2) arg1;
+                    MutableState2 editInflation = (MutableState2) arg2;
+                    MutableState2 editQuantity = (MutableState2) arg3;
+                    MutableState2 editAverage = (MutableState2) arg4;
+                    MutableState2 fetchState = (MutableState2) arg5;
+                    // arg6 is only read through getValue here, so it is held as the wider
+                    // ValueHolder2.
+                    ValueHolder2 accountMgmtState = (MutableState2) arg6;
+
+                    // isCustom is read on every pass and kept outside the remembered StateAction.
+                    // The button receives its negation.
+                    boolean isCustom = ((AccountManagementState) accountMgmtState.getValue()).isCustom;
+                    // The non-short-circuit | makes every changed() call run on each pass. Each
+                    // call compares against a stored slot, so || would skip calls and shift the
+                    // slots that later calls compare against.
+                    boolean changed = ((((composer.changedInstance(entry) | composer.changed(detailsState)) | composer.changed(editInflation)) | composer.changed(editQuantity)) | composer.changed(editAverage)) | composer.changed(fetchState);
+                    Object newRem = composer.rememberedValue();
+                    // A new StateAction is built on first composition (slot still EMPTY) or when
+                    // any input changed. Otherwise the cached one is reused and the button keeps
+                    // the same callback object.
+                    if (changed || newRem == ComposerEmpty.EMPTY) {
+                        newRem = new StateAction(entry, detailsState, editInflation, editQuantity, editAverage, fetchState, (byte) 0);
+                        composer.updateRememberedValue(newRem);
+                    }
+                    ListUtils.actionButton((ValueSupplier) newRem, null, !isCustom, null, null, null, UiSupport.defaultContent, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) o1;
+                int flags = (int) o2;
+
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    MutableState2 isExpanded = (MutableState2) arg1;
+                    Flaggable illustration = (Flaggable) arg0;
+                    ActionContext actionContext = (ActionContext) arg4;
+                    MutableState2 hasLoaded = (MutableState2) arg2;
+                    MutableState2 tabSelection = (MutableState2) arg3;
+                    ValueHolder2 sparkleAnimation = (ValueHolder2) arg5;
+                    ValueHolder2 trailingIconAnimation = (ValueHolder2) arg6;
+
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    UiModifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0f);
+                    ColumnPolicy columnPolicy = PainterFactory.columnPolicy(Arrangements.top, ImageIcon.start, composer, 0);
+                    // compoundKeyHash is a long and is narrowed with Long.hashCode, which XORs its
+                    // two halves, before it is stored as the node's key hash.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues compositionLocalMap = composer.currentLocalMap();
+                    UiModifier wrapContentSize = Layouts.materialize(composer, fillMaxWidth);
+                    UiNodeFactory.INSTANCE.getClass();
+                    // When inserting, a new layout node is created. Otherwise the node already at
+                    // this position is reused. Both paths then run the same setters.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    if (inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    // The setters run in the order measure policy, local map, key hash, modifier.
+                    // The row node below repeats this order.
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                    NodeUpdater.set(setLocalMap, composer, compositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.reconcileKeyHash(composer);
+                    NodeSetter setModifier = ComposeKeys.setModifier;
+                    NodeUpdater.set(setModifier, composer, wrapContentSize);
+
+                    boolean expanded = (Boolean) isExpanded.getValue();
+                    // Opening uses a 350 ms expand with a 260 ms fade-in. Closing uses 180 ms for
+                    // both shrink and fade, so collapsing is quicker than expanding.
+                    TweenSpec expandSpec = AnimationSpecs.tween(350, 0, Easings.enter, 2);
+                    VerticalAlignment top = ImageIcon.top;
+                    VisibilityAnimator.animatedVisibility(expanded, null,
+                            Transitions.expandIn(expandSpec, top, 12).plus(Transitions.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
+                            Transitions.shrinkOut(AnimationSpecs.tween(180, 0, Easings.exit, 2), top, 12).plus(Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)),
+                            null,
+                            ComposableFactory.lambda(-1172668091, new InsightsContent(hasLoaded, tabSelection, isExpanded, (byte) 0), composer),
+                            composer, 1572870);
+
+                    UiModifier normalizedSemantics = DpMath.clip(SizeModifier.fillMaxWidth(companion, 1.0f), Shapes.rounded);
+                    String text;
+                    // isExpanded is read again here rather than reusing expanded, so the click
+                    // label always follows the current state.
+                    text = (!((Boolean) isExpanded.getValue()).booleanValue()) ? "نمایش همه پیشنهادها" : "بستن پیشنهادها";
+                    SemanticRole role = new SemanticRole(0);
+                    // The dispatcher is rebuilt whenever isExpanded, the illustration instance or
+                    // actionContext changes.
+                    boolean changed2 = composer.changed(isExpanded) | composer.changedInstance(illustration) | composer.changed(actionContext);
+                    Object remember2 = composer.rememberedValue();
+                    if (changed2 || remember2 == ComposerEmpty.EMPTY) {
+                        remember2 = new StateDispatcher(illustration, actionContext, isExpanded, (byte) 13);
+                        composer.updateRememberedValue(remember2);
+                    }
+                    UiModifier merged3 = AssetPortfolioUi.clickable(normalizedSemantics, false, text, role, (ValueSupplier) remember2, 9);
+                    // The row is kept at least 48 high so the click target keeps that minimum even
+                    // with small content.
+                    UiModifier height2 = SizeModifier.heightIn(merged3, 48.0f, 0.0f, 2);
+                    UiModifier padding2 = DpMath.padding(height2, 12.0f, 0.0f, 2);
+                    // ToggleHandler depends only on isExpanded, so it is keyed on that alone.
+                    boolean changed3 = composer.changed(isExpanded);
+                    Object remember3 = composer.rememberedValue();
+                    if (changed3 || remember3 == ComposerEmpty.EMPTY) {
+                        remember3 = new ToggleHandler(isExpanded, (byte) 16);
+                        composer.updateRememberedValue(remember3);
+                    }
+                    // The semantics modifier wraps the clickable, padded chain, so it covers the
+                    // whole clickable area.
+                    UiModifier clickable = SemanticsModifiers.semantics(padding2, false, (Callback1) remember3);
+                    VerticalAlignment verticallyCentered = ImageIcon.centerVertically;
+                    ImageSlot rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, verticallyCentered, composer, 48);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues compositionLocalMap2 = composer.currentLocalMap();
+                    UiModifier wrapContentSize2 = Layouts.materialize(composer, clickable);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                    NodeUpdater.set(setLocalMap, composer, compositionLocalMap2);
+                    // Unlike the column above, the key hash here goes through applyKeyHash instead
+                    // of set plus reconcileKeyHash.
+                    NodeHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, wrapContentSize2);
+
+                    // The sparkle icon is built once and cached
+                    VectorIcon icon = Require.cachedIcon;
+                    // Only a call that finds the static cache empty builds the vector. Every later
+                    // call reuses Require.cachedIcon.
+                    if (icon == null) {
+                        // The viewport is 24 by 24. The three paths below all use the same black
+                        // solid fill.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = DefaultTint.DEFAULT;
+                        long black;
+                        SolidBrush solidBrush = new SolidBrush(black = Color2.Black);
+                        TaggedHolder pathBuilder = new TaggedHolder((byte) 24);
+                        // Small star: from (19, 9), the relative steps reach (23, 5), (19, 1) and
+                        // (15, 5), so it spans x 15..23 and y 1..9.
+                        pathBuilder.moveTo(19.0f, 9.0f);
+                        pathBuilder.lineToRelative(1.25f, -2.75f);
+                        pathBuilder.lineToRelative(2.75f, -1.25f);
+                        pathBuilder.lineToRelative(-2.75f, -1.25f);
+                        pathBuilder.lineToRelative(-1.25f, -2.75f);
+                        pathBuilder.lineToRelative(-1.25f, 2.75f);
+                        pathBuilder.lineToRelative(-2.75f, 1.25f);
+                        pathBuilder.lineToRelative(2.75f, 1.25f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.payload, solidBrush);
+
+                        SolidBrush solidBrush2 = new SolidBrush(black);
+                        TaggedHolder pathBuilder2 = new TaggedHolder((byte) 24);
+                        // Mirror star: from (19, 15), it reaches (15, 19), (19, 23) and (23, 19),
+                        // so it spans x 15..23 and y 15..23.
+                        pathBuilder2.moveTo(19.0f, 15.0f);
+                        pathBuilder2.lineToRelative(-1.25f, 2.75f);
+                        pathBuilder2.lineToRelative(-2.75f, 1.25f);
+                        pathBuilder2.lineToRelative(2.75f, 1.25f);
+                        pathBuilder2.lineToRelative(1.25f, 2.75f);
+                        pathBuilder2.lineToRelative(1.25f, -2.75f);
+                        pathBuilder2.lineToRelative(2.75f, -1.25f);
+                        pathBuilder2.lineToRelative(-2.75f, -1.25f);
+                        pathBuilder2.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder2.payload, solidBrush2);
+
+                        SolidBrush solidBrush3 = new SolidBrush(black);
+                        TaggedHolder pathBuilder3 = new TaggedHolder((byte) 24);
+                        // Large star centred at (9, 12), spanning x 1..17 and y 4..20. The second
+                        // subpath from (9.99, 12.99) traces an inner outline spanning x
+                        // 5.83..12.17.
+                        pathBuilder3.moveTo(11.5f, 9.5f);
+                        pathBuilder3.lineTo(9.0f, 4.0f);
+                        pathBuilder3.lineTo(6.5f, 9.5f);
+                        pathBuilder3.lineTo(1.0f, 12.0f);
+                        pathBuilder3.lineToRelative(5.5f, 2.5f);
+                        pathBuilder3.lineTo(9.0f, 20.0f);
+                        pathBuilder3.lineToRelative(2.5f, -5.5f);
+                        pathBuilder3.lineTo(17.0f, 12.0f);
+                        pathBuilder3.lineTo(11.5f, 9.5f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(9.99f, 12.99f);
+                        pathBuilder3.lineTo(9.0f, 15.17f);
+                        pathBuilder3.lineToRelative(-0.99f, -2.18f);
+                        pathBuilder3.lineTo(5.83f, 12.0f);
+                        pathBuilder3.lineToRelative(2.18f, -0.99f);
+                        pathBuilder3.lineTo(9.0f, 8.83f);
+                        pathBuilder3.lineToRelative(0.99f, 2.18f);
+                        pathBuilder3.lineTo(12.17f, 12.0f);
+                        pathBuilder3.lineTo(9.99f, 12.99f);
+                        pathBuilder3.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder3.payload, solidBrush3);
+
+                        icon = imageVectorBuilder.build();
+                        Require.cachedIcon = icon;
+                    }
+                    LocalKey colorsKey = ComposeUtilsKt.LocalColors;
+                    long accent = ((ColorPalette) composer.consume(colorsKey)).accent;
+                    // The 18-sized icon is transformed by the current sparkleAnimation value, read
+                    // on every pass.
+                    UiModifier iconSize = CachedIcons.applyAnimation(SizeModifier.size(companion, 18.0f), ((Number) sparkleAnimation.getValue()).floatValue());
+                    ActionButton.draw(icon, null, iconSize, accent, composer, 48, 0);
+
+                    ComposeUtils.spacer(composer, SizeModifier.width(companion, 8.0f));
+
+                    // Weight 1 with fill true lets the label take the remaining width, which
+                    // pushes the trailing icon to the row's end.
+                    WeightSpec rowScopeInstance = new WeightSpec(1.0f, true);
+                    TextStyleSpec labelStyle = ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).labelStyle;
+                    long color2;
+                    // Each branch opens exactly one replace group under its own key. The single
+                    // end(false) below closes whichever was opened.
+                    if ((Boolean) isExpanded.getValue()) {
+                        composer.startReplaceGroup(143663576);
+                        color2 = ((ColorPalette) composer.consume(colorsKey)).accent;
+                    } else {
+                        composer.startReplaceGroup(143664833);
+                        color2 = ((ColorPalette) composer.consume(colorsKey)).subdued;
+                    }
+                    composer.end(false);
+                    ComposeWidgets.text("پیشنهادهای آماده",
+                            rowScopeInstance, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+
+                    VectorIcon trailingIcon = DelayHelper.expandIcon();
+                    long subdued = ((ColorPalette) composer.consume(colorsKey)).subdued;
+                    // The trailing icon is transformed by trailingIconAnimation on every pass.
+                    UiModifier iconSize2 = CachedIcons.applyAnimation(companion, ((Number) trailingIconAnimation.getValue()).floatValue());
+                    ActionButton.draw(trailingIcon, null, iconSize2, subdued, composer, 48, 0);
+
+                    // The two end(true) calls close the row node and then the column node, in
+                    // reverse order of their startReusableNode calls.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                // The default branch does no skip check. o2 is only required to be a non-null
+                // Integer, and rendering always passes updateFlags(1).
+                ContentScope scope = (ContentScope) arg0;
+                ValueSupplier firstAction = (ValueSupplier) arg1;
+                ValueSupplier secondAction = (ValueSupplier) arg2;
+                ValueSupplier thirdAction = (ValueSupplier) arg3;
+                ValueSupplier fourthAction = (ValueSupplier) arg4;
+                ValueSupplier fifthAction = (ValueSupplier) arg5;
+                ValueSupplier sixthAction = (ValueSupplier) arg6;
+                UiComposer composer = (UiComposer) o1;
+                ((Integer) o2).getClass();
+                ScopedContent.render(scope, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, ChangedFlags.updateFlags(1));
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+}

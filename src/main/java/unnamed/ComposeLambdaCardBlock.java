@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ComposeLambdaCardBlock implements Rendering3 {
+    public final ResourceProvider $resourceProvider;
+    public final TextStyleSpec $titleStyle;
+    public final MeasurePolicyCache $textMeasurer;
+    public final String $unitPrice;
+    public final TextStyleSpec $valueStyle;
+    public final String $valueText;
+    public final TextStyleSpec $textStyle;
+    public final ValueSupplier $state;
+    public final long $alertColor;
+
+    public ComposeLambdaCardBlock(ResourceProvider resourceProvider, TextStyleSpec titleStyle, MeasurePolicyCache measurePolicyCache, String unitPrice, TextStyleSpec valueStyle, String valueText, TextStyleSpec textStyle, ValueSupplier state, long j) {
+        this.$resourceProvider = resourceProvider;
+        this.$titleStyle = titleStyle;
+        this.$textMeasurer = measurePolicyCache;
+        this.$unitPrice = unitPrice;
+        this.$valueStyle = valueStyle;
+        this.$valueText = valueText;
+        this.$textStyle = textStyle;
+        this.$state = state;
+        this.$alertColor = j;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        NodeSetter setModifier = UiNodeSetters.SetModifier;
+        NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
+        NodeSetter setResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
+        NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+        BoxConstraintsScope density = (BoxConstraintsScope) obj;
+        UiComposer composeUiFlags = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        // Throws a NullPointerException early if the layout scope is null, before any composer
+        // state is touched.
+        density.getClass();
+        // When neither "changed" bit (value 4) nor "unchanged" bit (value 2) is set yet, ask the
+        // composer and record which one applies.
+        if ((intValue & 6) == 0) {
+            intValue |= composeUiFlags.changed(density) ? 4 : 2;
+        }
+        // Rendering is skipped only when the flags report an unchanged scope; bit 0 is passed
+        // through so the composer can still force execution.
+        if (composeUiFlags.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            float maxWidth = density.getMaxWidth();
+            ResourceProvider resourceProvider = this.$resourceProvider;
+            // Width left for the three texts is the maximum width minus 16, both converted to
+            // pixels. This is compared against the measured widths below.
+            int me = resourceProvider.toPx(maxWidth) - resourceProvider.toPx(16.0F);
+            // Candidate font sizes run from largest to smallest, so the first one that fits is the
+            // largest one that fits.
+            FontSizeUnit[] sizes = new FontSizeUnit[3];
+            sizes[0] = new FontSizeUnit(ShareIcons.sp(14));
+            sizes[1] = new FontSizeUnit(ShareIcons.sp(13));
+            sizes[2] = new FontSizeUnit(ShareIcons.sp(12));
+            Iterator it2 = ArrayUtils.asList(sizes).iterator();
+            TextStyleSpec titleStyle = this.$titleStyle;
+            String unitPrice = this.$unitPrice;
+            TextStyleSpec valueStyle = this.$valueStyle;
+            String valueText = this.$valueText;
+            TextStyleSpec textStyle = this.$textStyle;
+            MeasurePolicyCache textMeasurer = this.$textMeasurer;
+            // Take the first font size at which the title, the unit price and the value fit into the available width.
+            Object fitting;
+            while (true) {
+                if (!it2.hasNext()) {
+                    fitting = null;
+                    break;
+                }
+                fitting = it2.next();
+                long j = ((FontSizeUnit) fitting).rawValue;
+                // The measured size packs width into the upper 32 bits and height into the lower
+                // 32. Shifting right by 32 keeps the width, e.g. 0x0000007B_00000014 gives 123.
+                int titleWidth = (int) (MeasurePolicyCache.measure(textMeasurer, "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc",
+                        TextStyleSpec.copy$default(titleStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
+                int unitPriceWidth;
+                // A missing unit price takes no width, so only the title and the value are
+                // measured against the limit.
+                if (unitPrice != null) {
+                    unitPriceWidth = (int) (MeasurePolicyCache.measure(textMeasurer, unitPrice,
+                            TextStyleSpec.copy$default(textStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
+                } else {
+                    unitPriceWidth = 0;
+                }
+                // A total exactly equal to the available width still counts as fitting.
+                if (titleWidth + unitPriceWidth + (int) (MeasurePolicyCache.measure(textMeasurer, valueText,
+                        TextStyleSpec.copy$default(valueStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32) <= me) {
+                    break;
+                }
+            }
+            FontSizeUnit textUnit = (FontSizeUnit) fitting;
+            BaseModifier companion = BaseModifier.INSTANCE;
+            ValueSupplier state = this.$state;
+            long j2 = this.$alertColor;
+            NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
+            // No candidate size fits, so the texts are stacked in a column at their original
+            // styles instead of sharing one row.
+            if (textUnit == null) {
+                composeUiFlags.startReplaceGroup(1858895989);
+                UiModifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0F);
+                // The column uses 4 units of spacing between its children.
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ImageSpec(4.0F, true, new Errors((byte) 5)), Alignments.Start, composeUiFlags, 6);
+                int hashCode = Long.hashCode(composeUiFlags.compoundKeyHash);
+                ContextHolder contextHolder = composeUiFlags.getContextHolder();
+                UiModifier materialized = Layouts.materialize(composeUiFlags, fillMaxWidth);
+                composeUiFlags.startDefaults();
+                // A node is created only on first insertion; on recomposition the existing node is
+                // reused and only its properties are set again.
+                if (composeUiFlags.inserting) {
+                    composeUiFlags.createNode(constructor);
+                } else {
+                    composeUiFlags.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composeUiFlags, columnPolicy);
+                NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder);
+                NodeUpdater.set(setCompositeKeyHash, composeUiFlags, hashCode);
+                // Finishes the key-hash update before the modifier is applied; the setters keep
+                // the same order in every branch.
+                NodeUpdater.finishKeyHash(composeUiFlags);
+                NodeUpdater.set(setModifier, composeUiFlags, materialized);
+                ComposeUtils.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ((ColorPalette) composeUiFlags.consume(LocalThemeColors.KEY)).textPrimary, 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, titleStyle, composeUiFlags, 6, 0, 131066);
+                // Present and absent unit prices use different group keys, so the composer does
+                // not mix up their slots when the value toggles between null and non-null.
+                if (unitPrice == null) {
+                    composeUiFlags.startReplaceGroup(-1488559916);
+                    composeUiFlags.endGroup(false);
+                } else {
+                    composeUiFlags.startReplaceGroup(-1488559915);
+                    // In the stacked layout the unit price is shown after a fixed prefix label. In
+                    // the row layout below it is shown alone.
+                    ComposeUtils.Button("\u0642\u06cc\u0645\u062a \u0647\u0631 \u0648\u0627\u062d\u062f: ".concat(unitPrice),
+                            ClickModifiers.clickable(companion, unitPrice, state, 4), AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 0, 0, 131064);
+                    composeUiFlags.endGroup(false);
+                }
+                ComposeUtils.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeUiFlags, 0, 0, 131064);
+                // endGroup(true) closes the layout node; the following endGroup(false) closes the
+                // replace group. Both must stay in this order.
+                composeUiFlags.endGroup(true);
+                composeUiFlags.endGroup(false);
+            } else {
+                // At least one size fits, so all three texts share one row at that size, pushed
+                // apart to the edges and centred vertically.
+                composeUiFlags.startReplaceGroup(1859578795);
+                UiModifier fillMaxWidth2 = SizeModifier.fillMaxWidth(companion, 1.0F);
+                VerticalAlignment centerVertically = Alignments.CenterVertically;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composeUiFlags, 54);
+                int hashCode2 = Long.hashCode(composeUiFlags.compoundKeyHash);
+                ContextHolder contextHolder2 = composeUiFlags.getContextHolder();
+                UiModifier materialized2 = Layouts.materialize(composeUiFlags, fillMaxWidth2);
+                composeUiFlags.startDefaults();
+                if (composeUiFlags.inserting) {
+                    composeUiFlags.createNode(constructor);
+                } else {
+                    composeUiFlags.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composeUiFlags, rowPolicy);
+                NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder2);
+                NodeUpdater.set(setCompositeKeyHash, composeUiFlags, hashCode2);
+                NodeUpdater.finishKeyHash(composeUiFlags);
+                NodeUpdater.set(setModifier, composeUiFlags, materialized2);
+                // The title, unit price and value all use the fitted font size, matching the
+                // widths measured in the loop.
+                TextStyleSpec copy$default = TextStyleSpec.copy$default(titleStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                ComposeUtils.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ((ColorPalette) composeUiFlags.consume(LocalThemeColors.KEY)).textPrimary, 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, copy$default, composeUiFlags, 6, 0, 131066);
+                if (unitPrice == null) {
+                    composeUiFlags.startReplaceGroup(-143255596);
+                    composeUiFlags.endGroup(false);
+                } else {
+                    composeUiFlags.startReplaceGroup(-143255595);
+                    UiModifier clickable = ClickModifiers.clickable(companion, unitPrice, state, 4);
+                    TextStyleSpec copy$default2 = TextStyleSpec.copy$default(textStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                    ComposeUtils.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy$default2, composeUiFlags, 0, 0, 131064);
+                    composeUiFlags.endGroup(false);
+                }
+                ComposeUtils.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleSpec.copy$default(valueStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213), composeUiFlags, 0, 0, 131064);
+                composeUiFlags.endGroup(true);
+                composeUiFlags.endGroup(false);
+            }
+        } else {
+            composeUiFlags.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1376 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetPurchasePriceComparisonDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds one of thirty bodies behind a single three-argument callback, picked by `kind`. `captured`
+ * and `extra` are cast to whatever that body expects, so the constructor that set `kind` also
+ * fixes both field types.
+ */
+public final class ComposeLambdaSlot implements Action3 {
+    public final byte kind;
+    public final Object captured;
+    public final Object extra;
+
+    /**
+     * Always sets kind 3. Note the parameter order: the first argument goes to `extra` (the
+     * selection state) and the second to `captured` (the screen state).
+     */
+    public ComposeLambdaSlot(MutableValue extra, MutableValue captured) {
+        this.kind = 3;
+        this.extra = extra;
+        this.captured = captured;
+    }
+
+    /**
+     * Free-form constructor. The caller must pass `captured` and `extra` of the exact types that
+     * the body for `kind` casts to, or `apply` throws ClassCastException.
+     */
+    public ComposeLambdaSlot(Object captured, Object extra, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+        this.extra = extra;
+    }
+
+    /**
+     * Always sets kind 29, which is not a listed case and so lands in the `default` branch that
+     * groups reminders.
+     */
+    public ComposeLambdaSlot(List captured, Action2 extra) {
+        this.kind = 29;
+        this.captured = captured;
+        this.extra = extra;
+    }
+
+    private final Object entryRowContent(Object first, Object second, Object third) {
+        EntryItem item = (EntryItem) this.captured;
+        Action1 onSelect = (Action1) this.extra;
+        ListItemScope scope = (ListItemScope) first;
+        UiComposer composer = (UiComposer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        // The body runs unless bit 4 of the flags is set while bit 0 is clear. For example, flags
+        // 16 skips to the group end, while flags 17 or 0 compose.
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            // Both the callback and the item key the remembered click lambda. A new instance of
+            // either rebuilds it, so the row never fires a stale callback.
+            boolean changed = composer.changed(onSelect) | composer.changedInstance(item);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Remembered.EMPTY) {
+                remembered = new EntryItemLambda(onSelect, item, (byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            EntryViews.entryRow(item, (Action0) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Centered empty-state column. The message depends on whether the month has any entries at
+     * all, and otherwise on the entry kind.
+     */
+    private final Object emptyMonthContent(Object first, Object second, Object third) {
+        List entries = (List) this.captured;
+        EntryKind entryKind = (EntryKind) this.extra;
+        ListItemScope scope = (ListItemScope) first;
+        UiComposer composer = (UiComposer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            ModifierRoot root = ModifierRoot.NONE;
+            UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 24.0F, 64.0F);
+            HorizontalAlign center = Alignments.COLUMN_CENTER;
+            ColumnPolicy policy = ColumnPolicies.column(Arrangements.CENTER, center, composer, 48);
+            // Every layout node here follows the same order: read the key hash and locals,
+            // materialize the modifier, then create or reuse the node. After that the policy,
+            // locals, key hash and modifier are set in a fixed order. Changing that order changes
+            // which slots a recomposition reads back.
+            int hashCode = Long.hashCode(composer.keyHash);
+            LocalsMap locals = composer.localsMap();
+            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
+            UiNode.companion.getClass();
+            composer.startNode();
+            // A new node is created only while the composer is inserting. On recomposition the
+            // existing node at this position is reused.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            VectorIcon icon = EmptyStateIcons.icon();
+            UiModifier iconSize = SizeModifiers.size(root, 48.0F);
+            ThemeLocal colors = ColorTheme.LOCAL;
+            IconView.draw(icon, null, iconSize, ((ColorSet) composer.consume(colors)).muted, composer, 432, 0);
+            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            // An empty list takes the first message even for the expense kind. Any kind other than
+            // EXPENSE gets the third message.
+            TextLabels.text(entries.isEmpty()
+                    ? "\u062f\u0631 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
+                    : entryKind == EntryKind.EXPENSE
+                    ? "\u062f\u0631 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u0647\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
+                    : "\u062f\u0631 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u062f\u0631\u0622\u0645\u062f\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                    null, ((ColorSet) composer.consume(colors)).muted, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+            // Closes the node opened by `startNode` above. It must pair with that call or later
+            // slots shift.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Builds a modifier whose draw step follows an animated color. Remembered slots are read in a
+     * fixed order (derived target, animation, effect, draw lambda), and that order must not change
+     * between compositions.
+     */
+    private final Object animatedColorModifier(Object first, Object second, Object third) {
+        Action0 colorSource = (Action0) this.captured;
+        Action1 applyModifier = (Action1) this.extra;
+        UiModifier modifier = (UiModifier) first;
+        UiComposer composer = (UiComposer) second;
+        ((Integer) third).getClass();
+        composer.startGroup(759876635);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = Remembered.EMPTY;
+        // The derived state is created once and never re-keyed, so it keeps evaluating the
+        // `colorSource` captured on the first composition.
+        if (remembered == empty) {
+            remembered = StateFactories.derived(colorSource);
+            composer.updateRememberedValue(remembered);
+        }
+        ObservableValue targetColor = (ObservableValue) remembered;
+        Object rememberedAnimation = composer.rememberedValue();
+        // The animation starts at the color current at first composition. Afterwards only the
+        // launched effect moves it toward the target.
+        if (rememberedAnimation == empty) {
+            ColorValue value = (ColorValue) targetColor.getValue();
+            long packed = value.packed;
+            ValueConverter converter = ColorAnimation.CONVERTER;
+            long threshold = ColorAnimation.THRESHOLD;
+            ColorValue thresholdValue = new ColorValue(threshold);
+            rememberedAnimation = new AnimatedValue(value, converter, thresholdValue, 8);
+            composer.updateRememberedValue(rememberedAnimation);
+        }
+        AnimatedValue animation = (AnimatedValue) rememberedAnimation;
+        boolean animationChanged = composer.changedInstance(animation);
+        Object rememberedEffect = composer.rememberedValue();
+        if (animationChanged || rememberedEffect == empty) {
+            rememberedEffect = new ColorAnimationLambda(targetColor, animation, null, (byte) 7);
+            composer.updateRememberedValue(rememberedEffect);
+        }
+        // Keyed on Unit, so the effect starts once for this group and is not restarted by
+        // recomposition.
+        Effects.launched((Action2) rememberedEffect, composer, UnitValue.INSTANCE);
+        AnimatedState state = animation.state;
+        boolean stateChanged = composer.changed(state);
+        Object rememberedDraw = composer.rememberedValue();
+        if (stateChanged || rememberedDraw == empty) {
+            rememberedDraw = new ColorDrawLambda(state, (byte) 1);
+            composer.updateRememberedValue(rememberedDraw);
+        }
+        // The draw lambda is rebuilt only when the animation state object changes, not on every
+        // color frame. Frames are read inside the lambda instead.
+        UiModifier result = (UiModifier) applyModifier.apply((Action0) rememberedDraw);
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Permission prompt column with 24 padding and 12 spacing: icon, title, explanation text, then
+     * an allow button and a later button.
+     */
+    private final Object smsPermissionContent(Object first, Object second, Object third) {
+        Action0 onAllow = (Action0) this.captured;
+        Action0 onLater = (Action0) this.extra;
+        ColumnArea scope = (ColumnArea) first;
+        UiComposer composer = (UiComposer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            ModifierRoot root = ModifierRoot.NONE;
+            UiModifier padded = Paddings.paddingAll(root, 24.0F);
+            ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 0);
+            int hashCode = Long.hashCode(composer.keyHash);
+            LocalsMap locals = composer.localsMap();
+            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
+            UiNode.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            VectorIcon icon = SmsIcons.icon();
+            ThemeLocal colors = ColorTheme.LOCAL;
+            IconView.draw(icon, null, null, ((ColorSet) composer.consume(colors)).primary, composer, 48, 4);
+            ThemeLocal typography = TypeTheme.LOCAL;
+            TextLabels.text("\u062f\u0633\u062a\u0631\u0633\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).titleSmall, composer, 6, 0, 131070);
+            TypeStyle bodyStyle = ((TypeScale) composer.consume(typography)).bodySmall;
+            TextLabels.text("\u0627\u067e \u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc\u06cc \u0631\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0646\u062f \u06a9\u0647 \u062e\u0648\u062f\u062a\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f. \u0645\u062a\u0646 \u06a9\u0627\u0645\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0633\u0631\u0648\u0631 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.",
+                    null, ((ColorSet) composer.consume(colors)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            ButtonKit.filled(onAllow, SizeModifiers.fillWidth(root, 1.0F), false, ShapeTokens.SMALL, null, null, null, null, PromptKit.ALLOW_CONTENT, composer, 805306416, 500);
+            ButtonKit.textButton(onLater, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, PromptKit.LATER_CONTENT, composer, 805306416, 508);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Forwards three strings plus the current selected type. The `getClass` calls make a null
+     * argument fail here with a NullPointerException before the target runs.
+     */
+    private final Object forwardWithSelectedType(Object first, Object second, Object third) {
+        Action3 target = (Action3) this.captured;
+        ObservableValue selectedType = (MutableValue) this.extra;
+        String firstText = (String) first;
+        String secondText = (String) second;
+        String thirdText = (String) third;
+        firstText.getClass();
+        secondText.getClass();
+        thirdText.getClass();
+        target.apply(firstText, secondText, (SelectedType) selectedType.getValue());
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Sets a typeface span over [start, end). Missing attributes fall back to NORMAL weight, style
+     * 0 and synthesis 65535 before resolving.
+     */
+    private final Object applyFontSpan(Object first, Object second, Object third) {
+        Spannable spannable = (Spannable) this.captured;
+        SpanApplier applier = (SpanApplier) this.extra;
+        SpanFontStyle style = (SpanFontStyle) first;
+        int start = (Integer) second;
+        int end = (Integer) third;
+        FontFamilyRef family = style.fontFamily;
+        FontWeightValue weight = style.fontWeight;
+        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
+        FontStyleValue fontStyle = style.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesisValue synthesis = style.fontSynthesis;
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        FontResolverHost host = (FontResolverHost) applier.owner;
+        TypefaceResult result = ((FontResolver) host.resolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
+        Typeface typeface;
+        // A result that is not an ImmutableTypeface is pushed onto the host cache chain, linked to
+        // the previous holder, and its typeface is read from the new holder.
+        if (!(result instanceof ImmutableTypeface)) {
+            TypefaceHolder previous = host.cache;
+            Object held = (host.cache = new TypefaceHolder(result, previous)).typeface;
+            held.getClass();
+            typeface = (Typeface) held;
+        } else {
+            Object resolved = ((ImmutableTypeface) result).value;
+            resolved.getClass();
+            typeface = (Typeface) resolved;
+        }
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either boundary does not
+        // pick up this font.
+        spannable.setSpan(new TypefaceSpanImpl(typeface, (byte) 1), start, end, 33);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Pointer-input modifier for press handling. Slot reads run in a fixed order: scope, press
+     * state, latest handler, dispose lambda, gesture handler.
+     */
+    private final Object pressGestureModifier(Object first, Object second, Object third) {
+        PressHandler onPress = (PressHandler) this.captured;
+        PointerKey key = (PointerKey) this.extra;
+        UiModifier modifier = (UiModifier) first;
+        UiComposer composer = (UiComposer) second;
+        ((Integer) third).getClass();
+        composer.startGroup(-102778667);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = Remembered.EMPTY;
+        if (remembered == empty) {
+            remembered = Effects.rememberScope(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        TaskScope scope = (TaskScope) remembered;
+        Object rememberedState = composer.rememberedValue();
+        if (rememberedState == empty) {
+            rememberedState = StateKit.mutableOf(null);
+            composer.updateRememberedValue(rememberedState);
+        }
+        MutableValue pressState = (MutableValue) rememberedState;
+        // Holds the newest `onPress` in a state that the gesture reads at event time, so a new
+        // lambda does not require a new handler.
+        MutableValue latestHandler = StateKit.updated(onPress, composer);
+        boolean keyChanged = composer.changed(key);
+        Object rememberedDispose = composer.rememberedValue();
+        if (keyChanged || rememberedDispose == empty) {
+            rememberedDispose = new PointerDisposeLambda(pressState, key, (byte) 10);
+            composer.updateRememberedValue(rememberedDispose);
+        }
+        // Runs its dispose lambda when `key` changes or the group leaves, which lets the press
+        // state tied to the old key be reset.
+        Effects.disposable(key, (Action1) rememberedDispose, composer);
+        boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestHandler);
+        Object rememberedHandler = composer.rememberedValue();
+        if (changed || rememberedHandler == empty) {
+            rememberedHandler = new PressGestureHandler(scope, pressState, key, latestHandler);
+            composer.updateRememberedValue(rememberedHandler);
+        }
+        PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+        // The pointer input is keyed on `key`, so a new key restarts the gesture coroutine with
+        // the handler built above.
+        UiModifier result = PointerModifiers.pointerInput(ModifierRoot.NONE, key, handler);
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Header row: filter icon and selected label on the left, dropdown arrow on the right
+     * (SPACE_BETWEEN).
+     */
+    private final Object categorySelectorRow(Object first, Object second, Object third) {
+        Map labels = (Map) this.captured;
+        String selectedKey = (String) this.extra;
+        ColumnArea scope = (ColumnArea) first;
+        UiComposer composer = (UiComposer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            ModifierRoot root = ModifierRoot.NONE;
+            UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 14.0F, 10.0F);
+            VerticalAlign center = Alignments.ROW_CENTER;
+            RowPolicy policy = RowPolicies.row(Arrangements.SPACE_BETWEEN, center, composer, 54);
+            int hashCode = Long.hashCode(composer.keyHash);
+            LocalsMap locals = composer.localsMap();
+            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
+            UiNode.companion.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, policy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            // Inner start-aligned row for the icon and label. Its node is closed by the
+            // `endGroup(true)` before the arrow is drawn.
+            RowPolicy innerPolicy = RowPolicies.row(Arrangements.START, center, composer, 48);
+            int innerHashCode = Long.hashCode(composer.keyHash);
+            LocalsMap innerLocals = composer.localsMap();
+            UiModifier innerMaterialized = LayoutHelpers.materialize(composer, root);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            NodeHelpers.setKeyHash(innerHashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
+            VectorIcon filterIcon = FinanceHelpers.filterIcon();
+            ThemeLocal colors = ColorTheme.LOCAL;
+            long primary = ((ColorSet) composer.consume(colors)).primary;
+            IconView.draw(filterIcon, null, SizeModifiers.size(root, 20.0F), primary, composer, 432, 0);
+            Spacers.spacer(composer, SizeModifiers.width(root, 8.0F));
+            String label = (String) labels.get(selectedKey);
+            // A key missing from `labels`, including a null selected key, shows the fallback text.
+            String shown = label == null ? "\u0647\u0645\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627" : label;
+            TypeStyle bodyStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).bodyLarge;
+            TextLabels.text(shown, null, ((ColorSet) composer.consume(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            composer.endGroup(true);
+            VectorIcon arrow = UiCache.arrowDropDown;
+            // The arrow vector is built once and stored in a shared static; later compositions
+            // reuse it.
+            if (arrow == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidBrush brush = new SolidBrush(ColorUtil.BLACK);
+                ArrayList path = new ArrayList<>(32);
+                // Triangle in a 24x24 viewport: (7,10) to (12,15) to (17,10) and back to x=7, then
+                // closed.
+                path.add(new PathMoveTo(7.0F, 10.0F));
+                path.add(new PathRelativeLineTo(5.0F, 5.0F));
+                path.add(new PathRelativeLineTo(5.0F, -5.0F));
+                path.add(new PathHorizontalTo(7.0F));
+                path.add(PathClose.INSTANCE);
+                VectorBuilder.addPath(builder, path, brush);
+                arrow = builder.build();
+                UiCache.arrowDropDown = arrow;
+            }
+            IconView.draw(arrow, null, null, ((ColorSet) composer.consume(colors)).muted, composer, 48, 4);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Three equal-weight chips. A null `selected` marks the first chip as active; "income" and
+     * "expense" mark the other two.
+     */
+    private final Object typeFilterChips(Object first, Object second, Object third) {
+        String selected = (String) this.captured;
+        Action1 onSelect = (Action1) this.extra;
+        ColumnArea scope = (ColumnArea) first;
+        UiComposer composer = (UiComposer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            ModifierRoot root = ModifierRoot.NONE;
+            UiModifier padded = Paddings.paddingAll(SizeModifiers.fillWidth(root, 1.0F), 4.0F);
+            VerticalAlign top = Alignments.ROW_TOP;
+            RowPolicy policy = RowPolicies.row(Arrangements.SPACE_EVENLY, top, composer, 6);
+            int hashCode = Long.hashCode(composer.keyHash);
+            LocalsMap locals = composer.localsMap();
+            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
+            UiNode.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            boolean allSelected = selected == null;
+            boolean changed = composer.changed(onSelect);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = Remembered.EMPTY;
+            if (changed || remembered == empty) {
+                // Each chip gets its own remembered lambda (variants 10, 11, 12). The three must
+                // be read in this order on every composition.
+                remembered = new TypeSelectLambda(onSelect, (byte) 10);
+                composer.updateRememberedValue(remembered);
+            }
+            Action0 selectAll = (Action0) remembered;
+            RowArea row = RowArea.INSTANCE;
+            StateKit.filterChip("\u0647\u0645\u0647", allSelected, selectAll, row.weight(root, 1.0F, true), composer, 6);
+            boolean incomeSelected = CommonUi.same(selected, "income");
+            boolean incomeChanged = composer.changed(onSelect);
+            Object rememberedIncome = composer.rememberedValue();
+            if (incomeChanged || rememberedIncome == empty) {
+                rememberedIncome = new TypeSelectLambda(onSelect, (byte) 11);
+                composer.updateRememberedValue(rememberedIncome);
+            }
+            StateKit.filterChip("\u062f\u0631\u0622\u0645\u062f", incomeSelected, (Action0) rememberedIncome, row.weight(root, 1.0F, true), composer, 6);
+            boolean expenseSelected = CommonUi.same(selected, "expense");
+            boolean expenseChanged = composer.changed(onSelect);
+            Object rememberedExpense = composer.rememberedValue();
+            if (expenseChanged || rememberedExpense == empty) {
+                rememberedExpense = new TypeSelectLambda(onSelect, (byte) 12);
+                composer.updateRememberedValue(rememberedExpense);
+            }
+            StateKit.filterChip("\u0647\u0632\u06cc\u0646\u0647", expenseSelected, (Action0) rememberedExpense, row.weight(root, 1.0F, true), composer, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object typeFilterItem(Object first, Object second, Object third) {
+        FilterViewModel viewModel = (FilterViewModel) this.captured;
+        ObservableValue selectedType = (ObservableValue) this.extra;
+        ListItemScope scope = (ListItemScope) first;
+        UiComposer composer = (UiComposer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            String value = (String) selectedType.getValue();
+            boolean changed = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Remembered.EMPTY) {
+                // A method reference to `filterByType`, rebuilt only when the view model instance
+                // changes.
+                MethodRef1 reference = new MethodRef1(1, viewModel, FilterViewModel.class, "filterByType", "filterByType(Ljava/lang/String;)V", 0, (byte) 20);
+                composer.updateRememberedValue(reference);
+                remembered = reference;
+            }
+            StateKit.typeFilterBar(value, (Action1) (FunctionRef) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object errorBoxItem(Object first, Object second, Object third) {
+        ErrorState error = (ErrorState) this.captured;
+        FilterViewModel viewModel = (FilterViewModel) this.extra;
+        ListItemScope scope = (ListItemScope) first;
+        UiComposer composer = (UiComposer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        // When the caller left the scope bits unset, they are filled in from `changed(scope)`: 4
+        // when changed, 2 when not. The skip test below uses mask 0x13 for this reason.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+            // Fills the width and half of the parent list's size, centered, so the error sits
+            // mid-screen.
+            UiModifier modifier = scope.fillParentWidth(SizeModifiers.fillWidth(ModifierRoot.NONE, 1.0F), 0.5F);
+            BoxPolicy policy = BoxPolicies.box(Alignments.BOX_CENTER, false);
+            int hashCode = Long.hashCode(composer.keyHash);
+            LocalsMap locals = composer.localsMap();
+            UiModifier materialized = LayoutHelpers.materialize(composer, modifier);
+            UiNode.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            String message = error.message;
+            boolean changed = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Remembered.EMPTY) {
+                remembered = new RetryLambda(viewModel, (byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            ErrorViews.errorBox(message, (Action0) remembered, null, composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        ModifierRoot root = ModifierRoot.NONE;
+        EmptyMarker empty = Remembered.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object extra = this.extra;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    ManagedAsset asset = (ManagedAsset) captured;
+                    MutableValue dialogState = (MutableValue) extra;
+                    RowContentScope scope = (RowContentScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        // The remove button appears only when an asset is present. The empty group
+                        // on the other branch keeps the group structure distinct per branch.
+                        if (asset != null) {
+                            composer.startGroup(-1817731832);
+                            boolean changed = composer.changed(dialogState);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new DismissLambda(dialogState, (byte) 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ButtonKit.iconButton((Action0) remembered, null, false, null, null, CommonUi.REMOVE_CONTENT, composer, 1572864, 62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-514940884);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) captured;
+                    ObservableValue screenState = (MutableValue) extra;
+                    ListItemScope scope = (ListItemScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        TypeStyle labelStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).labelMedium;
+                        long color;
+                        // Muted color when the state is settled, error color otherwise. Each
+                        // branch has its own group key.
+                        if (((AssetScreenState) screenState.getValue()).settled) {
+                            composer.startGroup(-980642391);
+                            color = ((ColorSet) composer.consume(ColorTheme.LOCAL)).muted;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-980639586);
+                            color = ((ColorSet) composer.consume(ColorTheme.LOCAL)).error;
+                            composer.endGroup(false);
+                        }
+                        TextLabels.text(text, Paddings.paddingWithDefaults(root, 4.0F, 0.0F, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
+                                131064);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ListController controller = (ListController) captured;
+                    MutableValue state = (MutableValue) extra;
+                    ListItemScope scope = (ListItemScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        boolean changed = composer.changedInstance(controller) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ConfirmLambda(controller, state, (byte) 6);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ButtonKit.outlined((Action0) remembered, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, null, CommonUi.ADD_CONTENT, composer, 805306416, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    MutableValue selection = (MutableValue) extra;
+                    ObservableValue screenState = (MutableValue) captured;
+                    ListItemScope scope = (ListItemScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        // Personal assets are the ones with account id 0. Only they are listed,
+                        // and the total value is computed for account 0.
+                        Long total = ((AssetScreenState) screenState.getValue()).total;
+                        Iterable assets = ((AssetScreenState) screenState.getValue()).assets;
+                        ArrayList list = new ArrayList<>();
+                        for (Object item : assets) {
+                            if (((ManagedAsset) item).getAccountId() == 0L) {
+                                list.add(item);
+                            }
+                        }
+                        BigDecimal decimal = FinanceHelpers.totalValue(0L, ((AssetScreenState) screenState.getValue()).accounts, ((AssetScreenState) screenState.getValue()).assets);
+                        List assetList = ((AssetScreenState) screenState.getValue()).assets;
+                        boolean anySelected;
+                        // `anySelected` is true only if some asset with account id 0 is in
+                        // `selectedIds`. An empty list gives false.
+                        found: {
+                            notFound: {
+                                if (assetList == null || !assetList.isEmpty()) {
+                                    Iterator iterator = assetList.iterator();
+                                    ManagedAsset asset;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notFound;
+                                        }
+                                        asset = (ManagedAsset) iterator.next();
+                                    } while (asset.getAccountId() != 0L
+                                            || !((AssetScreenState) screenState.getValue()).selectedIds.contains(asset.getId()));
+                                    anySelected = true;
+                                    break found;
+                                }
+                            }
+                            anySelected = false;
+                        }
+                        boolean changed = composer.changed(selection);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new SelectionLambda(selection, (byte) 16);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        UiTokens.assetGroup("\u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc", total, list, anySelected, decimal,
+                                null, (Action0) remembered, composer, 6, 32);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    PagingModel model = (PagingModel) captured;
+                    ObservableValue pagingState = (ObservableValue) extra;
+                    ListItemScope scope = (ListItemScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        boolean changed = composer.changedInstance(model);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            MethodRef0 reference = new MethodRef0(0, model, PagingModel.class, "more", "more()V", 0, (byte) 5);
+                            composer.updateRememberedValue(reference);
+                            remembered = reference;
+                        }
+                        // "More" is disabled once the paging state reports the end has been
+                        // reached.
+                        ButtonKit.textButton((Action0) (FunctionRef) remembered, null, !((PagingState) pagingState.getValue()).endReached, null, null, null, UiCache.MORE_CONTENT, composer, 805306368,
+                                506);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Action0 onClose = (Action0) captured;
+                    BalanceSync sync = (BalanceSync) extra;
+                    ListItemScope scope = (ListItemScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        ButtonKit.textButton(onClose, null, false, null, null, null, Effects.DISMISS_CONTENT, composer, 805306368, 510);
+                        TextLabels.text("\u062a\u0637\u0628\u06cc\u0642 \u0645\u0627\u0646\u062f\u0647\u0654 \u0628\u0627\u0646\u06a9",
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeTheme.LOCAL)).titleLarge, composer, 6, 0,
+                                131070);
+                        TextLabels.text("\u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0641\u0642\u0637 \u0628\u0627 \u0646\u06af\u0647\u200c\u062f\u0627\u0634\u062a\u0646 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u06a9\u0627\u0631\u062a \u0628\u0627\u0646\u06a9 \u0648 \u0632\u062f\u0646 \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u062f\u0631 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0628\u0631\u0627\u06cc \u0628\u0631\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0648 \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u062f\u0631 \u0635\u0648\u0631\u062a \u0645\u063a\u0627\u06cc\u0631\u062a\u060c \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f. \u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0627\u0632 \u067e\u06cc\u0627\u0645\u06a9\u060c \u0627\u0632 \u062c\u0645\u0644\u0647 \u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u062f\u0648 \u0628\u0627\u0646\u06a9\u060c \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0627\u0646\u062c\u0627\u0645 \u0646\u0645\u06cc\u200c\u062f\u0647\u062f.",
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        StateCell busy = sync.busy;
+                        StateCell errorText = sync.errorText;
+                        // The progress bar and the error line each sit in a group that is ended
+                        // even when nothing is drawn, so slot positions stay stable.
+                        if ((Boolean) busy.getValue()) {
+                            composer.startGroup(-339955149);
+                            ProgressBars.linear(SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                        } else {
+                            composer.startGroup(-1948628897);
+                        }
+                        composer.endGroup(false);
+                        // Blank error text hides the error line.
+                        if (!Texts.isBlank((String) errorText.getValue())) {
+                            composer.startGroup(-339952029);
+                            TextLabels.text((String) errorText.getValue(), null, ((ColorSet) composer.consume(ColorTheme.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, composer, 0, 0, 262138);
+                        } else {
+                            composer.startGroup(-1948516801);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    TemplateEditor editor = (TemplateEditor) captured;
+                    MutableValue visible = (MutableValue) extra;
+                    String firstText = (String) first;
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    MutableStateCell state = editor.state;
+                    // The draft is updated before `submit`, so the submit sees the three new
+                    // strings. The dialog is hidden only afterwards.
+                    state.update(null, TemplateDraft.copy((TemplateDraft) state.getValue(), null, firstText, secondText, thirdText, 1));
+                    editor.submit();
+                    visible.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 7:
+                {
+                    ObservableValue models = (ObservableValue) captured;
+                    ObservableValue selectedId = (ObservableValue) extra;
+                    RowContentScope scope = (RowContentScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        // Picks the first model whose id equals the selected id. With no match, or
+                        // a null label, the fixed fallback label is shown.
+                        Iterator<AssistantModelDto> iterator = ((AssistantModelsDto) models.getValue()).getModels()
+                                .iterator();
+                        Object candidate;
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = candidate = iterator.next();
+                        } while (!CommonUi.same(((AssistantModelDto) candidate).getId(), (String) selectedId.getValue()));
+                        AssistantModelDto dto = (AssistantModelDto) match;
+                        String label;
+                        if (dto == null || (label = dto.getLabel()) == null) {
+                            label = "\u062e\u0648\u062f\u06a9\u0627\u0631 \u00b7 \u0627\u0648\u0644\u0648\u06cc\u062a \u06a9\u06cc\u0641\u06cc\u062a";
+                        }
+                        TextLabels.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 8:
+                {
+                    ArrayList evidence = (ArrayList) captured;
+                    Action1 onOpen = (Action1) extra;
+                    SectionScope scope = (SectionScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 6);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.localsMap();
+                        UiModifier materialized = LayoutHelpers.materialize(composer, root);
+                        UiNode.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        composer.startGroup(-1790649379);
+                        int size = evidence.size();
+                        int index = 0;
+                        int position = 0;
+                        while (position < size) {
+                            Object item = evidence.get(position);
+                            position++;
+                            int nextIndex = index + 1;
+                            // `index` turns negative only after int overflow, which is reported
+                            // here.
+                            if (index < 0) {
+                                ButtonKit.throwIndexOverflow();
+                                throw null;
+                            }
+                            AssistantEvidenceDto dto = (AssistantEvidenceDto) item;
+                            boolean changed = composer.changed(onOpen) | composer.changedInstance(dto);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new EvidenceClickLambda(onOpen, dto, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            // The index is passed on so each row can show its position, starting
+                            // at 0.
+                            EvidenceViews.evidenceRow(dto, index, (Action0) remembered, composer, AssistantEvidenceDto.$stable);
+                            index = nextIndex;
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Iterable suggestions = (List) captured;
+                    Action1 onPick = (Action1) extra;
+                    CardScope scope = (CardScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        for (String suggestion : (Iterable<String>) suggestions) {
+                            boolean changed = composer.changed(onPick) | composer.changed(suggestion);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new SuggestionClickLambda(onPick, suggestion, (byte) 0);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Action0 onClick = (Action0) remembered;
+                            // A remembered label block and a click lambda keyed on both the
+                            // callback and the suggestion text.
+                            ComposableBlock labelBlock = ComposableBlocks.remember(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
+                            ShapeSpec shape = ShapeTokens.ROUND;
+                            ThemeLocal colors = ColorTheme.LOCAL;
+                            // The container alpha is 0, so the chip background is transparent; the
+                            // border uses primary at 45% alpha.
+                            long container = ColorUtil.withAlpha(0.0F, ((ColorSet) composer.consume(colors)).primaryContainer);
+                            long content = ((ColorSet) composer.consume(colors)).primary;
+                            long transparent = ColorUtil.TRANSPARENT;
+                            ChipPalette palette = ChipDefaults.colorsFor((ColorSet) composer.consume(colors)).copy(container, content, transparent, transparent, transparent, transparent, transparent, transparent);
+                            long borderColor = ColorUtil.withAlpha(0.45F, ((ColorSet) composer.consume(colors)).primary);
+                            if ((0xc & 2) != 0) {
+                                borderColor = ColorTheme.resolve(UiTokens.BORDER_COLOR, composer);
+                            }
+                            long outlineColor = ColorTheme.resolve(UiTokens.OUTLINE_COLOR, composer);
+                            ColorUtil.withAlpha(UiTokens.OUTLINE_ALPHA, outlineColor);
+                            Chips.suggestion(onClick, labelBlock, null, false, shape, palette, null, UiTokens.border(UiTokens.BORDER_WIDTH, borderColor), composer, 48);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    NodeSetter setModifier = NodeSetters.MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.LOCALS;
+                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+                    Action2 leading = (Action2) captured;
+                    String caption = (String) extra;
+                    CardScope scope = (CardScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    BoxAlign topStart = Alignments.BOX_TOP_START;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        // The optional leading box is drawn only when `leading` is non-null. The
+                        // caption box below is always drawn.
+                        if (leading != null) {
+                            composer.startGroup(-146121421);
+                            BoxPolicy policy = BoxPolicies.box(topStart, false);
+                            int hashCode = Long.hashCode(composer.keyHash);
+                            LocalsMap locals = composer.localsMap();
+                            UiModifier materialized = LayoutHelpers.materialize(composer, root);
+                            UiNode.companion.getClass();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            NodeUpdater.set(setPolicy, composer, policy);
+                            NodeUpdater.set(setLocals, composer, locals);
+                            NodeUpdater.set(setKeyHash, composer, hashCode);
+                            NodeUpdater.applyKeyHash(composer);
+                            NodeUpdater.set(setModifier, composer, materialized);
+                            leading.apply(composer, 0);
+                            composer.endGroup(true);
+                        } else {
+                            composer.startGroup(-234774650);
+                        }
+                        composer.endGroup(false);
+                        BoxPolicy policy = BoxPolicies.box(topStart, false);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.localsMap();
+                        UiModifier materialized = LayoutHelpers.materialize(composer, root);
+                        UiNode.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, policy);
+                        NodeUpdater.set(setLocals, composer, locals);
+                        NodeUpdater.set(setKeyHash, composer, hashCode);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        Captions.caption(caption, null, composer, 0);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    String message = (String) captured;
+                    Action0 onRetry = (Action0) extra;
+                    ListItemScope scope = (ListItemScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnPolicy policy = ColumnPolicies.column(Arrangements.CENTER, Alignments.COLUMN_START, composer, 0);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.localsMap();
+                        UiModifier materialized = LayoutHelpers.materialize(composer, root);
+                        UiNode.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        TextLabels.text(message, null, ((ColorSet) composer.consume(ColorTheme.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262138);
+                        boolean changed = composer.changed(onRetry);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ClickLambda(onRetry, (byte) 5);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ButtonKit.textButton((Action0) remembered, null, false, null, null, null, ButtonKit.RETRY_CONTENT, composer, 805306368, 510);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Action1 buildMenu = (Action1) captured;
+                    MenuAnchor anchor = (MenuAnchor) extra;
+                    ColumnArea scope = (ColumnArea) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        // One builder is kept across compositions. Its items are cleared before
+                        // `buildMenu` refills it, so entries do not pile up.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new MenuBuilder();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MenuBuilder builder = (MenuBuilder) remembered;
+                        builder.items.clear();
+                        buildMenu.apply(builder);
+                        builder.render(anchor, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    RemindersResponseDto dto = (RemindersResponseDto) captured;
+                    Action2 onAction = (Action2) extra;
+                    ListItemScope scope = (ListItemScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        ReminderViews.list(dto, onAction, null, composer, RemindersResponseDto.$stable);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    AssetHoldingPerformanceDto performance = (AssetHoldingPerformanceDto) captured;
+                    AssetPurchasePriceComparisonDto comparison = (AssetPurchasePriceComparisonDto) extra;
+                    RowContentScope scope = (RowContentScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        TextLabels.text(performance.getRemainingCost() == null && comparison == null
+                                ? "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f"
+                                : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f",
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Iterable entries = (List) captured;
+                    MutableValue menuState = (MutableValue) extra;
+                    ColumnArea scope = (ColumnArea) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        int index = 0;
+                        for (Object item : entries) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                ButtonKit.throwIndexOverflow();
+                                throw null;
+                            }
+                            MenuEntry entry = (MenuEntry) item;
+                            // A divider goes before a separated entry, but never before the first
+                            // one (index 0).
+                            if (entry.separated && index > 0) {
+                                composer.startGroup(-718670363);
+                                LayoutHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
+                            } else {
+                                composer.startGroup(-803926512);
+                            }
+                            composer.endGroup(false);
+                            ComposableBlock label = ComposableBlocks.remember(-2084501470, new MenuEntryLabelLambda(entry, (byte) 3), composer);
+                            boolean changed = composer.changed(menuState) | composer.changed(entry);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new MenuEntryClickLambda(entry, menuState, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            MenuItems.item(label, (Action0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Chooses the snap target for a pager fling. It returns `alternative` when moving to
+            // the next page, otherwise `chosen`, or 0 for an unknown direction.
+            case 16:
+                {
+                    PagerController pager = (PagerController) captured;
+                    LayoutDir direction = (LayoutDir) extra;
+                    float velocity = (Float) first;
+                    float chosen = (Float) second;
+                    float alternative = (Float) third;
+                    boolean forward = PagerMath.isForward(pager, velocity);
+                    // In a horizontal pager with a non-LTR direction the visual direction is
+                    // mirrored, so `forward` is inverted.
+                    if (pager.layoutInfo().orientation != Axis.Vertical && direction != LayoutDir.Ltr) {
+                        if (!forward) {
+                            forward = true;
+                        } else {
+                            forward = false;
+                        }
+                    }
+                    int pageSize = pager.layoutInfo().pageSize;
+                    float offset;
+                    // A zero page size would divide by zero, so the offset is forced to 0.
+                    if (pageSize == 0) {
+                        offset = 0.0F;
+                    } else {
+                        offset = PagerMath.scrollOffset(pager) / pageSize;
+                    }
+                    // Fractional page progress. For example, offset 2.7 gives 0.7; offset -1.3
+                    // gives -0.3, and only its absolute value is compared.
+                    float fraction = offset - (int) offset;
+                    DensityScale density = pager.density;
+                    int flingDirection;
+                    // Below 400 dp/s converted to pixels the move counts as a drag, not a fling
+                    // (flingDirection 0).
+                    if (Math.abs(velocity) < density.toPx(400.0F)) {
+                        flingDirection = 0;
+                    } else if (velocity > 0.0F) {
+                        flingDirection = 1;
+                    } else {
+                        flingDirection = 2;
+                    }
+                    if (flingDirection == 0) {
+                        // Past half a page, a forward drag snaps to `alternative`.
+                        if (Math.abs(fraction) > 0.5F) {
+                            if (forward) {
+                                chosen = alternative;
+                            }
+                        } else {
+                            float absOffset = Math.abs(offset);
+                            DensityScale pagerDensity = pager.density;
+                            SnapPosition snap = SnapDefaults.DEFAULT;
+                            // The distance threshold is min(56 dp, half a page) as a fraction of
+                            // the page. For example, 147 px of 56 dp on a 1000 px page gives
+                            // 0.147. Past it, direction decides; below it, the nearer of the two
+                            // targets wins.
+                            if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F) / pager.pageSizeWithSpacing()) ? !forward
+                                    : !(Math.abs(chosen) < Math.abs(alternative))) {
+                                chosen = alternative;
+                            }
+                        }
+                    } else if (flingDirection != 1) {
+                        if (flingDirection != 2) {
+                            chosen = 0.0F;
+                        }
+                    } else {
+                        chosen = alternative;
+                    }
+                    return chosen;
+                }
+            case 17:
+                {
+                    List titles = (List) captured;
+                    StepCounter counter = (StepCounter) extra;
+                    RowContentScope scope = (RowContentScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        // `current()` is treated as 1-based. A value of 0, or one above the list
+                        // size, throws IndexOutOfBoundsException.
+                        TextLabels.text((String) titles.get(counter.current() - 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((TypeScale) composer.consume(TypeTheme.LOCAL)).bodySmall, composer, 0, 0, 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                return entryRowContent(first, second, third);
+            case 19:
+                return emptyMonthContent(first, second, third);
+            case 20:
+                return animatedColorModifier(first, second, third);
+            case 21:
+                return smsPermissionContent(first, second, third);
+            case 22:
+                return forwardWithSelectedType(first, second, third);
+            case 23:
+                return applyFontSpan(first, second, third);
+            case 24:
+                return pressGestureModifier(first, second, third);
+            case 25:
+                return categorySelectorRow(first, second, third);
+            case 26:
+                return typeFilterChips(first, second, third);
+            case 27:
+                return typeFilterItem(first, second, third);
+            case 28:
+                return errorBoxItem(first, second, third);
+            default:
+                {
+                    List reminders = (List) captured;
+                    Action2 onAction = (Action2) extra;
+                    SectionScope scope = (SectionScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                        boolean changed = composer.changed(reminders);
+                        Object remembered = composer.rememberedValue();
+                        // Grouping and sorting are redone only when the reminders list changes.
+                        if (changed || remembered == empty) {
+                            // Group reminders by key; each group keeps its smallest order and sorted items.
+                            LinkedHashMap map = new LinkedHashMap<>();
+                            Iterator iterator = reminders.iterator();
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                String key = ((ReminderItem) item).groupKey;
+                                Object bucket = map.get(key);
+                                if (bucket == null) {
+                                    ArrayList newBucket = new ArrayList<>();
+                                    map.put(key, newBucket);
+                                    bucket = newBucket;
+                                }
+                                ((List) bucket).add(item);
+                            }
+                            ArrayList groups = new ArrayList<>(map.size());
+                            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                                String key = (String) entry.getKey();
+                                Iterable items = (List) entry.getValue();
+                                Iterator itemIterator = items.iterator();
+                                if (itemIterator.hasNext()) {
+                                    int order = ((ReminderItem) itemIterator.next()).order;
+                                    while (itemIterator.hasNext()) {
+                                        int nextOrder = ((ReminderItem) itemIterator.next()).order;
+                                        if (order > nextOrder) {
+                                            order = nextOrder;
+                                        }
+                                    }
+                                    ReminderKeyLambda itemKey = new ReminderKeyLambda((byte) 7);
+                                    List sorted = Sorting.sortedWith(items, new ComparatorLambda(itemKey, (byte) 22));
+                                    groups.add(new ReminderGroup(key, order, sorted));
+                                    continue;
+                                }
+                                // Unreachable in practice: every bucket receives at least one item
+                                // when it is created.
+                                Errors.noSuchElement();
+                                return null;
+                            }
+                            ReminderKeyLambda groupKey = new ReminderKeyLambda((byte) 6);
+                            // Groups are sorted by the comparator for variant 6; items inside each
+                            // group are sorted by variant 7.
+                            remembered = Sorting.sortedWith(groups, new ComparatorLambda(groupKey, (byte) 21));
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Iterable sortedGroups = (List) remembered;
+                        UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
+                        ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 0);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.localsMap();
+                        UiModifier materialized = LayoutHelpers.materialize(composer, padded);
+                        UiNode.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, policy);
+                        NodeSetter setLocals = NodeSetters.LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+                        NodeUpdater.set(setKeyHash, composer, integer);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.MODIFIER;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        UiModifier rowModifier = SizeModifiers.fillWidth(root, 1.0F);
+                        RowPolicy rowPolicy = RowPolicies.row(Arrangements.SPACE_BETWEEN, Alignments.ROW_CENTER, composer, 54);
+                        int rowHashCode = Long.hashCode(composer.keyHash);
+                        LocalsMap rowLocals = composer.localsMap();
+                        UiModifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        NodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        TypeStyle titleStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).titleSmall;
+                        TextLabels.text("\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9",
+                                null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                        PromptKit.headerRow(ComposableBlocks.remember(-125242534, new ReminderCountLambda(reminders, (byte) 3), composer), null, UiTokens.HEADER_CONTENT, composer, 390);
+                        composer.endGroup(true);
+                        // The group loop runs inside its own group so the number of groups can
+                        // change without shifting the slots that follow.
+                        composer.startGroup(-1859466600);
+                        for (ReminderGroup group : (Iterable<ReminderGroup>) sortedGroups) {
+                            ReminderViews.group(group, onAction, composer, 0);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

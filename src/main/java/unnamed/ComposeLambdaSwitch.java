@@ -1,0 +1,567 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import com.galvaza.telegramfinance.MainActivity;
+import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto;
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+
+import java.math.BigDecimal;
+import java.text.Collator;
+import java.util.ArrayList;
+
+/**
+ * Runs one of many two-argument lambda bodies chosen by id; captured holds the single value that
+ * body closes over and its type depends on id. A cast fails with ClassCastException if id and
+ * captured do not match.
+ */
+public final class ComposeLambdaSwitch implements SuspendFunction2 {
+    public final byte id;
+    public final Object captured;
+
+    public ComposeLambdaSwitch(Object captured, byte id) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VerticalArrangement top = Arrangements.top;
+        NodeFactory nodeFactory = UiNodes.nodeFactory;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (this.id) {
+            case 0: {
+                UiContent localContent = (UiContent) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // The low bit of changed forces execution, and (changed & 3) != 2 means the inputs
+                // may have changed; when neither holds, the group is skipped and the previous
+                // output is kept.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    localContent.render(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                PmScope pmScope = (PmScope) this.captured;
+                float floatValue = (Float) obj;
+                float floatValue2 = (Float) obj2;
+                Intrinsics.launch(pmScope.getViewModelScope(), null, null, new FloatRangeTask(pmScope, floatValue, floatValue2, null), 3);
+                return Boolean.TRUE;
+            }
+            case 2: {
+                ManagedAssetHistoryEntry managedAssetHistoryEntry = (ManagedAssetHistoryEntry) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Children are stacked with 6 dp spacing; the trailing 6 is the changed mask
+                    // passed through to the layout helper.
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 5)), Alignments.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                    composer.startReusableNode();
+                    // A new node is only created while inserting; on recomposition the existing
+                    // node is reused so its state stays.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    // The modifier is applied after node setup has finished, matching the same
+                    // order in the other layout cases here.
+                    Updater.finishNodeSetup(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    String delta = managedAssetHistoryEntry.getManualValueDelta();
+                    // The manual value delta is used only for manual value entries; otherwise it
+                    // is dropped so the amount delta takes over.
+                    if (!AssetUi.isManualValueEntry(managedAssetHistoryEntry)) {
+                        delta = null;
+                    }
+                    if (delta == null) {
+                        delta = managedAssetHistoryEntry.getAmountDelta();
+                    }
+                    BigDecimal parseDecimal = NumberParser.parseDecimal(delta);
+                    // A delta that fails to parse counts as zero, so it is shown as an increase or
+                    // a deposit rather than a decrease.
+                    boolean increase = (parseDecimal != null ? parseDecimal.signum() : 0) >= 0;
+                    TextComponents.text(AssetUi.isManualValueEntry(managedAssetHistoryEntry)
+                            ? increase ? "افزایش ارزش" : "کاهش ارزش"
+                            : increase ? "واریز" : "برداشت", null,
+                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // The rial suffix is added only for manual value entries; other amounts are
+                    // shown with Persian digits and no unit.
+                    String amountText = NumberFormatting.withPersianDigits(delta).concat(AssetUi.isManualValueEntry(managedAssetHistoryEntry) ? " ریال" : "");
+                    TextComponents.text(amountText, AssetUi.amountModifier(emptyModifier, amountText, null, 6), 0L, 0L, FontWeights.amount, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            1572864, 0, 262076);
+                    TextComponents.text("برای این ردیف یکی از عملیات زیر را انتخاب کنید.",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    // Closes the column node opened by startReusableNode; every path that opens a
+                    // node must end it once.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                BankTransactionDto bankTransactionDto = (BankTransactionDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The same link label call appears in case 4, so a change to one should be
+                    // mirrored in the other.
+                    LinkLabels.showLabel(null, null, null, null, null, null, bankTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                AccountTransactionDto accountTransactionDto = (AccountTransactionDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    LinkLabels.showLabel(null, null, null, null, null, null, accountTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                RectRelation relation = (RectRelation) this.captured;
+                ComposeRect first = RectConversions.toRect((RectF) obj);
+                ComposeRect second = RectConversions.toRect((RectF) obj2);
+                boolean matches;
+                // Relation id 4 tests for any overlap; every other relation tests whether the
+                // first rect's center lies inside the second.
+                switch (relation.id) {
+                    case 4:
+                        matches = first.overlaps(second);
+                        break;
+                    default:
+                        matches = second.containsOffset(first.center());
+                        break;
+                }
+                return matches;
+            }
+            case 6: {
+                Navigation navigation = (Navigation) this.captured;
+                int tab = (Integer) obj;
+                Long highlightId = (Long) obj2;
+                String route = Strings.join("cheques_and_installments?tab=", UiHelpers.tabName(tab, 0, 1));
+                // Only a positive id adds a highlight parameter; zero or negative values mean no
+                // row is highlighted. For tab 1 and id 42, the route gets "&highlight=42" after
+                // the tab.
+                if (highlightId.longValue() > 0L) {
+                    long longValue = highlightId.longValue();
+                    route = new StringBuilder(route).append("&highlight=").append(longValue).toString();
+                }
+                Navigation.navigate(navigation, route);
+                return unit;
+            }
+            case 7: {
+                AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComponents.text(Strings.concat("قیمت خرید ", assetHoldingPerformanceDto.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                AssetSearchResultDto searchResult = (AssetSearchResultDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    Updater.finishNodeSetup(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    TextComponents.text(searchResult.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // Symbol, market and unit are joined with a bullet separator, and blank parts
+                    // are dropped; if all three are blank, the caption is an empty string.
+                    Iterable parts = ListUtils.asList(new String[]{searchResult.getSymbol(), searchResult.getMarket(), searchResult.getQuantityUnit()});
+                    ArrayList nonBlankParts = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (!StringChecks.isBlank((String) part)) {
+                            nonBlankParts.add(part);
+                        }
+                    }
+                    String details = Lists.joinToString(nonBlankParts, " \u2022 ", null, null, null, 62);
+                    TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
+                    TextComponents.text(details, null, ((AppColors) composer.consume(ColorLocals.localColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                            131066);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ChatMessage chatMessage = (ChatMessage) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ChatBubble.show(chatMessage, composer, ChatMessage.STABILITY);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Collator collator = (Collator) this.captured;
+                CategoryUsage left = (CategoryUsage) obj;
+                CategoryUsage right = (CategoryUsage) obj2;
+                // Higher usage first, then by name, then by id
+                int result = Long.valueOf(right.count).compareTo(Long.valueOf(left.count));
+                if (result == 0) {
+                    result = collator.compare(left.category.getName(), right.category.getName());
+                    if (result == 0) {
+                        result = Long.valueOf(left.category.getId()).compareTo(Long.valueOf(right.category.getId()));
+                    }
+                }
+                return result;
+            }
+            case 11: {
+                CategoryDto categoryDto = (CategoryDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconView.icon(UiHelpers.editIcon(), Strings.concat("ویرایش ", categoryDto.getName()), Sizing.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ValueHolder valueHolder = (ValueHolder) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Containers.container(ComposableLambdas.remember(379326976, new ValueHolderLambda(valueHolder, (byte) 1), composer), null, AppComposables.containerStyle, composer, 390);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                AssistantModelDto assistantModelDto = (AssistantModelDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    Updater.finishNodeSetup(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    TextComponents.text(assistantModelDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String model = assistantModelDto.getModel();
+                    CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                    TextComponents.text(model, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).caption, composer, 0, 0,
+                            131070);
+                    if (!assistantModelDto.getAvailable()) {
+                        // Each branch opens a replace group with its own key so the composer can
+                        // tell the two layouts apart; both groups are closed by the end(false)
+                        // that follows.
+                        composer.startReplaceGroup(-19509750);
+                        String reasonMessage = assistantModelDto.getReasonMessage();
+                        // A missing reason is shown as empty text, so the slot is still emitted
+                        // when the model is unavailable.
+                        TextComponents.text(reasonMessage == null ? "" : reasonMessage, null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).caption, composer, 0, 0, 131070);
+                    } else {
+                        composer.startReplaceGroup(-604726329);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                AssistantReportChipDto assistantReportChipDto = (AssistantReportChipDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComponents.text(assistantReportChipDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).label,
+                            composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                DeletionTarget deletionTarget = (DeletionTarget) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String title;
+                    String prefix;
+                    if (deletionTarget instanceof ChequeTarget) {
+                        title = ((ChequeTarget) deletionTarget).item.getTitle();
+                        prefix = "چک «";
+                    } else {
+                        // Only the cheque and installment targets are handled; any other subtype
+                        // reaches the no-match error.
+                        if (!(deletionTarget instanceof InstallmentTarget)) {
+                            WhenErrors.noWhenBranchMatched();
+                            return null;
+                        }
+                        title = ((InstallmentTarget) deletionTarget).item.getTitle();
+                        prefix = "تسهیلات «";
+                    }
+                    TextComponents.text(Strings.wrap(prefix, title, "» حذف شود؟"), null, 0L, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Holder holder = (Holder) this.captured;
+                Composer composer = (Composer) obj;
+                // updateChangedFlags(1) forces the content to recompose instead of taking the skip
+                // path.
+                holder.content(RecomposeScopes.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) this.captured;
+                Modifier acc = (Modifier) obj;
+                Modifier element = (ModifierElement) obj2;
+                // A composed modifier is expanded through its factory in this composer before it
+                // is chained; plain elements are appended as they are.
+                if (element instanceof ComposedModifier) {
+                    ComposableFunction3 factory = ((ComposedModifier) element).factory;
+                    element = ComposeUtils.materialize(composer, (Modifier) factory.invoke(emptyModifier, composer, 0));
+                }
+                return acc.then(element);
+            }
+            case 18: {
+                Fetcher fetcher = (Fetcher) this.captured;
+                // One value may implement several of these roles, and each check acts on its own.
+                // A listener is added to the lazily created pending set and also to the listeners
+                // list.
+                if (obj2 instanceof Listener) {
+                    Listener listener = (Listener) obj2;
+                    ObjectCollection pending = fetcher.pending;
+                    if (pending == null) {
+                        ObjectCollection empty = ScatterSets.empty;
+                        pending = new ObjectCollection();
+                        fetcher.pending = pending;
+                    }
+                    pending.add(listener);
+                    fetcher.listeners.add(listener);
+                }
+                if (obj2 instanceof Dismissable) {
+                    fetcher.dismiss((Dismissable) obj2);
+                }
+                if (obj2 instanceof Disposable) {
+                    ((Disposable) obj2).dispose();
+                }
+                return unit;
+            }
+            case 19: {
+                Source source = (Source) this.captured;
+                Composer composer = (Composer) obj;
+                MapUtils.sourceContent(source, composer, RecomposeScopes.updateChangedFlags(1));
+                return unit;
+            }
+            case 20: {
+                Scroller scroller = (Scroller) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // A 10 dp bottom padding with a minimum row height of 48 dp.
+                    Modifier rowModifier = Sizing.heightIn(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 10.0F, 7), 48.0F, 0.0F, 2);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeUtils.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    Updater.finishNodeSetup(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    // The weight of 1 with fill lets the content take the leftover width, which
+                    // keeps the arrow at the far end.
+                    ComposeUtils.scrollerContent(scroller, new LayoutWeight(1.0F, true), composer, 8, 0);
+                    // Icon vector is built once and cached
+                    ImageVector arrowIcon = MapUtils.keyboardArrowRight;
+                    if (arrowIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                0, true, 96);
+                        int fillType = PathFillTypes.defaultFillType;
+                        SolidBrush fill = new SolidBrush(Colors.black);
+                        ArrayList path = new ArrayList<>(32);
+                        path.add(new MoveTo(8.59F, 16.59F));
+                        path.add(new LineTo(13.17F, 12.0F));
+                        path.add(new LineTo(8.59F, 7.41F));
+                        path.add(new LineTo(10.0F, 6.0F));
+                        path.add(new RelativeLineTo(6.0F, 6.0F));
+                        path.add(new RelativeLineTo(-6.0F, 6.0F));
+                        path.add(new RelativeLineTo(-1.41F, -1.41F));
+                        path.add(PathClose.INSTANCE);
+                        VectorBuilder.addPath(builder, path, fill);
+                        arrowIcon = builder.build();
+                        MapUtils.keyboardArrowRight = arrowIcon;
+                    }
+                    IconView.icon(arrowIcon, null, null, ((AppColors) composer.consume(ColorLocals.localColors)).mutedText, composer, 48, 4);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                FastMath fastMath = (FastMath) this.captured;
+                Composer composer = (Composer) obj;
+                // Unlike the other forwarding cases, this one passes a flag value of 9 instead of
+                // 1.
+                AppComposables.fastMathContent(fastMath, composer, RecomposeScopes.updateChangedFlags(9));
+                return unit;
+            }
+            case 22: {
+                IconData iconData = (IconData) this.captured;
+                Composer composer = (Composer) obj;
+                // The group is opened and closed right away so the slot table stays balanced even
+                // though only the label is read.
+                composer.startReplaceGroup(666084174);
+                String label = iconData.label;
+                composer.end(false);
+                return label;
+            }
+            case 23: {
+                Event event = (Event) this.captured;
+                Composer composer = (Composer) obj;
+                EventViews.eventContent(event, composer, RecomposeScopes.updateChangedFlags(1));
+                return unit;
+            }
+            case 24: {
+                Action action = (Action) this.captured;
+                Composer composer = (Composer) obj;
+                action.content(RecomposeScopes.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Reaching this branch always throws; composition can only go on through the
+                    // skip path.
+                    throw null;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 26: {
+                ContentBlock contentBlock = (ContentBlock) this.captured;
+                Composer composer = (Composer) obj;
+                contentBlock.content(RecomposeScopes.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 27: {
+                LoanOperationDto loanOperationDto = (LoanOperationDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Only the kind "origination" gets the loan deletion title; any other kind,
+                    // null included, is treated as a repayment.
+                    TextComponents.text(Intrinsics.areEqual(loanOperationDto.getKind(), "origination") ? "حذف قرض؟" : "حذف بازپرداخت؟",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                SizeListener sizeListener = (SizeListener) this.captured;
+                sizeListener.onSizeChanged(((PackedSize) obj2).value);
+                return unit;
+            }
+            default: {
+                MainActivity mainActivity = (MainActivity) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                int stability = MainActivity.STABILITY;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    AppUpdater appUpdater = mainActivity.appUpdateManager;
+                    // Fails fast with the property name if the update manager was not set before
+                    // this content is composed.
+                    if (appUpdater == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                        throw null;
+                    }
+                    boolean activityChanged = composer.changed(mainActivity);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The function reference is cached in the composition and rebuilt only when
+                    // the activity changes or nothing has been stored yet, so the effect gets a
+                    // stable callback.
+                    if (activityChanged || rememberedValue == RememberedValues.empty) {
+                        FunctionReferenceSwitch reference = new FunctionReferenceSwitch(1, mainActivity, MainActivity.class, "requestUpdateInstallation",
+                                "requestUpdateInstallation(Ljava/io/File;)V", 0, (byte) 13);
+                        composer.updateRememberedValue(reference);
+                        rememberedValue = reference;
+                    }
+                    AppComposables.appUpdateEffect(appUpdater, (Callback1) (KFunctionRef) rememberedValue, ComposableLambdas.remember(-1210356377, new ActivityContentLambda(mainActivity, (byte) 14), composer), composer, 392);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same as the two-argument constructor; the int parameter is ignored.
+     */
+    public ComposeLambdaSwitch(Object captured, int unused, byte id) {
+        this.id = id;
+        this.captured = captured;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+/**
+ * Holds every input captured at construction and builds one scaffold from them each time i runs.
+ */
+public final class ComposeSheetContent implements zk1 {
+	public ComposeSheetContent(
+			pm sheetState,
+			AuthRepository authRepository,
+			iq0 scope,
+			ValueSupplier onClick,
+			ValueSupplier onCancel,
+			ValueSupplier onConfirm,
+			al1 contentLambda,
+			zm2 stateH,
+			zm2 stateI,
+			zm2 stateR,
+			zm2 stateS,
+			zm2 stateT,
+			zm2 stateU,
+			zm2 stateV,
+			zm2 stateE,
+			zm2 stateF,
+			AccountsNavigator navigator,
+			StatusInfo status,
+			SerializedRequester requester,
+			SessionHandler sessionHandler,
+			String title,
+			String subtitle,
+			boolean isExpanded,
+			boolean isVisible,
+			boolean isEnabled,
+			boolean isDark,
+			boolean isHighlighted,
+			boolean isReadOnly) {
+		this.isExpanded = isExpanded;
+		this.isVisible = isVisible;
+		this.title = title;
+		this.stateH = stateH;
+		this.stateI = stateI;
+		this.sessionHandler = sessionHandler;
+		this.contentLambda = contentLambda;
+		this.isEnabled = isEnabled;
+		this.subtitle = subtitle;
+		this.navigator = navigator;
+		this.onClick = onClick;
+		this.requester = requester;
+		this.isDark = isDark;
+		this.stateR = stateR;
+		this.stateS = stateS;
+		this.stateT = stateT;
+		this.stateU = stateU;
+		this.stateV = stateV;
+		this.isHighlighted = isHighlighted;
+		this.onCancel = onCancel;
+		this.onConfirm = onConfirm;
+		this.sheetState = sheetState;
+		this.authRepository = authRepository;
+		this.status = status;
+		this.isReadOnly = isReadOnly;
+		this.scope = scope;
+		this.stateE = stateE;
+		this.stateF = stateF;
+	}
+
+	@Override
+	public final Object i(Object obj1, Object obj2) {
+		tl1 $composer = (tl1) obj1;
+
+		int $dirty = (Integer) obj2;
+
+		// The low two bits of $dirty feed this check. When it fails, the else branch runs and no
+		// blocks or scaffold are built.
+		if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+			FillModifier fullSize = Modifiers.FULL_SIZE;
+			boolean isExpanded = this.isExpanded;
+			// The top offset is 104 only while expanded and 0 otherwise, computed once here and
+			// reused for the bottom bar.
+			fk2 modifier = CoroutineContextElementOperator.onContainerSize(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+			// The accent colour from PaletteResolver.PALETTE in the composer becomes the scaffold
+			// colour.
+			long iPrint = ((ColorPalette) $composer.k(PaletteResolver.PALETTE)).accent;
+			// Each block is remembered under its own fixed integer. Keep these integers distinct
+			// from one another when adding or editing blocks.
+			ComposableBlock lambda4 = ComposableFactory.rememberLambda(1164639186,
+					new SheetContentLambda3(
+							this.isVisible,
+							this.title,
+							this.stateH,
+							this.stateI,
+							this.sessionHandler),
+					$composer);
+			ComposableBlock lambda5 = ComposableFactory.rememberLambda(744520241,
+					new SheetBottomBarLambda(
+							this.contentLambda,
+							this.isEnabled,
+							isExpanded,
+							this.subtitle,
+							this.navigator,
+							this.onClick,
+							this.isVisible),
+					$composer);
+			ComposableBlock lambda6 = ComposableFactory.rememberLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
+			ComposableBlock lambda7 = ComposableFactory.rememberLambda(-95717649,
+					new SheetActionsLambda(
+							this.isDark,
+							this.title,
+							this.stateR,
+							this.stateS,
+							this.stateT,
+							this.stateU,
+							this.stateV),
+					$composer);
+			// The main content gets many of the same state holders as the smaller blocks, so
+			// stateH, stateI and stateS to stateV are shared between them.
+			ComposableBlock content = ComposableFactory.rememberLambda(-1643631321,
+					new NavGraphContent(
+							this.navigator,
+							this.isHighlighted,
+							this.onCancel,
+							this.onConfirm,
+							this.stateH,
+							this.stateI,
+							this.sheetState,
+							this.authRepository,
+							this.sessionHandler,
+							this.status,
+							this.isVisible,
+							this.isReadOnly,
+							this.scope,
+							this.stateT,
+							this.stateV,
+							this.stateE,
+							this.stateS,
+							this.stateF,
+							this.stateU),
+					$composer);
+			int paletteState = 384;
+
+			// Argument order fixes which slot each block fills: lambda4 to lambda7 come before the
+			// colour, and content comes last among the blocks.
+			ComposableFactory.scaffold(modifier, lambda4, lambda5, lambda6, lambda7, 1, iPrint, 0L, null, content, $composer, 805334448, paletteState);
+		} else {
+			$composer.V();
+		}
+		return zi4.a;
+	}
+
+	public final AuthRepository authRepository;
+	public final boolean isExpanded;
+	public final boolean isVisible;
+	public final pm sheetState;
+	public final boolean isEnabled;
+	public final boolean isDark;
+	public final String title;
+	public final String subtitle;
+	public final boolean isHighlighted;
+	public final boolean isReadOnly;
+	public final zm2 stateE;
+	public final zm2 stateF;
+
+	public final ValueSupplier onClick;
+	public final ValueSupplier onCancel;
+	public final ValueSupplier onConfirm;
+
+	public final zm2 stateH;
+	public final zm2 stateI;
+	public final zm2 stateR;
+	public final zm2 stateS;
+	public final zm2 stateT;
+	public final zm2 stateU;
+	public final zm2 stateV;
+
+	public final al1 contentLambda;
+
+	public final AccountsNavigator navigator;
+	public final iq0 scope;
+	public final StatusInfo status;
+	public final SerializedRequester requester;
+	public final SessionHandler sessionHandler;
+}

@@ -1,0 +1,392 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one of thirty fixed UI pieces chosen by kind; the same class serves every piece so one
+ * instance per kind is enough.
+ */
+public final class ComposeSlot implements TwoArgFunction {
+    /**
+     * Selects the branch in invoke: values 0 to 28 pick a case, and every other value falls to the
+     * default filter-and-sort label.
+     */
+    public final byte kind;
+
+    public ComposeSlot(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        ModifierCompanion companion = ModifierCompanion.companion;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Stays false, so the second shouldExecute argument reduces to whether the low two mask
+        // bits differ from 2.
+        boolean fallback = false;
+        // Each kind renders one fixed piece of UI; vector icons are built once and cached.
+        switch (kind) {
+            case 0:
+                UiComposer composer0 = (UiComposer) composerArg;
+                int changed0 = (Integer) changedArg;
+                // A mask whose low two bits equal 2 lets the composer decide to skip; bit 0 is
+                // passed separately so the composer can still force execution.
+                if (composer0.shouldExecute(changed0 & 1, (changed0 & 3) != 2 ? true : fallback)) {
+                    VectorIcon backArrowIcon = NavigationIcons.backArrowIcon;
+                    // The icon is built on first use and stored in a static field, so later calls
+                    // reuse it; two threads racing here may both build it, and the last write
+                    // wins.
+                    if (backArrowIcon == null) {
+                        // Declares a 24 by 24 viewport on a 24 by 24 default size, so path
+                        // coordinates below are in the same units as the icon's size.
+                        ImageVectorBuilder imageBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int tintValue = DefaultTint.value;
+                        SolidBrush brush = new SolidBrush(Color2.primary);
+                        // Path steps are appended in drawing order; reordering them changes the
+                        // outline, since later relative steps start where earlier ones end.
+                        TaggedHolder pathBuilder = new TaggedHolder((byte) 24);
+                        pathBuilder.addQuadTo(20.0F, 11.0F);
+                        pathBuilder.addHorizontalOp(7.83F);
+                        pathBuilder.addLineTo(5.59F, -5.59F);
+                        pathBuilder.addMoveTo(12.0F, 4.0F);
+                        pathBuilder.addLineTo(-8.0F, 8.0F);
+                        pathBuilder.addLineTo(8.0F, 8.0F);
+                        pathBuilder.addLineTo(1.41F, -1.41F);
+                        pathBuilder.addMoveTo(7.83F, 13.0F);
+                        pathBuilder.addHorizontalOp(20.0F);
+                        pathBuilder.addPadding(-2.0F);
+                        pathBuilder.addIdentity();
+                        // The path list is handed over only after the last step is added, so the
+                        // icon sees the finished outline.
+                        ImageVectorBuilder.addPath(imageBuilder, (ArrayList) pathBuilder.payload, brush);
+                        backArrowIcon = imageBuilder.build();
+                        // Cached only after build succeeds, so a failed build leaves the field
+                        // null and the next call retries.
+                        NavigationIcons.backArrowIcon = backArrowIcon;
+                    }
+                    // The label passed here is the button's accessibility text for the back
+                    // action.
+                    ActionButton.render(backArrowIcon, "بازگشت", null, 0L, composer0, 48, 12);
+                } else {
+                    // When skipping, the composer must be told to skip the group, or its recorded
+                    // structure would no longer match this call.
+                    composer0.skipToGroupEnd();
+                }
+                // Every branch returns the same unit value, so callers cannot tell which kind ran
+                // from the result.
+                return unit;
+            case 1:
+                UiComposer composer1 = (UiComposer) composerArg;
+                int changed1 = (Integer) changedArg;
+                if (composer1.shouldExecute(changed1 & 1, (changed1 & 3) != 2 ? true : fallback)) {
+                    // Each text branch passes only its string; the many zero and null arguments
+                    // leave the widget's defaults, with 262142 marking them as defaults.
+                    ComposeWidgets.Button("قیمت خرید هر واحد (ریال)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 6, 0, 262142);
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                UiComposer composer2 = (UiComposer) composerArg;
+                int changed2 = (Integer) changedArg;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("این قیمت مبنای مقایسه موجودی فعلی قرار می\u200cگیرد.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                UiComposer composer3 = (UiComposer) composerArg;
+                int changed3 = (Integer) changedArg;
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("عنوان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                UiComposer composer4 = (UiComposer) composerArg;
+                int changed4 = (Integer) changedArg;
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("مبلغ واقعی پرداخت یا دریافت (ریال)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                UiComposer composer5 = (UiComposer) composerArg;
+                int changed5 = (Integer) changedArg;
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("واحد اصل قرض؛ مانند دلار یا گرم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                UiComposer composer6 = (UiComposer) composerArg;
+                int changed6 = (Integer) changedArg;
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("مقدار واقعی دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                UiComposer composer7 = (UiComposer) composerArg;
+                int changed7 = (Integer) changedArg;
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("توضیحات و توافق تسویه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                UiComposer composer8 = (UiComposer) composerArg;
+                int changed8 = (Integer) changedArg;
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("بررسی نهایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                UiComposer composer9 = (UiComposer) composerArg;
+                int changed9 = (Integer) changedArg;
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("ساخت حساب طرف\u200cحساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                UiComposer composer10 = (UiComposer) composerArg;
+                int changed10 = (Integer) changedArg;
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("نام حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                UiComposer composer11 = (UiComposer) composerArg;
+                int changed11 = (Integer) changedArg;
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("بستن فرم بدون ثبت؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                UiComposer composer12 = (UiComposer) composerArg;
+                int changed12 = (Integer) changedArg;
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("اطلاعات واردشده در این فرم ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                UiComposer composer13 = (UiComposer) composerArg;
+                int changed13 = (Integer) changedArg;
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("تبدیل کل مانده به قرض", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                UiComposer composer14 = (UiComposer) composerArg;
+                int changed14 = (Integer) changedArg;
+                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("تبدیل مانده به قرض", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                UiComposer composer15 = (UiComposer) composerArg;
+                int changed15 = (Integer) changedArg;
+                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("مانده آزاد قابل تبدیل برای این دارایی در دسترس نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                UiComposer composer16 = (UiComposer) composerArg;
+                int changed16 = (Integer) changedArg;
+                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("جست\u200cوجوی عنوان یا طرف\u200cحساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                UiComposer composer17 = (UiComposer) composerArg;
+                int changed17 = (Integer) changedArg;
+                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("نام کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                UiComposer composer18 = (UiComposer) composerArg;
+                int changed18 = (Integer) changedArg;
+                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : fallback)) {
+                    VectorIcon personIcon = AssetMatcher.personIcon;
+                    if (personIcon == null) {
+                        ImageVectorBuilder imageBuilder = new ImageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int tintValue = DefaultTint.value;
+                        SolidBrush brush = new SolidBrush(Color2.primary);
+                        // Starts the path at the point 12, 6 of the 24 unit viewport, which is
+                        // where the person outline begins.
+                        TaggedHolder pathBuilder = PathFactory.pathStart(12.0F, 6.0F);
+                        pathBuilder.addRelativeCurveTo(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                        pathBuilder.addConicTo(-0.9F, 2.0F, -2.0F, 2.0F);
+                        pathBuilder.addConicTo(-2.0F, -0.9F, -2.0F, -2.0F);
+                        pathBuilder.addConicTo(0.9F, -2.0F, 2.0F, -2.0F);
+                        pathBuilder.addCubicTo(0.0F, 10.0F);
+                        pathBuilder.addRelativeCurveTo(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
+                        pathBuilder.addMoveTo(6.0F, 18.0F);
+                        pathBuilder.addRelativeCurveTo(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
+                        pathBuilder.addCubicTo(0.0F, -12.0F);
+                        pathBuilder.addCurveTo(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
+                        pathBuilder.addConicTo(1.79F, 4.0F, 4.0F, 4.0F);
+                        pathBuilder.addConicTo(4.0F, -1.79F, 4.0F, -4.0F);
+                        pathBuilder.addConicTo(-1.79F, -4.0F, -4.0F, -4.0F);
+                        pathBuilder.addIdentity();
+                        pathBuilder.addQuadTo(12.0F, 14.0F);
+                        pathBuilder.addRelativeCurveTo(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                        pathBuilder.addPadding(2.0F);
+                        pathBuilder.addVerticalOp(16.0F);
+                        pathBuilder.addPadding(-2.0F);
+                        pathBuilder.addRelativeCurveTo(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                        pathBuilder.addIdentity();
+                        ImageVectorBuilder.addPath(imageBuilder, (ArrayList) pathBuilder.payload, brush);
+                        personIcon = imageBuilder.build();
+                        AssetMatcher.personIcon = personIcon;
+                    }
+                    // The tint comes from the theme colors read through the composer, so it
+                    // follows the current theme, not a fixed value.
+                    ActionButton.render(personIcon, null, null, ((ColorPalette) composer18.consume(LocalThemeColors.colors)).spacingExtraLarge, composer18, 48, 4);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                UiComposer composer19 = (UiComposer) composerArg;
+                int changed19 = (Integer) changedArg;
+                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2 ? true : fallback)) {
+                    // Unlike kinds 0 and 18, this icon is cached inside VectorIcons, not built
+                    // here.
+                    ActionButton.render(VectorIcons.cachedIcon(), null, null, ((ColorPalette) composer19.consume(LocalThemeColors.colors)).spacingExtraLarge, composer19, 48, 4);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                UiComposer composer20 = (UiComposer) composerArg;
+                int changed20 = (Integer) changedArg;
+                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("مقدار دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                UiComposer composer21 = (UiComposer) composerArg;
+                int changed21 = (Integer) changedArg;
+                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("مبلغ نهایی پرداخت یا دریافت به ریال", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                UiComposer composer22 = (UiComposer) composerArg;
+                int changed22 = (Integer) changedArg;
+                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("کارمزد شامل مبلغ نهایی؛ خالی یعنی نامشخص", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                UiComposer composer23 = (UiComposer) composerArg;
+                int changed23 = (Integer) changedArg;
+                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("عنوان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                UiComposer composer24 = (UiComposer) composerArg;
+                int changed24 = (Integer) changedArg;
+                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("تاریخ میلادی YYYY-MM-DD", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                UiComposer composer25 = (UiComposer) composerArg;
+                int changed25 = (Integer) changedArg;
+                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : fallback)) {
+                    ComposeWidgets.Button("توضیحات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                UiComposer composer26 = (UiComposer) composerArg;
+                int changed26 = (Integer) changedArg;
+                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2 ? true : fallback)) {
+                    ThemeBrush titleBrush = ((ThemeState) composer26.consume(TypographyLocals.LocalTypography)).titleBrush;
+                    // A theme color and a typography brush are passed, so the default mask drops
+                    // to 131066 to mark those arguments as given.
+                    ComposeWidgets.Button("انتخاب تاریخ شمسی", null, ((ColorPalette) composer26.consume(LocalThemeColors.colors)).clipToShape, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleBrush, composer26, 6, 0, 131066);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                UiComposer composer27 = (UiComposer) composerArg;
+                int changed27 = (Integer) changedArg;
+                if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2 ? true : fallback)) {
+                    // Adds 12 units of padding on every side of the notice text.
+                    UiModifier padding = DpMath.padding(companion, 12.0F);
+                    ThemeBrush backgroundWithBrush = ((ThemeState) composer27.consume(TypographyLocals.LocalTypography)).backgroundWithBrush;
+                    // Passes a modifier, a color and a style, which is why this mask, 131064,
+                    // differs from the plain labels.
+                    ComposeWidgets.Button("هنوز تراکنش شخصی ثبت نشده است؛ ماه جاری با مقدار صفر نمایش داده می\u200cشود.", padding, ((ColorPalette) composer27.consume(LocalThemeColors.colors)).spacingExtraLarge, 0L, null, 0L, null, 0L, 0, false, 0, 0, backgroundWithBrush, composer27, 6, 0, 131064);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                UiComposer composer28 = (UiComposer) composerArg;
+                int changed28 = (Integer) changedArg;
+                if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2 ? true : fallback)) {
+                    // Uses 8 horizontal and 4 vertical padding units around the current-month
+                    // label.
+                    ComposeWidgets.Button("ماه جاری", DpMath.paddingSymmetric(companion, 8.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer28.consume(TypographyLocals.LocalTypography)).endPadding, composer28, 6, 0, 131068);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                UiComposer composer29 = (UiComposer) composerArg;
+                int changed29 = (Integer) changedArg;
+                if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2 ? true : fallback)) {
+                    // The default branch also catches every kind above 28, not only 29.
+                    ComposeWidgets.Button("فیلتر و مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer29.consume(TypographyLocals.LocalTypography)).accentBrush, composer29, 6, 0, 131070);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

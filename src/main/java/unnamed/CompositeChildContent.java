@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Restart lambda for either an animated composite (kind 0) or a month bar (kind 1).
+ */
+public final class CompositeChildContent implements Function2 {
+    public final byte kind;
+    public final Object effect;
+    public final Object animation;
+    public final long start;
+    public final long duration;
+    public final float scale;
+    public final Object target;
+    public final Object owner;
+    public final long offset;
+
+    /**
+     * The changed argument is not stored; the re-run always passes only the force bit.
+     */
+    public CompositeChildContent(ActionCallback actionCallback, Brush brush, long offset, Function2 function2, long start, long duration, float scale, SearchMetrics searchMetrics, int changed) {
+        this.kind = 0;
+        this.owner = actionCallback;
+        this.target = brush;
+        this.offset = offset;
+        this.animation = function2;
+        this.start = start;
+        this.duration = duration;
+        this.scale = scale;
+        this.effect = searchMetrics;
+    }
+
+    public CompositeChildContent(MonthData monthData, long offset, float scale, long start, long duration, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, Function1 function1, int changed) {
+        this.kind = 1;
+        this.owner = monthData;
+        this.offset = offset;
+        this.scale = scale;
+        this.start = start;
+        this.duration = duration;
+        this.target = hitTestTarget;
+        this.animation = touchTargetResolver;
+        this.effect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Only bit 0 is sent, so the original changed flags are lost and all parameters
+                // count as unknown.
+                CompositeLayout.animate((ActionCallback) this.owner, (Brush) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, AssetMatcher.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MonthlyChartKt.MonthBarItem((MonthData) this.owner, this.offset, this.scale, this.start, this.duration, (HitTestTarget) this.target, (TouchTargetResolver) this.animation, (Function1) this.effect, composer2, AssetMatcher.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

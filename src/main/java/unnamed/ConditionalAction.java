@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Click or query action. kind 0 runs a submit action; kind 1 reports whether more items should be
+ * loaded.
+ */
+public final class ConditionalAction implements ValueSupplier {
+    public final byte kind;
+    public final Object source;
+    public final boolean enabled;
+    public final MutableState2 state;
+    public final Object handler;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Object thirdValue;
+
+    public ConditionalAction(
+        Owner owner,
+        boolean enabled,
+        Function3 action,
+        String title,
+        String icon,
+        String buttonText,
+        MutableState2 isProcessing
+    ) {
+        this.kind = 0;
+        this.source = owner;
+        this.enabled = enabled;
+        this.handler = action;
+        this.firstValue = title;
+        this.secondValue = icon;
+        this.thirdValue = buttonText;
+        this.state = isProcessing;
+    }
+
+    public ConditionalAction(
+        Motion motion,
+        boolean isVisible,
+        MutableState2 template,
+        MutableState2 inputValue,
+        MutableState2 showSuggestions,
+        MutableState2 scrollState,
+        MutableState2 suggestions
+    ) {
+        this.kind = 1;
+        this.source = motion;
+        this.enabled = isVisible;
+        this.state = template;
+        this.handler = inputValue;
+        this.firstValue = showSuggestions;
+        this.secondValue = scrollState;
+        this.thirdValue = suggestions;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                Owner owner = (Owner) this.source;
+                Function3 action = (Function3) this.handler;
+                String title = (String) this.firstValue;
+                String icon = (String) this.secondValue;
+                String buttonText = (String) this.thirdValue;
+                // Runs only without an owner and while enabled, then marks processing as started.
+                if (owner == null && this.enabled) {
+                    action.invoke(title, icon, buttonText);
+                    this.state.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Motion motion = (Motion) this.source;
+                ValueHolder2 currencyState = (MutableState2) this.handler;
+                ValueHolder2 readyState = (ValueHolder2) this.firstValue;
+                ValueHolder2 busyState = (ValueHolder2) this.secondValue;
+                ValueHolder2 failureState = (ValueHolder2) this.thirdValue;
+                ParagraphLayoutWrapper layout = motion.currentLayout();
+                AccountType type = (AccountType) this.state.getValue();
+                boolean nearEnd = false;
+                // Requires a ledger type, either visibility off or the rial currency, a ready
+                // state, not busy, no failure, and a positive startRow.
+                if (type == AccountType.LEDGER && (!this.enabled || Intrinsics.areEqual((String) currencyState.getValue(), "__rial__")) && (Boolean) readyState.getValue() && !(Boolean) busyState.getValue() && (String) failureState.getValue() == null && layout.startRow > 0) {
+                    TransactionRecord last = (TransactionRecord) CollectionUtils.last(layout.lines);
+                    // true once the last entry is within four of the total
+                    if ((last != null ? last.amount : 0) >= layout.startRow - 4) {
+                        nearEnd = true;
+                    }
+                }
+                return nearEnd;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConditionalCheck implements ValueSupplier {
+    public final byte kind;
+    public final SwitchState owner;
+
+    public ConditionalCheck(SwitchState owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                // True while the target differs from the transition's current value, a start time
+                // is set, or seeking is on; Long.MIN_VALUE marks no start time.
+                return !RuntimeChecks.areEqual(owner.targetValue.getValue(), owner.transition.currentValue()) || owner.startTime.longValue() != Long.MIN_VALUE || (Boolean) owner.seeking.getValue();
+            }
+            default: {
+                return owner.evaluate();
+            }
+        }
+    }
+}

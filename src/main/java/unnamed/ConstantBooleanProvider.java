@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Supplies a constant: kind 0 yields null, and any other kind yields Boolean true.
+ */
+public final class ConstantBooleanProvider extends LambdaBase implements ValueSupplier {
+  public static final ConstantBooleanProvider NULL_PROVIDER;
+  public static final ConstantBooleanProvider TRUE_PROVIDER;
+  public final byte kind;
+
+  @Override
+  public Object get() {
+    switch (this.kind) {
+      case 0: {
+        return null;
+      }
+      default: {
+        return true;
+      }
+    }
+  }
+
+  static {
+    NULL_PROVIDER = new ConstantBooleanProvider(0, (byte) 0);
+    TRUE_PROVIDER = new ConstantBooleanProvider(0, (byte) 1);
+  }
+
+  public ConstantBooleanProvider(int p1, byte kind2) {
+    super(p1);
+    this.kind = kind2;
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Composable body that emits one box node tagged "Container" and runs onAction as its content.
+ */
+public final class ContainerContent implements Lambda2 {
+
+    public final MutableState2 state;
+    public final ContainerSource modifierSource;
+    public final SearchMetrics content;
+    public final ActionCallback onAction;
+
+    public ContainerContent(MutableState2 state, ContainerSource modifierSource, SearchMetrics content, ActionCallback onAction) {
+        this.state = state;
+        this.modifierSource = modifierSource;
+        this.content = content;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        UiComposer composer = (UiComposer) o1;
+        int flags = ((Number) o2).intValue();
+
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            UiModifier modifier2 = DpMath.tag(ModifierCompanion.INSTANCE, "Container");
+            // The state's value is handed on as a property reference, not as a value read here.
+            ObservableStateProperty valueProperty = new ObservableStateProperty(state, MutableState2.class, "value", "getValue()Ljava/lang/Object;", 0);
+            Observers.observe(modifierSource);
+            HorizontalAlignment start = ImageIcon.start;
+            // The tag comes first in the chain, and the SetCollector built from the state
+            // property, content and start alignment follows it.
+            UiModifier size = DpMath.then(modifier2, new SetCollector(valueProperty, content, start, (byte) 21));
+
+            BoxPolicy alignmentPolicy = LayoutPlacer.boxPolicy(ImageIcon.topStart, true);
+
+            int keyHash = Spacers.currentKeyHash(composer);
+            LocalValues compositionLocalMap = composer.currentLocalMap();
+            UiModifier materialized = Layouts.materialize(composer, size);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, alignmentPolicy);
+            NodeUpdater.set(ComposeKeys.setLocalMap, composer, compositionLocalMap);
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            // The key hash is written when inserting or when the remembered value differs from
+            // keyHash. This compares explicitly instead of calling reconcileKeyHash.
+            if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+            // Content runs only after all node setters, so it composes inside this box.
+            NodeHelpers.runContent(0, onAction, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+}

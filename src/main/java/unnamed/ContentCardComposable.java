@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ContentCardComposable implements ColorFunction {
+    public final Motion firstPage;
+    public final Motion secondPage;
+    public final Motion thirdPage;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final IntState intState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final Set firstSet;
+    public final MutableState fifthState;
+    public final Set secondSet;
+    public final ChequeApiRepository repository;
+    public final List items;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
+
+    public ContentCardComposable(Motion firstPage, Motion secondPage, Motion thirdPage, MutableState firstState, MutableState secondState, IntState intState, MutableState thirdState, MutableState fourthState, Set firstSet, MutableState fifthState, Set secondSet, ChequeApiRepository repository, List items, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState) {
+        this.firstPage = firstPage;
+        this.secondPage = secondPage;
+        this.thirdPage = thirdPage;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.intState = intState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.firstSet = firstSet;
+        this.fifthState = fifthState;
+        this.secondSet = secondSet;
+        this.repository = repository;
+        this.items = items;
+        this.sixthState = sixthState;
+        this.seventhState = seventhState;
+        this.eighthState = eighthState;
+        this.ninthState = ninthState;
+        this.tenthState = tenthState;
+        this.eleventhState = eleventhState;
+    }
+
+    @Override // unnamed.ColorFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        DefaultHolder holder = (DefaultHolder) obj;
+        int page = (Integer) obj2;
+        Composer composer = (Composer) obj3;
+        int changed = (Integer) obj4;
+        holder.getClass();
+        // If the caller gave no change info for page (bits 4-5), the composer is asked: 32 means
+        // changed and 16 means unchanged.
+        if ((changed & 48) == 0) {
+            changed |= composer.changedInt(page) ? 32 : 16;
+        }
+        // Composition is skipped only when nothing is marked changed and the composer allows
+        // skipping.
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            Motion motion;
+            if (page != 0) {
+                if (page != 1) {
+                    motion = this.thirdPage;
+                } else {
+                    motion = this.secondPage;
+                }
+            } else {
+                motion = this.firstPage;
+            }
+            FillModifier fillModifier = SizeModifiers.FILL;
+            ContentPadding padding = ComposeUtils.bottomPadding(112.0F, 7);
+            MutableState firstState = this.firstState;
+            // The content lambda is rebuilt whenever any captured input or the page changes. Sets,
+            // the repository and the list are compared by instance.
+            boolean invalid = composer.changed(firstState) | ((changed & 112) == 32);
+            MutableState secondState = this.secondState;
+            invalid = invalid | composer.changed(secondState);
+            IntState intState = this.intState;
+            invalid = invalid | composer.changed(intState);
+            MutableState thirdState = this.thirdState;
+            invalid = invalid | composer.changed(thirdState);
+            MutableState fourthState = this.fourthState;
+            invalid = invalid | composer.changed(fourthState);
+            Set firstSet = this.firstSet;
+            invalid = invalid | composer.changedInstance(firstSet);
+            MutableState fifthState = this.fifthState;
+            invalid = invalid | composer.changed(fifthState);
+            Set secondSet = this.secondSet;
+            invalid = invalid | composer.changedInstance(secondSet);
+            ChequeApiRepository repository = this.repository;
+            invalid = invalid | composer.changedInstance(repository);
+            List items = this.items;
+            invalid = invalid | composer.changedInstance(items);
+
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Nullable.EMPTY) {
+                // Only the compared inputs trigger a rebuild. The sixth to eleventh states are
+                // captured but not checked, so swapping them alone would leave the remembered
+                // lambda stale.
+                CardListContent content = new CardListContent(page, items, firstState, secondState, firstSet, intState, thirdState, fourthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, fifthState, secondSet, repository, this.tenthState, this.eleventhState);
+                composer.updateRememberedValue(content);
+                remembered = content;
+            }
+            Spacers.lazyColumn(fillModifier, motion, padding, null, null, null, false, null, (Function) remembered, composer, 6, 504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,396 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Composable lambda with three layouts chosen by variant: 0 a gradient summary card with a signed
+ * amount, 1 a label and value row with a copy action, and otherwise a single line of text shrunk
+ * to fit the width.
+ */
+public final class ContentComposable implements TriFunction {
+    // selects which of the three layouts invoke() draws
+    public final byte variant;
+    public final long offset;
+    public final Object content;
+    public final String label;
+    public final Object value;
+    public final Object title;
+
+    public ContentComposable(String label, TextStyleSpec content, ResourceProvider title, MeasurePolicyCache value, long offset) {
+        this.variant = 2;
+        this.label = label;
+        this.content = content;
+        this.title = title;
+        this.value = value;
+        this.offset = offset;
+    }
+
+    public ContentComposable(long offset, Callback content, String label, IconImage value, String title) {
+        this.variant = 0;
+        this.offset = offset;
+        this.content = content;
+        this.label = label;
+        this.value = value;
+        this.title = title;
+    }
+
+    public ContentComposable(String label, String title, BigDecimal value, Callback content, long offset) {
+        this.variant = 1;
+        this.label = label;
+        this.title = title;
+        this.value = value;
+        this.content = content;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        byte variant = this.variant;
+        NodeFactory factory = UiNodeFactories.NODE_FACTORY;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object value = this.value;
+        Object title = this.title;
+        Object content = this.content;
+        switch (variant) {
+            case 0:
+                {
+                    Callback action = (Callback) content;
+                    IconImage icon = (IconImage) value;
+                    String caption = (String) title;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    // Bit 0 of changed forces execution; when bits 0x11 equal 16 and nothing
+                    // forces it, the group is skipped.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        ColorValue[] gradient = new ColorValue[2];
+                        long gradientStart = Palette.GRADIENT_START;
+                        gradient[0] = new ColorValue(gradientStart);
+                        long gradientEnd = Palette.GRADIENT_END;
+                        gradient[1] = new ColorValue(gradientEnd);
+                        List stops = ComposeHelpers.listOf(gradient);
+                        // The Long constant is passed through unchanged as the second argument of
+                        // the gradient fill.
+                        UiModifier cardModifier = ModifierExtensions.padding(ModifierExtensions.gradientBackground(fullWidth, new GradientFill(0L, 9187343241974906880L, stops), ShapeSet.CARD, 4), 16.0F, 12.0F);
+                        LayoutPolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.CARD_ALIGN, false);
+                        int cardHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap cardLocals = composer.currentLocals();
+                        UiModifier cardMaterialized = LayoutSupport.materialize(composer, cardModifier);
+                        composer.startReusableNode();
+                        // Each layout node is created on first composition and reused afterwards;
+                        // the setters that follow must run in this order for both paths.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                        NodeUpdates.set(setPolicy, composer, cardPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdates.set(setLocals, composer, cardLocals);
+                        Integer cardHashValue = cardHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdates.set(setKeyHash, composer, cardHashValue);
+                        NodeUpdates.afterKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdates.set(setModifier, composer, cardMaterialized);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocals = composer.currentLocals();
+                        UiModifier columnMaterialized = LayoutSupport.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, columnPolicy);
+                        NodeUpdates.set(setLocals, composer, columnLocals);
+                        ComposeSupport.setKeyHash(columnHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, columnMaterialized);
+                        UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
+                        RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 48);
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap headerLocals = composer.currentLocals();
+                        UiModifier headerMaterialized = LayoutSupport.materialize(composer, headerWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, headerPolicy);
+                        NodeUpdates.set(setLocals, composer, headerLocals);
+                        ComposeSupport.setKeyHash(headerHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, headerMaterialized);
+                        if (!(1.0F > 0.0)) {
+                            Checks.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        RowPolicy titlePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 48);
+                        int titleHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap titleLocals = composer.currentLocals();
+                        UiModifier titleMaterialized = LayoutSupport.materialize(composer, titleWeight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, titlePolicy);
+                        NodeUpdates.set(setLocals, composer, titleLocals);
+                        ComposeSupport.setKeyHash(titleHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, titleMaterialized);
+                        UiModifier badgeModifier = ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifier, 36.0F), ShapeSet.BADGE), ColorValue.withAlpha(0.15F, AppTheme.colors(composer).badgeColor), ShapeDefaults.DEFAULT_SHAPE);
+                        LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(Alignments.BADGE_ALIGN, false);
+                        int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap badgeLocals = composer.currentLocals();
+                        UiModifier badgeMaterialized = LayoutSupport.materialize(composer, badgeModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, badgePolicy);
+                        NodeUpdates.set(setLocals, composer, badgeLocals);
+                        ComposeSupport.setKeyHash(badgeHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, badgeMaterialized);
+                        long tint = AppTheme.colors(composer).iconTint;
+                        IconWidgets.icon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
+                        composer.endGroup(true);
+                        TextStyleSpec captionStyle = AppTheme.typography(composer).captionStyle;
+                        long captionColor = AppTheme.colors(composer).secondaryText;
+                        ComposeWidgets.Button(this.label, null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        composer.endGroup(true);
+                        // A null action still opens and closes an empty replace group, so the
+                        // group structure stays the same whichever branch runs.
+                        if (action != null) {
+                            composer.startReplaceGroup(-1710143013);
+                            ComposeHelpers.iconButton(action, null, false, null, null, ComposableLambdas.remember(-1416015113, new LabelContent(caption, (byte) 0), composer), composer, 1572864,
+                                    62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1709304060);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        long amount = this.offset;
+                        long amountColor;
+                        // Positive amounts use the positive colour, negative ones the negative
+                        // colour, and zero uses secondary text; each branch uses its own group
+                        // key.
+                        if (amount > 0L) {
+                            composer.startReplaceGroup(-1500238016);
+                            composer.endGroup(false);
+                            amountColor = Palette.POSITIVE;
+                        } else if (amount < 0L) {
+                            composer.startReplaceGroup(-1500236511);
+                            composer.endGroup(false);
+                            amountColor = Palette.NEGATIVE;
+                        } else {
+                            composer.startReplaceGroup(-1500234518);
+                            amountColor = AppTheme.colors(composer).secondaryText;
+                            composer.endGroup(false);
+                        }
+                        UiModifier amountWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        VerticalAlignment amountAlign = Alignments.AMOUNT_ALIGN;
+                        RowPolicy amountPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)), amountAlign, composer, 54);
+                        int amountHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap amountLocals = composer.currentLocals();
+                        UiModifier amountMaterialized = LayoutSupport.materialize(composer, amountWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, amountPolicy);
+                        NodeUpdates.set(setLocals, composer, amountLocals);
+                        ComposeSupport.setKeyHash(amountHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, amountMaterialized);
+                        if (!(1.0F > 0.0)) {
+                            Checks.fail("invalid weight; must be greater than zero");
+                        }
+                        TextFitting.amountText(amount, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), null, null,
+                                AppTheme.typography(composer).amountStyle, amountColor, null, true, true, null, composer, 905969664, 0, 1228);
+                        TextStyleSpec unitStyle = AppTheme.typography(composer).captionStyle;
+                        long unitColor = AppTheme.colors(composer).secondaryText;
+                        ComposeWidgets.Button("\u0631\u06cc\u0627\u0644", ModifierExtensions.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), unitColor, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, unitStyle, composer, 54, 0, 131064);
+                        composer.endGroup(true);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        UiModifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F);
+                        // The canvas draw callback is created once and then reused from the
+                        // remembered slot.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new SharedCallbacks((byte) 3);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        CanvasWidgets.canvas(chartModifier, (UnaryFunction) remembered, composer, 54);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String heading = (String) title;
+                    BigDecimal decimal = (BigDecimal) value;
+                    Callback action = (Callback) content;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        UiModifier columnModifier = ModifierExtensions.padding(modifier, 12.0F, 10.0F);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)), Alignments.COLUMN_ALIGN, composer, 6);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap columnLocals = composer.currentLocals();
+                        UiModifier columnMaterialized = LayoutSupport.materialize(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                        NodeUpdates.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdates.set(setLocals, composer, columnLocals);
+                        Integer columnHashValue = columnHash;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeUpdates.set(setKeyHash, composer, columnHashValue);
+                        NodeUpdates.afterKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdates.set(setModifier, composer, columnMaterialized);
+                        UiModifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 54);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentLocals();
+                        UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setPolicy, composer, rowPolicy);
+                        NodeUpdates.set(setLocals, composer, rowLocals);
+                        ComposeSupport.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, rowMaterialized);
+                        if (!(1.0F > 0.0)) {
+                            Checks.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier headingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
+                        TextStyleSpec labelStyle = ((TypeScale) composer.current(typeScaleKey)).labelStyle;
+                        LocalKey paletteKey = ColorPaletteLocals.LOCAL;
+                        ComposeWidgets.Button(heading, headingWeight, ((ColorPalette) composer.current(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        String valueText;
+                        // A null decimal shows fixed text and passes null as the copy text.
+                        if (decimal != null) {
+                            String plain = decimal.toPlainString();
+                            valueText = NumberFormats.format(plain);
+                        } else {
+                            valueText = "\u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647";
+                        }
+                        if (!(1.0F > 0.0)) {
+                            Checks.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier valueWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        String copyText;
+                        if (decimal != null) {
+                            String plain = decimal.toPlainString();
+                            copyText = NumberFormats.format(plain);
+                        } else {
+                            copyText = null;
+                        }
+                        boolean actionChanged = composer.changed(action);
+                        Object remembered = composer.rememberedValue();
+                        // The copy callback is rebuilt only when action changes, so an unchanged
+                        // action keeps the same wrapper instance.
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CallbackWrapper(action, (byte) 4);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        UiModifier valueModifier = DelayHelper.withCopyAction(valueWeight, copyText, (Callback) remembered, 4);
+                        TextStyleSpec valueStyle = ((TypeScale) composer.current(typeScaleKey)).valueStyle;
+                        FontWeightValue weight = FontWeightValue.STRONG;
+                        TextAlignValue align = new TextAlignValue(6);
+                        ComposeWidgets.Button(valueText, valueModifier, this.offset, 0L, weight, 0L, align, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 129976);
+                        composer.endGroup(true);
+                        LayoutSupport.divider(null, 0.0F, ColorValue.withAlpha(0.5F, ((ColorPalette) composer.current(paletteKey)).outline), composer, 0, 3);
+                        TextStyleSpec noteStyle = ((TypeScale) composer.current(typeScaleKey)).noteStyle;
+                        long noteColor = ((ColorPalette) composer.current(paletteKey)).secondaryText;
+                        ComposeWidgets.Button(this.label, null, noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    TextStyleSpec style = (TextStyleSpec) content;
+                    ResourceProvider density = (ResourceProvider) title;
+                    MeasurePolicyCache measurer = (MeasurePolicyCache) value;
+                    LayoutScope scope = (LayoutScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    long constraints = scope.constraints;
+                    // When the scope bits are unset, the changed flag is recorded as 4 if the
+                    // scope changed and 2 if it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        int maxWidth = ConstraintMath.maxWidth(constraints);
+                        String text = this.label;
+                        // The fitted style is recomputed only when the text, style, max width,
+                        // density or measurer changes.
+                        boolean dirty = composer.changed(text) | composer.changed(style) | composer.changedInt(maxWidth) | composer.changed(density) | composer.changed(measurer);
+                        Object remembered = composer.rememberedValue();
+                        if (dirty || remembered == empty) {
+                            float hi = TextUnits.getValue(style.spanStyle.fontSize);
+                            // Shrinking happens only under a bounded width and only when the full
+                            // font size does not fit; otherwise the style is remembered unchanged.
+                            if (ConstraintMath.isBounded(constraints) && !TextFitting.fits(measurer, text, style, maxWidth, hi)) {
+                                // binary search for the largest font size that still fits the width
+                                float lo = 0.0F;
+                                // Fourteen halvings narrow the range to about hi divided by 16384;
+                                // for example, a 16 sp start ends within about 0.001 sp.
+                                for (int step = 0; step < 14; step++) {
+                                    float mid = (lo + hi) / 2.0F;
+                                    if (TextFitting.fits(measurer, text, style, maxWidth, mid)) {
+                                        lo = mid;
+                                    } else {
+                                        hi = mid;
+                                    }
+                                }
+                                // The size is clamped to at least 0.01 so text never gets a zero
+                                // font size when nothing fits.
+                                style = TextStyleSpec.copy(style, 0L, ShareIcons.sp(lo < 0.01F ? 0.01F : lo, 4294967296L), null, null, null, 0L, 0,
+                                        0, 0L, null, 16777213);
+                            }
+                            composer.updateRememberedValue(style);
+                            remembered = style;
+                        }
+                        TextStyleSpec fitted = (TextStyleSpec) remembered;
+                        ComposeWidgets.Button(text, null, this.offset, 0L, null, 0L, null, 0L, 3, false, 1, 0, fitted, composer, 0, 28032, 101370);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

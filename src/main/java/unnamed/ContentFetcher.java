@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Job that exposes a current value and a suspending fetch.
+ */
+public interface ContentFetcher extends Job {
+    Object current();
+
+    Object fetch(ContinuationBase continuationBase);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Re-invokes clickableContent with the captured arguments and the second argument null-checked.
+ */
+public final class ContentInvoker implements Function2 {
+   public final ValueSupplier content;
+   public final Modifier shape;
+   public final boolean enabled;
+   public final ActionCallback colors;
+   public final short flags;
+   public final byte mask;
+
+   public ContentInvoker(ValueSupplier content, Modifier shape, boolean enabled, ActionCallback colors, int flags, int mask) {
+      this.content = content;
+      this.shape = shape;
+      this.enabled = enabled;
+      this.colors = colors;
+      // flags are narrowed to 16 bits and mask to 8 bits, so mask 255 reads back as -1.
+      this.flags = (short)flags;
+      this.mask = (byte)mask;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer)first;
+      ((Integer)second).getClass();
+      int updatedFlags = this.flags | 1;
+      updatedFlags = AssetMatcher.updateChangedFlags(updatedFlags);
+      MapUtils.clickableContent(this.content, this.shape, this.enabled, this.colors, composer, updatedFlags, this.mask);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,390 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class stands in for several composable callbacks; kind picks which call invoke makes and how
+ * the stored objects are cast.
+ */
+public final class ContentLambda implements Function2 {
+    public final byte kind;
+    public final Object payload;
+    public final Object secondary;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final int flags;
+
+    /**
+     * Builds the account card callback, kind 0; the last four arguments land in first, third and
+     * fourth in that order.
+     */
+    public ContentLambda(AccountDto accountDto, AccountUiState accountUiState, ValueSupplier valueSupplier, Function2 function2, ValueSupplier valueSupplier2, int i) {
+        this.kind = (byte) 0;
+        this.payload = accountDto;
+        this.secondary = accountUiState;
+        this.first = valueSupplier;
+        this.third = function2;
+        this.fourth = valueSupplier2;
+        this.flags = i;
+    }
+
+    /**
+     * General constructor: the fourth argument goes to fourth and the fifth to third, so the casts
+     * in invoke must match this order.
+     */
+    public ContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, byte b) {
+        this.kind = b;
+        this.payload = obj;
+        this.secondary = obj2;
+        this.first = obj3;
+        this.fourth = obj4;
+        this.third = obj5;
+        this.flags = i;
+    }
+
+    /**
+     * Builds the cheque card callback, kind 2; the third supplier goes to secondary, which the
+     * ChequeCard case reads back as its fourth argument.
+     */
+    public ContentLambda(ChequeDto chequeDto, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, int i) {
+        this.kind = (byte) 2;
+        this.payload = chequeDto;
+        this.first = valueSupplier;
+        this.fourth = valueSupplier2;
+        this.secondary = valueSupplier3;
+        this.third = valueSupplier4;
+        this.flags = i;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch but 6 re-invokes a composable with flags | 1 so it recomposes with the
+        // force bit set.
+        switch (this.kind) {
+            case 0:
+                Composer composer2 = (Composer) obj;
+                AccountComposables.AccountCard((AccountDto) this.payload, (AccountUiState) this.secondary, (ValueSupplier) this.first, (Function2) this.third, (ValueSupplier) this.fourth, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                // Kind 1 never has a named constructor; it must be built through the general one
+                // with b = 1.
+                ChatComposables.AssistantMessage((ChatMessage) this.payload, (Modifier) this.secondary, (Function1) this.first, (Function1) this.fourth, (Function1) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ChequeComposables.ChequeCard((ChequeDto) this.payload, (ValueSupplier) this.first, (ValueSupplier) this.fourth, (ValueSupplier) this.secondary, (ValueSupplier) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer3 = (Composer) obj;
+                ContainerHost.Content((EntryData) this.payload, (JsonObject) this.secondary, (ValueSupplier) this.first, (ValueSupplier) this.fourth, (ValueSupplier) this.third, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                ((ComposableBlock) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags) | 1);
+                return Unit.INSTANCE;
+            case 5:
+                AppTheme.Theme((AppColors) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (AppTypography) this.fourth, (ComposableBlock) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            // Kind 6 renders a date picker: a header with the chosen date, month and year
+            // dropdowns, and a grid of day cells; flags is the number of days to show, not change
+            // bits.
+            case 6: {
+                Shape backgroundShape = ChequeComposables.defaultShape;
+                NodeUpdater setModifier = NodeSetters.setModifier;
+                NodeUpdater setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeUpdater setLocalMap = NodeSetters.setLocalMap;
+                NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                List monthNames = (List) this.payload;
+                IntState yearState = (IntState) this.secondary;
+                IntState monthState = (IntState) this.first;
+                IntState dayState = (IntState) this.fourth;
+                List years = (List) this.third;
+                Composer composer = (Composer) obj;
+                // The second argument is the changed bitmask supplied by the caller; here it is
+                // read directly rather than from flags.
+                int changed = (Integer) obj2;
+                VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                BoxAlignment contentAlignment = Alignments.contentAlignment;
+                // Skips the whole body when nothing changed (low bits equal to 2) and the composer
+                // allows skipping.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier emptyModifier = DpMath.EMPTY;
+                    Modifier columnModifier = ModifierExtensions.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 1);
+                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ImageSpec(16.0F, true, new Errors((byte) 5)), columnAlignment, composer, 6);
+                    // each layout node is emitted with its measure policy, locals, key hash and modifier
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocals = composer.currentLocalMap();
+                    Modifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdates.set(setLocalMap, composer, columnLocals);
+                    NodeKeys.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdates.set(setModifier, composer, columnMaterialized);
+
+                    Modifier clippedHeader = ModifierExtensions.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ShapeTokens.defaultShape);
+                    CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
+                    Modifier headerModifier = ModifierExtensions.paddingAll(ModifierExtensions.background(clippedHeader, ((AppColors) composer.consume(colorsLocal)).primaryContainer, backgroundShape), 16.0F);
+                    MeasurePolicy headerPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap headerLocals = composer.currentLocalMap();
+                    Modifier headerMaterialized = LayoutHelpers.materializeModifier(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeUpdates.set(setLocalMap, composer, headerLocals);
+                    NodeKeys.applyKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdates.set(setModifier, composer, headerMaterialized);
+                    // Month and day are padded to two characters, so year 2024, month 3, day 7
+                    // gives 2024/03/07 before digit formatting.
+                    String date = DigitFormatter.format(yearState.getIntValue() + "/" + StringPad.padStart(String.valueOf(monthState.getIntValue()), 2) + "/"
+                            + StringPad.padStart(String.valueOf(dayState.getIntValue()), 2));
+                    // Month values are 1-based; a month of 0 or above the list size throws
+                    // IndexOutOfBoundsException.
+                    Object monthName = monthNames.get(monthState.getIntValue() - 1);
+                    String title = new StringBuilder(date).append(" (").append(monthName).append(")").toString();
+                    CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                    TextComposables.Text(title, null, ((AppColors) composer.consume(colorsLocal)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                            131066);
+                    composer.end(true);
+
+                    Modifier selectorsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    RowPolicy selectorsPolicy = RowLayout.measurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), rowAlignment, composer, 6);
+                    int selectorsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap selectorsLocals = composer.currentLocalMap();
+                    Modifier selectorsMaterialized = LayoutHelpers.materializeModifier(composer, selectorsModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy, composer, selectorsPolicy);
+                    NodeUpdates.set(setLocalMap, composer, selectorsLocals);
+                    NodeKeys.applyKeyHash(selectorsKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdates.set(setModifier, composer, selectorsMaterialized);
+                    // The open/closed state of the month menu is created once per composition slot
+                    // and reused afterwards.
+                    Object monthMenuValue = composer.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    if (monthMenuValue == emptyMarker) {
+                        monthMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(monthMenuValue);
+                    }
+                    MutableState2 monthMenuState = (MutableState2) monthMenuValue;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier monthBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
+                    BoxAlignment menuAlignment = Alignments.menuAlignment;
+                    MeasurePolicy monthBoxPolicy = BoxLayout.measurePolicy(menuAlignment, false);
+                    int monthBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap monthBoxLocals = composer.currentLocalMap();
+                    Modifier monthBoxMaterialized = LayoutHelpers.materializeModifier(composer, monthBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy, composer, monthBoxPolicy);
+                    NodeUpdates.set(setLocalMap, composer, monthBoxLocals);
+                    NodeKeys.applyKeyHash(monthBoxKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdates.set(setModifier, composer, monthBoxMaterialized);
+                    Object openMonthMenu = composer.rememberedValue();
+                    if (openMonthMenu == emptyMarker) {
+                        // Open and close callbacks are remembered without keys, so they stay bound
+                        // to the first state object stored.
+                        openMonthMenu = new StateToggleLambda(monthMenuState, (byte) 22);
+                        composer.updateRememberedValue(openMonthMenu);
+                    }
+                    ButtonComposables.OutlinedButton((ValueSupplier) openMonthMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
+                            ComposableLambdas.remember(-542324665, new ListStateLambda(monthNames, monthState, (byte) 17), composer), composer, 805306422, 500);
+                    boolean monthMenuExpanded = (Boolean) monthMenuState.getValue();
+                    Object closeMonthMenu = composer.rememberedValue();
+                    if (closeMonthMenu == emptyMarker) {
+                        closeMonthMenu = new StateToggleLambda(monthMenuState, (byte) 23);
+                        composer.updateRememberedValue(closeMonthMenu);
+                    }
+                    MenuComposables.DropdownMenu(monthMenuExpanded, (ValueSupplier) closeMonthMenu, null, 0L, null, null, null, 0L, 0.0F,
+                            ComposableLambdas.remember(-1196365004, new MenuItemsLambda(monthNames, monthState, monthMenuState, (byte) 1), composer), composer, 48, 48, 2044);
+                    // Closes the month box; the year box that follows sits in the same row.
+                    composer.end(true);
+                    Object yearMenuValue = composer.rememberedValue();
+                    if (yearMenuValue == emptyMarker) {
+                        yearMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(yearMenuValue);
+                    }
+                    MutableState2 yearMenuState = (MutableState2) yearMenuValue;
+                    Modifier yearBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
+                    MeasurePolicy yearBoxPolicy = BoxLayout.measurePolicy(menuAlignment, false);
+                    int yearBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap yearBoxLocals = composer.currentLocalMap();
+                    Modifier yearBoxMaterialized = LayoutHelpers.materializeModifier(composer, yearBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy, composer, yearBoxPolicy);
+                    NodeUpdates.set(setLocalMap, composer, yearBoxLocals);
+                    NodeKeys.applyKeyHash(yearBoxKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdates.set(setModifier, composer, yearBoxMaterialized);
+                    Object openYearMenu = composer.rememberedValue();
+                    if (openYearMenu == emptyMarker) {
+                        openYearMenu = new StateToggleLambda(yearMenuState, (byte) 24);
+                        composer.updateRememberedValue(openYearMenu);
+                    }
+                    ButtonComposables.OutlinedButton((ValueSupplier) openYearMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
+                            ComposableLambdas.remember(-2049287312, new IntStateLambda(yearState, (byte) 16), composer), composer, 805306422, 500);
+                    boolean yearMenuExpanded = (Boolean) yearMenuState.getValue();
+                    Object closeYearMenu = composer.rememberedValue();
+                    if (closeYearMenu == emptyMarker) {
+                        closeYearMenu = new StateToggleLambda(yearMenuState, (byte) 21);
+                        composer.updateRememberedValue(closeYearMenu);
+                    }
+                    MenuComposables.DropdownMenu(yearMenuExpanded, (ValueSupplier) closeYearMenu, null, 0L, null, null, null, 0L, 0.0F,
+                            ComposableLambdas.remember(778139421, new MenuItemsLambda(years, yearState, yearMenuState, (byte) 0), composer), composer, 48, 48, 2044);
+                    composer.end(true);
+                    // Two ends: the year box, then the selectors row.
+                    composer.end(true);
+
+                    TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
+                    TextComposables.Text("\u0631\u0648\u0632:", null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            labelStyle, composer, 6, 0, 131066);
+                    ColumnPolicy daysPolicy = ColumnLayout.measurePolicy(new ImageSpec(6.0F, true, new Errors((byte) 5)), columnAlignment, composer, 6);
+                    int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap daysLocals = composer.currentLocalMap();
+                    Modifier daysMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(setMeasurePolicy, composer, daysPolicy);
+                    NodeUpdates.set(setLocalMap, composer, daysLocals);
+                    NodeKeys.applyKeyHash(daysKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdates.set(setModifier, composer, daysMaterialized);
+                    // days of the month, laid out in rows of seven
+                    ArrayList weeks = ListUtils.chunked(new IntRangeSpec(1, this.flags, 1), 7);
+                    // The replace group keys keep the week loop and its inner branches distinct
+                    // slots, so the number of rows may change between recompositions.
+                    composer.startReplaceGroup(-1880613871);
+                    int weekCount = weeks.size();
+                    int weekIndex = 0;
+                    while (weekIndex < weekCount) {
+                        Object weekItem = weeks.get(weekIndex);
+                        weekIndex++;
+                        List week = (List) weekItem;
+                        Modifier weekModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        RowPolicy weekPolicy = RowLayout.measurePolicy(new ImageSpec(6.0F, true, new Errors((byte) 5)), rowAlignment, composer, 6);
+                        int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap weekLocals = composer.currentLocalMap();
+                        Modifier weekMaterialized = LayoutHelpers.materializeModifier(composer, weekModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(setMeasurePolicy, composer, weekPolicy);
+                        NodeUpdates.set(setLocalMap, composer, weekLocals);
+                        NodeKeys.applyKeyHash(weekKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeUpdates.set(setModifier, composer, weekMaterialized);
+                        composer.startReplaceGroup(1973880091);
+                        Iterator iterator = week.iterator();
+                        while (iterator.hasNext()) {
+                            int day = ((Number) iterator.next()).intValue();
+                            boolean selected = day == dayState.getIntValue();
+                            Modifier cellModifier = ModifierExtensions.clip(ModifierHelpers.square(rowScope.weight(emptyModifier, 1.0F, true)), RoundedShapes.rounded(8.0F));
+                            long cellColor;
+                            if (selected) {
+                                composer.startReplaceGroup(594885555);
+                                cellColor = ((AppColors) composer.consume(colorsLocal)).primary;
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(594888218);
+                                cellColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                                composer.end(false);
+                            }
+                            Modifier cellBackground = ModifierExtensions.background(cellModifier, cellColor, backgroundShape);
+                            // The click callback is rebuilt whenever the day at this position
+                            // differs from the last composition.
+                            boolean dayChanged = composer.changedInt(day);
+                            Object onDayClick = composer.rememberedValue();
+                            if (dayChanged || onDayClick == emptyMarker) {
+                                onDayClick = new DayClickLambda(day, dayState, (byte) 1);
+                                composer.updateRememberedValue(onDayClick);
+                            }
+                            Modifier clickableCell = ClickableModifiers.clickable(cellBackground, false, null, null, (ValueSupplier) onDayClick, 15);
+                            MeasurePolicy cellPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                            int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap cellLocals = composer.currentLocalMap();
+                            Modifier cellMaterialized = LayoutHelpers.materializeModifier(composer, clickableCell);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(setMeasurePolicy, composer, cellPolicy);
+                            NodeUpdates.set(setLocalMap, composer, cellLocals);
+                            NodeKeys.applyKeyHash(cellKeyHash, composer, setCompositeKeyHash, composer);
+                            NodeUpdates.set(setModifier, composer, cellMaterialized);
+                            String dayText = DigitFormatter.format(String.valueOf(day));
+                            TextStyle dayStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                            long textColor;
+                            if (selected) {
+                                composer.startReplaceGroup(-2033811397);
+                                textColor = ((AppColors) composer.consume(colorsLocal)).onPrimary;
+                            } else {
+                                composer.startReplaceGroup(-2033810078);
+                                textColor = ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant;
+                            }
+                            // A single end closes whichever of the two colour groups above was
+                            // started.
+                            composer.end(false);
+                            TextComposables.Text(dayText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131066);
+                            composer.end(true);
+                        }
+                        composer.end(false);
+                        composer.startReplaceGroup(1973923603);
+                        // Pads a short last week with weighted spacers so its cells keep the same
+                        // width as full rows; a full week adds none.
+                        int emptyCells = 7 - week.size();
+                        for (int cell = 0; cell < emptyCells; cell++) {
+                            SpacerComposables.Spacer(composer, rowScope.weight(emptyModifier, 1.0F, true));
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                Composer composer4 = (Composer) obj;
+                ChatComposables.MessageContent((ContentState) this.payload, (AnimatedValues) this.secondary, this.first, this.fourth, (SlotScope) this.third, composer4, ComposeFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ContentLambda2 implements SuspendFunction2 {
+    public final byte mode;
+    public final String label;
+    public final Action content;
+
+    /**
+     * The int argument is ignored; this constructor only selects mode 1, the labeled-content
+     * branch.
+     */
+    public ContentLambda2(String str, Action action, int i) {
+        this.mode = (byte) 1;
+        this.label = str;
+        this.content = action;
+    }
+
+    public ContentLambda2(String str, Action action) {
+        this.mode = (byte) 0;
+        this.label = str;
+        this.content = action;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object obj) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) p0;
+                int changed = ((Integer) obj).intValue();
+                // The button is drawn only when the composer agrees to render; otherwise
+                // composition of this group is skipped.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    Layouts.labeledButton(this.label, null, this.content, false, null, composer, 0, 26);
+                } else {
+                    composer.skip();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) p0;
+                ((Integer) obj).intValue();
+                // This branch ignores the incoming change flags and always passes changedFlags(1).
+                AppContext.labeledContent(this.label, this.content, composer2, AssetMatcher.changedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

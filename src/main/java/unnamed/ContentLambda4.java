@@ -1,0 +1,63 @@
+package unnamed;
+
+// Composable lambda that forwards its captured arguments to SceneGraph.Content.
+public final class ContentLambda4 implements Function2 {
+    /**
+     * Captured arguments are kept unchanged and handed to SceneGraph.Content in this exact order,
+     * so the field order must match its parameter list.
+     */
+    public final Animator theme;
+    public final CoroutineScope typography;
+    public final ValueSupplier shapes;
+    public final Function1 density;
+    public final Modifier modifier;
+    public final Layout layout;
+    public final float alpha;
+    public final boolean enabled;
+    public final NodeFactory interactionSource;
+    public final long startOffset;
+    public final long endOffset;
+    public final float strokeWidth;
+    public final Function2 startContent;
+    public final Function2 endContent;
+    public final ActionCallback brush;
+
+    public ContentLambda4(Animator theme, CoroutineScope typography, ValueSupplier shapes,
+                   Function1 density, Modifier modifier, Layout layout,
+                   float alpha, boolean enabled, NodeFactory interactionSource,
+                   long startOffset, long endOffset, float strokeWidth,
+                   Function2 startContent, Function2 endContent, ActionCallback brush, int defaults) {
+        this.theme = theme;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.density = density;
+        this.modifier = modifier;
+        this.layout = layout;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.strokeWidth = strokeWidth;
+        this.startContent = startContent;
+        this.endContent = endContent;
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerInstance = (Composer) composer;
+
+        // The incoming changed value is ignored; a fixed value of ChipSet.updateChangedFlags(71)
+        // is passed instead, so this call never reuses the caller's change bits.
+        SceneGraph.Content(
+            this.theme, this.typography, this.shapes, this.density, this.modifier,
+            this.layout, this.alpha, this.enabled, this.interactionSource,
+            this.startOffset, this.endOffset, this.strokeWidth,
+            this.startContent, this.endContent, this.brush,
+            composerInstance, ChipSet.updateChangedFlags(71)
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,594 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Dispatches one of several composable content bodies through a single Function3, keyed by
+ * classId; each instance renders exactly one body, chosen once at construction.
+ */
+public final class ContentLambda5 implements Function3 {
+    // Selects which of the composable bodies below invoke renders.
+    public final byte classId;
+
+    /**
+     * Any classId from 0 to 26 picks a matching case; every other value, including negatives,
+     * falls through to the default column body.
+     */
+    public ContentLambda5(byte b) {
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                // Bit 0 forces execution; otherwise the body runs unless the low bits equal 16,
+                // which means the parameters are unchanged and the group can be skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u0686\u06a9\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    // Skipping must still advance the composer past this group's slots, or later
+                    // groups would read stale positions.
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u0642\u0633\u0637\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u067e\u0631\u062f\u0627\u062e\u062a \u0686\u06a9", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u067e\u0631\u062f\u0627\u062e\u062a \u0642\u0633\u0637", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The last mask, 262138, differs from the default 262142 by bit 2, which is
+                    // cleared because the colour argument is supplied here as the theme's error
+                    // colour.
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0628\u0633\u062a\u0646", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                // Returns directly instead of breaking; the result is the same Unit returned after
+                // the switch.
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u0627\u062f\u0627\u0645\u0647 \u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if ((intValue & 6) == 0) {
+                    // Adds the changed-bit for the scope only when the caller left it unknown
+                    // (bits 1 and 2 both clear); 4 marks it changed, 2 marks it same, so later
+                    // skipping can use it.
+                    intValue |= composer.changed(transitionState) ? 4 : 2;
+                }
+                // Unlike the other cases this mask is 19, so it includes the scope's changed bits:
+                // with 18 (same scope, not forced) the body is skipped, while 4 forces a rerun
+                // because the offset reads transitionState.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Modifier modifier = transitionState.applyOffset(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.5f);
+                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
+                    // The composite key hash is read before the node group opens, so it identifies
+                    // this call site's position and not the new node.
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ContextHolder contextHolder = composer.contextHolder();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    // The steps from here to endGroup must stay in this order: open the group,
+                    // create or reuse the node, set the measure policy, saved state and hash,
+                    // commit, then the modifier, then the children.
+                    composer.startReplaceGroup();
+                    // On first composition a new layout node is inserted; on recomposition the
+                    // existing node at this slot is reused, so both paths must apply the same
+                    // setters.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    Integer compositeHash = Integer.valueOf(hashCode);
+                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
+                    // Commit runs after the hash is set and before the modifier is applied, which
+                    // keeps the node's properties consistent before its modifier is materialised
+                    // against it.
+                    ComposerSetters.commit(composer);
+                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    // Children emitted here become children of the node opened above, until
+                    // endGroup closes it.
+                    UiHelpers.showEmptyState(AssetFilters.defaultFilters(), null, composer, 48);
+                    // The true flag closes a node group; it must match the startReplaceGroup above
+                    // on every executed path.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Full width, then 16 dp of padding on every side.
+                    Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f);
+                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ContextHolder contextHolder = composer.contextHolder();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReplaceGroup();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    Integer compositeHash = Integer.valueOf(hashCode);
+                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
+                    ComposerSetters.commit(composer);
+                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    // A 24 dp tall spacer tinted with the theme's primary colour.
+                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), ((ColorPalette) composer.consume(LocalThemeColors.KEY)).primary, composer, 6, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 9: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // As in case 4, mask 262138 marks the colour argument as provided, here the
+                    // error colour for a delete action.
+                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 11: {
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The icon is built on first use and cached afterwards.
+                    IconVector icon = NotificationIcons.cachedActive;
+                    if (icon == null) {
+                        // A 24 by 24 viewport at 24 dp square, so path coordinates map one to one
+                        // onto dp.
+                        IconVectorBuilder builder = new IconVectorBuilder("Outlined.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColorFill fill = new SolidColorFill(Color2.DEFAULT);
+                        // The path is drawn as several closed subpaths, each started by moveTo and
+                        // ended by close; the order of the commands defines the shape, so edits
+                        // must keep each subpath intact.
+                        VectorPathBuilder path = VectorPaths.startAt(12.0f, 22.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.horizontalLineToRelative(-4.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.close();
+                        path.moveTo(18.0f, 16.0f);
+                        path.verticalLineToRelative(-5.0f);
+                        path.curveToRelative(0.0f, -3.07f, -1.63f, -5.64f, -4.5f, -6.32f);
+                        path.lineTo(13.5f, 4.0f);
+                        path.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
+                        path.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f);
+                        path.verticalLineToRelative(0.68f);
+                        path.curveTo(7.64f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f);
+                        path.verticalLineToRelative(5.0f);
+                        path.lineToRelative(-2.0f, 2.0f);
+                        path.verticalLineToRelative(1.0f);
+                        path.horizontalLineToRelative(16.0f);
+                        path.verticalLineToRelative(-1.0f);
+                        path.lineToRelative(-2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(16.0f, 17.0f);
+                        path.lineTo(8.0f, 17.0f);
+                        path.verticalLineToRelative(-6.0f);
+                        path.curveToRelative(0.0f, -2.48f, 1.51f, -4.5f, 4.0f, -4.5f);
+                        path.reflectiveCurveToRelative(4.0f, 2.02f, 4.0f, 4.5f);
+                        path.verticalLineToRelative(6.0f);
+                        path.close();
+                        path.moveTo(7.58f, 4.08f);
+                        path.lineTo(6.15f, 2.65f);
+                        path.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(0.15f, -2.65f, 1.51f, -4.97f, 3.55f, -6.42f);
+                        path.close();
+                        path.moveTo(19.97f, 10.5f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(-0.15f, -3.2f, -1.73f, -6.02f, -4.12f, -7.85f);
+                        path.lineToRelative(-1.42f, 1.43f);
+                        path.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f);
+                        path.close();
+                        // All subpaths share a single fill, so they paint as one shape in the same
+                        // colour.
+                        IconVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        icon = builder.build();
+                        // The cache is written only after the icon is fully built, so a reader
+                        // never sees a partly built icon.
+                        NotificationIcons.cachedActive = icon;
+                    }
+                    // The default tint is passed, so the icon takes the colour chosen by
+                    // ActionButton instead of the fill colour set in the path.
+                    ActionButton.show(icon, null, null, IconTints.DEFAULT, composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 12: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    AssetFilters.filterContent(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 13: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 14: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                    // A 1 dp border stroke; the alpha values give a 16 percent outline fill and a
+                    // 35 percent primary-coloured border.
+                    float f = 1;
+                    // The flag 12582918 marks the modifier and the body content as given; 56 marks
+                    // the defaulted parameters, so the elevation-like zero arguments are left to
+                    // their defaults.
+                    AssetPortfolioUi.chartBuilder(modifier, CornerShapes.medium, Color2.withAlpha(0.16f, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).outline), 0L, 0.0f, 0.0f, Borders.borderStroke(f, Color2.withAlpha(0.35f, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).primary)), CardContents.body, composer, 12582918, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 15: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush;
+                    // Mask 131066 clears the bits for the colour and the brush arguments, because
+                    // both are supplied here; the other buttons that omit them use 262142.
+                    ComposeWidgets.Button("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0637\u0644\u0628 \u0648 \u0628\u062f\u0647\u06cc \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a\u061b \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0642\u0627\u0628\u0644 \u0645\u062d\u0627\u0633\u0628\u0647 \u0646\u06cc\u0633\u062a.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 6, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 16: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Full width with 24 dp of padding around the contained spacer.
+                    Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 24.0f);
+                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ContextHolder contextHolder = composer.contextHolder();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReplaceGroup();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    Integer compositeHash = Integer.valueOf(hashCode);
+                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
+                    ComposerSetters.commit(composer);
+                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    // A 32 dp tall spacer; mask 2 leaves its colour at the default, so 0L is
+                    // ignored.
+                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 32.0f), 0L, composer, 6, 2);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 17: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush;
+                    ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0631\u06cc\u0627\u0644\u06cc \u0628\u0627 \u0622\u062e\u0631\u06cc\u0646 \u0646\u0631\u062e \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 6, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 18: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Flags 48 and 12 mark the content description as given and leave the
+                    // remaining arguments at their defaults.
+                    ActionButton.show(IconVectors.backIcon(), null, null, 0L, composer, 48, 12);
+                    // An 8 dp horizontal gap between the icon and the label.
+                    ComposeStateUtils.insetHeight(composer, SizeModifier.width(Modifier.Companion.$$INSTANCE, 8.0f));
+                    ComposeWidgets.Button("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0647\u0645\u0647 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 19: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Mask 131070 clears only the brush bit, since just the brush argument is
+                    // supplied.
+                    ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).cardBrush, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 20: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The modifier is full width with 24 dp vertical padding; mask 262136 clears
+                    // the bits for both the modifier and the colour, since both are passed.
+                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", DpMath.paddingWith(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, 24.0f, 1), ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 21: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    CoroutineUtils.placeholder(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 22: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f);
+                    // This body lays out as a row, centred horizontally and aligned to the start,
+                    // unlike the boxes in cases 7, 8 and 16.
+                    ImageSlot rowPolicy = ImageBuilder.buildImage(Arrangements.center, ImageIcon.START, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ContextHolder contextHolder = composer.contextHolder();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReplaceGroup();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, rowPolicy);
+                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    Integer compositeHash = Integer.valueOf(hashCode);
+                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
+                    ComposerSetters.commit(composer);
+                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    // Order inside the row matters: the spacer, then an 8 dp gap, then the text.
+                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), 0L, composer, 6, 2);
+                    ComposeStateUtils.insetHeight(composer, SizeModifier.width(Modifier.Companion.$$INSTANCE, 8.0f));
+                    ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634\u062a\u0631\u2026", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush, composer, 6, 0, 131066);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 23: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u0627\u0639\u0645\u0627\u0644 \u0641\u06cc\u0644\u062a\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 24: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u0641\u06cc\u0644\u062a\u0631\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 25: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 26: {
+                DialogScope dialogScope = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeWidgets.Button("\u067e\u0627\u06a9\u200c\u06a9\u0631\u062f\u0646 \u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The width is filled and the size is fixed at 28 by 22 dp; the column inside
+                    // uses a 14 dp arrangement with end alignment.
+                    Modifier modifier = DpMath.size(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 28.0f, 22.0f);
+                    ImageIcon.Arrangement arrangement = ImageIcon.END;
+                    Alignment columnPolicy = AlignmentFactory.create(new ImageSpec(14.0f, true, new Errors((byte) 5)), arrangement, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ContextHolder contextHolder = composer.contextHolder();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReplaceGroup();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, columnPolicy);
+                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    Integer compositeHash = Integer.valueOf(hashCode);
+                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
+                    ComposerSetters.commit(composer);
+                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    // Mask 3 leaves both the modifier and colour at their defaults, so null and 0L
+                    // are placeholders.
+                    Spacers.spacer(null, 0L, composer, 0, 3);
+                    Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).contentBrush;
+                    // The changed flags are 0 here rather than 6, because this call does not mark
+                    // the text argument as static.
+                    ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634\u2026", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        // Every case that breaks ends here; each body's output goes only into the composer, so the
+        // return value carries no data.
+        return Unit.INSTANCE;
+    }
+}

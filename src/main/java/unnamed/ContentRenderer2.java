@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Captures the render arguments so they can be replayed as a composable lambda.
+ */
+public final class ContentRenderer2 implements BinaryFunction {
+    public final Alignment alignment;
+    public final BorderStroke border;
+    public final float borderWidth;
+    public final ActionCallback callback;
+    public final long color;
+    public final ScrollState scrollState;
+    public final MutableState2 state;
+    public final UiModifier modifier;
+    public final NodeFactory nodeFactory;
+
+    /**
+     * The last int argument is accepted but not stored.
+     */
+    public ContentRenderer2(UiModifier modifier, Alignment alignment, MutableState2 mutableState2, ScrollState scrollState, NodeFactory nodeFactory, long j, float f, BorderStroke borderStroke, ActionCallback actionCallback, int i) {
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.state = mutableState2;
+        this.scrollState = scrollState;
+        this.nodeFactory = nodeFactory;
+        this.color = j;
+        this.borderWidth = f;
+        this.border = borderStroke;
+        this.callback = actionCallback;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Passes fixed changed flags (385) through updateChangedFlags instead of using the second
+        // argument, so every call re-renders with the same flags.
+        IoErrorMapper.render(this.modifier, this.alignment, this.state, this.scrollState, this.nodeFactory, this.color, this.borderWidth, this.border, this.callback, composer, AssetMatcher.updateChangedFlags(385));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ContentRendererImpl implements SuspendFunction2 {
+    public final byte classId;
+    public final String callback;
+    public final boolean text;
+    public final ValueSupplier value;
+    public final Modifier scope;
+
+    /**
+     * The flags argument is not stored; both render paths compute their own flags.
+     */
+    public ContentRendererImpl(String callback, boolean text, ValueSupplier value, Modifier scope, int flags, byte classId) {
+        this.classId = classId;
+        this.callback = callback;
+        this.text = text;
+        this.value = value;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Flags are derived from the constant 7 rather than from changedArg, which is only
+                // checked to be an Integer.
+                int flags = AssetMatcher.keyFlags(7);
+                JsonUtils.render(this.callback, this.text, this.value, this.scope, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = AssetMatcher.keyFlags(7);
+                // Any classId other than 0 takes the async renderer with the same arguments as the
+                // synchronous path.
+                CoroutineUtils.renderAsync(this.callback, this.text, this.value, this.scope, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

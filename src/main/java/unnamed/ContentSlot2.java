@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ContentHost.
+ */
+public interface ContentSlot2 extends ContentHost {
+}

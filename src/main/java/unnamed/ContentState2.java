@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds layout inputs plus a changed flag. The flag starts true and every replacement of an input
+ * sets it again.
+ */
+public final class ContentState2 {
+
+    public final MutableValue changed = JsonUtils.createState(Boolean.TRUE);
+
+    public long lastVersion = 0L;
+
+    public r22 layoutDirection;
+
+    public ResourceProvider density;
+
+    public eh1 textStyle;
+
+    public fb4 shape;
+
+    public Object payload;
+
+    public ContentState2(r22 layoutDirection, ResourceProvider density, eh1 textStyle, fb4 shape, Object payload) {
+        this.layoutDirection = layoutDirection;
+        this.density = density;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.payload = payload;
+    }
+
+    // Applies the given inputs and marks the state as changed when any of them differs.
+    public static void copy$default(ContentState2 state, r22 layoutDirection, ResourceProvider density, fb4 shape, int mask) {
+        // Mask bit 1 keeps the current layoutDirection, 2 the density and 8 the shape. textStyle
+        // and payload are always read from the state.
+        if ((mask & 1) != 0) {
+            layoutDirection = state.layoutDirection;
+        }
+        if ((mask & 2) != 0) {
+            density = state.density;
+        }
+        eh1 textStyle = state.textStyle;
+        if ((mask & 8) != 0) {
+            shape = state.shape;
+        }
+        Object payload = state.payload;
+        r22 currentDirection = state.layoutDirection;
+        MutableValue changedValue = state.changed;
+        // The four layout fields are written together and only when one of them differs.
+        if (layoutDirection != currentDirection || !kx1.m(density, state.density) || !kx1.m(textStyle, state.textStyle) || !kx1.m(shape, state.shape)) {
+            state.layoutDirection = layoutDirection;
+            state.density = density;
+            state.textStyle = textStyle;
+            state.shape = shape;
+            changedValue.setValue(Boolean.TRUE);
+            return;
+        }
+        if (kx1.m(payload, state.payload)) {
+            return;
+        }
+        state.payload = payload;
+        changedValue.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspended state for resuming a collection on the outer state.
+ */
+public final class ContinuationImpl extends ContinuationBase {
+    public int resumeFlags;
+
+    public final MutableState outer;
+
+    public ContinuationImpl(MutableState receiver, Continuation continuation) {
+        super(continuation);
+        this.outer = receiver;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks that a result arrived, so the resumed call continues instead of
+        // starting over.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        this.outer.collectWith(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public FlowSource owner;
+    public CoroutineScope2 scope;
+    public CollectorJob collector;
+    public Object previousValue;
+    public Object pendingItem;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the state of StateFlowCollector.collect between suspensions. Resuming re-enters collect
+ * with this same object.
+ */
+public final class ContinuationState extends ContinuationBase {
+    public ContinuationState(StateFlowCollector stateFlowCollector, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = stateFlowCollector;
+    }
+
+    public ResourceFontKey iterator;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering collect. The other bits are kept.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.collect(this);
+    }
+
+    public List items;
+    public int index;
+    public int total;
+    public final StateFlowCollector owner;
+    public int state;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationBase {
+    public Object result;
+    public int suspendState;
+    public final ChannelWriter writer;
+
+    public ContinuationWrapper(ChannelWriter channelWriter, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.writer = channelWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption before writing again with this continuation.
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.writer.write(this);
+    }
+}

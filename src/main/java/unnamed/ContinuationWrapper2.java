@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends ContinuationBase {
+    public int label;
+    public final SuspendDispatcher owner;
+    public Object result;
+
+    public ContinuationWrapper2(SuspendDispatcher suspendDispatcher, Continuation completion) {
+        super(completion);
+        this.owner = suspendDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells execute that it is resuming this continuation and is not
+        // making a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class Controller(
+    private val client: FinanceApiService,
+    private val session: AuthState,
+    private val repository: AuthRepository,
+    private val syncer: ApiClient3,
+    private val tracker: LocalFinanceDatabase,
+    private val resolver: LocalAssetStore,
+    private val mapper: AccountSession,
+    private val jsonParser: JsonCodec,
+    private val serializer: NetworkMonitor,
+    context: Context,
+) : BaseViewModel() {
+    /**
+     * The initial owner flag comes from the role alone; it is set to true once refreshBanks
+     * applies a result.
+     */
+    private val uiState = MutableStateFlow(SessionState(isOwner = session.userRole == "owner"))
+    val stateFlow = uiState.asStateFlow()
+    private val refreshTask = TaskRunner().apply {
+        scope = viewModelScope
+        action = { syncAccounts() }
+    }
+    private val requestQueue = Mutex()
+    private val syncMutex = Mutex()
+    private var accounts: List<JsonObject> = emptyList()
+    private var lastSnapshot = createSnapshot()
+    private var lastUpdate = 0L
+    /**
+     * Bumped by reset so that a refreshBanks call already in flight drops its result.
+     */
+    private var generation = 0L
+    private val prefs: SharedPreferences =
+        context.getSharedPreferences("banking_command_journal", Context.MODE_PRIVATE)
+
+    init {
+        // The stored command is replayed at startup so it is sent even if an earlier run stopped
+        // before sending it.
+        viewModelScope.launch { executeJournal() }
+        viewModelScope.launch { syncAccounts() }
+    }
+
+    fun refreshAsync(): Job {
+        return viewModelScope.launch {
+            refreshBanks()
+        }
+    }
+
+    /**
+     * The generation bump and state wipe only happen when the current state is not an owner's; the
+     * refresh task is cancelled either way.
+     */
+    fun reset() {
+        refreshTask.cancel()
+        val state = uiState
+        if (!state.value.isOwner) {
+            generation += 1
+            state.value = SessionState(isRefreshing = false)
+        }
+    }
+
+    fun clearError() {
+        uiState.value = uiState.value.copy(error = null)
+    }
+
+    fun clearSuccess() {
+        uiState.value = uiState.value.copy(success = null)
+    }
+
+    /**
+     * There is one journal slot per owner key, so a new command replaces any unsent one. commit()
+     * writes synchronously, so the command is on disk before it is sent.
+     */
+    fun enqueueCommand(body: JsonObject, path: String) {
+        viewModelScope.launch {
+            val command = JsonObject(mapOf("path" to JsonPrimitive(path), "body" to body))
+            prefs.edit().putString(getOwnerId(), command.toString()).commit()
+            executeJournal()
+        }
+    }
+
+    suspend fun executeJournal() {
+        val state = uiState
+        // The acting flag stops a second replay from sending the same stored command while one is
+        // running.
+        if (state.value.acting || session.userRole != "owner") return
+        val key = getOwnerId()
+        val stored = prefs.getString(key, null) ?: return
+        val command = JsonElements.toJsonObject(jsonParser.parse(stored))
+        val token = session.getDecryptedBearerToken() ?: return
+        val snapshot = session.getSessionGeneration()
+        state.value = state.value.copy(acting = true)
+        try {
+            val response = client.sendCommand(
+                "Bearer $token",
+                ErrorMapper.stringOf(command, "path"),
+                JsonElements.toJsonObject(command.getValue("body"))
+            )
+            // The session changed while the request was running; the result belongs to nobody now.
+            if (snapshot != session.getSessionGeneration() || token != session.getDecryptedBearerToken()) return
+            if (!response.raw.isSuccessful) {
+                val code = response.raw.code
+                // A 4xx response drops the command because resending it would fail the same way.
+                // Other failures keep it for a later replay.
+                if (code in 400..499) prefs.edit().remove(key).commit()
+                val errorBody = response.errorBody
+                val message = if (errorBody != null) {
+                    val text = errorBody.string()
+                    runCatching {
+                        ErrorMapper.stringOf(JsonElements.toJsonObject(jsonParser.parse(text)), "error")
+                    }.getOrNull() ?: "\u062b\u0628\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f."
+                } else {
+                    "\u062b\u0628\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f."
+                }
+                throw IllegalStateException(message)
+            }
+            // If the entry cannot be removed, this throws so the catch reports it. The command
+            // then stays stored and may be sent again.
+            check(prefs.edit().remove(key).commit()) {
+                "\u0646\u062a\u06cc\u062c\u0647 \u062b\u0628\u062a \u0634\u062f\u061b \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u062c\u0631\u0627 \u06a9\u0646\u06cc\u062f."
+            }
+            state.value = state.value.copy(
+                success = null,
+                error = null,
+                message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u062b\u0628\u062a \u0634\u062f.",
+                queuedManualChange = false
+            )
+            syncer.sync()
+            refreshAsync()
+        } catch (e: Exception) {
+            // Cancellation must propagate, not be shown as an error message.
+            if (e is CancellationException) throw e
+            if (snapshot == session.getSessionGeneration()) {
+                state.value = state.value.copy(message = ErrorMapper.describe(e))
+            }
+        } finally {
+            // acting is cleared only if the session is unchanged. queuedManualChange then reflects
+            // whether a command is still stored.
+            if (snapshot == session.getSessionGeneration()) {
+                state.value = state.value.copy(acting = false, queuedManualChange = prefs.contains(key))
+            }
+        }
+    }
+
+    suspend fun fetchRemote(query: String): Any? {
+        val token = session.getDecryptedBearerToken()
+            ?: error("\u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")
+        val sessionGeneration = session.getSessionGeneration()
+        return coroutineScope {
+            repository.fetchRemoteWith(sessionGeneration, this@Controller, token, query)
+        }
+    }
+
+    fun scheduleRetry(delayMillis: Long, force: Boolean): Job {
+        return viewModelScope.launch {
+            delay(delayMillis)
+        }
+    }
+
+    /**
+     * Throws when there is no verified owner session key.
+     */
+    fun getOwnerId(): String =
+        session.getVerifiedOwnerSessionKey()
+            ?: error("\u0627\u0628\u062a\u062f\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0627\u0644\u06a9 \u0631\u0627 \u0647\u0645\u06af\u0627\u0645 \u06a9\u0646\u06cc\u062f.")
+
+    /**
+     * The mutex serializes refreshes started here; refreshAsync calls refreshBanks without it.
+     */
+    suspend fun syncAccounts(): Boolean {
+        return syncMutex.withLock {
+            refreshBanks()
+        }
+    }
+
+    /**
+     * Returns false when there is no owner key, no current key or no snapshot, or when the result
+     * is stale.
+     */
+    suspend fun refreshBanks(): Boolean {
+        val snapshot = generation
+        val sessionGeneration = session.getSessionGeneration()
+        val ownerId = session.getVerifiedOwnerSessionKey() ?: return false
+        val key = syncer.keys.current() ?: return false
+        val result = withContext(Dispatchers.IO) {
+            tracker.loadSnapshot(ownerId, key)
+        } ?: return false
+        val banks = result.first
+        // Drop the result if the session or the state was reset while it was loading.
+        if (snapshot == generation && sessionGeneration == session.getSessionGeneration() &&
+            ownerId == session.getVerifiedOwnerSessionKey()
+        ) {
+            accounts = result.third
+            val state = uiState.value
+            val validIds = banks.map { ErrorMapper.longOf(it, "id") }.toSet()
+
+            // The selected bank is kept only if it still exists in the new list.
+            val bankId = state.selectedBankId?.takeIf { it in validIds }
+
+            // A message survives one refresh only when keepMessage is set; the flag is then
+            // cleared.
+            val message = if (state.keepMessage) state.message else null
+            val source = state.data + mapOf("banks" to JsonArray(banks), "accounts" to JsonArray(result.second))
+            val bankAccounts = if (bankId != null) filterByBankId(bankId) else null
+            uiState.value = state.copy(
+                isOwner = true,
+                isRefreshing = false,
+                data = JsonObject(source),
+                bankAccounts = bankAccounts ?: emptyList(),
+                selectedBankId = bankId,
+                detail = null,
+                message = message,
+                keepMessage = false
+            )
+            return true
+        }
+        return false
+    }
+
+    fun filterByBankId(bankId: Long): List<JsonObject> {
+        // Results are sorted by id, so the order does not depend on storage order.
+        return accounts.filter { ErrorMapper.longOf(it, "bank_id") == bankId }
+            .sortedWith(compareBy { ErrorMapper.longOf(it, "id") })
+    }
+
+    fun createSnapshot() = Triple(
+        session.getSessionGeneration(),
+        session.userRole,
+        session.getLastUsername()
+    )
+
+}

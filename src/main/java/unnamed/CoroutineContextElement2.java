@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CoroutineContextElement2 implements CoroutineContextElement {
+	public CoroutineContextElement2(ContextDelegate uncaughtExceptionHandler) {
+		// getClass() throws NullPointerException at once on a null handler instead of failing
+		// later.
+		uncaughtExceptionHandler.getClass();
+
+		delegate = uncaughtExceptionHandler;
+	}
+
+	@Override
+	public final Object fold(zk1 operation, Object initial) {
+		// The accumulator goes first and this element second.
+		return operation.i(initial, this);
+	}
+
+	@Override
+	public final zp0 minusKey(ContextKey key) {
+		return wf0.removeKey(this, key);
+	}
+
+	@Override
+	public final CoroutineContextElement minusElementKey(ContextKey key) {
+		return wf0.getElementByKey(this, key);
+	}
+
+	@Override
+	public final zp0 plus(zp0 context) {
+		return wf0.plusContext(this, context);
+	}
+
+	@Override
+	public final ContextKey getKey() {
+		return KEY;
+	}
+
+	public final ContextDelegate delegate;
+	/**
+	 * One KEY is shared by every instance, so all of them report the same key.
+	 */
+	public final static EmptyMarker KEY = new EmptyMarker((byte) 19);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Supplier that launches the block in the scope with UNDISPATCHED start; variant picks which
+ * DispatchedBlock kind wraps the block. Always returns Unit.
+ */
+public final class CoroutineStarter implements ValueSupplier {
+    public final byte variant;
+    public final CoroutineScope scope;
+    public final Lambda1 block;
+
+    public CoroutineStarter(CoroutineScope coroutineScope, Lambda1 function1, byte b) {
+        this.variant = b;
+        this.scope = coroutineScope;
+        this.block = function1;
+    }
+
+    @Override
+    public final Object get() {
+        byte i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+        Lambda1 function1 = this.block;
+        CoroutineScope coroutineScope = this.scope;
+        // Variant 0 maps to block kind 0; every other variant value falls through to kind 1.
+        switch (i) {
+            case 0:
+                KotlinSupport.launch(coroutineScope, null, coroutineStart, new DispatchedBlock((byte) 0, null, function1), 1);
+                return unit;
+            default:
+                KotlinSupport.launch(coroutineScope, null, coroutineStart, new DispatchedBlock((byte) 1, null, function1), 1);
+                return unit;
+        }
+    }
+}

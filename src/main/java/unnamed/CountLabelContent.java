@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves five lambdas, chosen by variant. Variants 0 and 1 are a header row with a
+ * count. Variant 2 is a count line for a non-empty list. Variant 3 is a surface wrapping variant
+ * 4. Any other value is a bold count. The list is captured, so each pass reads its current size.
+ */
+public final class CountLabelContent implements Function3 {
+   public final byte variant;
+   public final List items;
+
+   public CountLabelContent(List items, byte variant) {
+      this.variant = variant;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      TextStyle2 nodeConstructor = LayoutNode.CONSTRUCTOR;
+      ImageSource arrangement = Defaults.SOURCE;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      boolean fallback = false;
+      List items = this.items;
+      switch (variant) {
+         case 0: {
+            LazyScopeBuilder scope = (LazyScopeBuilder)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            // The fallback flag is always false, so this reduces to changed & 0x11 differing from
+            // 16.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               Modifier modifier = DpMath.paddedModifier(SizeModifier.fillFraction(companion, 1.0F), 16.0F, 12.0F);
+               ThemeScope rowPolicy = ImageBuilder.build(arrangement, ImageIcon.CENTER, composer, 54);
+               int keyHashValue = Long.hashCode(composer.compositeKeyHash);
+               ContextHolder contextHolder = composer.getContextHolder();
+               Modifier materialized = ModifierMaterializer.rememberModifierKeyed(composer, modifier);
+               Themes.defaultInstance.getClass();
+               composer.startReplaceScope();
+               if (composer.inserting) {
+                  composer.createNode(nodeConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetters.set(ComposeKeys.keyValue, composer, rowPolicy);
+               ComposerSetters.set(ComposeKeys.keyContext, composer, contextHolder);
+               Integer keyHash = keyHashValue;
+               ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
+               ComposerSetters.finishSetters(composer);
+               ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
+               CompositionKey typography = TypographyLocals.LocalTypography;
+               // The label text is fixed. Only the count suffix below differs between variants 0
+               // and 1.
+               ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null,
+                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(typography)).labelBrush, composer, 6, 0, 131070);
+               // The list size is passed as the count, and the suffix string is appended to it.
+               CountLabels.showCountLabel(items.size(), null, null, " \u0628\u0627\u0646\u06a9", ((ThemeState)composer.consume(typography)).valueBrush,
+                     ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge, null, false, false, null, composer, 3072, 0, 1990);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            LazyScopeBuilder scope = (LazyScopeBuilder)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               Modifier modifier = DpMath.paddedModifier(SizeModifier.fillFraction(companion, 1.0F), 16.0F, 12.0F);
+               ThemeScope rowPolicy = ImageBuilder.build(arrangement, ImageIcon.CENTER, composer, 54);
+               int keyHashValue = Long.hashCode(composer.compositeKeyHash);
+               ContextHolder contextHolder = composer.getContextHolder();
+               Modifier materialized = ModifierMaterializer.rememberModifierKeyed(composer, modifier);
+               Themes.defaultInstance.getClass();
+               composer.startReplaceScope();
+               if (composer.inserting) {
+                  composer.createNode(nodeConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetters.set(ComposeKeys.keyValue, composer, rowPolicy);
+               ComposerSetters.set(ComposeKeys.keyContext, composer, contextHolder);
+               Integer keyHash = keyHashValue;
+               ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
+               ComposerSetters.finishSetters(composer);
+               ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
+               CompositionKey typography = TypographyLocals.LocalTypography;
+               ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                     0, 0, ((ThemeState)composer.consume(typography)).labelBrush, composer, 6, 0, 131070);
+               CountLabels.showCountLabel(items.size(), null, null, " \u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644",
+                     ((ThemeState)composer.consume(typography)).valueBrush, ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge, null, false, false, null, composer, 3072, 0, 1990);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            LazyScopeBuilder scope = (LazyScopeBuilder)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               // An empty list still opens a group under a different key, so the two branches
+               // never share group structure.
+               if (!items.isEmpty()) {
+                  composer.startGroup(304946448);
+                  long count = items.size();
+                  TextAppearance textStyle = ((ThemeState)composer.consume(TypographyLocals.LocalTypography)).valueBrush;
+                  long color = ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge;
+                  CountLabels.showCountLabel(count, DpMath.paddedModifier(companion, 16.0F, 6.0F), null,
+                        " \u062a\u0631\u0627\u06a9\u0646\u0634 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647",
+                        textStyle, color, null, false, false, null, composer, 3072, 0, 1988);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(305341016);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            ColumnContentScope scope = (ColumnContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               // The inner content is a variant-4 instance over the same list, remembered under
+               // this lambda key.
+               AppContext.showSurface(null, SurfaceShapes.DEFAULT, ColorTokens.surfaceColor,
+                     ComposableLambdas.lambda(2074356045, new CountLabelContent(items, (byte)4), composer), composer, 3120, 1);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            RowContentScope scope = (RowContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               NumberParser parser = NumberParser.instance;
+               // The size becomes a string, then its digits are localized before display.
+               ComposeWidgets.Button(NumberParser.localizeDigits(String.valueOf(items.size())), null, 0L, 0L, FontFamily2.BOLD, 0L, null, 0L, 0, false, 0, 0, null,
+                     composer, 1572864, 0, 262078);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This exposes a single count() value.
+ */
+public interface Countable {
+    int count();
+}

@@ -1,0 +1,1191 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class DashboardNav {
+
+    /**
+     * Fixed order of the five navigation destinations; the rail and bottom bar iterate this list,
+     * so its order is the on-screen order.
+     */
+    public static final List navItems;
+
+    static {
+        // Each icon is built once and cached in a static field; later class loads reuse the cached
+        // vector instead of rebuilding the path.
+        VectorIcon filledDashboard = Icons.filledDashboard;
+        if (filledDashboard == null) {
+            // 24×24 viewport on a 24×24 canvas, so path coordinates are used as given.
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    0, false, 96);
+            int fillType = DefaultTint.fillType;
+            long fillColor = Color2.black;
+            SolidBrush brush = new SolidBrush(fillColor);
+            TaggedHolder path = new TaggedHolder((byte) 24);
+            path.moveTo(3.0F, 13.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.lineTo(11.0F, 3.0F);
+            path.lineTo(3.0F, 3.0F);
+            path.verticalLineToRelative(10.0F);
+            path.close();
+            path.moveTo(3.0F, 21.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.lineTo(3.0F, 15.0F);
+            path.verticalLineToRelative(6.0F);
+            path.close();
+            path.moveTo(13.0F, 21.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.lineTo(21.0F, 11.0F);
+            path.horizontalLineToRelative(-8.0F);
+            path.verticalLineToRelative(10.0F);
+            path.close();
+            path.moveTo(13.0F, 3.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.lineTo(21.0F, 3.0F);
+            path.horizontalLineToRelative(-8.0F);
+            path.close();
+            // The brush is black; the icon is tinted at draw time, so the path colour itself never
+            // shows.
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            filledDashboard = builder.build();
+            Icons.filledDashboard = filledDashboard;
+        }
+        VectorIcon outlinedDashboard = AssetMatcher.outlinedDashboard;
+        if (outlinedDashboard == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    0, false, 96);
+            int fillType = DefaultTint.fillType;
+            long fillColor = Color2.black;
+            SolidBrush brush = new SolidBrush(fillColor);
+            TaggedHolder path = new TaggedHolder((byte) 24);
+            path.moveTo(19.0F, 5.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.lineTo(15.0F, 5.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.moveTo(9.0F, 5.0F);
+            path.verticalLineToRelative(6.0F);
+            path.lineTo(5.0F, 11.0F);
+            path.lineTo(5.0F, 5.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.moveToRelative(10.0F, 8.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.moveTo(9.0F, 17.0F);
+            path.verticalLineToRelative(2.0F);
+            path.lineTo(5.0F, 19.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.moveTo(21.0F, 3.0F);
+            path.horizontalLineToRelative(-8.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.lineTo(21.0F, 3.0F);
+            path.close();
+            path.moveTo(11.0F, 3.0F);
+            path.lineTo(3.0F, 3.0F);
+            path.verticalLineToRelative(10.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.lineTo(11.0F, 3.0F);
+            path.close();
+            path.moveTo(21.0F, 11.0F);
+            path.horizontalLineToRelative(-8.0F);
+            path.verticalLineToRelative(10.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.lineTo(21.0F, 11.0F);
+            path.close();
+            path.moveTo(11.0F, 15.0F);
+            path.lineTo(3.0F, 15.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            outlinedDashboard = builder.build();
+            AssetMatcher.outlinedDashboard = outlinedDashboard;
+        }
+        NavItem dashboardItem = new NavItem("\u062f\u0627\u0634\u0628\u0648\u0631\u062f", "dashboard", filledDashboard,
+                outlinedDashboard);
+        VectorIcon filledWallet = ListUtils.filledWallet;
+        if (filledWallet == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccountBalanceWallet", 24.0F, 24.0F, 24.0F,
+                    24.0F, 0L, 0, false, 96);
+            int fillType = DefaultTint.fillType;
+            long fillColor = Color2.black;
+            SolidBrush brush = new SolidBrush(fillColor);
+            TaggedHolder path = new TaggedHolder((byte) 24);
+            path.moveTo(21.0F, 18.0F);
+            path.verticalLineToRelative(1.0F);
+            path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+            path.lineTo(5.0F, 21.0F);
+            path.curveToRelative(-1.11F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+            path.lineTo(3.0F, 5.0F);
+            path.curveToRelative(0.0F, -1.1F, 0.89F, -2.0F, 2.0F, -2.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+            path.verticalLineToRelative(1.0F);
+            path.horizontalLineToRelative(-9.0F);
+            path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.verticalLineToRelative(8.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(9.0F);
+            path.close();
+            path.moveTo(12.0F, 16.0F);
+            path.horizontalLineToRelative(10.0F);
+            path.lineTo(22.0F, 8.0F);
+            path.lineTo(12.0F, 8.0F);
+            path.verticalLineToRelative(8.0F);
+            path.close();
+            path.moveTo(16.0F, 13.5F);
+            path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+            path.reflectiveCurveToRelative(0.67F, -1.5F, 1.5F, -1.5F);
+            path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+            path.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            filledWallet = builder.build();
+            ListUtils.filledWallet = filledWallet;
+        }
+        // The outlined variants come from helper methods that build or cache them elsewhere.
+        VectorIcon outlinedWallet = Require.outlinedWallet();
+        // The route carries a query, so selection comparisons go through baseRoute rather than
+        // plain equality.
+        NavItem accountsItem = new NavItem("\u062d\u0633\u0627\u0628\u200c\u0647\u0627", "accounts?tab=1",
+                filledWallet, outlinedWallet);
+        VectorIcon filledReceipt = MapUtils.filledReceipt;
+        if (filledReceipt == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    0, false, 96);
+            int fillType = DefaultTint.fillType;
+            long fillColor = Color2.black;
+            SolidBrush brush = new SolidBrush(fillColor);
+            TaggedHolder path = new TaggedHolder((byte) 24);
+            path.moveTo(18.0F, 17.0F);
+            path.lineTo(6.0F, 17.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(18.0F, 13.0F);
+            path.lineTo(6.0F, 13.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(18.0F, 9.0F);
+            path.lineTo(6.0F, 9.0F);
+            path.lineTo(6.0F, 7.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            path.moveTo(3.0F, 22.0F);
+            path.lineToRelative(1.5F, -1.5F);
+            path.lineTo(6.0F, 22.0F);
+            path.lineToRelative(1.5F, -1.5F);
+            path.lineTo(9.0F, 22.0F);
+            path.lineToRelative(1.5F, -1.5F);
+            path.lineTo(12.0F, 22.0F);
+            path.lineToRelative(1.5F, -1.5F);
+            path.lineTo(15.0F, 22.0F);
+            path.lineToRelative(1.5F, -1.5F);
+            path.lineTo(18.0F, 22.0F);
+            path.lineToRelative(1.5F, -1.5F);
+            path.lineTo(21.0F, 22.0F);
+            path.lineTo(21.0F, 2.0F);
+            path.lineToRelative(-1.5F, 1.5F);
+            path.lineTo(18.0F, 2.0F);
+            path.lineToRelative(-1.5F, 1.5F);
+            path.lineTo(15.0F, 2.0F);
+            path.lineToRelative(-1.5F, 1.5F);
+            path.lineTo(12.0F, 2.0F);
+            path.lineToRelative(-1.5F, 1.5F);
+            path.lineTo(9.0F, 2.0F);
+            path.lineTo(7.5F, 3.5F);
+            path.lineTo(6.0F, 2.0F);
+            path.lineTo(4.5F, 3.5F);
+            path.lineTo(3.0F, 2.0F);
+            path.verticalLineToRelative(20.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            filledReceipt = builder.build();
+            MapUtils.filledReceipt = filledReceipt;
+        }
+        VectorIcon outlinedReceipt = AssetFilters.outlinedReceipt();
+        NavItem transactionsItem = new NavItem("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627",
+                "transactions", filledReceipt, outlinedReceipt);
+        VectorIcon filledSmartToy = ComposerSetters.filledSmartToy;
+        if (filledSmartToy == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    0, false, 96);
+            int fillType = DefaultTint.fillType;
+            long fillColor = Color2.black;
+            SolidBrush brush = new SolidBrush(fillColor);
+            TaggedHolder path = new TaggedHolder((byte) 24);
+            path.moveTo(20.0F, 9.0F);
+            path.verticalLineTo(7.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.horizontalLineToRelative(-3.0F);
+            path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+            path.reflectiveCurveTo(9.0F, 3.34F, 9.0F, 5.0F);
+            path.horizontalLineTo(6.0F);
+            path.curveTo(4.9F, 5.0F, 4.0F, 5.9F, 4.0F, 7.0F);
+            path.verticalLineToRelative(2.0F);
+            path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+            path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+            path.verticalLineToRelative(4.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+            path.curveTo(23.0F, 10.34F, 21.66F, 9.0F, 20.0F, 9.0F);
+            path.close();
+            path.moveTo(7.5F, 11.5F);
+            path.curveTo(7.5F, 10.67F, 8.17F, 10.0F, 9.0F, 10.0F);
+            path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+            path.reflectiveCurveTo(9.83F, 13.0F, 9.0F, 13.0F);
+            path.reflectiveCurveTo(7.5F, 12.33F, 7.5F, 11.5F);
+            path.close();
+            path.moveTo(16.0F, 17.0F);
+            path.horizontalLineTo(8.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineTo(17.0F);
+            path.close();
+            path.moveTo(15.0F, 13.0F);
+            path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+            path.reflectiveCurveTo(14.17F, 10.0F, 15.0F, 10.0F);
+            path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+            path.reflectiveCurveTo(15.83F, 13.0F, 15.0F, 13.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            filledSmartToy = builder.build();
+            ComposerSetters.filledSmartToy = filledSmartToy;
+        }
+        VectorIcon outlinedSmartToy = SettingsNav.outlinedSmartToy();
+        NavItem chatItem = new NavItem("\u062f\u0633\u062a\u06cc\u0627\u0631", "chat", filledSmartToy,
+                outlinedSmartToy);
+        VectorIcon filledSettings = ComposerSetters.filledSettings;
+        if (filledSettings == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                    0, false, 96);
+            int fillType = DefaultTint.fillType;
+            long fillColor = Color2.black;
+            SolidBrush brush = new SolidBrush(fillColor);
+            TaggedHolder path = StringUtils.startPath(19.14F, 12.94F);
+            path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+            path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+            path.lineToRelative(2.03F, -1.58F);
+            path.curveToRelative(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+            path.lineToRelative(-1.92F, -3.32F);
+            path.curveToRelative(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+            path.lineToRelative(-2.39F, 0.96F);
+            path.curveToRelative(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+            path.lineTo(14.4F, 2.81F);
+            path.curveToRelative(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+            path.horizontalLineToRelative(-3.84F);
+            path.curveToRelative(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+            path.lineTo(9.25F, 5.35F);
+            path.curveTo(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+            path.lineTo(5.24F, 5.33F);
+            path.curveToRelative(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+            path.lineTo(2.74F, 8.87F);
+            path.curveTo(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+            path.lineToRelative(2.03F, 1.58F);
+            path.curveTo(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+            path.reflectiveCurveToRelative(0.02F, 0.64F, 0.07F, 0.94F);
+            path.lineToRelative(-2.03F, 1.58F);
+            path.curveToRelative(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+            path.lineToRelative(1.92F, 3.32F);
+            path.curveToRelative(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+            path.lineToRelative(2.39F, -0.96F);
+            path.curveToRelative(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+            path.lineToRelative(0.36F, 2.54F);
+            path.curveToRelative(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+            path.horizontalLineToRelative(3.84F);
+            path.curveToRelative(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+            path.lineToRelative(0.36F, -2.54F);
+            path.curveToRelative(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+            path.lineToRelative(2.39F, 0.96F);
+            path.curveToRelative(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+            path.lineToRelative(1.92F, -3.32F);
+            path.curveToRelative(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+            path.lineTo(19.14F, 12.94F);
+            path.close();
+            path.moveTo(12.0F, 15.6F);
+            path.curveToRelative(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+            path.reflectiveCurveToRelative(1.62F, -3.6F, 3.6F, -3.6F);
+            path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
+            path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            filledSettings = builder.build();
+            ComposerSetters.filledSettings = filledSettings;
+        }
+        // Index order here is the display order used by every navigation surface.
+        NavItem[] items = new NavItem[5];
+        items[0] = dashboardItem;
+        items[1] = accountsItem;
+        items[2] = transactionsItem;
+        items[3] = chatItem;
+        VectorIcon outlinedSettings = SettingsNav.outlinedSettings();
+        items[4] = new NavItem("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", "settings", filledSettings,
+                outlinedSettings);
+        // Assigned last so the list is only published after all five items exist.
+        navItems = ListUtils.listOf(items);
+    }
+
+    public static final void NavigationHost(AuthRepository viewModel, ScreenViewModel screenState,
+            ScreenState navController, Action consentManager, Action notificationRepository,
+            Action consentRepository, Alignment2 modifier, Composer composer, int details) {
+        screenState.getClass();
+        composer.startRestartGroup(-1078340244);
+        int dirty;
+        // A slot of 0 in details means the caller did not say whether the value is stable, so the
+        // composer is asked here; 4 marks it changed and 2 unchanged. The 8 bit picks instance
+        // comparison over equality.
+        if ((details & 6) == 0) {
+            dirty = (((details & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2)
+                    | details;
+        } else {
+            dirty = details;
+        }
+        if ((details & 0x30) == 0) {
+            dirty |= ((details & 0x40) == 0 ? composer.changed(screenState) : composer.changedInstance(screenState))
+                    ? 32 : 16;
+        }
+        if ((details & 0x180) == 0) {
+            dirty |= ((details & 0x200) == 0 ? composer.changed(navController)
+                    : composer.changedInstance(navController)) ? 256 : 128;
+        }
+        if ((details & 0xc00) == 0) {
+            dirty |= composer.changedInstance(consentManager) ? 2048 : 1024;
+        }
+        if ((details & 0x6000) == 0) {
+            dirty |= composer.changedInstance(notificationRepository) ? 16384 : 8192;
+        }
+        if ((0x30000 & details) == 0) {
+            dirty |= composer.changedInstance(consentRepository) ? 131072 : 65536;
+        }
+        if ((0x180000 & details) == 0) {
+            dirty |= composer.changedInstance(modifier) ? 1048576 : 524288;
+        }
+        // Each parameter owns a 3-bit slot in dirty; 0x92493 keeps the low "changed" bit of every
+        // slot plus bit 0, and 599186 is the value when all seven parameters are known unchanged.
+        // Only then, and only if the composer allows skipping, is the whole body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            NavigatorSpec[] navigators = new NavigatorSpec[0];
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            StateHolderA saveLambda = new StateHolderA((byte) 1);
+            StateHolderB restoreLambda = new StateHolderB(context, (byte) 17);
+            StateHolderC saver = new StateHolderC(saveLambda, restoreLambda, (byte) 18);
+            boolean contextChanged = composer.changedInstance(context);
+            Object initRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposeEmpty.empty;
+            // The initial holder captures the Context, so it is recreated when the Context
+            // instance changes; the saver also restores with that Context.
+            if (contextChanged || initRemembered == empty) {
+                initRemembered = new ContextHandler(context, (byte) 2);
+                composer.updateRememberedValue(initRemembered);
+            }
+            // No extra inputs are passed, so the saved holder is only reset by the saver, not by
+            // argument changes.
+            ComposeHolder navHost = (ComposeHolder) ComposerUtils.rememberSaveableWith(inputs, saver,
+                    (Action) initRemembered, composer, 0);
+            Object scopeRemembered = composer.rememberedValue();
+            // The coroutine scope is created once and kept for the life of this composition; it is
+            // not rebuilt when parameters change.
+            if (scopeRemembered == empty) {
+                scopeRemembered = CoroutineUtils.rememberScope(composer);
+                composer.updateRememberedValue(scopeRemembered);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeRemembered;
+            ValueHolder signedInState = Spacers.collectAsState(viewModel.signedIn, composer);
+            ValueHolder lockedState = Spacers.collectAsState(screenState.locked, composer);
+            ValueHolder4 roleState = Spacers.collectAsState(viewModel.role, composer);
+            boolean isOwner = Intrinsics.areEqual((String) roleState.getValue(), "owner");
+            boolean isViewer = Intrinsics.areEqual((String) roleState.getValue(), "viewer");
+            Object[] noInputs = new Object[0];
+            Object retryKeyRemembered = composer.rememberedValue();
+            if (retryKeyRemembered == empty) {
+                retryKeyRemembered = new DeferredAction((byte) 18);
+                composer.updateRememberedValue(retryKeyRemembered);
+            }
+            // The retry key is saveable, so a pending retry count survives configuration changes
+            // and process recreation.
+            DimensionProvider retryKey = (DimensionProvider) ComposerUtils.rememberSaveable(noInputs,
+                    (Action) retryKeyRemembered, composer, 48);
+            Object errorRemembered = composer.rememberedValue();
+            if (errorRemembered == empty) {
+                // A null message means no error; the progress indicator is shown in that state.
+                errorRemembered = ImageCache.mutableStateOf(null);
+                composer.updateRememberedValue(errorRemembered);
+            }
+            ValueHolder errorMessage = (ValueHolder) errorRemembered;
+            Object keyHolderRemembered = composer.rememberedValue();
+            if (keyHolderRemembered == empty) {
+                keyHolderRemembered = new KeyHolder();
+                composer.updateRememberedValue(keyHolderRemembered);
+            }
+            KeyHolder keyHolder = (KeyHolder) keyHolderRemembered;
+            Object exitRemembered = composer.rememberedValue();
+            if (exitRemembered == empty) {
+                // Set by the back action on the dashboard; starts false so the first back press
+                // does not exit.
+                exitRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(exitRemembered);
+            }
+            ValueHolder exitPending = (ValueHolder) exitRemembered;
+            Object[] roleKeys = new Object[4];
+            roleKeys[0] = ((Boolean) signedInState.getValue()).booleanValue();
+            roleKeys[1] = ((Boolean) lockedState.getValue()).booleanValue();
+            roleKeys[2] = (String) roleState.getValue();
+            roleKeys[3] = retryKey.get();
+            // The role effect is recreated when sign-in, lock, owner or viewer status, or the
+            // viewModel instance changes; (dirty & 0xe) == 4 means the caller already marked
+            // viewModel as changed.
+            boolean roleChanged = composer.changed(signedInState) | composer.changed(lockedState)
+                    | composer.changedBoolean(isOwner) | composer.changedBoolean(isViewer)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+            Object roleEffect = composer.rememberedValue();
+            if (roleChanged || roleEffect == empty) {
+                roleEffect = new Sub(isOwner, isViewer, viewModel, signedInState, lockedState, errorMessage, null);
+                composer.updateRememberedValue(roleEffect);
+            }
+            // Keyed on sign-in, lock, role and the retry key, so bumping the retry key restarts
+            // the role lookup even when the other three are unchanged.
+            CoroutineUtils.launchedEffectKeys(roleKeys, (SuspendFunction2) roleEffect, composer);
+            // Signed in but the role is not known yet: show progress or the error with a retry button.
+            if ((Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue() && !isOwner && !isViewer) {
+                composer.startReplaceGroup(1522597154);
+                ModifierA boxModifier = Modifier2.apply(Modifier2.apply(SizeModifier.fillMaxSize, Modifier2.statusBars),
+                        Modifier2.navigationBars);
+                BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState localMap = composer.currentLocalMap();
+                ModifierA materialized = Layouts.materialize(composer, boxModifier);
+                ComposeUiNode.companion.getClass();
+                composer.startReusableNode();
+                boolean inserting = composer.inserting;
+                PUtils2 nodeFactory = Styles.nodeConstructor;
+                if (inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                SpecKey setPolicy = TokenKeys.setMeasurePolicy;
+                ComposerSetters.set(setPolicy, composer, boxPolicy);
+                SpecKey setLocals = TokenKeys.setLocalMap;
+                ComposerSetters.set(setLocals, composer, localMap);
+                Integer hashValue = keyHash;
+                SpecKey setKeyHash = TokenKeys.setKeyHash;
+                ComposerSetters.set(setKeyHash, composer, hashValue);
+                ComposerSetters.markUpdated(composer);
+                SpecKey setModifier = TokenKeys.setModifier;
+                ComposerSetters.set(setModifier, composer, materialized);
+                // Read once to choose progress vs error; read again inside the column so the text
+                // falls back to an empty string if it is cleared meanwhile.
+                String message = (String) errorMessage.getValue();
+                ModifierCompanion companion = ModifierCompanion.instance;
+                if (message == null) {
+                    composer.startReplaceGroup(1359488061);
+                    ComposerUtils.progressIndicator(SizeModifier.size(companion, 40.0F), 0L, composer, 6, 2);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1359616835);
+                    ModifierA columnModifier = ComposeUtils.padding(companion, 24.0F);
+                    ConstraintQualifier centerHorizontally = Arrangement.centerHorizontally;
+                    ColumnPolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(
+                            new ColumnHolder(12.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    SavedState columnLocals = composer.currentLocalMap();
+                    ModifierA columnMaterialized = Layouts.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(setPolicy, composer, columnPolicy);
+                    ComposerSetters.set(setLocals, composer, columnLocals);
+                    StringUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSetters.set(setModifier, composer, columnMaterialized);
+                    String currentMessage = (String) errorMessage.getValue();
+                    String text = currentMessage == null ? "" : currentMessage;
+                    MessageBar.text(text, null, ((Tokens) composer.consume(ThemeLocals.localColors)).mutedText, 0L,
+                            null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                    // The retry action captures the retry key holder, so it is recreated only when
+                    // that holder changes.
+                    boolean retryKeyChanged = composer.changed(retryKey);
+                    Object retryRemembered = composer.rememberedValue();
+                    if (retryKeyChanged || retryRemembered == empty) {
+                        retryRemembered = new RetryAction(retryKey, (byte) 0);
+                        composer.updateRememberedValue(retryRemembered);
+                    }
+                    ListUtils.textButton((Action) retryRemembered, null, false, null, null, null, null, null,
+                            ListUtils.buttonLabel, composer, 805306368, 510);
+                    composer.end(true);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+                // This branch returns early, so it must close the restart group itself and
+                // register the same restart block; otherwise recomposition would lose this call
+                // site.
+                RestartScope restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new NavigationHostRestart(viewModel, screenState, navController,
+                            consentManager, notificationRepository, consentRepository, modifier, details, (byte) 0);
+                    return;
+                }
+                // With no restart scope there is nothing to register, and the rest of the screen
+                // must still not be composed while the role is unknown.
+                return;
+            }
+            // An empty replace group keeps the group structure the same on both sides of the role
+            // check, so switching between them does not misalign remembered slots.
+            composer.startReplaceGroup(1523569686);
+            composer.end(false);
+            Flow entryFlow = navHost.controller.currentEntryFlow;
+            ValueHolder entryState = FlowFactory.collectAsState(new FlowWrapper(entryFlow), null, composer, 48, 2);
+            BackStackEntry entry = (BackStackEntry) entryState.getValue();
+            Destination destination;
+            String route;
+            // route stays null until the nav controller has emitted a back stack entry with a
+            // destination; every effect below must accept a null route.
+            if (entry != null && (destination = entry.destination) != null) {
+                route = (String) destination.routeInfo.route;
+            } else {
+                route = null;
+            }
+            Boolean signedInValue = (Boolean) signedInState.getValue();
+            signedInValue.getClass();
+            Boolean lockedValue = (Boolean) lockedState.getValue();
+            lockedValue.getClass();
+            boolean startStateChanged = composer.changed(signedInState) | composer.changedInstance(navHost)
+                    | composer.changed(lockedState);
+            int screenStateBits = dirty & 0x70;
+            // screenStateBits == 32 means the caller marked screenState as changed; the 0x40 bit
+            // asks for an instance comparison instead.
+            boolean startChanged = startStateChanged
+                    | (screenStateBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(screenState))
+                    | composer.changed(route);
+            Object startEffect = composer.rememberedValue();
+            if (startChanged || startEffect == empty) {
+                startEffect = new Sub2(navHost, screenState, route, signedInState, lockedState, null);
+                composer.updateRememberedValue(startEffect);
+            }
+            // Keyed on sign-in, lock and route, so the start-destination effect reruns on any of
+            // the three changing.
+            CoroutineUtils.launchedEffect3(signedInValue, lockedValue, route, (SuspendFunction2) startEffect,
+                    composer);
+            Object[] routeKeys = new Object[4];
+            routeKeys[0] = isViewer;
+            (routeKeys[1] = (Boolean) signedInState.getValue()).getClass();
+            Boolean lockedRouteKey = (Boolean) (routeKeys[2] = (Boolean) lockedState.getValue());
+            routeKeys[3] = route;
+            lockedRouteKey.getClass();
+            boolean routeChanged = composer.changedBoolean(isViewer) | composer.changed(signedInState)
+                    | composer.changed(lockedState) | composer.changed(route) | composer.changedInstance(navHost);
+            Object routeEffect = composer.rememberedValue();
+            if (routeChanged || routeEffect == empty) {
+                routeEffect = new RouteEffect(isViewer, route, navHost, signedInState, lockedState, null, (byte) 2);
+                composer.updateRememberedValue(routeEffect);
+            }
+            CoroutineUtils.launchedEffectKeys(routeKeys, (SuspendFunction2) routeEffect, composer);
+            Object[] navigationKeys = new Object[4];
+            navigationKeys[0] = navController;
+            (navigationKeys[1] = (Boolean) signedInState.getValue()).getClass();
+            Boolean lockedNavigationKey = (Boolean) (navigationKeys[2] = (Boolean) lockedState.getValue());
+            navigationKeys[3] = route;
+            lockedNavigationKey.getClass();
+            // (dirty & 0x380) == 256 means navController was marked changed, and (dirty & 0x1c00)
+            // == 2048 the same for consentManager, which this effect also captures.
+            boolean navigationChanged = ((dirty & 0x380) == 256
+                    || (dirty & 0x200) != 0 && composer.changedInstance(navController))
+                    | composer.changed(signedInState) | composer.changed(lockedState) | composer.changed(route)
+                    | composer.changedBoolean(isViewer) | composer.changedInstance(navHost) | (dirty & 0x1c00) == 2048;
+            Object navigationEffect = composer.rememberedValue();
+            if (navigationChanged || navigationEffect == empty) {
+                navigationEffect = new NavigationEffect(navController, route, isViewer, navHost, consentManager,
+                        signedInState, lockedState, null);
+                composer.updateRememberedValue(navigationEffect);
+            }
+            CoroutineUtils.launchedEffectKeys(navigationKeys, (SuspendFunction2) navigationEffect, composer);
+            // baseRoute may return null; ownerOnScreen then stays false.
+            String baseRoute = AccountIds.baseRoute(route);
+            WeakHashMap insetsByView = InsetsHolders.byView;
+            boolean enabled = (Boolean) SettingsNav.current(composer).prefs.enabled.getValue();
+            boolean ownerOnScreen;
+            // True only for a signed-in, unlocked owner on a route that baseRoute resolves; a null
+            // route always gives false.
+            if (isOwner && (Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue()
+                    && baseRoute != null) {
+                ownerOnScreen = true;
+            } else {
+                ownerOnScreen = false;
+            }
+            // The owner bar is shown only while the enabled preference is off.
+            boolean showOwnerBar = ownerOnScreen && !enabled;
+            List listRoutes = ListUtils.listOf(new String[]{"dashboard", "transactions", "banks"});
+            boolean ownerOnListRoute;
+            // Besides the three fixed routes, any route beginning with "accounts" counts, so
+            // "accounts?tab=1" matches as well.
+            if (isOwner && (Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue() && route != null
+                    && (listRoutes.contains(route) || Strings.startsWith(route, "accounts", false))) {
+                ownerOnListRoute = true;
+            } else {
+                ownerOnListRoute = false;
+            }
+            // Back handling is intercepted only on the dashboard route; elsewhere the default back
+            // behaviour applies.
+            boolean ownerOnDashboard = isOwner && (Boolean) signedInState.getValue()
+                    && !(Boolean) lockedState.getValue() && Intrinsics.areEqual(route, "dashboard");
+            // (0x70000 & dirty) == 131072 means consentRepository was marked changed, so the back
+            // action is rebuilt with the new instance.
+            boolean backChanged = composer.changedInstance(scope) | (0x70000 & dirty) == 131072;
+            Object backAction = composer.rememberedValue();
+            if (backChanged || backAction == empty) {
+                backAction = new BackPressAction(scope, exitPending, keyHolder, consentRepository, (byte) 4);
+                composer.updateRememberedValue(backAction);
+            }
+            Tokens3.backHandler(ownerOnDashboard, (Action) backAction, composer, 0, 0);
+            Boolean signedInKey = (Boolean) signedInState.getValue();
+            signedInKey.getClass();
+            Boolean lockedKey = (Boolean) lockedState.getValue();
+            lockedKey.getClass();
+            boolean dashboardChanged = composer.changed(route) | composer.changed(signedInState)
+                    | composer.changed(lockedState);
+            Object dashboardEffect = composer.rememberedValue();
+            if (dashboardChanged || dashboardEffect == empty) {
+                dashboardEffect = new DashboardRouteEffect(route, keyHolder, signedInState, lockedState, null,
+                        (byte) 0);
+                composer.updateRememberedValue(dashboardEffect);
+            }
+            CoroutineUtils.launchedEffect3(route, signedInKey, lockedKey, (SuspendFunction2) dashboardEffect,
+                    composer);
+            ViewModelStoreOwner storeOwner = AccountIds2.current(composer);
+            // Without a ViewModelStoreOwner no SessionViewModel can be created, so composition
+            // stops here after reporting the error.
+            if (storeOwner == null) {
+                Utils.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory factory = ComposerUtils.rememberFactory(UiHelpers.defaultFactory(storeOwner), composer);
+            CreationExtras extras = UiHelpers.defaultExtras(storeOwner);
+            SessionViewModel session = (SessionViewModel) DelayUtil.viewModel(
+                    Reflection.kotlinClass(SessionViewModel.class), storeOwner, null, factory, extras, composer);
+            Object promptRemembered = composer.rememberedValue();
+            if (promptRemembered == empty) {
+                promptRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(promptRemembered);
+            }
+            ValueHolder sessionPromptShown = (ValueHolder) promptRemembered;
+            Object secondPromptRemembered = composer.rememberedValue();
+            if (secondPromptRemembered == empty) {
+                secondPromptRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(secondPromptRemembered);
+            }
+            ValueHolder secondaryPromptShown = (ValueHolder) secondPromptRemembered;
+            Boolean promptValue = (Boolean) sessionPromptShown.getValue();
+            promptValue.getClass();
+            boolean sessionChanged = composer.changedInstance(session);
+            Object sessionEffect = composer.rememberedValue();
+            if (sessionChanged || sessionEffect == empty) {
+                sessionEffect = new SessionEffect(session, sessionPromptShown, null, (byte) 1);
+                composer.updateRememberedValue(sessionEffect);
+            }
+            // Keyed only on the session prompt flag, so the effect restarts each time the prompt
+            // is shown or dismissed.
+            CoroutineUtils.launchedEffect1((SuspendFunction2) sessionEffect, composer, promptValue);
+            Object menuRemembered = composer.rememberedValue();
+            if (menuRemembered == empty) {
+                menuRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(menuRemembered);
+            }
+            ValueHolder menuExpanded = (ValueHolder) menuRemembered;
+            Object dialogShownRemembered = composer.rememberedValue();
+            if (dialogShownRemembered == empty) {
+                dialogShownRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(dialogShownRemembered);
+            }
+            ValueHolder dialogShown = (ValueHolder) dialogShownRemembered;
+            Object selectedRemembered = composer.rememberedValue();
+            if (selectedRemembered == empty) {
+                selectedRemembered = ImageCache.mutableStateOf(null);
+                composer.updateRememberedValue(selectedRemembered);
+            }
+            ValueHolder selectedItem = (ValueHolder) selectedRemembered;
+            Object dialogStateRemembered = composer.rememberedValue();
+            if (dialogStateRemembered == empty) {
+                dialogStateRemembered = ImageCache.mutableStateOf(new DialogState(null, null, 3));
+                composer.updateRememberedValue(dialogStateRemembered);
+            }
+            ValueHolder dialogState = (ValueHolder) dialogStateRemembered;
+            boolean access = viewModel.hasAccess();
+            // The unlock action captures hasAccess as a value, so it must be rebuilt whenever that
+            // result changes or screenState is replaced.
+            boolean unlockChanged = composer.changedBoolean(access)
+                    | (screenStateBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(screenState));
+            Object unlockRemembered = composer.rememberedValue();
+            if (unlockChanged || unlockRemembered == empty) {
+                unlockRemembered = new UnlockAction(access, screenState, sessionPromptShown, (byte) 0);
+                composer.updateRememberedValue(unlockRemembered);
+            }
+            Action unlockAction = (Action) unlockRemembered;
+            Scaffolds.scaffold(SizeModifier.fillMaxSize, null,
+                    Composables.composableLambda(-1349700650,
+                            new ScaffoldContent(screenState, viewModel, scope, unlockAction, consentManager,
+                                    notificationRepository, modifier, signedInState, lockedState, entryState,
+                                    menuExpanded, selectedItem, dialogState, sessionPromptShown, secondaryPromptShown,
+                                    dialogShown, navHost, navController, keyHolder, session, baseRoute, route,
+                                    ownerOnScreen, isOwner, showOwnerBar, ownerOnListRoute, isViewer, access),
+                            composer),
+                    composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NavigationHostRestart(viewModel, screenState, navController, consentManager,
+                    notificationRepository, consentRepository, modifier, details, (byte) 1);
+        }
+    }
+
+    /**
+     * Plain setter kept as a function so callers can pass it where a state update is needed.
+     */
+    public static final void setBooleanState(ValueHolder mutableState, boolean newValue) {
+        mutableState.setValue(newValue);
+    }
+
+    /**
+     * Bottom bar: a padded, full-width box that hosts a rounded surface with the navigation items.
+     */
+    public static final void ChipGroup(List navigationRail, String modifier, ValueCallback onSelect,
+                                       Action modifier1, Action navController,
+                                       Action notificationRepository, Composer composer, int details) {
+        composer.startRestartGroup(365860014);
+        // Every parameter is checked on each call, since details is ORed in without testing
+        // whether the caller already supplied a slot.
+        int dirty = details | (composer.changed(navigationRail) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(modifier1) ? 2048 : 1024)
+                | (composer.changedInstance(navController) ? 16384 : 8192)
+                | (composer.changedInstance(notificationRepository) ? 131072 : 65536);
+        // Same skip test as in NavigationHost, for six parameters: 0x12493 keeps their changed
+        // bits and 74898 means none changed.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierA boxModifier = ComposeUtils.paddingSymmetric(
+                    Modifier2.apply(SizeModifier.fillMaxWidth(companion, 1.0F), Modifier2.navigationBars), 16.0F,
+                    12.0F);
+            BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SavedState localMap = composer.currentLocalMap();
+            ModifierA materialized = Layouts.materialize(composer, boxModifier);
+            ComposeUiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(TokenKeys.setMeasurePolicy, composer, boxPolicy);
+            ComposerSetters.set(TokenKeys.setLocalMap, composer, localMap);
+            Integer hashValue = keyHash;
+            ComposerSetters.set(TokenKeys.setKeyHash, composer, hashValue);
+            ComposerSetters.markUpdated(composer);
+            ComposerSetters.set(TokenKeys.setModifier, composer, materialized);
+            // The surface content lambda is remembered by its key, so the items recompose without
+            // rebuilding the surface.
+            Surfaces.surface(SizeModifier.fillMaxWidth(companion, 1.0F), HorizontalSpec.barShape,
+                    ((Tokens) composer.consume(ThemeLocals.localColors)).barBackground, 0L, 0.0F, 1.0F, null,
+                    Composables.composableLambda(559386831, new BottomBarLambda(navigationRail, modifier,
+                            navController, notificationRepository, modifier1, onSelect), composer),
+                    composer, 12582918, 72);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Re-invokes this composable with the same arguments when its scope is invalidated.
+            restartScope.block = new BottomBarLambda(navigationRail, modifier, onSelect, modifier1, navController,
+                    notificationRepository, details);
+        }
+    }
+
+    /**
+     * Side navigation rail, 104 wide, scrollable, padded away from status bar, navigation bar and
+     * display cutout.
+     */
+    public static final void NavigationRail(String currentRoute, ValueCallback modifier,
+                                            Action navController, Action modifier1, Action content,
+                                            Composer composer, int details) {
+        SpecKey setModifier = TokenKeys.setModifier;
+        SpecKey setKeyHash = TokenKeys.setKeyHash;
+        SpecKey setLocals = TokenKeys.setLocalMap;
+        SpecKey setPolicy = TokenKeys.setMeasurePolicy;
+        BackgroundShape rectangle = Modifier2.rectangleShape;
+        ConstraintQualifier centerHorizontally = Arrangement.centerHorizontally;
+        composer.startRestartGroup(-1185936646);
+        int dirty = details | (composer.changed(currentRoute) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16)
+                | (composer.changedInstance(navController) ? 256 : 128)
+                | (composer.changedInstance(modifier1) ? 2048 : 1024)
+                | (composer.changedInstance(content) ? 16384 : 8192);
+        // Five parameter slots: 0x2493 keeps their changed bits and 9362 means none changed, so
+        // the rail is rebuilt only when one of them changed or skipping is refused.
+        boolean changedAny = (dirty & 0x2493) != 9362;
+        if (composer.shouldExecute(dirty & 1, changedAny)) {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierA railModifier = ComposeUtils.paddingSymmetric(Scrolling.verticalScroll(Modifier2.apply(
+                    Modifier2.apply(Modifier2.apply(ComposeUtils.background(
+                            SizeModifier.width(companion, 104.0F).then(SizeModifier.fillMaxHeight),
+                            ((Tokens) composer.consume(ThemeLocals.localColors)).barBackground, rectangle),
+                            Modifier2.statusBars), Modifier2.navigationBars), Modifier2.displayCutout),
+                    Scrolling.rememberScrollState(composer), true), 8.0F, 16.0F);
+            ColumnPolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(
+                    new ColumnHolder(8.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SavedState localMap = composer.currentLocalMap();
+            ModifierA materialized = Layouts.materialize(composer, railModifier);
+            ComposeUiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            PUtils2 nodeFactory = Styles.nodeConstructor;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setPolicy, composer, columnPolicy);
+            ComposerSetters.set(setLocals, composer, localMap);
+            ComposerSetters.set(setKeyHash, composer, keyHash);
+            ComposerSetters.markUpdated(composer);
+            ComposerSetters.set(setModifier, composer, materialized);
+            // dirty >> 6 & 0xe forwards navController's changed bits into the icon button's first
+            // slot.
+            ListUtils.iconButton(navController, null, false, null, null, ListUtils.iconButtonContent, composer,
+                    dirty >> 6 & 0xe | 0x180000, 62);
+            composer.startReplaceGroup(-864812358);
+            // One column per item; selection compares the current route with the item's base
+            // route, so "accounts?tab=1" is selected on "accounts".
+            for (NavItem item : (List<NavItem>) DashboardNav.navItems) {
+                String itemRoute = item.route;
+                boolean selected = Intrinsics.areEqual(currentRoute, AccountIds.baseRoute(itemRoute));
+                ModifierA clippedModifier = ComposeUtils.clip(
+                        SizeModifier.heightIn(SizeModifier.fillMaxWidth(companion, 1.0F), 64.0F, 0.0F, 2),
+                        HorizontalSpec.itemShape);
+                long background;
+                if (selected) {
+                    // Distinct replace groups for the two branches keep their remembered slots
+                    // apart when selection flips.
+                    composer.startReplaceGroup(-1121793196);
+                    background = ((Tokens) composer.consume(ThemeLocals.localColors)).selectedBackground;
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1121792305);
+                    composer.end(false);
+                    background = Color2.transparent;
+                }
+                ModifierA backgroundModifier = ComposeUtils.background(clippedModifier, background, rectangle);
+                boolean selectedChanged = composer.changedBoolean(selected);
+                Object semanticsRemembered = composer.rememberedValue();
+                EmptyMarker empty = ComposeEmpty.empty;
+                if (selectedChanged || semanticsRemembered == empty) {
+                    semanticsRemembered = new SelectedSemantics((byte) 1, selected);
+                    composer.updateRememberedValue(semanticsRemembered);
+                }
+                ModifierA semanticsModifier = Semantics.semantics(backgroundModifier, false,
+                        (ValueCallback) semanticsRemembered);
+                // Only the dashboard item gets a double-click action, and only dashboard and
+                // accounts get long-click actions; others pass null.
+                Action doubleClickAction = itemRoute.equals("dashboard") ? navController : null;
+                String longClickLabel = itemRoute.equals("dashboard")
+                        ? "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e\u200c\u0647\u0627"
+                        : itemRoute.equals("accounts?tab=1")
+                        ? "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627" : null;
+                Action longClickAction = itemRoute.equals("dashboard") ? modifier1
+                        : itemRoute.equals("accounts?tab=1") ? content : null;
+                SemanticRole role = new SemanticRole(4);
+                // (dirty & 0x70) == 32 means the selection callback was marked changed, so the
+                // click lambda is rebuilt around the new callback.
+                boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(item);
+                Object clickRemembered = composer.rememberedValue();
+                if (clickChanged || clickRemembered == empty) {
+                    clickRemembered = new NavItemClick(modifier, item, (byte) 0);
+                    composer.updateRememberedValue(clickRemembered);
+                }
+                ModifierA itemModifier = ComposeUtils.padding(AssetPortfolioUi.combinedClickable(semanticsModifier,
+                        false, role, longClickLabel, longClickAction, doubleClickAction, (Action) clickRemembered,
+                        195), 8.0F);
+                ColumnPolicy itemPolicy = AlignmentFactory.columnMeasurePolicy(
+                        new ColumnHolder(4.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
+                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState itemLocals = composer.currentLocalMap();
+                ModifierA itemMaterialized = Layouts.materialize(composer, itemModifier);
+                ComposeUiNode.companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetters.set(setPolicy, composer, itemPolicy);
+                ComposerSetters.set(setLocals, composer, itemLocals);
+                ComposerSetters.set(setKeyHash, composer, itemKeyHash);
+                ComposerSetters.markUpdated(composer);
+                ComposerSetters.set(setModifier, composer, itemMaterialized);
+                long tint;
+                if (selected) {
+                    composer.startReplaceGroup(-1558118655);
+                    tint = AssetMatcher.colorScheme(composer).activeTint;
+                } else {
+                    composer.startReplaceGroup(-1558117398);
+                    tint = AssetMatcher.colorScheme(composer).inactiveTint;
+                }
+                // Closes whichever tint group was opened above.
+                composer.end(false);
+                VectorIcon icon;
+                if (selected) {
+                    icon = item.selectedIcon;
+                } else {
+                    icon = item.unselectedIcon;
+                }
+                IconViews.icon(icon, null, null, tint, composer, 48, 4);
+                String label = item.label;
+                TextStyleSpec labelStyle = AssetMatcher.typography(composer).label;
+                MessageBar.text(label, null, tint, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, labelStyle,
+                        composer, 0, 0, 130042);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentLambda(currentRoute, modifier, navController, modifier1, content, details);
+        }
+    }
+
+    /**
+     * Sync status chip whose title, detail, colours and click behaviour follow the sync state.
+     */
+    public static final void SyncStatusCard(FinanceSyncStatus financeSyncStatus, Action onClick,
+                                            Composer composer, int details) {
+        composer.startRestartGroup(-1758853043);
+        int dirty = details | (composer.changed(financeSyncStatus) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        // Two parameter slots: the body runs unless both report unchanged (18 = 2 | 16).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object expandedRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposeEmpty.empty;
+            if (expandedRemembered == empty) {
+                // Starts expanded for any state other than CURRENT; only the first composition
+                // uses this value.
+                expandedRemembered = ImageCache.mutableStateOf(financeSyncStatus.state != AccountInfo2.CURRENT);
+                composer.updateRememberedValue(expandedRemembered);
+            }
+            ValueHolder show = (ValueHolder) expandedRemembered;
+            Object[] keys = new Object[4];
+            AccountInfo2 state = financeSyncStatus.state;
+            keys[0] = state;
+            String lastSyncTime = financeSyncStatus.lastSyncTime;
+            keys[1] = lastSyncTime;
+            int pendingCount = financeSyncStatus.pendingCount;
+            String detail = financeSyncStatus.message;
+            keys[2] = detail;
+            // The effect restarts on a change of state, last sync time, message or pending count.
+            keys[3] = pendingCount;
+            // The expand effect is rebuilt only when the caller marked the status as changed; the
+            // keys below still restart it on field changes.
+            int statusChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object expandEffect = composer.rememberedValue();
+            if (statusChanged != 0 || expandEffect == empty) {
+                expandEffect = new SyncExpandEffect(financeSyncStatus, show, null, (byte) 6);
+                composer.updateRememberedValue(expandEffect);
+            }
+            CoroutineUtils.launchedEffectKeys(keys, (SuspendFunction2) expandEffect, composer);
+            // Title, detail text and colors all follow the sync state.
+            int ordinal = state.ordinal();
+            String title;
+            // Ordinals 0 to 4 are the only handled states; any other ordinal reports a missing
+            // branch and stops composing.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                ErrorReporter.noWhenBranchMatched();
+                                return;
+                            }
+                            title = "\u062e\u0637\u0627\u06cc \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
+                        } else {
+                            title = "\u0622\u0641\u0644\u0627\u06cc\u0646";
+                        }
+                    } else {
+                        title = "\u062f\u0631 \u062d\u0627\u0644 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
+                    }
+                } else {
+                    // With pending changes the count is placed inside the title text.
+                    title = pendingCount > 0 ? TextFormat.join("\u062f\u0631 \u0635\u0641 (", ")", pendingCount)
+                            : "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
+                }
+            } else {
+                title = "\u0647\u0645\u06af\u0627\u0645 \u0634\u062f\u0647";
+            }
+            int detailOrdinal = state.ordinal();
+            // A message from the status wins over the default text in the error, offline and
+            // pending states; in the syncing state it is always replaced.
+            if (detailOrdinal != 0) {
+                if (detailOrdinal != 1) {
+                    if (detailOrdinal != 2) {
+                        if (detailOrdinal != 3) {
+                            if (detailOrdinal != 4) {
+                                ErrorReporter.noWhenBranchMatched();
+                                return;
+                            }
+                            if (detail == null) {
+                                detail = "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0645\u062a\u0648\u0642\u0641 \u0634\u062f\u061b \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0686\u06cc\u067e\u0633 \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f.";
+                            }
+                        } else if (detail == null) {
+                            detail = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0642\u0627\u0628\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u06cc\u0633\u062a\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0645\u062d\u0641\u0648\u0638 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u0645\u06cc\u200c\u0634\u0648\u062f.";
+                        }
+                    } else if (pendingCount > 0) {
+                        detail = TextFormat.join("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 ",
+                                " \u062a\u063a\u06cc\u06cc\u0631 \u0645\u062d\u0644\u06cc\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0645\u062d\u0641\u0648\u0638 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f.",
+                                pendingCount);
+                    } else {
+                        detail = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0622\u062e\u0631\u06cc\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0632 \u0633\u0631\u0648\u0631\u2026";
+                    }
+                } else if (detail == null) {
+                    if (pendingCount > 0) {
+                        detail = pendingCount + " \u062a\u063a\u06cc\u06cc\u0631 \u0645\u062d\u0644\u06cc \u0645\u0646\u062a\u0638\u0631 \u0627\u0631\u0633\u0627\u0644 \u0627\u0633\u062a\u061b \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0641\u0648\u0631\u06cc \u0686\u06cc\u067e\u0633 \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f.";
+                    } else {
+                        detail = "\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0686\u06cc\u067e\u0633 \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f.";
+                    }
+                }
+            } else if (lastSyncTime != null) {
+                detail = "\u0622\u062e\u0631\u06cc\u0646 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0645\u0648\u0641\u0642: "
+                        .concat(lastSyncTime);
+            } else {
+                detail = "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u0633\u0631\u0648\u0631 \u0647\u0645\u06af\u0627\u0645 \u0627\u0633\u062a.";
+            }
+            // The copy action copies the resolved detail text, so it holds the default text when
+            // the status has no message.
+            Action copyAction = DelayHelper.rememberCopyAction(detail,
+                    "\u0645\u062a\u0646 \u062e\u0637\u0627 \u06a9\u067e\u06cc \u0634\u062f", composer);
+            int backgroundOrdinal = state.ordinal();
+            long backgroundColor;
+            if (backgroundOrdinal != 0) {
+                if (backgroundOrdinal != 1) {
+                    if (backgroundOrdinal != 2) {
+                        if (backgroundOrdinal != 3) {
+                            if (backgroundOrdinal != 4) {
+                                ErrorReporter.noWhenBranchMatched();
+                                return;
+                            }
+                            backgroundColor = Tokens2.errorBackground;
+                        } else {
+                            backgroundColor = Tokens2.offlineBackground;
+                        }
+                    } else {
+                        backgroundColor = Tokens2.syncingBackground;
+                    }
+                } else {
+                    backgroundColor = Tokens2.pendingBackground;
+                }
+            } else {
+                backgroundColor = Tokens2.currentBackground;
+            }
+            int contentOrdinal = state.ordinal();
+            long contentColor;
+            if (contentOrdinal != 0) {
+                if (contentOrdinal != 1) {
+                    if (contentOrdinal != 2) {
+                        if (contentOrdinal != 3) {
+                            if (contentOrdinal != 4) {
+                                ErrorReporter.noWhenBranchMatched();
+                                return;
+                            }
+                            contentColor = Tokens2.errorContent;
+                        } else {
+                            contentColor = Tokens2.offlineContent;
+                        }
+                    } else {
+                        contentColor = Tokens2.syncingContent;
+                    }
+                } else {
+                    contentColor = Tokens2.pendingContent;
+                }
+            } else {
+                contentColor = Tokens2.currentContent;
+            }
+            // Colours animate over 220 ms, so a state change fades rather than jumps.
+            ValueHolder4 animatedBackground = TypefaceUtils.animateColor(backgroundColor,
+                    Tokens3.tween(220, 0, null, 6), "sync_bg_color", composer, 432, 8);
+            ValueHolder4 animatedContent = TypefaceUtils.animateColor(contentColor, Tokens3.tween(220, 0, null, 6),
+                    "sync_fg_color", composer, 432, 8);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierA cardModifier = ComposeUtils.paddingSymmetric(Modifier2.animateSize(ComposeUtils.background(
+                    SizeModifier.fillMaxWidth(companion, 1.0F),
+                    ((Tokens) composer.consume(ThemeLocals.localColors)).cardBackground, Modifier2.rectangleShape),
+                    Tokens3.tween(350, 0, Easing.standard, 2)), 12.0F, 2.0F);
+            BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SavedState localMap = composer.currentLocalMap();
+            ModifierA materialized = Layouts.materialize(composer, cardModifier);
+            ComposeUiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(TokenKeys.setMeasurePolicy, composer, boxPolicy);
+            ComposerSetters.set(TokenKeys.setLocalMap, composer, localMap);
+            Integer hashValue = keyHash;
+            ComposerSetters.set(TokenKeys.setKeyHash, composer, hashValue);
+            ComposerSetters.markUpdated(composer);
+            ComposerSetters.set(TokenKeys.setModifier, composer, materialized);
+            // The chip is between 108 and 420 wide, whatever the text length.
+            ModifierA chipSize = SizeModifier.widthIn(companion, 108.0F, 420.0F);
+            ShapeSpec pillShape = HorizontalSpec.pillShape;
+            ModifierA chipModifier = ComposeUtils.clip(chipSize, pillShape);
+            // Clicks are disabled while syncing; every other state accepts taps.
+            boolean clickable = state != AccountInfo2.SYNCING;
+            AccountInfo2 errorState = AccountInfo2.ERROR;
+            // Long-press copy is offered only in the ERROR state.
+            String longClickLabel = state == errorState
+                    ? "\u06a9\u067e\u06cc \u062e\u0637\u0627\u06cc \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc"
+                    : null;
+            Action longClickAction = state == errorState ? copyAction : null;
+            Surfaces.surface(AssetPortfolioUi.combinedClickable(chipModifier, clickable, new SemanticRole(0),
+                            longClickLabel, longClickAction, null, onClick, 226), pillShape,
+                    ((Color2) animatedBackground.getValue()).value, ((Color2) animatedContent.getValue()).value, 0.0F,
+                    1.0F, null,
+                    Composables.composableLambda(-148398354,
+                            new ContentLambda(financeSyncStatus, title, animatedContent, show, detail, (byte) 7),
+                            composer),
+                    composer, 12582912, 80);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SyncCardRestart(financeSyncStatus, onClick, details, (byte) 6);
+        }
+    }
+}

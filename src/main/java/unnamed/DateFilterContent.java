@@ -1,0 +1,199 @@
+package unnamed;
+
+public final class DateFilterContent implements SuspendFunction2 {
+	public final byte variant;
+	public final ValueState firstState;
+	public final ValueState secondState;
+	public final ValueState thirdState;
+	public final ValueState fourthState;
+	public final ValueState fifthState;
+
+	public DateFilterContent(ValueState firstState, ValueState secondState, ValueState thirdState, ValueState fourthState, ValueState fifthState, byte variant) {
+		this.variant = variant;
+		this.firstState = firstState;
+		this.secondState = secondState;
+		this.thirdState = thirdState;
+		this.fourthState = fourthState;
+		this.fifthState = fifthState;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		byte variant = this.variant;
+		UnitValue unit = UnitValue.INSTANCE;
+		EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+		NodeFactory nodeFactory = Styles.NODE_FACTORY;
+		EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+		ValueState fifthState = this.fifthState;
+		ValueState fourthState = this.fourthState;
+		ValueState thirdState = this.thirdState;
+		ValueState secondState = this.secondState;
+		ValueState firstState = this.firstState;
+		// Each variant value selects one of two layouts built from the same five states; any
+		// variant other than 0 falls to the default layout.
+		switch (variant) {
+			case 0: {
+				// Date filter: caption, a row with two picker buttons, a divider and a text field.
+				UiComposer composer = (UiComposer) obj;
+				int changedFlags = (Integer) obj2;
+				// Bit 0 of changedFlags tells the composer whether parameters changed; when the
+				// low two bits equal 2 nothing changed, so the body is skipped unless forced.
+				if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+					ColumnPolicy columnPolicy = AlignmentFactory.create(new ImageSpec(12.0f, true, new AlignmentStyle((byte) 5)), Alignments.HORIZONTAL_ALIGNMENT, composer, 0);
+					int keyHash = Long.hashCode(composer.compoundKeyHash);
+					LocalValues localValues = composer.currentLocals();
+					ModifierChain modifier = Layouts.materialize(composer, baseModifier);
+					Themes.INSTANCE.getClass();
+					// Reuses the existing node on recomposition and creates one only while
+					// inserting; the setters that follow must run after this so they apply to that
+					// node.
+					composer.startNode();
+					if (composer.inserting) {
+						composer.createNode(nodeFactory);
+					} else {
+						composer.useNode();
+					}
+					NodeSetter measurePolicySetter = LocalKeys.MEASURE_POLICY;
+					ComposerSetters.set(measurePolicySetter, composer, columnPolicy);
+					NodeSetter localsSetter = LocalKeys.LOCALS;
+					ComposerSetters.set(localsSetter, composer, localValues);
+					Integer boxedKeyHash = keyHash;
+					NodeSetter keyHashSetter = LocalKeys.KEY_HASH;
+					ComposerSetters.set(keyHashSetter, composer, boxedKeyHash);
+					// Runs right after the key hash is set, so the node stays in step with its
+					// compound key.
+					ComposerSetters.syncKeyHash(composer);
+					NodeSetter modifierSetter = LocalKeys.MODIFIER;
+					ComposerSetters.set(modifierSetter, composer, modifier);
+					SafeSharedPreferences.text("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyKeys.LOCAL)).textStyle, composer, 6, 0, 131070);
+					ModifierChain rowModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
+					ImageSlot rowPolicy = ImageBuilder.create(new ImageSpec(8.0f, true, new AlignmentStyle((byte) 5)), Alignments.VERTICAL_ALIGNMENT, composer, 0);
+					int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+					LocalValues rowLocals = composer.currentLocals();
+					ModifierChain materializedRow = Layouts.materialize(composer, rowModifier);
+					composer.startNode();
+					if (composer.inserting) {
+						composer.createNode(nodeFactory);
+					} else {
+						composer.useNode();
+					}
+					ComposerSetters.set(measurePolicySetter, composer, rowPolicy);
+					ComposerSetters.set(localsSetter, composer, rowLocals);
+					StringUtils.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+					ComposerSetters.set(modifierSetter, composer, materializedRow);
+					// Remembered values are read in call order, so these lookups must stay in the
+					// same sequence on every recomposition or they would pick up each other's
+					// callbacks.
+					Object firstRemembered = composer.rememberedValue();
+					// The empty marker means no value was stored yet; the callback is created once
+					// and then reused across recompositions.
+					if (firstRemembered == emptyMarker) {
+						firstRemembered = new StateCallback(firstState, (byte) 8);
+						composer.updateRememberedValue(firstRemembered);
+					}
+					ValueSupplier firstAction = (ValueSupplier) firstRemembered;
+					// The weight must be positive; with a constant 1.0 this check always passes.
+					if (!(1.0f > 0.0)) {
+						Checks.fail("invalid weight; must be greater than zero");
+					}
+					// Weights are clamped to Float.MAX_VALUE, so 1.0 stays 1.0.
+					float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+					ButtonShape shape = ButtonShapes.STANDARD;
+					// Both buttons get weight 1.0, so the row splits its width evenly between
+					// them.
+					ListUtils.button(firstAction, new WeightSpec(weight, true), false, shape, null, null, null, ChatScreens.lambda(-1577148749, new ScreenBodyRenderer(secondState, (byte) 1), composer), composer, 805306374, 500);
+					Object secondRemembered = composer.rememberedValue();
+					if (secondRemembered == emptyMarker) {
+						secondRemembered = new StateCallback(thirdState, (byte) 12);
+						composer.updateRememberedValue(secondRemembered);
+					}
+					ValueSupplier secondAction = (ValueSupplier) secondRemembered;
+					if (!(1.0f > 0.0)) {
+						Checks.fail("invalid weight; must be greater than zero");
+					}
+					ListUtils.button(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ChatScreens.lambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
+					// Closes the row node opened above; the column's own end comes after the text
+					// field.
+					composer.end(true);
+					Layouts.divider(DpMath.padding(baseModifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
+					String text = (String) fifthState.getValue();
+					ModifierChain fieldModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
+					Object textChange = composer.rememberedValue();
+					if (textChange == emptyMarker) {
+						textChange = new ValidatedStateSetter(fifthState, (byte) 28);
+						composer.updateRememberedValue(textChange);
+					}
+					// The text field shows the current value of fifthState and writes edits back
+					// through the remembered setter.
+					Layouts.textField(text, (ValueConsumer) textChange, fieldModifier, false, false, null, CommonUtils.FIELD_LABEL, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+					composer.end(true);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			}
+			default: {
+				// Filter card with two picker buttons and a clear button shown while either value is set.
+				UiComposer composer = (UiComposer) obj;
+				int changedFlags = (Integer) obj2;
+				if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+					ColumnPolicy columnPolicy = AlignmentFactory.create(new ImageSpec(12.0f, true, new AlignmentStyle((byte) 5)), Alignments.HORIZONTAL_ALIGNMENT, composer, 6);
+					int keyHash = Long.hashCode(composer.compoundKeyHash);
+					LocalValues localValues = composer.currentLocals();
+					ModifierChain modifier = Layouts.materialize(composer, baseModifier);
+					Themes.INSTANCE.getClass();
+					composer.startNode();
+					if (composer.inserting) {
+						composer.createNode(nodeFactory);
+					} else {
+						composer.useNode();
+					}
+					ComposerSetters.set(LocalKeys.MEASURE_POLICY, composer, columnPolicy);
+					ComposerSetters.set(LocalKeys.LOCALS, composer, localValues);
+					Integer boxedKeyHash = keyHash;
+					ComposerSetters.set(LocalKeys.KEY_HASH, composer, boxedKeyHash);
+					ComposerSetters.syncKeyHash(composer);
+					ComposerSetters.set(LocalKeys.MODIFIER, composer, modifier);
+					ServiceLocator.container(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ChatScreens.lambda(-1160875745, new ScreenBodyRenderer(thirdState, (byte) 4), composer), composer, 390);
+					Object firstAction = composer.rememberedValue();
+					if (firstAction == emptyMarker) {
+						firstAction = new StateHandler(fourthState, (byte) 13);
+						composer.updateRememberedValue(firstAction);
+					}
+					ListUtils.button((ValueSupplier) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
+					Object secondAction = composer.rememberedValue();
+					if (secondAction == emptyMarker) {
+						secondAction = new StateHandler(fifthState, (byte) 14);
+						composer.updateRememberedValue(secondAction);
+					}
+					ListUtils.button((ValueSupplier) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
+					// Replace groups with different keys keep the composer slots of the two
+					// branches apart, so toggling the clear button does not shift later remembered
+					// values.
+					if ((LayoutNodeRef) firstState.getValue() == null && (LayoutNodeRef) secondState.getValue() == null) {
+						composer.startReplaceGroup(-1594968562);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(-1595093492);
+						// Unlike the picker callbacks, the clear action is rebuilt when either
+						// state object changes, so it always resets the current pair.
+						boolean changed = composer.changed(firstState) | composer.changed(secondState);
+						Object clearAction = composer.rememberedValue();
+						// Rebuilt either on change or on first composition.
+						if (changed || clearAction == emptyMarker) {
+							clearAction = new FlagResetter(firstState, secondState, (byte) 6);
+							composer.updateRememberedValue(clearAction);
+						}
+						ListUtils.textButton((ValueSupplier) clearAction, null, false, null, null, null, MathUtils.BUTTON_CONTENT, composer, 805306368, 510);
+						composer.end(false);
+					}
+					// Closes the outer column node opened at the start of this branch.
+					composer.end(true);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			}
+		}
+	}
+}

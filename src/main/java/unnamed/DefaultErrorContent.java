@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.R;
+
+/**
+ * Captures the field settings and, on each call, lays out a 280 by 56 text field with the default
+ * error message.
+ */
+public final class DefaultErrorContent implements zk1 {
+	public DefaultErrorContent(
+			fk2 modifier,
+			al1 icon,
+			FieldTextStyle textStyle,
+			FieldColors colors,
+			SyncTask label,
+			boolean enabled,
+			FlowSource2 interactionSource,
+			zk1 leadingContent,
+			zk1 trailingContent,
+			SearchMetrics contentPadding,
+			fb4 supportingColor,
+			FieldShape shape,
+			int maxLines,
+			char prefix,
+			NodeFactory backgroundColor) {
+		this.modifier = modifier;
+		this.icon = icon;
+		this.textStyle = textStyle;
+		this.colors = colors;
+		syncTask = label;
+		isEnabled = enabled;
+		this.flowSource = interactionSource;
+		this.leadingContent = leadingContent;
+		this.trailingContent = trailingContent;
+		metrics = contentPadding;
+		brush = supportingColor;
+		this.shape = shape;
+		this.maxLines = maxLines;
+		mask = prefix;
+		nodeFactory = backgroundColor;
+	}
+
+	@Override
+	public final Object i(Object $composer, Object changed) {
+		tl1 composer = (tl1) $composer;
+		int dirty = ((Number) changed).intValue();
+		// When this check fails, only composer.V() runs and no field is built.
+		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+			al1 icon = this.icon;
+			fk2 label = ck2.e;
+			// Both branches call b0 with their own key and then q(false). Keep the pair matched
+			// when editing either branch.
+			if (icon != null) {
+				composer.b0(1530411723);
+				Object stateValue = composer.P();
+				// The stored value is created only while it still equals ComposerEmpty.EMPTY, then
+				// stored with l0 and reused on later calls.
+				if (stateValue == ComposerEmpty.EMPTY) {
+					stateValue = new FocusPropertiesLambda((byte) 24);
+					composer.l0(stateValue);
+				}
+				// With an icon, the label becomes focusable and gains a top offset from
+				// yr3.topOffset. Without one, it stays ck2.e.
+				label = CoroutineContextElementOperator.onContainerSize(FocusModifiers.focusable(label, true, (vk1) stateValue), 0.0F, yr3.topOffset(composer), 0.0F, 0.0F, 13);
+				composer.q(false);
+			} else {
+				composer.b0(1530795410);
+				composer.q(false);
+			}
+			// The caller's modifier comes first and the label is chained onto it.
+			fk2 partialResult = this.modifier.R(label);
+			ComposeStateUtils.showDefaultError(R.string.default_error_message, composer);
+			fk2 sized = Modifiers.withSize(partialResult, 280.0F, 56.0F);
+			FieldColors colors = this.colors;
+			long accentColor = colors.accentColor;
+			// The cursor fill uses the same accentColor as the field colours.
+			ColorFill cursorFill = new ColorFill(accentColor);
+			Placement placement = Placement.DEFAULT;
+			NodeFactory nodeFactory = this.nodeFactory;
+			boolean isEnabled = this.isEnabled;
+			FlowSource2 flowSource = this.flowSource;
+			// The error block shares isEnabled, flowSource, colors and nodeFactory with the field,
+			// so state changes reach both.
+			ComposableBlock errorContent = ComposableFactory.rememberLambda(-1406782897, new ErrorContent(isEnabled, flowSource, colors, nodeFactory, (byte) 1), composer);
+			DefaultExposedDropdownMenuContent content = new DefaultExposedDropdownMenuContent(this.syncTask, placement, textStyle, this.icon, leadingContent, trailingContent, isEnabled, flowSource, metrics, colors, errorContent);
+			char mask = this.mask;
+			CoroutineContextElementOperator.textField(this.syncTask, sized, this.isEnabled, this.brush, shape, this.flowSource, cursorFill, content, maxLines, mask, composer, 0);
+		} else {
+			composer.V();
+		}
+		return zi4.a;
+	}
+
+	public final NodeFactory nodeFactory;
+	public final boolean isEnabled;
+	public final zk1 leadingContent;
+
+	public final fb4 brush;
+	public final SyncTask syncTask;
+
+	public final fk2 modifier;
+	public final FieldColors colors;
+	public final FieldShape shape;
+
+	public final al1 icon;
+	public final zk1 trailingContent;
+	public final FieldTextStyle textStyle;
+
+	public final FlowSource2 flowSource;
+	public final SearchMetrics metrics;
+	public final int maxLines;
+	public final char mask;
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanResultDto;
+import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse;
+import com.galvaza.telegramfinance.core.network.dto.MarketRateCatalogResponseDto;
+
+import java.util.UUID;
+
+/**
+ * Supplies a default value chosen by kind; several cases return null and kinds 5 and 8 throw
+ * instead of returning.
+ */
+public final class DefaultValueProvider2 implements ValueSupplier {
+    public final byte kind;
+
+    public DefaultValueProvider2(byte kind) {
+        super();
+        this.kind = kind;
+    }
+
+    /**
+     * The ObjectSerializer argument is ignored; this always builds kind 17, the descriptor for
+     * kotlin.Unit.
+     */
+    public DefaultValueProvider2(ObjectSerializer objectSerializer) {
+        this((byte) 17);
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        Object result = null;
+        switch (kind) {
+            case 0:
+                result = LoanResultDto.assetListSerializer();
+                return result;
+            case 1:
+                result = LoansResponseDto.rowsSerializer();
+                return result;
+            case 2:
+                result = LoansResponseDto.operationsSerializer();
+                return result;
+            case 3:
+                result = LoansResponseDto.sourceFingerprintsSerializer();
+                return result;
+            case 4:
+                result = null;
+                return result;
+            case 5:
+                // Thrown because reaching this supplier means no value for LocalLifecycleOwner was
+                // provided in the composition.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 6:
+                result = null;
+                return result;
+            case 7:
+                // ownerLocal is read but unused; the result is always ComposeKeys.fallbackValue.
+                CompositionLocalKey ownerLocal = OwnerLocals.local;
+                result = ComposeKeys.fallbackValue;
+                return result;
+            case 8:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 9:
+                result = ManagedAsset.historyListSerializer();
+                return result;
+            case 10:
+                result = ManagedAssetsResponse.rowSerializer();
+                return result;
+            case 11:
+                result = MarketRateCatalogResponseDto.rowsSerializer();
+                return result;
+            case 12:
+                result = Empty.INSTANCE;
+                return result;
+            case 13:
+                // Each call returns a new random UUID, so results differ between calls.
+                result = UUID.randomUUID();
+                return result;
+            case 14:
+                result = new SaverHolder();
+                return result;
+            case 15:
+                // Builds a module whose ServiceDescriptor binding comes from ServiceProvider kind
+                // 19.
+                ModuleBuilder moduleBuilder = new ModuleBuilder((byte) 1);
+                ServiceProvider provider2 = new ServiceProvider((byte) 19);
+                moduleBuilder.dependsOn(Reflection.of(ServiceDescriptor.class), provider2);
+                return moduleBuilder.build();
+            case 16:
+                ViewModelScope viewModelScopeImpl = SuspendHelper.create(DispatcherSource.shared);
+                // The new scope is attached with a null parent before being returned.
+                SuspendHelper.attach(viewModelScopeImpl, null);
+                return viewModelScopeImpl;
+            case 17:
+                StructureKind objectKind = StructureKind.OBJECT;
+                Object serialDescriptorForPrimitive;
+                PathElement[] serialDescriptors = new PathElement[0];
+                // The name is checked for blankness first; blank names and StructureKind.CLASS
+                // both end in Errors.fail with a null result.
+                if (!StringUtils2.isBlankName("kotlin.Unit")) {
+                    if (objectKind == StructureKind.CLASS) {
+                        Errors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        serialDescriptorForPrimitive = null;
+                    } else {
+                        NamedElementRegistry builder = new NamedElementRegistry("kotlin.Unit");
+                        // The element count comes from builder.registeredNames, which is empty
+                        // here as nothing is registered before construction.
+                        serialDescriptorForPrimitive = new SerialDescriptorImpl("kotlin.Unit", objectKind, builder.registeredNames.size(), ArrayUtils.toList(serialDescriptors), builder);
+                    }
+                } else {
+                    Errors.fail("Blank serial names are prohibited");
+                    serialDescriptorForPrimitive = null;
+                }
+                result = serialDescriptorForPrimitive;
+                return result;
+            case 18:
+                result = new Placeholder();
+                return result;
+            case 19:
+                result = new PathMeasureHolder(new PathMeasure());
+                return result;
+            case 20:
+                // Cases 20 to 24 return JSON defaults: "DATE_ASCENDING" sort, "ALL" filter, false
+                // flags, and null for 23.
+                result = JsonUtils.toJson("DATE_ASCENDING");
+                return result;
+            case 21:
+                result = JsonUtils.toJson("ALL");
+                return result;
+            case 22:
+                result = JsonUtils.toJson(Boolean.FALSE);
+                return result;
+            case 23:
+                result = null;
+                return result;
+            case 24:
+                result = JsonUtils.toJson(Boolean.FALSE);
+                return result;
+            case 25:
+                // mainDispatcher is unused; the result is ContinuationDispatcher.Default.
+                MainDispatcher mainDispatcher = Dispatchers.Main;
+                result = ContinuationDispatcher.Default;
+                return result;
+            case 26:
+                result = null;
+                return result;
+            case 27:
+                // The animator starts at 0.0 with DpMath.defaultSpec; 12 is the default-argument
+                // mask.
+                result = new DefaultsHolder2(new Animator(Float.valueOf(0.0F), DpMath.defaultSpec, null, 12));
+                return result;
+            case 28:
+                result = null;
+                return result;
+            default:
+                // Any unlisted kind returns Boolean.FALSE.
+                result = Boolean.FALSE;
+                return result;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation extends dp0 {
+   public final ChannelWriter repository;
+   public boolean isFirstCall;
+   public Object result;
+   public int suspendFlags;
+
+   public DelegatingContinuation(ChannelWriter repository, dp0 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object x(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call; the false argument is replaced by the state
+      // this object saved.
+      this.suspendFlags |= Integer.MIN_VALUE;
+      return this.repository.execute(false, this);
+   }
+}

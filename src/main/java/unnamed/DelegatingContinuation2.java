@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation frame for BankRepository.load.
+ */
+public final class DelegatingContinuation2 extends dp0 {
+
+    public Object savedResult;
+
+    @Override
+    public final Object x(Object p1) {
+        // The result is stored before re-entering load so the resumed call can read it from this
+        // frame.
+        this.savedResult = p1;
+        // Mark the frame as resumed before calling back into the delegate
+        this.resumeLabel |= 0x80000000;
+        return this.delegate.load(0L, this);
+    }
+
+    public DelegatingContinuation2(BankRepository repository, dp0 continuation) {
+        super(continuation);
+        this.delegate = repository;
+    }
+    public long savedLong;
+    public int resumeLabel;
+    public final BankRepository delegate;
+}

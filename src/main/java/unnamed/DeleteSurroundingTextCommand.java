@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class DeleteSurroundingTextCommand implements ResultListener {
+    public final int lengthBeforeCursor;
+    public final int lengthAfterCursor;
+
+    /**
+     * Both lengths must be non-negative, and Checks.require is given a message naming both values.
+     */
+    public DeleteSurroundingTextCommand(final int lengthBeforeCursor, final int lengthAfterCursor) {
+        super();
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+        if (lengthBeforeCursor < 0 || this.lengthAfterCursor < 0) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ");
+            sb.append(this.lengthBeforeCursor);
+            sb.append(" and ");
+            sb.append(this.lengthAfterCursor);
+            sb.append(" respectively.");
+            Checks.require(sb.toString());
+        }
+    }
+
+    @Override
+    public void onResult(final EditState editState) {
+        final int selectionStart = editState.selectionStart;
+        final TextBuffer buffer = editState.buffer;
+        final int lengthAfterCursor = this.lengthAfterCursor;
+        final int n = selectionStart + lengthAfterCursor;
+        // on integer overflow the end falls back to the buffer length
+        final int n2 = ((selectionStart ^ n) & (lengthAfterCursor ^ n)) < 0 ? buffer.length() : n;
+        editState.setSelection(editState.selectionStart, Math.min(n2, buffer.length()));
+        final int selectionEnd = editState.selectionEnd;
+        final int lengthBeforeCursor = this.lengthBeforeCursor;
+        final int n3 = selectionEnd - lengthBeforeCursor;
+        // on integer overflow the start falls back to 0
+        final int max = Math.max(0, ((lengthBeforeCursor ^ selectionEnd) & (selectionEnd ^ n3)) < 0 ? 0 : n3);
+        editState.setSelection(max, editState.selectionEnd);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        return this == o || (o instanceof DeleteSurroundingTextCommand && this.lengthBeforeCursor == ((DeleteSurroundingTextCommand) o).lengthBeforeCursor && this.lengthAfterCursor == ((DeleteSurroundingTextCommand) o).lengthAfterCursor);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals.
+        return this.lengthBeforeCursor * 31 + this.lengthAfterCursor;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("DeleteSurroundingTextCommand(lengthBeforeCursor=");
+        sb.append(this.lengthBeforeCursor);
+        sb.append(", lengthAfterCursor=");
+        sb.append(this.lengthAfterCursor);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.galvaza.telegramfinance.MainActivity;
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One composable class for four screens; the constructor chosen sets variant and decides what each
+ * Object field holds.
+ */
+public final class DetailsContent implements Function2 {
+    // Selects which of the four content variants invoke() renders
+    public final byte variant;
+    /**
+     * The meaning of the four args changes with variant; every case casts them back to the types
+     * its constructor stored.
+     */
+    public final Object firstArg;
+    public final boolean loading;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final ReadOnlyStateHolder sharedState;
+
+    /**
+     * Variant 1: account card plus an optional holdings summary.
+     */
+    public DetailsContent(AccountDto accountDto, boolean loading, AccountHandler accountHandler, Map map, DialogController dialogController, MutableState firstState, MutableState secondState, ReadOnlyStateHolder sharedState) {
+        this.variant = 1;
+        this.firstArg = accountDto;
+        this.loading = loading;
+        this.secondArg = accountHandler;
+        this.thirdArg = map;
+        this.fourthArg = dialogController;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.sharedState = sharedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 3 is reached through default, so any value outside 0 to 2 renders the trade
+        // button.
+        switch (this.variant) {
+            // Variant 0: a scrollable settings screen with a glass card and a version label at the
+            // bottom.
+            case 0: {
+                NoArgCallback callback = (NoArgCallback) this.firstArg;
+                MainActivity activity = (MainActivity) this.secondArg;
+                Navigator navigator = (Navigator) this.thirdArg;
+                ScreenSettings settings = (ScreenSettings) this.fourthArg;
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Status and navigation bar insets are applied before scrolling so the content
+                    // never scrolls under the system bars.
+                    UiModifier screenModifier = ScreenComponents.verticalScroll(LayoutExtras.withInsets(LayoutExtras.withInsets(SizeModifiers.FILL_MAX_SIZE, LayoutExtras.statusBarInsets), LayoutExtras.navigationBarInsets), ScreenComponents.rememberScroll(composer), true);
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topCenter, false);
+                    int i = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals currentLocals = composer.currentLocals();
+                    UiModifier materializeModifier = UiHelpers.materializeModifier(composer, screenModifier);
+                    NodeSupport.Companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(NodeSetters.setLocals, composer, currentLocals);
+                    Updater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(i));
+                    Updater.refreshKeyHash(composer);
+                    Updater.set(NodeSetters.setModifier, composer, materializeModifier);
+                    // Width is capped at 480dp and then filled, so on wide screens the card stays
+                    // narrow.
+                    UiModifier cardModifier = ModifierExtensions.paddingAll(SizeModifiers.fillMaxWidth(SizeModifiers.widthInDefault(480.0f, EmptyModifier.INSTANCE, 1), 1.0f), 16.0f);
+                    RoundedShape cardShape = Shapes.card;
+                    SurfaceColors cardColors = Controls.cardColors(Palette.surface, 0L, composer, 24576, 14);
+                    StrokeSpec defaultBorder = Controls.defaultBorder(1, composer);
+                    SolidBrush borderBrush = new SolidBrush(Palette.outline);
+                    float borderWidth = defaultBorder.width;
+                    ScreenComponents.glassCard(cardModifier, cardShape, cardColors, null, new StrokeSpec(borderWidth, borderBrush), LambdaFactory.rememberLambda(2045507432, new DetailsSheetBody(this.loading, callback, activity, navigator, settings, this.sharedState, this.firstState, this.secondState, (byte) 0), composer), composer, 196614, 8);
+                    VersionFormatter versionFormatter = VersionFormatter.INSTANCE;
+                    String versionText = "نسخه ".concat(VersionFormatter.format("3.8.3"));
+                    // Aligned to the bottom centre of the box and lifted above the keyboard via
+                    // the IME insets, with 16dp of bottom padding.
+                    UiModifier versionModifier = ModifierExtensions.paddingDefault(LayoutExtras.withInsets(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.bottomCenter), LayoutExtras.imeInsets), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    TextAppearance textAppearance = ((TypeScale) composer.readLocal(TypographyLocals.LOCAL)).labelSmall;
+                    TextViews.text(versionText, versionModifier, ((ColorPalette) composer.readLocal(ColorLocals.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 0, 0, 131064);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                AccountDto accountDto = (AccountDto) this.firstArg;
+                AccountHandler accountHandler = (AccountHandler) this.secondArg;
+                Map map = (Map) this.thirdArg;
+                DialogController dialogController = (DialogController) this.fourthArg;
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    int i3 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocals currentLocals2 = composer2.currentLocals();
+                    UiModifier materializeModifier2 = UiHelpers.materializeModifier(composer2, EmptyModifier.INSTANCE);
+                    NodeSupport.Companion.getClass();
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer2, columnPolicy);
+                    Updater.set(NodeSetters.setLocals, composer2, currentLocals2);
+                    Updater.set(NodeSetters.setKeyHash, composer2, Integer.valueOf(i3));
+                    Updater.refreshKeyHash(composer2);
+                    Updater.set(NodeSetters.setModifier, composer2, materializeModifier2);
+                    // Cached actions are rebuilt only when the handler or account instance
+                    // changes; the dialog controller is captured as first seen.
+                    boolean changed = composer2.changedInstance(accountHandler) | composer2.changedInstance(accountDto);
+                    Object remembered = composer2.rememberedValue();
+                    // Each remember reads the next slot in order, so these three blocks must keep
+                    // their order.
+                    if (changed || remembered == SlotMarkers.EMPTY) {
+                        remembered = new AccountActions(accountHandler, accountDto, dialogController, (byte) 0);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    NoArgCallback firstAction = (NoArgCallback) remembered;
+                    boolean changed2 = composer2.changedInstance(accountDto);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == SlotMarkers.EMPTY) {
+                        remembered2 = new AccountStateAction(accountDto, this.firstState, (byte) 3);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    NoArgCallback secondAction = (NoArgCallback) remembered2;
+                    boolean changed3 = composer2.changedInstance(accountDto) | composer2.changedInstance(accountHandler);
+                    Object remembered3 = composer2.rememberedValue();
+                    if (changed3 || remembered3 == SlotMarkers.EMPTY) {
+                        remembered3 = new AccountActions(accountDto, accountHandler, this.secondState);
+                        composer2.updateRememberedValue(remembered3);
+                    }
+                    ScreenComponents.accountCard(accountDto, true, this.loading, firstAction, secondAction, (NoArgCallback) remembered3, composer2, AccountDto.$stable | 48);
+                    // The summary appears only for a non-blank key; an absent map entry counts as
+                    // 0 items rather than failing.
+                    if (!StringChecks.isBlank((String) this.sharedState.getValue())) {
+                        composer2.startGroup(-371414039);
+                        String str2 = (String) this.sharedState.getValue();
+                        List list = (List) map.get((String) this.sharedState.getValue());
+                        HoldingsHeader.summary(str2, list != null ? list.size() : 0, null, composer2, 0, 4);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(-371020990);
+                        composer2.endGroup(false);
+                    }
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Variant 2: the message composer row with an attach button, a text field and a send
+            // button.
+            case 2: {
+                PickerLauncher launcher = (PickerLauncher) this.firstArg;
+                TaskScope scope = (TaskScope) this.secondArg;
+                Context context = (Context) this.thirdArg;
+                SendHandler sendHandler = (SendHandler) this.fourthArg;
+                MutableState extraState = (MutableState) this.sharedState;
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // IME insets keep the row above the keyboard.
+                    UiModifier rowModifier = ModifierExtensions.paddingSymmetric(LayoutExtras.withInsets(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), LayoutExtras.imeInsets), 12.0f, 8.0f);
+                    VerticalBias centerVertically = Alignments.centerVertically;
+                    RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 5)), centerVertically, composer3, 48);
+                    int i4 = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionLocals currentLocals3 = composer3.currentLocals();
+                    UiModifier materializeModifier3 = UiHelpers.materializeModifier(composer3, rowModifier);
+                    NodeSupport.Companion.getClass();
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer3, rowMeasurePolicy);
+                    Updater.set(NodeSetters.setLocals, composer3, currentLocals3);
+                    Updater.set(NodeSetters.setKeyHash, composer3, Integer.valueOf(i4));
+                    Updater.refreshKeyHash(composer3);
+                    Updater.set(NodeSetters.setModifier, composer3, materializeModifier3);
+                    boolean enabled = !this.loading;
+                    RoundedShape circle = CircleShapes.CIRCLE;
+                    // 42dp circular buttons; the attach button keeps the surface colour.
+                    UiModifier clipped = ModifierExtensions.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), circle);
+                    long buttonColor = Palette.surface;
+                    RectShape rectangle = LayoutExtras.rectangle;
+                    UiModifier attachModifier = ModifierExtensions.background(clipped, buttonColor, rectangle);
+                    boolean launcherChanged = composer3.changedInstance(launcher);
+                    Object remembered4 = composer3.rememberedValue();
+                    if (launcherChanged || remembered4 == SlotMarkers.EMPTY) {
+                        remembered4 = new LauncherAction(launcher, (byte) 2);
+                        composer3.updateRememberedValue(remembered4);
+                    }
+                    Controls.iconButton((NoArgCallback) remembered4, attachModifier, enabled, null, null, LayoutExtras.attachIcon, composer3, 1572864, 56);
+                    MutableState textState = this.firstState;
+                    String text = (String) textState.getValue();
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    RoundedShape fieldShape = Shapes.field;
+                    LocalKey colorLocal = ColorLocals.LOCAL;
+                    long primary = ((ColorPalette) composer3.readLocal(colorLocal)).primary;
+                    long outline = Palette.outline;
+                    // Transparent container colours; only the focus and outline colours come from
+                    // the palette.
+                    FieldColors fieldColors = Alignments.textFieldColors(Palette.transparent, Palette.transparent, 0L, primary, outline, composer3, 2147477455);
+                    boolean textChanged = composer3.changed(textState);
+                    Object remembered5 = composer3.rememberedValue();
+                    if (textChanged || remembered5 == SlotMarkers.EMPTY) {
+                        remembered5 = new TextChangeHandler(textState, (byte) 15);
+                        composer3.updateRememberedValue(remembered5);
+                    }
+                    // The field takes weight 1, so it fills the space left by the two buttons.
+                    UiHelpers.textField(text, (Function1) remembered5, weight, enabled, false, null, null, LayoutExtras.messagePlaceholder, null, null, null, false, null, null, null, false, 3, 0, fieldShape, fieldColors, composer3, 12582912, 113246208, 1703792);
+                    MutableState attachmentState = this.secondState;
+                    // Sending needs loading to be off and either non-blank text or an attachment;
+                    // an attachment alone with empty text is allowed.
+                    boolean canSend = !this.loading && (!StringChecks.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null);
+                    UiModifier sendModifier = ModifierExtensions.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), circle);
+                    // The same check is repeated to pick a colour: primary when sendable,
+                    // otherwise buttonColor keeps the surface colour.
+                    if (!this.loading && (!StringChecks.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null)) {
+                        composer3.startGroup(-331768969);
+                        buttonColor = ((ColorPalette) composer3.readLocal(colorLocal)).primary;
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startGroup(-331767260);
+                        composer3.endGroup(false);
+                    }
+                    UiModifier sendBackground = ModifierExtensions.background(sendModifier, buttonColor, rectangle);
+                    // The send action captures both states and the context, so any change to them
+                    // rebuilds it and stale captures are avoided.
+                    boolean sendChanged = composer3.changed(attachmentState) | composer3.changed(textState) | composer3.changedInstance(scope) | composer3.changedInstance(context) | composer3.changedInstance(sendHandler);
+                    Object remembered6 = composer3.rememberedValue();
+                    if (sendChanged || remembered6 == SlotMarkers.EMPTY) {
+                        remembered6 = new SendAction(scope, attachmentState, textState, extraState, sendHandler, context, (byte) 6);
+                        composer3.updateRememberedValue(remembered6);
+                    }
+                    Controls.iconButton((NoArgCallback) remembered6, sendBackground, canSend, null, null, LambdaFactory.rememberLambda(1621780261, new SendIconContent(this.loading, textState, attachmentState), composer3), composer3, 1572864, 56);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Variant 3: the trade submit button, or a disabled fallback button.
+            default: {
+                AssetHoldingPerformanceDto holdingDto = (AssetHoldingPerformanceDto) this.secondArg;
+                String symbol = (String) this.thirdArg;
+                TradeHandler tradeHandler = (TradeHandler) this.fourthArg;
+                NoArgCallback fallbackAction = (NoArgCallback) this.firstArg;
+                MutableState statusState = (MutableState) this.sharedState;
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // While loading, or without confirmation, holding or symbol, control falls
+                    // through to the disabled fallback button.
+                    if (!this.loading) {
+                        MutableState confirmState = this.secondState;
+                        if ((Boolean) confirmState.getValue() && holdingDto != null && symbol != null) {
+                            composer4.startGroup(-804575501);
+                            MutableState selectionState = this.firstState;
+                            boolean buttonEnabled = true;
+                            // Disabled when the selected holding is not found or while any save,
+                            // load, refresh or delete is in progress.
+                            if (HoldingLookup.findHolding(holdingDto, (String) selectionState.getValue()) == null || ((FormStatus) statusState.getValue()).saving
+                                    || ((FormStatus) statusState.getValue()).loading || ((FormStatus) statusState.getValue()).refreshing || ((FormStatus) statusState.getValue()).deleting) {
+                                buttonEnabled = false;
+                            }
+                            boolean changed5 = composer4.changedInstance(tradeHandler) | composer4.changedInstance(holdingDto) | composer4.changed(selectionState) | composer4.changed(confirmState);
+                            Object remembered7 = composer4.rememberedValue();
+                            if (changed5 || remembered7 == SlotMarkers.EMPTY) {
+                                remembered7 = new TradeSubmitAction(tradeHandler, holdingDto, selectionState, confirmState, (byte) 1);
+                                composer4.updateRememberedValue(remembered7);
+                            }
+                            Controls.button((NoArgCallback) remembered7, null, buttonEnabled, null, null, null, LambdaFactory.rememberLambda(715616603, new StateLabelContent(statusState, (byte) 13), composer4), composer4, 805306368, 506);
+                            composer4.endGroup(false);
+                            // Returning early skips the fallback group, so exactly one of the two
+                            // groups is emitted.
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    composer4.startGroup(-580131965);
+                    // The fallback is always disabled, so its action never fires from this button.
+                    Controls.button(fallbackAction, null, false, null, null, null, VisibilityAnimations.disabledContent, composer4, 805306368, 510);
+                    composer4.endGroup(false);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Variant 0 constructor.
+     */
+    public DetailsContent(boolean loading, NoArgCallback callback, MainActivity activity, Navigator navigator, ScreenSettings settings, MutableState sharedState, MutableState firstState, MutableState secondState) {
+        this.variant = 0;
+        this.loading = loading;
+        this.firstArg = callback;
+        this.secondArg = activity;
+        this.thirdArg = navigator;
+        this.fourthArg = settings;
+        this.sharedState = sharedState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    /**
+     * Variant 2 constructor; sharedState here must be a MutableState because case 2 casts it to
+     * one.
+     */
+    public DetailsContent(boolean loading, PickerLauncher launcher, MutableState firstState, MutableState secondState, TaskScope scope, Context context, SendHandler sendHandler, MutableState sharedState) {
+        this.variant = 2;
+        this.loading = loading;
+        this.firstArg = launcher;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.secondArg = scope;
+        this.thirdArg = context;
+        this.fourthArg = sendHandler;
+        this.sharedState = sharedState;
+    }
+
+    /**
+     * Variant 3 constructor; symbol is only null-checked, never read otherwise.
+     */
+    public DetailsContent(boolean loading, AssetHoldingPerformanceDto holdingDto, String symbol, TradeHandler tradeHandler, MutableState firstState, MutableState secondState, NoArgCallback callback, MutableState sharedState) {
+        this.variant = 3;
+        this.loading = loading;
+        this.secondArg = holdingDto;
+        this.thirdArg = symbol;
+        this.fourthArg = tradeHandler;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.firstArg = callback;
+        this.sharedState = sharedState;
+    }
+}

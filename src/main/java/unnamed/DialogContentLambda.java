@@ -1,0 +1,511 @@
+package unnamed;
+
+// Renders the dialog or list content block chosen by the selector value.
+public final class DialogContentLambda implements Lambda3 {
+   /**
+    * Selects which block invoke renders. The values 0 to 28 have their own branches, and every
+    * other value, negative ones included, falls through to the default branch. Several values
+    * render the same label, so the values are not interchangeable with one another, but their
+    * output can be identical.
+    */
+   public final byte selector;
+
+   public DialogContentLambda(byte selector) {
+      this.selector = selector;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      switch(this.selector) {
+         case 0: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            // Only p2 and p3 are read here. The layout scope in p1 plays no part in whether this
+            // button is emitted.
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("ذخیره تسهیلات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               // Skipping keeps the composer's group structure consistent when no content is
+               // emitted. Each branch must either emit or skip and must never do both.
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 1: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 2: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 3: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 4: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("پرداخت چک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 5: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 6: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 7: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 8: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 9: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 10: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("ذخیره تغییرات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 11: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 12: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 13: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("بازگردانی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 14: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 15: {
+            LayoutScope scope = (LayoutScope)p1;
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            // Record whether the scope changed when the caller did not supply that state.
+            if (($changed & 6) == 0) {
+               // This fills the two bits at mask 6 so the skip test below can use them. For
+               // example, $changed = 16 with an unchanged scope becomes 18, so ($changed & 19)
+               // equals 18 and the second argument to shouldExecute is false. If the scope did
+               // change, the value becomes 20, ($changed & 19) is 16, and the argument is true. If
+               // the caller already set either bit, the scope is not queried at all.
+               $changed |= $composer.changed(scope) ? 4 : 2;
+            }
+
+            // Unlike the plain branches, this test uses mask 19 instead of 17, so the scope bits
+            // at value 2 take part. The content is skipped only when bit 1 is clear, bit 16 is set
+            // and the scope was reported unchanged, as shouldExecute decides from these two
+            // inputs.
+            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+               $composer.skipGroup();
+            } else {
+               // The child fills the full width, and the scope offset of 0.65 is applied on top of
+               // that. Branches 15 to 18 share this exact modifier, so changing it here and not in
+               // the others makes the four blocks lay out differently.
+               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
+               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               // The composite key is reduced to an int hash before it is stored on the node.
+               // Long.hashCode folds the high and low 32 bits together with XOR, so distinct keys
+               // can collide.
+               int keyHash = Long.hashCode($composer.compositeKey);
+               ContextHolder locals = $composer.currentLocals();
+               // The modifier is resolved against the composer before the node is started, so this
+               // resolution happens outside the node that it is later attached to.
+               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
+               ChipSet.COMPANION.getClass();
+               // startNode and endNode(true) must stay paired on this path. Everything between
+               // them, including the nested widget call, belongs to this one node.
+               $composer.startNode();
+               // When inserting, a new node is built from NodeFactories.DEFAULT. Otherwise the
+               // existing node is reused, and the setters below run against it in both cases.
+               if ($composer.inserting) {
+                  $composer.createNode(NodeFactories.DEFAULT);
+               } else {
+                  $composer.useNode();
+               }
+
+               // The setter order is the same in every branch that builds a node: measure rule,
+               // locals, composite key, sync, then modifier. The modifier is the only value set
+               // after sync, so moving it or any other setter across sync changes what sync runs
+               // on.
+               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
+               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
+               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
+               ComposerSetters.sync($composer);
+               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               // The spinner is the only child of the node, and it is emitted after all node
+               // values have been set.
+               LoadingSpinner.show(null, 0L, $composer, 0, 3);
+               $composer.endNode(true);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 16: {
+            LayoutScope scope = (LayoutScope)p1;
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if (($changed & 6) == 0) {
+               $changed |= $composer.changed(scope) ? 4 : 2;
+            }
+
+            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+               $composer.skipGroup();
+            } else {
+               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
+               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               int keyHash = Long.hashCode($composer.compositeKey);
+               ContextHolder locals = $composer.currentLocals();
+               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
+               ChipSet.COMPANION.getClass();
+               $composer.startNode();
+               if ($composer.inserting) {
+                  $composer.createNode(NodeFactories.DEFAULT);
+               } else {
+                  $composer.useNode();
+               }
+
+               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
+               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
+               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
+               ComposerSetters.sync($composer);
+               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               // This label takes the secondaryText colour from the current theme palette, read
+               // through the composer. The last widget argument therefore differs from the plain
+               // buttons: 262138 here against 262142 there. That argument and the colour argument
+               // must be changed together.
+               ComposeWidgets.Button("چکی ثبت نشده است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               $composer.endNode(true);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 17: {
+            LayoutScope scope = (LayoutScope)p1;
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if (($changed & 6) == 0) {
+               $changed |= $composer.changed(scope) ? 4 : 2;
+            }
+
+            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+               $composer.skipGroup();
+            } else {
+               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
+               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               int keyHash = Long.hashCode($composer.compositeKey);
+               ContextHolder locals = $composer.currentLocals();
+               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
+               ChipSet.COMPANION.getClass();
+               $composer.startNode();
+               if ($composer.inserting) {
+                  $composer.createNode(NodeFactories.DEFAULT);
+               } else {
+                  $composer.useNode();
+               }
+
+               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
+               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
+               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
+               ComposerSetters.sync($composer);
+               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               $composer.endNode(true);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 18: {
+            LayoutScope scope = (LayoutScope)p1;
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if (($changed & 6) == 0) {
+               $changed |= $composer.changed(scope) ? 4 : 2;
+            }
+
+            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+               $composer.skipGroup();
+            } else {
+               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
+               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               int keyHash = Long.hashCode($composer.compositeKey);
+               ContextHolder locals = $composer.currentLocals();
+               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
+               ChipSet.COMPANION.getClass();
+               $composer.startNode();
+               if ($composer.inserting) {
+                  $composer.createNode(NodeFactories.DEFAULT);
+               } else {
+                  $composer.useNode();
+               }
+
+               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
+               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
+               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
+               ComposerSetters.sync($composer);
+               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               $composer.endNode(true);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 19: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("حذف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 20: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               // This branch emits a full-width linear progress indicator instead of a label, and
+               // it is gated by the same skip test as the buttons.
+               ProgressIndicators.linear(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 21: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("ذخیره دسترسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 22: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 23: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 24: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 25: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("بازگشت به همه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 26: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 27: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            // The test is inverted relative to the other plain branches, but it is equivalent.
+            // Only p2 and p3 are read, so no scope bits are computed before it.
+            if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               $composer.skipGroup();
+            } else {
+               // The node fills the full width with 24 of padding and holds a circular progress
+               // indicator. It does not use a scope offset, because p1 is not read in this branch.
+               ModifierChain modifier = DpMath.pad(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 24.0F);
+               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               int keyHash = Long.hashCode($composer.compositeKey);
+               ContextHolder locals = $composer.currentLocals();
+               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
+               ChipSet.COMPANION.getClass();
+               $composer.startNode();
+               if ($composer.inserting) {
+                  $composer.createNode(NodeFactories.DEFAULT);
+               } else {
+                  $composer.useNode();
+               }
+
+               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
+               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
+               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
+               ComposerSetters.sync($composer);
+               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
+               $composer.endNode(true);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 28: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("حساب برای مشاهده در دسترس نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         // Any selector outside 0 to 28 renders this label, so a mistyped or newly added selector
+         // value shows this text instead of failing.
+         default: {
+            UiComposer $composer = (UiComposer)p2;
+            int $changed = (Integer)p3;
+            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+               ComposeWidgets.Button("گردشی برای این حساب ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+            } else {
+               $composer.skipGroup();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,409 @@
+package unnamed;
+
+/**
+ * One Function3 class backs many composable lambdas. The variant byte picks which body runs, and
+ * every path returns Unit.
+ */
+public final class DialogContentLambda2 implements Function3 {
+    public final byte variant;
+
+    /**
+     * The variant is fixed at construction. Values 0 to 28 select a case and any other value runs
+     * the default branch.
+     */
+    public DialogContentLambda2(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        // obj is only read in case 17. obj2 must be a Composer and obj3 a Number holding the
+        // changed-flags int, or the casts throw ClassCastException.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The second argument is true unless bits 0 and 4 of the flags are exactly 16. For
+                // example, flags 16 give false and flags 17 give true. On the skip path,
+                // skipToGroupEnd keeps the group's previously emitted content.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // The last int is a mask tied to which arguments are supplied. 262142
+                    // (0x3FFFE) is used when only text, composer and the leading 6 are passed.
+                    // Change it in step with the arguments.
+                    ComposeWidgets.Button("ویرایش یا حذف کامل انتقال", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                }
+            case 1:
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("گردش\u200cهای بیشتر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    break;
+                }
+            case 2:
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("افزودن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    break;
+                }
+            case 3:
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("بازیابی نتیجه عملیات قبلی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    break;
+                }
+            case 4:
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    break;
+                }
+            case 5:
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    composer6.skipToGroupEnd();
+                    break;
+                } else {
+                    // The brush and surface colour are read through consume inside this branch, so
+                    // recomposition follows changes to those theme values.
+                    Brush brush = ((ThemeState) composer6.consume(Typography.LocalTypography)).surfaceBrush;
+                    // 131066 is 131070 with bit 2 (value 4) cleared, matching the colour argument
+                    // being supplied. Clearing bit 17 (131072) from 262142 accompanies passing the
+                    // brush.
+                    ComposeWidgets.Button("مدیریت دسترسی و ثبت عملیات بانکی به اتصال اینترنت نیاز دارد.", null, ((ColorPalette) composer6.consume(LocalThemeColors.key)).surface, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer6, 6, 0, 131066);
+                    break;
+                }
+            case 6:
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    composer7.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("افزودن حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    break;
+                }
+            case 7:
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    composer8.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("افزودن حساب شرکتی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    break;
+                }
+            case 8:
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    composer9.skipToGroupEnd();
+                    break;
+                } else {
+                    // Emission order is the layout order: the icon, then an 8-unit spacer, then
+                    // the text.
+                    ActionButton.render(DelayUtil.icon(), null, null, 0L, composer9, 48, 12);
+                    ComposeStateUtils.apply(composer9, SizeModifier.spacing(empty, 8.0f));
+                    ComposeWidgets.Button("انتقال و تسویه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    break;
+                }
+            case 9:
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    composer10.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("بانکی برای مشاهده در دسترس نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    break;
+                }
+            case 10:
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    composer11.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("گردش\u200cهای بیشتر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    break;
+                }
+            case 11:
+                Composer composer12 = (Composer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    composer12.skipToGroupEnd();
+                    break;
+                } else {
+                    // 131070 is 262142 minus 131072, the bit cleared when a brush is passed.
+                    ComposeWidgets.Button("بانک\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer12.consume(Typography.LocalTypography)).cardBrush, composer12, 6, 0, 131070);
+                    break;
+                }
+            case 12:
+                Composer composer13 = (Composer) obj2;
+                int intValue13 = ((Number) obj3).intValue();
+                if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    composer13.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("گردش بانک انتخاب\u200cشده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer13.consume(Typography.LocalTypography)).cardBrush, composer13, 6, 0, 131070);
+                    break;
+                }
+            case 13:
+                Composer composer14 = (Composer) obj2;
+                int intValue14 = ((Number) obj3).intValue();
+                if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    composer14.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("بررسی انتقال", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    break;
+                }
+            case 14:
+                Composer composer15 = (Composer) obj2;
+                int intValue15 = ((Number) obj3).intValue();
+                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    composer15.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    break;
+                }
+            case 15:
+                Composer composer16 = (Composer) obj2;
+                int intValue16 = ((Number) obj3).intValue();
+                if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    composer16.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("ت\u0623یید ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    break;
+                }
+            case 16:
+                Composer composer17 = (Composer) obj2;
+                int intValue17 = ((Number) obj3).intValue();
+                if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    composer17.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    break;
+                }
+            case 17:
+                ItemHolder itemHolder = (ItemHolder) obj;
+                Composer composer18 = (Composer) obj2;
+                int intValue18 = ((Number) obj3).intValue();
+                // When bits 1 and 2 (mask 6) are both clear, the caller gave no stability
+                // information. The code then compares itemHolder itself and records 4 if it
+                // changed or 2 if it did not.
+                if ((intValue18 & 6) == 0) {
+                    intValue18 |= composer18.changed(itemHolder) ? 4 : 2;
+                }
+                // Mask 19 adds bit 1 to the usual 17. Flags 18 (unchanged item, bit 4 set) make
+                // the second argument false. Flags 22 (changed item) make it true.
+                if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 19) != 18)) {
+                    composer18.skipToGroupEnd();
+                    break;
+                } else {
+                    // The item's value feeds the decoration together with the default shape. Full
+                    // width, the gap and the padding are applied before it.
+                    LayoutPlacer.place(DpMath.decorate(SizeModifier.padding(SizeModifier.fraction(DpMath.widthModifier(empty, 0.0f, Dimens.gap, 1), 1.0f), Dimens.pad), itemHolder.value, GraphicsLayerKt.defaultShape), composer18, 0);
+                    break;
+                }
+            case 18:
+                Composer composer19 = (Composer) obj2;
+                int intValue19 = ((Number) obj3).intValue();
+                if (!composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    composer19.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("خواندن اطلاعات ممکن نشد؛ تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    break;
+                }
+            case 19:
+                Composer composer20 = (Composer) obj2;
+                int intValue20 = ((Number) obj3).intValue();
+                if (!composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    composer20.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    break;
+                }
+            case 20:
+                Composer composer21 = (Composer) obj2;
+                int intValue21 = ((Number) obj3).intValue();
+                if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    composer21.skipToGroupEnd();
+                    break;
+                } else {
+                    AssetFilters.show(null, composer21, 0);
+                    break;
+                }
+            case 21:
+                Composer composer22 = (Composer) obj2;
+                int intValue22 = ((Number) obj3).intValue();
+                if (!composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    composer22.skipToGroupEnd();
+                    break;
+                } else {
+                    UiHelpers.showStatusPanel(null, null, composer22, 6, 6);
+                    break;
+                }
+            case 22:
+                Composer composer23 = (Composer) obj2;
+                int intValue23 = ((Number) obj3).intValue();
+                if (!composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    composer23.skipToGroupEnd();
+                    break;
+                } else {
+                    Brush brush2 = ((ThemeState) composer23.consume(Typography.LocalTypography)).backgroundBrush;
+                    ComposeWidgets.Button("مشاهده همه", null, ((ColorPalette) composer23.consume(LocalThemeColors.key)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush2, composer23, 6, 0, 131066);
+                    break;
+                }
+            case 23:
+                Composer composer24 = (Composer) obj2;
+                int intValue24 = ((Number) obj3).intValue();
+                if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    composer24.skipToGroupEnd();
+                    break;
+                } else {
+                    Brush brush3 = ((ThemeState) composer24.consume(Typography.LocalTypography)).accentBrush;
+                    long j = ((ColorPalette) composer24.consume(LocalThemeColors.key)).surface;
+                    // 131064 is 131070 with bits 1 and 2 (value 6) cleared, because both a
+                    // modifier and a colour are supplied here.
+                    ComposeWidgets.Button("هیچ تراکنشی هنوز ثبت نشده است.", DpMath.paddedModifier(empty, 16.0f, 8.0f), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush3, composer24, 6, 0, 131064);
+                    break;
+                }
+            case 24:
+                Composer composer25 = (Composer) obj2;
+                int intValue25 = ((Number) obj3).intValue();
+                if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    composer25.skipToGroupEnd();
+                    break;
+                } else {
+                    Brush brush4 = ((ThemeState) composer25.consume(Typography.LocalTypography)).backgroundBrush;
+                    ComposeWidgets.Button("مشاهده همه", null, ((ColorPalette) composer25.consume(LocalThemeColors.key)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush4, composer25, 6, 0, 131066);
+                    break;
+                }
+            case 25:
+                break;
+            case 26:
+                Composer composer27 = (Composer) obj2;
+                int intValue26 = ((Number) obj3).intValue();
+                if (!composer27.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    composer27.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("جزئیات دسته\u200cبندی\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    break;
+                }
+            case 27:
+                Composer composer28 = (Composer) obj2;
+                int intValue27 = ((Number) obj3).intValue();
+                if (!composer28.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    composer28.skipToGroupEnd();
+                    break;
+                } else {
+                    Modifier heightModifier = DpMath.heightModifier(SizeModifier.fraction(empty, 1.0f), 24.0f);
+                    // The outer node is built in a fixed order: startNode, then createNode when
+                    // inserting or useNode otherwise, then alignment, context, hash and modifier.
+                    // Reordering these can desynchronise the composer from the slot table.
+                    Alignment alignment = AlignmentFactory.create(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.vertical, composer28, 0);
+                    int hashCode = Long.hashCode(composer28.compositeKeyHash);
+                    ContextHolder currentContext = composer28.currentContext();
+                    Modifier applyLayout = CoroutineScopeKt.applyLayout(composer28, heightModifier);
+                    TextStyle2 textStyle = Styles.nodeFactory;
+                    composer28.startNode();
+                    if (composer28.inserting) {
+                        composer28.createNode(textStyle);
+                    } else {
+                        composer28.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.alignmentKey, composer28, alignment);
+                    ComposerSetters.set(ComposeKeys.contextKey, composer28, currentContext);
+                    ComposerSetters.set(ComposeKeys.hashKey, composer28, Integer.valueOf(hashCode));
+                    ComposerSetters.flush(composer28);
+                    ComposerSetters.set(ComposeKeys.modifierKey, composer28, applyLayout);
+                    // The two boxes take fractions 0.35 and 0.65 of the width, with paddings 16
+                    // and 32.
+                    AssetFilters.Box(SizeModifier.padding(SizeModifier.fraction(empty, 0.35f), 16.0f), null, composer28, 6, 2);
+                    AssetFilters.Box(SizeModifier.padding(SizeModifier.fraction(empty, 0.65f), 32.0f), null, composer28, 6, 2);
+                    ComposeStateUtils.apply(composer28, SizeModifier.padding(empty, 8.0f));
+                    Modifier fraction = SizeModifier.fraction(empty, 1.0f);
+                    // The second row is started while the first node is still open, so it becomes
+                    // a child of that node.
+                    ImageSlot create = ImageBuilder.create(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.horizontal, composer28, 0);
+                    int hashCode2 = Long.hashCode(composer28.compositeKeyHash);
+                    ContextHolder currentContext2 = composer28.currentContext();
+                    Modifier applyLayout2 = CoroutineScopeKt.applyLayout(composer28, fraction);
+                    composer28.startNode();
+                    if (composer28.inserting) {
+                        composer28.createNode(textStyle);
+                    } else {
+                        composer28.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.alignmentKey, composer28, create);
+                    ComposerSetters.set(ComposeKeys.contextKey, composer28, currentContext2);
+                    StringUtils.setHash(hashCode2, composer28, ComposeKeys.hashKey, composer28);
+                    ComposerSetters.set(ComposeKeys.modifierKey, composer28, applyLayout2);
+                    if (1.0f <= 0.0d) {
+                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                    }
+                    // Both boxes use weight 1, so they split the row's remaining width evenly.
+                    Modifier padding = SizeModifier.padding(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
+                    BoxStyle boxStyle = BoxStyles.standard;
+                    AssetFilters.Box(padding, boxStyle, composer28, 0, 0);
+                    if (1.0f <= 0.0d) {
+                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier padding2 = SizeModifier.padding(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
+                    AssetFilters.Box(padding2, boxStyle, composer28, 0, 0);
+                    // The first end closes the inner row and the second closes the outer node.
+                    // Each end(true) pairs with one startNode.
+                    composer28.end(true);
+                    composer28.end(true);
+                    break;
+                }
+            case 28:
+                Composer composer29 = (Composer) obj2;
+                int intValue28 = ((Number) obj3).intValue();
+                if (!composer29.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                    composer29.skipToGroupEnd();
+                    break;
+                }
+                break;
+            default:
+                Composer composer30 = (Composer) obj2;
+                int intValue29 = ((Number) obj3).intValue();
+                if (!composer30.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                    composer30.skipToGroupEnd();
+                    break;
+                } else {
+                    ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

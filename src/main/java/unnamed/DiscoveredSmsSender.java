@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * One SMS sender found in the inbox, with a masked preview of its newest message and that message
+ * time in epoch milliseconds.
+ */
+public final class DiscoveredSmsSender {
+    public final String senderKey;
+    public final String displaySender;
+    public final String maskedPreview;
+    public final long latestMessageAtEpochMillis;
+
+    public DiscoveredSmsSender(String str, String str2, String str3, long j) {
+        this.senderKey = str;
+        this.displaySender = str2;
+        this.maskedPreview = str3;
+        this.latestMessageAtEpochMillis = j;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DiscoveredSmsSender)) {
+            return false;
+        }
+        DiscoveredSmsSender discoveredSmsSender = (DiscoveredSmsSender) obj;
+        return this.senderKey.equals(discoveredSmsSender.senderKey) && this.displaySender.equals(discoveredSmsSender.displaySender) && this.maskedPreview.equals(discoveredSmsSender.maskedPreview) && this.latestMessageAtEpochMillis == discoveredSmsSender.latestMessageAtEpochMillis;
+    }
+
+    public final int hashCode() {
+        // Combines fields in the same order as equals, so equal senders always hash equally.
+        return Long.hashCode(this.latestMessageAtEpochMillis) + HashCombiner.combine(HashCombiner.combine(this.senderKey.hashCode() * 31, 31, this.displaySender), 31, this.maskedPreview);
+    }
+
+    public final String toString() {
+        return StringUtils.concat("DiscoveredSmsSender(senderKey=", this.senderKey, ", displaySender=", this.displaySender, ", maskedPreview=").append(this.maskedPreview).append(", latestMessageAtEpochMillis=").append(this.latestMessageAtEpochMillis).append(")").toString();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DispatchContinuation extends ContinuationBase {
+    public String address;
+    public RawSms message;
+    public final BankSmsService owner;
+    public ParsedBankSms thread;
+    public Object result;
+    public int labelState;
+
+    public DispatchContinuation(BankSmsService bankSmsService, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = bankSmsService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells dispatchMessage that it is resuming with result, not being called
+        // afresh; the saved fields carry its state between suspensions.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.dispatchMessage(null, this);
+    }
+}

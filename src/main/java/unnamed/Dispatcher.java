@@ -1,0 +1,382 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.MainActivity;
+import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class Dispatcher implements ValueSupplier {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public Dispatcher(Object receiver, Object arg, byte b) {
+        this.kind = b;
+        this.first = receiver;
+        this.second = arg;
+    }
+
+    public Dispatcher(RouteStack routeStack, RouteEntry routeEntry, boolean marker) {
+        this.kind = (byte) 28;
+        this.first = routeStack;
+        this.second = routeEntry;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        Object arg = this.second;
+        Object receiver = this.first;
+        int i = 0;
+        GroupSlot groupSlot = null;
+        switch (this.kind) {
+            case 0:
+                ((vk1) receiver).l((ChatMessage) arg);
+                return zi4.a;
+            case 1:
+                ((vk1) receiver).l((AssistantEvidenceDto) arg);
+                return zi4.a;
+            case 2:
+                ((MutableState2) arg).setValue(((InstallmentDetailsResponseDto) receiver).getInstallment());
+                return zi4.a;
+            case 3:
+                ((FloatCell) receiver).set(0.0f);
+                ((FloatCell) arg).set(0.0f);
+                return zi4.a;
+            case 4:
+                CompositionOwner owner = (CompositionOwner) receiver;
+                tl1 composer = owner.composer;
+                SlotStore slotStore = composer.c_2;
+                SlotCursor cursor = slotStore.openReader();
+                try {
+                    int next;
+                    search:
+                    for (int group = 0; group < slotStore.groupsSize; group = next) {
+                        // The group's own object matches, directly or through its wrapper
+                        if (cursor.hasObject(group)) {
+                            Object groupObject = cursor.objectAt(group);
+                            WrappedValue wrappedGroup = groupObject instanceof WrappedValue ? (WrappedValue) groupObject : null;
+                            if (groupObject == arg || (wrappedGroup != null ? wrappedGroup.value : null) == arg) {
+                                groupSlot = new GroupSlot(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = cursor.groups;
+                        int start = SlotMath.dataStart(groups, group);
+                        next = group + 1;
+                        // Slot count for a group runs from its data start to the next group's
+                        // start (field 4 of that group's five-int record), or to the end of all
+                        // slots for the last group.
+                        int slotCount = (next < cursor.groupCount ? groups[next * 5 + 4] : cursor.slotCount) - start;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object slotValue = cursor.slotAt(group, slot);
+                            WrappedValue wrappedSlot = slotValue instanceof WrappedValue ? (WrappedValue) slotValue : null;
+                            if (slotValue == arg || (wrappedSlot != null ? wrappedSlot.value : null) == arg) {
+                                groupSlot = new GroupSlot(group, slot);
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    // The reader is closed even when the scan throws, so the store is not left
+                    // with an open reader.
+                    cursor.close();
+                }
+                List trace;
+                if (groupSlot != null) {
+                    int foundGroup = groupSlot.group;
+                    Integer foundSlot = groupSlot.slot;
+                    // A second reader is opened because the first was closed in the finally block
+                    // above.
+                    SlotCursor cursor2 = slotStore.openReader();
+                    ArrayList collected;
+                    try {
+                        collected = SlotTrace.collect(cursor2, foundGroup, foundSlot);
+                    } finally {
+                        cursor2.close();
+                    }
+                    trace = ListOps.append(collected, composer.I());
+                } else {
+                    // No match yields the shared empty list, so the returned trace is never null.
+                    trace = x41.e;
+                }
+                return new GroupTrace(trace, composer.C);
+            case 5:
+                ValueSupplier valueSupplier = (ValueSupplier) receiver;
+                TransactionsViewModel transactionsViewModel = (TransactionsViewModel) arg;
+                valueSupplier.get();
+                iz3 mutableState = transactionsViewModel.isRefreshing;
+                // While a refresh is running, the existing job is returned rather than starting a
+                // second one.
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    return transactionsViewModel.remindersJob;
+                }
+                // The flag is set before launching so a call arriving during launch sees the
+                // refresh as running.
+                mutableState.j(null, Boolean.TRUE);
+                transactionsViewModel.remindersJob = kx1.F(qm4.a(transactionsViewModel), null, null, new TransactionsTask(transactionsViewModel, null, (byte) 1), 3);
+                return transactionsViewModel.remindersJob;
+            case 6:
+                return new IntPoint(CachedIcons.roundPacked(((LookupSource) receiver).measureLength((q22) ((ValueSupplier) arg).get())));
+            case 7:
+                ((IconData) receiver).onSelect.l((IconChoice) arg);
+                return zi4.a;
+            case 8:
+                ((EntryNavigator) receiver).remove((RouteEntry) arg, false);
+                return zi4.a;
+            case 9:
+                EnumCodec enumCodec = (EnumCodec) receiver;
+                String serialName = (String) arg;
+                Enum[] constants = enumCodec.values;
+                EnumElements elements = new EnumElements(serialName, constants.length);
+                for (Enum constant : constants) {
+                    elements.addElement(constant.name(), false);
+                }
+                return elements;
+            case 10:
+                ((vk1) receiver).l(((AnalyticsCategoryDto) arg).getCategory());
+                return zi4.a;
+            case 11:
+                String mode = (String) receiver;
+                MutableState2 mutableState2 = (MutableState2) arg;
+                String current = ((TextKey2) mutableState2.getValue()).text;
+                boolean editable = true;
+                // Primary modes are always applied; SecondaryEditable is applied only when the
+                // current text already is SecondaryEditable; any other mode is ignored.
+                if (!mode.equals("PrimaryNotEditable") && !mode.equals("PrimaryEditable")) {
+                    editable = mode.equals("SecondaryEditable") ? current.equals("SecondaryEditable") : false;
+                }
+                if (editable) {
+                    mutableState2.setValue(new TextKey2(mode));
+                }
+                return zi4.a;
+            case 12:
+                BankRepository bankRepository = (BankRepository) receiver;
+                String accountId = (String) arg;
+                // Short-circuits, so the account id is never read while no account is linked.
+                return Boolean.valueOf(bankRepository.isLinked() && kx1.m(bankRepository.account.getId(), accountId));
+            case 13:
+                ((ValueHolder4) receiver).value = ((yg1) arg).g1();
+                return zi4.a;
+            case 14:
+                ((ValueHolder4) receiver).value = AssetMatcher.lookup((EntryNodeImpl) arg, LookupKeys.primary);
+                return zi4.a;
+            case 15:
+                ((NodeVisitor) receiver).visit((DelegateNode) arg);
+                return zi4.a;
+            case 16:
+                DetailViewModel detailViewModel = (DetailViewModel) receiver;
+                ((MutableState2) arg).setValue(Boolean.FALSE);
+                detailViewModel.reload();
+                return zi4.a;
+            case 17:
+                PathElement pathElement = (PathElement) receiver;
+                az1 json = (az1) arg;
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                NameChecks.verify(json, pathElement);
+                int count = pathElement.elementCount();
+                while (i < count) {
+                    Iterable annotations = pathElement.annotationsAt(i);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof AlternativeNames) {
+                            arrayList.add(annotation);
+                        }
+                    }
+                    AlternativeNames alternativeNames = (AlternativeNames) ListOps.singleOrNull(arrayList);
+                    if (alternativeNames != null) {
+                        String[] names = alternativeNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String label = kx1.m(pathElement.kind(), KindConstants.enumKind) ? "enum value" : "property";
+                                // An alternative name may map to only one element; a second use
+                                // throws, naming both elements via their stored indices.
+                                if (linkedHashMap.containsKey(name)) {
+                                    throw new oz1(kg0.t(("The suggested name '" + name + "' for " + label + ' ' + pathElement.nameAt(i) + " is already one of the names for " + label + ' ' + pathElement.nameAt(((Number) mg2.D(name, linkedHashMap)).intValue()) + " in " + pathElement), -1, null, null, null));
+                                }
+                                linkedHashMap.put(name, Integer.valueOf(i));
+                            }
+                        }
+                    }
+                    i++;
+                }
+                // With no alternative names the shared empty map is returned instead of the new
+                // map.
+                return linkedHashMap.isEmpty() ? y41.e : linkedHashMap;
+            case 18:
+                i32 layoutNode = (i32) receiver;
+                ValueHolder4 valueHolder = (ValueHolder4) arg;
+                NodeChainLink nodeChainLink = layoutNode.I;
+                // Skips the whole walk when no node in the chain carries kind bit 8.
+                if ((((DelegateNode) nodeChainLink.head).aggregateKinds & 8) != 0) {
+                    // Walks from the tail toward the head through parent links, visiting only
+                    // nodes with kind bit 8.
+                    for (DelegateNode delegateNode = (TailNode) nodeChainLink.tail; delegateNode != null; delegateNode = delegateNode.parent) {
+                        if ((delegateNode.kinds & 8) != 0) {
+                            DelegateNode node = delegateNode;
+                            ItemVector itemVector = null;
+                            while (node != null) {
+                                if (node instanceof SemanticsSource) {
+                                    SemanticsSource source = (SemanticsSource) node;
+                                    if (source.mergesDescendants()) {
+                                        // A merging source starts a fresh config in the holder;
+                                        // later sources write into whatever config the holder then
+                                        // has.
+                                        dp3 config = new dp3();
+                                        valueHolder.value = config;
+                                        config.h = true;
+                                    }
+                                    if (source.clearsChildren()) {
+                                        ((dp3) valueHolder.value).g = true;
+                                    }
+                                    source.applyTo((sp3) valueHolder.value);
+                                } else if ((node.kinds & 8) != 0 && (node instanceof ModifierNodeBase)) {
+                                    DelegateNode delegate = ((ModifierNodeBase) node).delegate;
+                                    int matches = 0;
+                                    while (delegate != null) {
+                                        if ((delegate.kinds & 8) != 0) {
+                                            matches++;
+                                            // The first matching delegate becomes the next node;
+                                            // from the second on, all matches go to the vector,
+                                            // including the one held in node, which is cleared.
+                                            if (matches == 1) {
+                                                node = delegate;
+                                            } else {
+                                                if (itemVector == null) {
+                                                    itemVector = new ItemVector(0, new DelegateNode[16]);
+                                                }
+                                                if (node != null) {
+                                                    itemVector.add(node);
+                                                    node = null;
+                                                }
+                                                itemVector.add(delegate);
+                                            }
+                                        }
+                                        delegate = delegate.next;
+                                    }
+                                    // A single matching delegate is visited directly
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                // When zero or several delegates matched, the next node is taken
+                                // from the vector, which is null when nothing was queued.
+                                node = mg2.L(itemVector);
+                            }
+                        }
+                    }
+                }
+                return zi4.a;
+            case 19:
+                DerivedStateObject derivedStateObject = (DerivedStateObject) receiver;
+                SceneContext scene = (SceneContext) arg;
+                PanelState panelState = (PanelState) derivedStateObject.getValue();
+                return new PanelModel(scene, panelState, new PanelGeometry((HostLayout) ((LazyRef) scene.host.layoutInfo).getValue(), panelState));
+            case 20:
+                return new SheetSpec((SheetHost) receiver, y41.e, (SheetOptions) arg);
+            case 21:
+                ((MutableState2) arg).setValue(Boolean.TRUE);
+                ((LoanViewModel) receiver).loadLoans(false);
+                return zi4.a;
+            case 22:
+                ((LoanViewModel) receiver).search(((LoanJournalDto) arg).getRequest().getMutationId());
+                return zi4.a;
+            case 23:
+                LoanUiState loanUiState = (LoanUiState) receiver;
+                // The action runs only while the state is not busy, so repeated taps during
+                // loading are dropped.
+                if (!loanUiState.busy) {
+                    ((ValueSupplier) arg).get();
+                }
+                return zi4.a;
+            case 24:
+                MainActivity mainActivity = (MainActivity) receiver;
+                LoginFormViewModel loginFormViewModel = (LoginFormViewModel) arg;
+                // With no activity there is nothing to host the prompt, so the call does nothing.
+                if (mainActivity != null) {
+                    if (!loginFormViewModel.biometrics.isSupported()) {
+                        loginFormViewModel.errorState.j(null, new AccountUiStateError("سنسور اثر انگشت در این دستگاه پشتیبانی نمی\u200cشود.", null, null, 6));
+                    } else {
+                        BiometricPrompter prompter = loginFormViewModel.prompter;
+                        LoginAction loginAction = new LoginAction(loginFormViewModel, (byte) 2);
+                        TokenSubmitAction tokenSubmitAction = new TokenSubmitAction(loginFormViewModel, (byte) 1);
+                        prompter.getClass();
+                        BiometricPrompter.show(mainActivity, "ورود با اثر انگشت", "لطفاً اثر انگشت خود را اسکن کنید", loginAction, tokenSubmitAction);
+                    }
+                }
+                return zi4.a;
+            case 25:
+                LoginFormViewModel loginViewModel = (LoginFormViewModel) receiver;
+                // The previous error is cleared before the action runs so a stale message is not
+                // shown with its result.
+                loginViewModel.errorState.i(null);
+                ((ValueSupplier) arg).get();
+                return zi4.a;
+            case 26:
+                ValueSupplier callback = (ValueSupplier) receiver;
+                if (!((Boolean) ((ValueHolder2) arg).getValue()).booleanValue()) {
+                    callback.get();
+                }
+                return zi4.a;
+            case 27:
+                SheetModel sheetModel = (SheetModel) receiver;
+                iq0 scope = (iq0) arg;
+                // The coroutine is launched only when the partially expanded anchor is accepted;
+                // the call reports true either way.
+                if (((Boolean) sheetModel.draggableState.confirmChange.l(SheetAnchor.PartiallyExpanded)).booleanValue()) {
+                    kx1.F(scope, null, null, new DispatchCoroutine(sheetModel, null, (byte) 7), 3);
+                }
+                return Boolean.TRUE;
+            case 28:
+                RouteStack routeStack = (RouteStack) receiver;
+                RouteEntry target = (RouteEntry) arg;
+                // The read and replace happen under the stack lock so concurrent pops cannot
+                // interleave.
+                synchronized (routeStack.lock) {
+                    iz3 entriesFlow = routeStack.entries;
+                    // Keeps the entries before the target; the target and all after it are dropped
+                    ArrayList kept = new ArrayList();
+                    for (Object entry : (Iterable) entriesFlow.getValue()) {
+                        // If the target is absent every entry is kept, so the stack is rewritten
+                        // unchanged.
+                        if (kx1.m((RouteEntry) entry, target)) {
+                            break;
+                        }
+                        kept.add(entry);
+                    }
+                    entriesFlow.j(null, kept);
+                }
+                return zi4.a;
+            default:
+                BackGestureHandler handler = (BackGestureHandler) receiver;
+                MutableState2 entriesState = (MutableState2) arg;
+                // Back handling is enabled only when there is an entry to go back to.
+                handler.setEnabled(((List) entriesState.getValue()).size() > 1);
+                RouteEntryInfo currentInfo = new RouteEntryInfo((RouteEntry) ListOps.last((List) entriesState.getValue()));
+                List entries = (List) entriesState.getValue();
+                // All entries but the last become the previous list; keep is clamped so an empty
+                // list gives zero rather than a negative count.
+                int keep = entries.size() - 1;
+                List previous = ListOps.toList(ListOps.take(entries, keep < 0 ? 0 : keep));
+                ArrayList previousInfos = new ArrayList(previous.size());
+                int size = previous.size();
+                for (; i < size; i++) {
+                    previousInfos.add(new RouteEntryInfo((RouteEntry) previous.get(i)));
+                }
+                handler.currentInfo = currentInfo;
+                handler.previousInfos = previousInfos;
+                // Forward entries are never tracked; the next list is always empty.
+                handler.nextInfos = x41.e;
+                DispatcherLink link = handler.dispatcherLink;
+                // The dispatcher is told only when the handler is attached to one.
+                if (link != null) {
+                    ((BackDispatcher) link.dispatcher).onStateChanged(handler);
+                }
+                return zi4.a;
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Build;
+
+import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Selects one of several unrelated single-argument functions by the tag passed to the constructor;
+ * the argument is cast to the type that branch expects, so a mismatched tag and argument fail with
+ * a cast error.
+ */
+public final class DispatchingFunction implements Function1 {
+    public final byte type;
+
+    public DispatchingFunction(byte i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        byte b = this.type;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                SmsDatabaseHelper smsDatabaseHelper = (SmsDatabaseHelper) t;
+                // Rules come back sorted by display name ignoring case, so callers see a stable
+                // alphabetical order.
+                Cursor query = smsDatabaseHelper.getReadableDatabase().query("sms_sender_rules", null, null, null, null, null, "display_sender COLLATE NOCASE");
+                MutableListBuilder rules;
+                try {
+                    MutableListBuilder arrayList = ArrayUtils.newMutableList();
+                    while (query.moveToNext()) {
+                        String string = query.getString(query.getColumnIndexOrThrow("sender_key"));
+                        String string2 = query.getString(query.getColumnIndexOrThrow("display_sender"));
+                        int columnIndexOrThrow = query.getColumnIndexOrThrow("bank_id");
+                        // A null bank id in the row stays null rather than becoming zero, which
+                        // would look like a real id.
+                        Long valueOf = query.isNull(columnIndexOrThrow) ? null : Long.valueOf(query.getLong(columnIndexOrThrow));
+                        int columnIndexOrThrow2 = query.getColumnIndexOrThrow("bank_name");
+                        String string3 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                        String string4 = query.getString(query.getColumnIndexOrThrow("parser_profile_id"));
+                        // Only the stored integer 1 counts as enabled; any other value, including
+                        // 2, reads as disabled.
+                        boolean z = query.getInt(query.getColumnIndexOrThrow("enabled")) == 1;
+                        long j = query.getLong(query.getColumnIndexOrThrow("created_at"));
+                        long j2 = query.getLong(query.getColumnIndexOrThrow("updated_at"));
+                        String string5 = query.getString(query.getColumnIndexOrThrow("account_mappings"));
+                        // Account mappings are stored as a JSON text column and parsed per row, so
+                        // one malformed value aborts the whole load.
+                        arrayList.add(new SmsSenderRule(string, string2, valueOf, string3, string4, z, j, j2, JsonUtils.parseList(string5)));
+                    }
+                    rules = ArrayUtils.freeze(arrayList);
+                } catch (Throwable th) {
+                    Intrinsics.closeFinally(query, th);
+                    throw th;
+                }
+                query.close();
+                return rules;
+
+            case 1:
+                SmsDatabaseHelper smsDatabaseHelper2 = (SmsDatabaseHelper) t;
+                // Reads every stored fingerprint with no filter or order; an empty table yields an
+                // empty list.
+                Cursor query2 = smsDatabaseHelper2.getReadableDatabase().query("imported_sms", new String[]{"fingerprint"}, null, null, null, null, null);
+                MutableListBuilder fingerprints;
+                try {
+                    MutableListBuilder arrayList2 = ArrayUtils.newMutableList();
+                    int columnIndexOrThrow3 = query2.getColumnIndexOrThrow("fingerprint");
+                    while (query2.moveToNext()) {
+                        String string6 = query2.getString(columnIndexOrThrow3);
+                        arrayList2.add(string6);
+                    }
+                    fingerprints = ArrayUtils.freeze(arrayList2);
+                } catch (Throwable th2) {
+                    Intrinsics.closeFinally(query2, th2);
+                    throw th2;
+                }
+                query2.close();
+                return fingerprints;
+
+            case 2:
+                SmsDatabaseHelper smsDatabaseHelper3 = (SmsDatabaseHelper) t;
+                // Looks up a single preference row by key with a limit of 1; when no row exists
+                // the result is null, not zero.
+                Cursor query3 = smsDatabaseHelper3.getReadableDatabase().query("sms_preferences", new String[]{"long_value"}, "preference_key = ?", new String[]{"inbox_cleared_at"}, null, null, null, "1");
+                Long clearedAt;
+                try {
+                    clearedAt = query3.moveToFirst() ? Long.valueOf(query3.getLong(query3.getColumnIndexOrThrow("long_value"))) : null;
+                } catch (Throwable th3) {
+                    Intrinsics.closeFinally(query3, th3);
+                    throw th3;
+                }
+                Intrinsics.closeFinally(query3, null);
+                return clearedAt;
+
+            case 3:
+                // Formats one byte as two lowercase hex digits; 10 becomes "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) t}, 1));
+
+            case 4:
+                ItemListHolder itemListHolder = (ItemListHolder) t;
+                return new ListAdapter(itemListHolder.items, (byte) 0);
+
+            case 5:
+                return new ListAdapter(((ItemListHolder) t).items, (byte) 0);
+
+            case 6:
+                LayoutNode2 layoutNode2 = (LayoutNode2) t;
+                NodeOps.attach(layoutNode2, DefaultConfig.DEFAULT);
+                return unit;
+
+            case 7:
+                // Chooses the backend by platform level: 37 and above get the modern one, anything
+                // lower the legacy one.
+                return Build.VERSION.SDK_INT >= 37 ? new ModernBackend((Context) t) : new LegacyBackend((Context) t);
+
+            case 8:
+                return unit;
+
+            case 9:
+                ((Disposable) t).dispose();
+                return unit;
+
+            case 10:
+                return unit;
+
+            case 11:
+                return unit;
+
+            case 12:
+                DrawScope drawScope = (DrawScope) t;
+                Color2[] colors = new Color2[2];
+                // Two soft radial glows are drawn: one near the upper left, one near the lower
+                // right, each fading to unspecified color.
+                long j3 = Color2.withAlpha(0.1f, SplashScreenKt.shadowColor);
+                colors[0] = new Color2(j3);
+                long j4 = Color2.Unspecified;
+                colors[1] = new Color2(j4);
+                List colorList = ArrayUtils.listOf(colors);
+                // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
+                float x1 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.18f;
+                float y1 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.24f;
+                // For a 200 by 100 size the first center is 36 by 24, and the radius is 72 because
+                // the smaller side is 100.
+                long center1 = ((long) Float.floatToRawIntBits(x1) << 32) | (Float.floatToRawIntBits(y1) & 0xffffffffL);
+                Shadow shadow = new Shadow(colorList, center1, SizeUtils.minDimension(drawScope.getSize()) * 0.72f);
+                float radius1 = SizeUtils.minDimension(drawScope.getSize()) * 0.72f;
+                float x2 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.18f;
+                float y2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.24f;
+                drawScope.drawShadow(shadow, radius1, ((long) Float.floatToRawIntBits(x2) << 32) | (Float.floatToRawIntBits(y2) & 0xffffffffL));
+                long j5 = Color2.withAlpha(0.1f, ColorUtils.toColor(4282285050L));
+                List colorList2 = ArrayUtils.listOf(new Color2[]{new Color2(j5), new Color2(j4)});
+                // The second glow sits at 88 percent across and 76 percent down with a radius of
+                // 65 percent of the smaller side.
+                float x3 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.88f;
+                float y3 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.76f;
+                long center2 = ((long) Float.floatToRawIntBits(x3) << 32) | (Float.floatToRawIntBits(y3) & 0xffffffffL);
+                Shadow shadow2 = new Shadow(colorList2, center2, SizeUtils.minDimension(drawScope.getSize()) * 0.65f);
+                float radius2 = SizeUtils.minDimension(drawScope.getSize()) * 0.65f;
+                float x4 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.88f;
+                float y4 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.76f;
+                drawScope.drawShadow(shadow2, radius2, ((long) Float.floatToRawIntBits(x4) << 32) | (Float.floatToRawIntBits(y4) & 0xffffffffL));
+                return unit;
+
+            case 13:
+                ContextHolder contextHolder = (ContextHolder) t;
+                CachedValueFactory cachedValueFactory = CompositionLocals.LocalValue2;
+                // Devices that report the leanback feature get the TV type; all others get the
+                // default adapter.
+                return !((Context) ResultKt.resolve(contextHolder, cachedValueFactory)).getPackageManager().hasSystemFeature("android.software.leanback") ? Defaults.defaultAdapter : PhoneType.TV;
+
+            case 14:
+                NodeOps.reset((LayoutNode2) t, 0);
+                return unit;
+
+            case 15:
+                Entity entity = (Entity) t;
+                return entity.source.getId();
+
+            case 16:
+                CategoryDto categoryDto = (CategoryDto) t;
+                return categoryDto.getId();
+
+            case 17:
+                TransactionDto transactionDto = (TransactionDto) t;
+                return transactionDto.getId();
+
+            case 18:
+                return "transaction_row";
+
+            case 19:
+                ChatMessage chatMessage = (ChatMessage) t;
+                return chatMessage.messageId;
+
+            case 20:
+                return unit;
+
+            case 21:
+                return unit;
+
+            case 22:
+                return unit;
+
+            case 23:
+                return unit;
+
+            case 24:
+                InstallmentPaymentDto installmentPaymentDto = (InstallmentPaymentDto) t;
+                return installmentPaymentDto.getInstallmentNumber();
+
+            case 25:
+                return unit;
+
+            case 26:
+                ChequeDto chequeDto = (ChequeDto) t;
+                // Keys are prefixed by kind so cheque and installment ids with the same value
+                // cannot collide in one list.
+                return StringUtils.withPrefix(chequeDto.getId(), "cheque_");
+
+            case 27:
+                InstallmentDto installmentDto = (InstallmentDto) t;
+                return StringUtils.withPrefix(installmentDto.getId(), "installment_");
+
+            case 28:
+                KeyedEntry keyedEntry = (KeyedEntry) t;
+                return keyedEntry.getKey();
+
+            default:
+                return unit;
+        }
+
+    }
+}

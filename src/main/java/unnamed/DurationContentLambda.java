@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DurationContentLambda implements SuspendFunction2 {
+    public final long requestId;
+    public final Brush spec;
+    public final SuspendFunction2 content;
+    public final int flags;
+
+    public DurationContentLambda(long requestId, Brush spec, SuspendFunction2 content, int flags) {
+        this.requestId = requestId;
+        this.spec = spec;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on, so the flags always pass as at least 1 before conversion.
+        ResultHandler.timedContent(this.requestId, this.spec, this.content, composer, AssetMatcher.changedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * Row with a 32 dp icon badge, a label over a secondary amount, and a trailing amount coloured by
+ * sign.
+ */
+public final class DurationLabelContent implements Function3 {
+	public final long value;
+	public final VectorIcon icon;
+	public final String label;
+	public final long secondaryValue;
+	public final String unitText;
+
+	public DurationLabelContent(long value, VectorIcon icon, String label, long secondaryValue, String unitText) {
+		this.value = value;
+		this.icon = icon;
+		this.label = label;
+		this.secondaryValue = secondaryValue;
+		this.unitText = unitText;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		Composer composer = (Composer) p2;
+		int changed = (Integer) p3;
+		// Same skip rule as other content lambdas, but tested on bits 0 and 4 because the change
+		// flags for the third argument sit there.
+		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+			Modifier paddedModifier = DpMath.paddingAll(SizeModifier.fill, 12.0F);
+			ImageSpec spec = new ImageSpec(4.0F, true, new Errors((byte) 5));
+			VerticalArrangement verticalArrangement = cp1.r;
+			qf0 rowPolicy = PainterFactory.rememberPolicy(spec, verticalArrangement, composer, 0);
+			int compositionId = Long.hashCode(composer.uniqueId);
+			ContextHolder contextHolder = composer.contextHolder();
+			Modifier fieldModifier = wf0.Q(composer, paddedModifier);
+			ChipSet.textStyleBody.getClass();
+			composer.startNode();
+			boolean inserting = composer.inserting;
+			TextStyle2 textStyle = LayoutNode.Constructor;
+			if (inserting) {
+				composer.createNode(textStyle);
+			} else {
+				composer.useNode();
+			}
+			CompositionKey layoutKey = ComposeKeys.layoutKey;
+			ComposerSetters.set(layoutKey, composer, rowPolicy);
+			CompositionKey themeKey = ComposeKeys.themeKey;
+			ComposerSetters.set(themeKey, composer, contextHolder);
+			Integer hashBoxed = compositionId;
+			CompositionKey hashKey = ComposeKeys.hashKey;
+			ComposerSetters.set(hashKey, composer, hashBoxed);
+			ComposerSetters.endUpdate(composer);
+			CompositionKey modifierKey = ComposeKeys.modifierKey;
+			ComposerSetters.set(modifierKey, composer, fieldModifier);
+			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			// Clipped before background, so the icon colour fills only the clipped shape.
+			Modifier sizedModifier = DpMath.background(DpMath.clipToShape(SizeModifier.size(companion, 32.0F), DpFactory.DEFAULT), AppColors.iconBackground, ou2.I0);
+			IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(cp1.j, false);
+			int compositionId1 = Long.hashCode(composer.uniqueId);
+			ContextHolder contextHolder1 = composer.contextHolder();
+			Modifier innerModifier = wf0.Q(composer, sizedModifier);
+			composer.startNode();
+			if (composer.inserting) {
+				composer.createNode(textStyle);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetters.set(layoutKey, composer, measurePolicy);
+			ComposerSetters.set(themeKey, composer, contextHolder1);
+			aw2.t(compositionId1, composer, hashKey, composer);
+			ComposerSetters.set(modifierKey, composer, innerModifier);
+			CachedValueFactory themeColorKey = LocalThemeColors.current;
+			long textColor = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
+			Modifier iconModifier = SizeModifier.size(companion, 20.0F);
+			// The 20 dp icon sits inside the 32 dp badge and is tinted with the theme's primary
+			// text colour.
+			ActionButton.icon(icon, null, iconModifier, textColor, composer, 432, 0);
+			composer.endGroup(true);
+			qf0 textColumnPolicy = PainterFactory.rememberPolicy(Defaults.spacing, verticalArrangement, composer, 0);
+			int compositionId2 = Long.hashCode(composer.uniqueId);
+			ContextHolder contextHolder2 = composer.contextHolder();
+			Modifier rowModifier = wf0.Q(composer, companion);
+			composer.startNode();
+			if (composer.inserting) {
+				composer.createNode(textStyle);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetters.set(layoutKey, composer, textColumnPolicy);
+			ComposerSetters.set(themeKey, composer, contextHolder2);
+			aw2.t(compositionId2, composer, hashKey, composer);
+			ComposerSetters.set(modifierKey, composer, rowModifier);
+			CachedValueFactory typographyKey = hh4.a;
+			fb4 primary = ((ThemeState) composer.consume(typographyKey)).primary;
+			long surfaceColor = ((ColorPalette) composer.consume(themeColorKey)).surface;
+			// Label uses the surface colour and is limited to one line.
+			ComposeWidgets.Button(label, null, surfaceColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, primary, composer, 0, 24576, 114682);
+			Modifier weightModifier = SizeModifier.weight(companion, 1.0F);
+			fb4 secondary = ((ThemeState) composer.consume(typographyKey)).secondary;
+			long secondaryColor = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
+			re.e(secondaryValue, weightModifier, null, unitText, secondary, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
+			composer.endGroup(true);
+			// This weight pushes the trailing amount to the row's end.
+			ComposeStateUtils.applyWeight(composer, new WeightSpec(1.0F, true));
+			Modifier weightModifier1 = SizeModifier.weight(companion, 1.0F);
+			fb4 primary1 = ((ThemeState) composer.consume(typographyKey)).primary;
+			long valueLong = value;
+			long colorValue;
+			// Positive and negative amounts use fixed app colours; zero falls back to the theme
+			// text colour.
+			if (valueLong > 0L) {
+				// Each branch opens its own keyed group, even an empty one, so switching sign
+				// keeps the slot table consistent.
+				composer.startReplaceableGroup(1192011006);
+				composer.endGroup(false);
+				colorValue = AppColors.positiveColor;
+			} else if (valueLong < 0L) {
+				composer.startReplaceableGroup(1192012351);
+				composer.endGroup(false);
+				colorValue = AppColors.negativeColor;
+			} else {
+				composer.startReplaceableGroup(1192014344);
+				// Only the zero branch reads a composition local, and it does so inside its group.
+				colorValue = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
+				composer.endGroup(false);
+			}
+			re.e(valueLong, weightModifier1, null, null, primary1, colorValue, null, false, true, null, composer, 805306416, 0, 1484);
+			composer.endGroup(true);
+		} else {
+			composer.skipCurrentGroup();
+		}
+		return Unit.INSTANCE;
+	}
+}

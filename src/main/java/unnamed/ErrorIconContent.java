@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Draws a padded list with 8-unit spacing; while loading it shows fixed content, otherwise icon
+ * content built from tint, width and height.
+ */
+public final class ErrorIconContent implements Function3 {
+    public final boolean loading;
+    public final MutableState tint;
+    public final int width;
+    public final int height;
+
+    public ErrorIconContent(boolean loading, MutableState tint, int width, int height) {
+        this.loading = loading;
+        this.tint = tint;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke3(Object p1, Object p2, Object p3) {
+        IntBlock intBlock = (IntBlock)p1;
+        Composer composer = (Composer)p2;
+        int flags = (Integer)p3;
+        intBlock.getClass();
+        // Mask 17 covers bit 0 and bit 16; exactly 16 means the inputs are unchanged and the group
+        // is skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            boolean loading = this.loading;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            ItemList3 padding;
+            if (loading) {
+                composer.startReplaceGroup(2111639482);
+                padding = new ItemList3(16.0F, 12.0F, 16.0F, 12.0F);
+                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CaseFunction((byte) 5));
+                Object content = composer.rememberedValue();
+                // The loading content depends on no input, so it is created once and remembered.
+                if (content == empty) {
+                    content = new ErrorLambda((byte) 9);
+                    composer.updateRememberedValue(content);
+                }
+
+                Spacers.list(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 805331334, 490);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2112146642);
+                padding = new ItemList3(16.0F, 12.0F, 16.0F, 12.0F);
+                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CaseFunction((byte) 5));
+                MutableState tint = this.tint;
+                boolean changed = composer.changed(tint) | composer.changedInt(this.width);
+                boolean heightChanged = composer.changedInt(this.height);
+                Object content = composer.rememberedValue();
+                // Rebuilt when the tint, width or height change, so the icon never uses stale
+                // sizes.
+                if (changed | heightChanged || content == empty) {
+                    content = new IconLambda(this.height, tint, this.width);
+                    composer.updateRememberedValue(content);
+                }
+
+                Spacers.list(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

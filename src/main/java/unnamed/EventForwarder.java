@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Forwards every event to scope. scope must be assigned before the first dispatch.
+ */
+public final class EventForwarder extends DelegateNode implements EventHandler {
+    public Function1 scope;
+
+    @Override
+    public final void dispatchEvent(Disposable event) {
+        this.scope.invoke(event);
+    }
+}

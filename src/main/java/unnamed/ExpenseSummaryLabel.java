@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Accessibility description builder for the expense summary.
+ */
+public final class ExpenseSummaryLabel implements UnaryFunction {
+    public final String totalLabel;
+    public final long totalAmount;
+    public final int percentage;
+    public final String transactionLabel;
+
+    public ExpenseSummaryLabel(String totalLabel, long totalAmount, int percentage, String transactionLabel) {
+        this.totalLabel = totalLabel;
+        this.totalAmount = totalAmount;
+        this.percentage = percentage;
+        this.transactionLabel = transactionLabel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutNode2 node = (LayoutNode2) obj;
+        node.getClass();
+        NumberParser numberParser = NumberParser.INSTANCE;
+        // totalAmount is formatted into the text, and percentage fills the count slot.
+        String amountText = NumberParser.formatLong(this.totalAmount);
+        String countText = NumberParser.formatInt(this.percentage);
+        NodeOps.setDescription(node, StringUtils.appendAll(StringUtils.concat("\u062c\u0645\u0639 \u06a9\u0644 ", this.totalLabel, "\u060c ", amountText, "\u060c "), countText, " \u062a\u0631\u0627\u06a9\u0646\u0634\u060c ", this.transactionLabel, " \u062f\u0631\u0635\u062f \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u0634\u062e\u0635\u06cc"));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,518 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AnalyticsDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelDto;
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared body of several composable lambdas; {@link #switchIndex} selects which one runs.
+ */
+public final class FinanceContentLambda implements ComposeLambda {
+    /**
+     * Selects the branch of invoke: 0 to 10 pick a case, and any other value falls to the default
+     * branch, which shows the account balance row.
+     */
+    public final byte switchIndex;
+    /**
+     * The three captured slots mean something different in each branch, and every case casts them
+     * to its own types, so the constructor arguments must match the chosen index.
+     */
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    public FinanceContentLambda(Object capturedArg1, Object capturedArg2, Object capturedArg3, byte i) {
+        this.switchIndex = i;
+        this.captured1 = capturedArg1;
+        this.captured2 = capturedArg2;
+        this.captured3 = capturedArg3;
+    }
+
+    /**
+     * Builds branch 8. onNavigateToSettings goes into captured3 and onDismiss into captured1,
+     * which is the order case 8 reads them back in.
+     */
+    public FinanceContentLambda(ValueFunction onNavigateToSettings, ValueSupplier onDismiss, ValueHolder2 uiState$delegate) {
+        this.switchIndex = 8;
+        this.captured3 = onNavigateToSettings;
+        this.captured1 = onDismiss;
+        this.captured2 = uiState$delegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        EmptySlot empty = EmptyMarker.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.switchIndex) {
+            case 0: {
+                RefreshState state = (RefreshState) this.captured1;
+                RefreshViewModel viewModel = (RefreshViewModel) this.captured2;
+                ValueFunction content = (ValueFunction) this.captured3;
+                ContentPadding padding = (ContentPadding) obj;
+                ComposerHost c = (ComposerHost) obj2;
+                int $changed = (Integer) obj3;
+                // Fails fast with a NullPointerException when padding is null, before the composer
+                // records anything for it.
+                padding.getClass();
+                // When the caller has not already decided whether padding changed (the low bits
+                // are 0), this asks the composer and stores 4 for changed or 2 for unchanged.
+                if (($changed & 6) == 0) {
+                    $changed |= !c.changed(padding) ? 2 : 4;
+                }
+                // Work is skipped only when the flags report every input unchanged; otherwise the
+                // composer is told to jump past this group.
+                if (c.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                    // Each state variant opens its own replace group with a distinct key, so
+                    // switching between loading, error and content replaces the old subtree
+                    // instead of reusing it.
+                    if (CoreFunctions.areEqual(state, RefreshLoading.INSTANCE)) {
+                        c.startReplaceGroup(136491505);
+                        RefreshScreenParts.loadingContent(PaddingModifiers.padding(baseModifier, padding), c, 0);
+                        c.endGroup(false);
+                    } else if (state instanceof RefreshError) {
+                        c.startReplaceGroup(136496164);
+                        String message = ((RefreshError) state).message;
+                        boolean viewModelChanged = c.changedInstance(viewModel);
+                        Object retry = c.rememberedValue();
+                        // The retry reference is rebuilt only when the view model instance changes
+                        // or nothing is remembered yet, so recomposition keeps the same callback.
+                        if (viewModelChanged || retry == empty) {
+                            retry = new MethodReference(0, viewModel, RefreshViewModel.class, "retry", "retry()V", 0, (byte) 1);
+                            c.updateRememberedValue(retry);
+                        }
+                        RefreshScreenParts.errorContent(message, (ValueSupplier) (ReflectedFunction) retry, PaddingModifiers.padding(baseModifier, padding), c, 0);
+                        c.endGroup(false);
+                    } else if (state instanceof RefreshContent) {
+                        c.startReplaceGroup(-63347913);
+                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        UiModifier modifier = PaddingModifiers.padding(fillMaxSize, padding);
+                        LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                        int keyHash = Long.hashCode(c.compoundKeyHash);
+                        LocalValuesMap locals = c.currentLocals();
+                        UiModifier materialized = ComposeFunctions.materializeModifier(c, modifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        // The node is created on first insertion and reused afterwards. Policy,
+                        // locals, key hash and modifier are then set on it in this fixed order
+                        // before its children are emitted.
+                        c.startReusableNode();
+                        if (c.inserting) {
+                            c.createNode(nodeFactory);
+                        } else {
+                            c.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_POLICY, c, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, c, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
+                        NodeUpdater.updateKeyHash(c);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
+                        RefreshContent loaded = (RefreshContent) state;
+                        RefreshScreenParts.loadedContent(loaded, content, fillMaxSize, c, 392);
+                        // Both outcomes open a group, the empty one included, so the group
+                        // structure stays the same whether or not the progress bar is shown.
+                        if (loaded.refreshing) {
+                            c.startReplaceGroup(1504217209);
+                            ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, c, 6);
+                            c.endGroup(false);
+                        } else {
+                            c.startReplaceGroup(1504320036);
+                            c.endGroup(false);
+                        }
+                        // Closes the box node opened by startReusableNode, then the replace group
+                        // of this branch.
+                        c.endGroup(true);
+                        c.endGroup(false);
+                    } else {
+                        c.startReplaceGroup(136490283);
+                        c.endGroup(false);
+                        // Reached only for a state that is none of loading, error or content. The
+                        // group is still closed before the call, and null is returned instead of
+                        // the unit value.
+                        WhenErrors.noBranchMatched();
+                        unit = null;
+                    }
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                MutableState2 dialogState$delegate = (MutableState2) this.captured1;
+                ValueSupplier firstAction = (ValueSupplier) this.captured2;
+                ValueSupplier secondAction = (ValueSupplier) this.captured3;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ComposerHost c2 = (ComposerHost) obj2;
+                int $changed2 = (Integer) obj3;
+                columnScope.getClass();
+                if (c2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                    ComposableContent firstLabel = AssetMenuLabels.FIRST_ITEM;
+                    // Each menu callback is rebuilt when the dialog state or its own action
+                    // changes, so a stale action is never remembered.
+                    boolean changed = c2.changed(dialogState$delegate) | c2.changed(firstAction);
+                    Object next = c2.rememberedValue();
+                    if (changed || next == empty) {
+                        next = new DialogAction(firstAction, dialogState$delegate, (byte) 3);
+                        c2.updateRememberedValue(next);
+                    }
+                    MenuItems.menuItem(firstLabel, (ValueSupplier) next, null, null, null, false, null, null, c2, 6, 508);
+                    ComposableContent secondLabel = AssetMenuLabels.SECOND_ITEM;
+                    boolean changed2 = c2.changed(dialogState$delegate) | c2.changed(secondAction);
+                    Object next2 = c2.rememberedValue();
+                    if (changed2 || next2 == empty) {
+                        next2 = new DialogAction(secondAction, dialogState$delegate, (byte) 4);
+                        c2.updateRememberedValue(next2);
+                    }
+                    MenuItems.menuItem(secondLabel, (ValueSupplier) next2, null, null, null, false, null, null, c2, 6, 508);
+                } else {
+                    c2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                AccountDto account = (AccountDto) this.captured1;
+                BigDecimal amount = (BigDecimal) this.captured2;
+                ManagedAsset asset = (ManagedAsset) this.captured3;
+                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                ComposerHost c3 = (ComposerHost) obj2;
+                int $changed3 = (Integer) obj3;
+                visibilityScope.getClass();
+                if (c3.shouldExecute(1 & $changed3, ($changed3 & 0x11) != 16)) {
+                    UiModifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    // The flags combine the stability bits of the parameter types with fixed bits
+                    // for the arguments passed directly.
+                    int flags = AccountDto.$stable | 0x180;
+                    AssetComposables.accountAssetRow(account, amount, modifier, asset, null, c3, ManagedAsset.$stable << 9 | flags, 16);
+                } else {
+                    c3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Long selectedId = (Long) this.captured1;
+                ArrayList loanDetailsMap = (ArrayList) this.captured2;
+                ValueHolder2 screenState = (MutableState2) this.captured3;
+                VisibilityScope visibilityScope2 = (VisibilityScope) obj;
+                ComposerHost c4 = (ComposerHost) obj2;
+                int $changed4 = (Integer) obj3;
+                visibilityScope2.getClass();
+                if (c4.shouldExecute($changed4 & 1, ($changed4 & 0x11) != 16)) {
+                    // Reads the screen state while composing, so this branch recomposes when the
+                    // asset list changes.
+                    AssetComposables.assetSummary(selectedId, null, ((AccountManagementState) screenState.getValue()).assets, loanDetailsMap, false, c4, 0, 18);
+                } else {
+                    c4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                // Validates the input and starts moving the asset to the chosen account.
+                InstallmentOwner viewModel = (InstallmentOwner) this.captured1;
+                ManagedAsset targetAsset = (ManagedAsset) this.captured2;
+                MutableState2 dialogState$delegate = (MutableState2) this.captured3;
+                String newAmount = (String) obj;
+                long accountId = (Long) obj2;
+                String description = (String) obj3;
+                // Both texts must be non-null. Every check that follows returns the unit value
+                // without doing anything when it fails.
+                newAmount.getClass();
+                description.getClass();
+                String id = targetAsset.getId();
+                StateCallback onDone = new StateCallback(dialogState$delegate, (byte) 13);
+                id.getClass();
+                StateStore state = viewModel.state;
+                // Ignores new requests while a previous operation is still processing, which
+                // prevents duplicate transfers.
+                if (((AccountManagementState) state.getValue()).processing) {
+                    return unit;
+                }
+                BigDecimal parsedNewAmount = TextParsing.toBigDecimalOrNull(newAmount);
+                // Input that does not parse as a decimal, for example "12a", cancels the request
+                // without showing any error.
+                if (parsedNewAmount == null) {
+                    return unit;
+                }
+                // Looks up the asset again by id in the current state, since the captured asset
+                // may be out of date. A missing asset stops the request.
+                Iterator it = ((AccountManagementState) state.getValue()).assets.iterator();
+                Object obj4;
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj4 = null;
+                        break;
+                    } else {
+                        obj4 = it.next();
+                        if (CoreFunctions.areEqual(((ManagedAsset) obj4).getId(), id)) {
+                            break;
+                        }
+                    }
+                }
+                ManagedAsset asset = (ManagedAsset) obj4;
+                if (asset == null) {
+                    return unit;
+                }
+                // Account id 0 skips the account lookup. Any other id must match an account in the
+                // state, or the request stops.
+                if (accountId != 0L) {
+                    List accounts = ((AccountManagementState) state.getValue()).accounts;
+                    // An empty list stops here. A null list passes this check and reaches the
+                    // iterator on the next line.
+                    if (accounts != null && accounts.isEmpty()) {
+                        return unit;
+                    }
+                    Iterator it2 = accounts.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            return unit;
+                        }
+                        if (((AccountDto) it2.next()).getId() == accountId) {
+                            break;
+                        }
+                    }
+                }
+                // Moving the asset to the account it already belongs to, or a description over 500
+                // characters, is rejected.
+                if (accountId == asset.getAccountId() || description.length() > 500) {
+                    return unit;
+                }
+                viewModel.resetStatus();
+                // Sets the processing flag before the transfer task is launched, so a second call
+                // is blocked by the check above until the task finishes.
+                state.updateState(null, AccountManagementState.copy((AccountManagementState) state.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
+                // The task runs in the view model's scope. onDone receives the dialog state so the
+                // task can update the dialog when it completes.
+                CoreFunctions.launch(ViewModelScopes.scopeOf(viewModel), null, null, new AssetTransferTask(viewModel, asset, parsedNewAmount, accountId, description, onDone, null), 3);
+                return unit;
+            }
+            case 5: {
+                SearchViewModel viewModel = (SearchViewModel) this.captured1;
+                ValueHolder2 searchState = (ValueHolder2) this.captured2;
+                MutableState2 toggleState = (MutableState2) this.captured3;
+                VisibilityScope visibilityScope3 = (VisibilityScope) obj;
+                ComposerHost c5 = (ComposerHost) obj2;
+                int $changed5 = (Integer) obj3;
+                visibilityScope3.getClass();
+                if (c5.shouldExecute($changed5 & 1, ($changed5 & 0x11) != 16)) {
+                    UiModifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 4.0F);
+                    RowLayoutPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.ROW_ALIGNMENT, c5, 54);
+                    int keyHash = Long.hashCode(c5.compoundKeyHash);
+                    LocalValuesMap locals = c5.currentLocals();
+                    UiModifier materialized = ComposeFunctions.materializeModifier(c5, modifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    c5.startReusableNode();
+                    if (c5.inserting) {
+                        c5.createNode(nodeFactory);
+                    } else {
+                        c5.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_POLICY, c5, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, c5, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, c5, keyHashValue);
+                    NodeUpdater.updateKeyHash(c5);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, c5, materialized);
+                    String query = ((SearchState) searchState.getValue()).query;
+                    boolean viewModelChanged = c5.changedInstance(viewModel);
+                    Object next3 = c5.rememberedValue();
+                    if (viewModelChanged || next3 == empty) {
+                        next3 = new BoundMethodReference(1, viewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 9);
+                        c5.updateRememberedValue(next3);
+                    }
+                    ComposeFunctions.textField(query, (ValueFunction) (ReflectedFunction) next3, new WeightModifier(1.0F, true), false, false, null, null, SearchFieldParts.PLACEHOLDER, SearchFieldParts.LEADING_ICON, null,
+                            null, false, null, null, null, true, 0, 0, FieldPresets.PRESET, null, c5, 113246208, 12582912,
+                            6159992);
+                    Object next4 = c5.rememberedValue();
+                    // Remembered only once, since the captured toggle state is the only input and
+                    // it is not checked for changes.
+                    if (next4 == empty) {
+                        next4 = new StateToggle(toggleState, (byte) 16);
+                        c5.updateRememberedValue(next4);
+                    }
+                    IconButtons.iconButton((ValueSupplier) next4, null, false, null, null, ComposableLambdas.remember(-1223564936, new ContentLambda(searchState, (byte) 12), c5), c5,
+                            1572870);
+                    c5.endGroup(true);
+                } else {
+                    c5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
+                MutableState2 menuState = (MutableState2) this.captured2;
+                ValueHolder2 models = (ValueHolder2) this.captured3;
+                ColumnContentScope columnScope2 = (ColumnContentScope) obj;
+                ComposerHost c6 = (ComposerHost) obj2;
+                int $changed6 = (Integer) obj3;
+                columnScope2.getClass();
+                if (c6.shouldExecute($changed6 & 1, ($changed6 & 0x11) != 16)) {
+                    ComposableContent header = ModelMenuLabels.HEADER_ITEM;
+                    boolean changed3 = c6.changedInstance(chatViewModel);
+                    Object next5 = c6.rememberedValue();
+                    if (changed3 || next5 == empty) {
+                        next5 = new ChatMenuAction(chatViewModel, menuState, (byte) 29);
+                        c6.updateRememberedValue(next5);
+                    }
+                    MenuItems.menuItem(header, (ValueSupplier) next5, null, null, null, false, null, null, c6, 6, 508);
+                    // Each model gets one menu item. The item is enabled only when that model is
+                    // available.
+                    for (AssistantModelDto model : ((AssistantModelsDto) models.getValue()).getModels()) {
+                        boolean available = model.getAvailable();
+                        ComposableContent label = ComposableLambdas.remember(1646320485, new ContentLambda(model, (byte) 13), c6);
+                        boolean changed4 = c6.changedInstance(chatViewModel) | c6.changedInstance(model);
+                        Object next6 = c6.rememberedValue();
+                        if (changed4 || next6 == empty) {
+                            next6 = new ModelSelectAction(chatViewModel, model, menuState, (byte) 12);
+                            c6.updateRememberedValue(next6);
+                        }
+                        MenuItems.menuItem(label, (ValueSupplier) next6, null, null, null, available, null, null, c6, 6, 476);
+                    }
+                } else {
+                    c6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                String copiedText = (String) this.captured1;
+                String clickLabel = (String) this.captured2;
+                ValueSupplier onCopy = (ValueSupplier) this.captured3;
+                UiModifier modifier = (UiModifier) obj;
+                ComposerHost c7 = (ComposerHost) obj2;
+                ((Integer) obj3).getClass();
+                modifier.getClass();
+                c7.startReplaceGroup(-1532138456);
+                // The copy click is added only when there is text to copy. Otherwise the modifier
+                // is returned unchanged.
+                UiModifier result = copiedText != null
+                        ? UiHelpers.clickableWithLabel(modifier, false, null, clickLabel,
+                        Labels.format(copiedText, "\u0645\u0628\u0644\u063a \u06a9\u067e\u06cc \u0634\u062f", c7), null, onCopy, 231)
+                        : modifier;
+                c7.endGroup(false);
+                return result;
+            }
+            case 8: {
+                ValueFunction onNavigateToSettings = (ValueFunction) this.captured3;
+                ValueSupplier onDismiss = (ValueSupplier) this.captured1;
+                ValueHolder2 uiState$delegate = (ValueHolder2) this.captured2;
+                VisibilityScope visibilityScope4 = (VisibilityScope) obj;
+                ComposerHost c8 = (ComposerHost) obj2;
+                int $changed7 = (Integer) obj3;
+                visibilityScope4.getClass();
+                if (c8.shouldExecute($changed7 & 1, ($changed7 & 0x11) != 16)) {
+                    AnalyticsComposables.analyticsContent((AnalyticsState) uiState$delegate.getValue(), onNavigateToSettings, onDismiss, c8, 8 | AnalyticsDto.$stable);
+                } else {
+                    c8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                List transactions = (List) this.captured1;
+                AccountFilter selectedAccountFilter = (AccountFilter) this.captured2;
+                TransactionFilter selectedTransactionFilter = (TransactionFilter) this.captured3;
+                VisibilityScope visibilityScope5 = (VisibilityScope) obj;
+                ComposerHost c9 = (ComposerHost) obj2;
+                int $changed8 = (Integer) obj3;
+                visibilityScope5.getClass();
+                if (c9.shouldExecute($changed8 & 1, ($changed8 & 0x11) != 16)) {
+                    UiModifier modifier = PaddingModifiers.paddingSymmetric(baseModifier, 16.0F, 8.0F);
+                    ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, c9, 0);
+                    int keyHash = Long.hashCode(c9.compoundKeyHash);
+                    LocalValuesMap locals = c9.currentLocals();
+                    UiModifier materialized = ComposeFunctions.materializeModifier(c9, modifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    c9.startReusableNode();
+                    if (c9.inserting) {
+                        c9.createNode(nodeFactory);
+                    } else {
+                        c9.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.SET_POLICY, c9, policy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, c9, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, c9, keyHashValue);
+                    NodeUpdater.updateKeyHash(c9);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, c9, materialized);
+                    // The transaction count is widened to long for the animated counter.
+                    long count = transactions.size();
+                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyleSpec countStyle = ((TypographySet) c9.consume(typographyKey)).primaryStyle;
+                    LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                    CounterTexts.animatedCount(count, null, null, " \u062a\u0631\u0627\u06a9\u0646\u0634", countStyle, ((ColorSet) c9.consume(colorsKey)).mutedText, null, false,
+                            false, null, c9, 3072, 0, 1990);
+                    // The subtitle joins the account filter label and the transaction filter label
+                    // with a middle dot between them.
+                    String subtitle = StringJoins.concat(FilterLabels.accountLabel(selectedAccountFilter), " \u00b7 ", FilterLabels.transactionLabel(selectedTransactionFilter));
+                    TextStyleSpec subtitleStyle = ((TypographySet) c9.consume(typographyKey)).secondaryStyle;
+                    Texts.text(subtitle, null, ((ColorSet) c9.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, c9, 0, 0,
+                            131066);
+                    c9.endGroup(true);
+                } else {
+                    c9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                List banks = (List) this.captured1;
+                String selectedBank = (String) this.captured2;
+                ValueFunction onBankSelected = (ValueFunction) this.captured3;
+                ChipRowScope chipRowScope = (ChipRowScope) obj;
+                ComposerHost c10 = (ComposerHost) obj2;
+                int $changed10 = (Integer) obj3;
+                chipRowScope.getClass();
+                if (c10.shouldExecute($changed10 & 1, ($changed10 & 0x11) != 16)) {
+                    // The remembered selection callback is keyed on the bank name, so each chip
+                    // keeps its own callback for its own bank.
+                    for (String bankName : (List<String>) ListOps.toDisplayList(banks)) {
+                        boolean selected = CoreFunctions.areEqual(selectedBank, bankName);
+                        boolean changed5 = c10.changed(onBankSelected) | c10.changed(bankName);
+                        Object next7 = c10.rememberedValue();
+                        if (changed5 || next7 == empty) {
+                            next7 = new SelectCallback(onBankSelected, bankName, (byte) 1);
+                            c10.updateRememberedValue(next7);
+                        }
+                        Chips.filterChip(selected, (ValueSupplier) next7, ComposableLambdas.remember(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
+                                null, null, null, c10, 384, 4088);
+                    }
+                } else {
+                    c10.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                AccountInfo accountInfo = (AccountInfo) this.captured1;
+                ViewerAccountViewModel viewModel = (ViewerAccountViewModel) this.captured2;
+                MutableState2 isPrivateBalance$delegate = (MutableState2) this.captured3;
+                VisibilityScope visibilityScope6 = (VisibilityScope) obj;
+                ComposerHost c13 = (ComposerHost) obj2;
+                int $changed13 = (Integer) obj3;
+                visibilityScope6.getClass();
+                if (c13.shouldExecute($changed13 & 1, ($changed13 & 0x11) != 16)) {
+                    // The amount shown is the account balance minus the loan balance. For example,
+                    // a balance of 1000 with a loan balance of 300 shows 700.
+                    BigDecimal remaining = MoneyMath.minus(accountInfo.account.getBalance(), accountInfo.loanBalance);
+                    // The callback is rebuilt when the view model, the account info or the privacy
+                    // state changes.
+                    boolean changed6 = c13.changedInstance(viewModel) | c13.changedInstance(accountInfo) | c13.changed(isPrivateBalance$delegate);
+                    Object next8 = c13.rememberedValue();
+                    if (changed6 || next8 == empty) {
+                        next8 = new AccountAction(viewModel, accountInfo, isPrivateBalance$delegate, (byte) 9);
+                        c13.updateRememberedValue(next8);
+                    }
+                    UiHelpers.balanceRow(remaining,
+                            "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062c\u062f\u0627 \u0627\u0632 \u0642\u0631\u0636\u200c\u0647\u0627",
+                            (ValueSupplier) next8, c13, 48, 0);
+                } else {
+                    c13.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

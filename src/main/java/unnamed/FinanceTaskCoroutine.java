@@ -1,0 +1,533 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.widget.Toast;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * One coroutine class serves many tasks; stateIndex picks the task, and the meaning of the three
+ * argument fields depends on it.
+ */
+public final class FinanceTaskCoroutine extends g24 implements zk1 {
+    public final byte stateIndex;
+    public Object thirdArg;
+    public final Object firstArg;
+    public Object secondArg;
+
+    /**
+     * The stateIndex must match the field layout that v() and x() expect for that task.
+     */
+    public FinanceTaskCoroutine(Object thirdArg, Object firstArg, bp0 continuation, byte stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+    }
+
+    public FinanceTaskCoroutine(Object secondArg, Object thirdArg, Object firstArg, bp0 continuation, byte stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+    }
+
+    public FinanceTaskCoroutine(MutableState2 firstArg, Object secondArg, Object thirdArg, bp0 continuation, byte stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Always task 9; thirdArg is filled in later by v() from the receiver argument.
+     */
+    public FinanceTaskCoroutine(TextKey firstArg, Long secondArg, bp0 continuation) {
+        super(2, continuation);
+        this.stateIndex = 9;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        byte stateIndex = this.stateIndex;
+        zi4 unit = zi4.a;
+
+        switch (stateIndex) {
+            case 12:
+                iq0 coroutineScopeKt = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt)).x(unit);
+                return unit;
+            case 13:
+                iq0 coroutineScopeKt6 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt6)).x(unit);
+                return unit;
+            case 4:
+                iq0 coroutineScopeKt14 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt14)).x(unit);
+                return unit;
+            case 2:
+                iq0 coroutineScopeKt3 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt3)).x(unit);
+                return unit;
+            case 0:
+                iq0 coroutineScopeKt2 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt2)).x(unit);
+                return unit;
+            case 5:
+                iq0 coroutineScopeKt13 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt13)).x(unit);
+                return unit;
+            case 11:
+                iq0 coroutineScopeKt7 = (iq0) scope;
+                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt7)).x(unit);
+            case 15:
+                iq0 coroutineScopeKt18 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt18)).x(unit);
+                return unit;
+            case 8:
+                iq0 coroutineScopeKt9 = (iq0) scope;
+                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt9)).x(unit);
+            case 10:
+                iq0 coroutineScopeKt11 = (iq0) scope;
+                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt11)).x(unit);
+            case 14:
+                iq0 coroutineScopeKt17 = (iq0) scope;
+                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt17)).x(unit);
+            case 6:
+                iq0 coroutineScopeKt15 = (iq0) scope;
+                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt15)).x(unit);
+            case 3:
+                iq0 coroutineScopeKt21 = (iq0) scope;
+                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt21)).x(unit);
+            case 1:
+                iq0 coroutineScopeKt4 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt4)).x(unit);
+                return unit;
+            case 9:
+                EmptyFileResult emptyFileResult = (EmptyFileResult) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, emptyFileResult)).x(unit);
+                return unit;
+            default:
+                iq0 coroutineScopeKt16 = (iq0) scope;
+                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt16)).x(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final bp0 v(bp0 continuation, Object obj) {
+        byte stateIndex = this.stateIndex;
+        Object p0 = this.firstArg;
+
+        switch (stateIndex) {
+            case 6:
+                return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
+            case 12:
+                return new FinanceTaskCoroutine((zk1) secondArg, (RatesHolder) thirdArg, (MutableState2) p0, continuation, (byte) 12);
+            case 13:
+                FinanceTaskCoroutine financeTaskCoroutine = new FinanceTaskCoroutine((SessionState) thirdArg, (WorkerVariant) p0, continuation, (byte) 13);
+                financeTaskCoroutine.secondArg = obj;
+                return financeTaskCoroutine;
+            case 4:
+                return new FinanceTaskCoroutine((MutableState2) p0, (Context) secondArg, (ChatViewModel) thirdArg, continuation, (byte) 4);
+            case 2:
+                return new FinanceTaskCoroutine((DetailViewModel) secondArg, (String) thirdArg, (MutableState2) p0, continuation, (byte) 2);
+            case 0:
+                return new FinanceTaskCoroutine((Long) secondArg, (AccountSelector) thirdArg, (MutableState2) p0, continuation, (byte) 0);
+            case 5:
+                return new FinanceTaskCoroutine((MutableState2) p0, (ChatViewModel) secondArg, (MutableState2) thirdArg, continuation, (byte) 5);
+            case 11:
+                return new FinanceTaskCoroutine((ManagedAssetDatabase) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 11);
+            case 15:
+                return new FinanceTaskCoroutine((MutableState2) p0, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
+            case 8:
+                return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (g12) p0, continuation, (byte) 8);
+            case 10:
+                FinanceTaskCoroutine financeTaskCoroutine2 = new FinanceTaskCoroutine((WorkerVariant) thirdArg, (WorkerSource) p0, continuation, (byte) 10);
+                financeTaskCoroutine2.secondArg = obj;
+                return financeTaskCoroutine2;
+            case 14:
+                FinanceTaskCoroutine financeTaskCoroutine3 = new FinanceTaskCoroutine((ChannelWriter) thirdArg, (WorkerVariant) p0, continuation, (byte) 14);
+                financeTaskCoroutine3.secondArg = obj;
+                return financeTaskCoroutine3;
+            case 3:
+                FinanceTaskCoroutine financeTaskCoroutine4 = new FinanceTaskCoroutine((String) thirdArg, (BankSmsService) p0, continuation, (byte) 3);
+                financeTaskCoroutine4.secondArg = obj;
+                return financeTaskCoroutine4;
+            case 1:
+                return new FinanceTaskCoroutine((MutableState2) p0, (MutableState2) secondArg, (MutableState2) thirdArg, continuation, (byte) 1);
+            case 9:
+                FinanceTaskCoroutine financeTaskCoroutine5 = new FinanceTaskCoroutine((TextKey) p0, (Long) secondArg, continuation);
+                financeTaskCoroutine5.thirdArg = obj;
+                return financeTaskCoroutine5;
+            default:
+                // Any unlisted index rebuilds as task 7, so indexes without their own case share
+                // its argument layout.
+                return new FinanceTaskCoroutine((MutableState2) p0, (SelectionHost) secondArg, (ExcludedItems) thirdArg, continuation, (byte) 7);
+        }
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        try {
+            byte stateIndex = this.stateIndex;
+            AccountUiStateConfigured accountUiStateConfigured = null;
+
+            switch (stateIndex) {
+                case 0:
+                    zi4 unit = zi4.a;
+                    mh0.Z(obj);
+                    // Selects the account only if the id is present in the configured rows; a null
+                    // id, an unconfigured state or empty rows leave the selection unchanged.
+                    Long l = (Long) secondArg;
+                    if (l != null) {
+                        long longValue = l;
+                        MutableState2 mutableState2 = (MutableState2) firstArg;
+                        AccountUiState accountUiState = (AccountUiState) mutableState2.getValue();
+                        if (accountUiState instanceof AccountUiStateConfigured) {
+                            accountUiStateConfigured = (AccountUiStateConfigured) accountUiState;
+                        }
+                        if (accountUiStateConfigured != null) {
+                            AccountsResponseDto accountsResponseDto = (AccountsResponseDto) accountUiStateConfigured.data;
+                            List rows = accountsResponseDto != null ? accountsResponseDto.getRows() : null;
+                            if (rows != null && !rows.isEmpty()) {
+                                Iterator it = rows.iterator();
+                                while (true) {
+                                    if (it.hasNext()) {
+                                        if (((AccountDto) it.next()).getId() == longValue) {
+                                            ((AccountSelector) thirdArg).select(longValue);
+                                            break;
+                                        }
+                                    } else {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                case 5:
+                    mh0.Z(obj);
+                    String str = (String) ((MutableState2) firstArg).getValue();
+                    if (str != null) {
+                        ChatViewModel chatViewModel = (ChatViewModel) secondArg;
+                        MutableState2 draftText = (MutableState2) thirdArg;
+                        // Fills the draft only when it is blank, so text the user already typed is
+                        // not overwritten; the warning is cleared either way.
+                        if (StringUtils2.isBlank((String) draftText.getValue())) {
+                            draftText.setValue(str);
+                        }
+                        chatViewModel.warningEvent.i(null);
+                    }
+                    return zi4.a;
+                case 6:
+                    mh0.Z(obj);
+
+                    Controller controller = (Controller) secondArg;
+                    LocalFinanceDatabase localFinanceDatabase = controller.database;
+                    String str2 = (String) thirdArg;
+                    String str3 = (String) firstArg;
+                    Object transactions = null;
+                    // Rebuilds the cached bank/account snapshot only when the cached owners match.
+                    synchronized (localFinanceDatabase) {
+                        // Returns null unless the current owner key is "owner" and both cached
+                        // owner entries equal the given ids.
+                        if (kx1.m(controller.normalizer.currentOwnerKey(), "owner") && kx1.m(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), str2) && kx1.m(localFinanceDatabase.getCachePayload("loan-finance-owner"), str3)) {
+                            String cachePayload = localFinanceDatabase.getCachePayload("banks");
+                            if (cachePayload != null) {
+                                String cachePayload2 = localFinanceDatabase.getCachePayload("accounts");
+                                Iterable map = mh0.W(rz1.e(controller.json.e(cachePayload)), "rows");
+                                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(map, 10));
+                                Iterator it2 = map.iterator();
+                                while (it2.hasNext()) {
+                                    h02 jsonObject = (h02) it2.next();
+                                    // A missing or blank financial_scope defaults to "personal";
+                                    // the row is copied, so the parsed object is not modified.
+                                    String financeScopeOrPersonal = mh0.Y(jsonObject, "financial_scope");
+                                    if (StringUtils2.isBlank(financeScopeOrPersonal)) {
+                                        financeScopeOrPersonal = "personal";
+                                    }
+                                    l02 jsonPrimitive = rz1.b(financeScopeOrPersonal);
+                                    Map linkedHashMap;
+                                    if (jsonObject.isEmpty()) {
+                                        linkedHashMap = Collections.singletonMap("financial_scope", jsonPrimitive);
+                                    } else {
+                                        AbstractMap copy = new LinkedHashMap(jsonObject);
+                                        copy.put("financial_scope", jsonPrimitive);
+                                        linkedHashMap = copy;
+                                    }
+                                    arrayList.add(new h02(linkedHashMap));
+                                }
+                                Iterable iterable = null;
+                                // A missing accounts cache gives an empty list, not a failure.
+                                if (cachePayload2 != null) {
+                                    iterable = mh0.W(rz1.e(controller.json.e(cachePayload2)), "rows");
+                                }
+                                Iterable iterable2 = iterable == null ? x41.e : iterable;
+                                ArrayList arrayList2 = new ArrayList();
+                                for (Object obj2 : iterable2) {
+                                    // Accounts whose is_archived is "1" or "true" are left out;
+                                    // any other value, including a missing one, is kept.
+                                    if (!ur4.E(new String[]{"1", "true"}).contains(mh0.Y((h02) obj2, "is_archived"))) {
+                                        arrayList2.add(obj2);
+                                    }
+                                }
+                                ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+                                Iterator it3 = arrayList2.iterator();
+                                while (it3.hasNext()) {
+                                    h02 jsonObject2 = (h02) it3.next();
+                                    String stringOrNull = mh0.Y(jsonObject2, "account_kind");
+                                    // A missing or blank account_kind defaults to "regular".
+                                    if (StringUtils2.isBlank(stringOrNull)) {
+                                        stringOrNull = "regular";
+                                    }
+                                    l02 jsonPrimitive2 = rz1.b(stringOrNull);
+                                    Map linkedHashMap2;
+                                    if (jsonObject2.isEmpty()) {
+                                        linkedHashMap2 = Collections.singletonMap("account_kind", jsonPrimitive2);
+                                    } else {
+                                        AbstractMap copy2 = new LinkedHashMap(jsonObject2);
+                                        copy2.put("account_kind", jsonPrimitive2);
+                                        linkedHashMap2 = copy2;
+                                    }
+                                    arrayList3.add(new h02(linkedHashMap2));
+                                }
+                                String cachePayload3 = localFinanceDatabase.getCachePayload("bank_transactions");
+                                if (cachePayload3 != null) {
+                                    transactions = mh0.W(rz1.e(controller.json.e(cachePayload3)), "rows");
+                                }
+                                if (transactions == null) {
+                                    transactions = x41.e;
+                                }
+                                return new SyncPayload(arrayList, arrayList3, transactions);
+                            }
+                            return null;
+                        }
+                        return null;
+                    }
+                case 11:
+                    mh0.Z(obj);
+                    ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) secondArg;
+                    // Marks the row deleted under a fresh random dirty token instead of removing
+                    // it, then syncs the owner.
+                    managedAssetDatabase.getWritableDatabase().execSQL("UPDATE assets SET deleted = 1, dirty_token = ? WHERE owner = ? AND id = ?", new String[]{UUID.randomUUID().toString(), (String) thirdArg, (String) firstArg});
+                    return managedAssetDatabase.scope.sync((String) thirdArg);
+                case 7:
+                    mh0.Z(obj);
+                    Iterable iterable3 = (Iterable) ((MutableState2) firstArg).getValue();
+                    SelectionController selectionController = (SelectionHost) secondArg;
+                    ExcludedItems excludedItems = (ExcludedItems) thirdArg;
+                    Iterator it4 = iterable3.iterator();
+                    while (it4.hasNext()) {
+                        SelectedItem selectedItem = (SelectedItem) it4.next();
+                        // Only items that are neither selected nor excluded get deselected.
+                        if (!((List) selectionController.state().selection.selected.getValue()).contains(selectedItem) && !excludedItems.contains(selectedItem)) {
+                            selectionController.state().deselect(selectedItem);
+                        }
+                    }
+                    return zi4.a;
+                case 4:
+                    mh0.Z(obj);
+                    String str4 = (String) ((MutableState2) firstArg).getValue();
+                    if (str4 != null) {
+                        Context context = (Context) secondArg;
+                        ChatViewModel chatViewModel2 = (ChatViewModel) thirdArg;
+                        // Short toast; the error event is cleared afterwards so the message shows
+                        // only once.
+                        Toast.makeText(context, str4, 0).show();
+                        chatViewModel2.errorEvent.i(null);
+                    }
+                    return zi4.a;
+                case 8:
+                    mh0.Z(obj);
+                    BankRepository bankRepository = (BankRepository) secondArg;
+                    String str5 = (String) thirdArg;
+                    g12 kSerializer = (g12) firstArg;
+                    String cachePayload4 = bankRepository.normalizer.getCachePayload(str5);
+                    if (cachePayload4 != null) {
+                        Object decoded;
+                        // Any decode failure gives null instead of an exception.
+                        try {
+                            decoded = new AccountUiStateConfigured(bankRepository.store.decode(kSerializer, cachePayload4));
+                        } catch (Throwable th) {
+                            decoded = new ug3(th);
+                        }
+                        return decoded instanceof ug3 ? null : decoded;
+                    }
+                    return null;
+                case 14:
+                    mh0.Z(obj);
+                    iq0 coroutineScopeKt = (iq0) secondArg;
+                    // UNDISPATCHED starts each child at once in the caller's frame, so the launch
+                    // order sets which one runs first.
+                    lq0 coroutineStart = lq0.UNDISPATCHED;
+                    ChannelWriter channelWriter = (ChannelWriter) thirdArg;
+                    WorkerVariant workerVariant = (WorkerVariant) firstArg;
+                    kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 1), 1);
+                    kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 2), 1);
+                    return kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(workerVariant, channelWriter, null), 1);
+                case 10:
+                    mh0.Z(obj);
+                    iq0 coroutineScopeKt2 = (iq0) secondArg;
+                    lq0 coroutineStart2 = lq0.UNDISPATCHED;
+                    kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, null, (byte) 1), 1);
+                    return kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, null, (byte) 2), 1);
+                case 9:
+                    mh0.Z(obj);
+                    ((EmptyFileResult) thirdArg).record((TextKey) firstArg, (Long) secondArg);
+                    return zi4.a;
+                case 13:
+                    mh0.Z(obj);
+
+                    iq0 coroutineScopeKt3 = (iq0) secondArg;
+                    SessionState sessionState = (SessionState) thirdArg;
+                    ChannelWriter channelWriter2 = sessionState.writer;
+                    WorkerVariant workerVariant2 = (WorkerVariant) firstArg;
+                    SessionCallback sessionCallback = new SessionCallback(channelWriter2, sessionState, (byte) 15);
+                    lq0 coroutineStart3 = lq0.UNDISPATCHED;
+                    kx1.F(coroutineScopeKt3, null, coroutineStart3, new WriterTask(channelWriter2, workerVariant2, null, (byte) 0), 1);
+                    kx1.F(coroutineScopeKt3, null, coroutineStart3, new SessionTask(sessionState, channelWriter2, workerVariant2, sessionCallback, null, (byte) 16), 1);
+                    kx1.F(coroutineScopeKt3, null, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9), 1);
+                    return zi4.a;
+                case 1:
+                    ValueHolder resultState = (MutableState2) secondArg;
+                    mh0.Z(obj);
+                    MutableState2 mutableState22 = (MutableState2) firstArg;
+                    List list = DashboardNav.navItems;
+                    // Clears the pending flag on success or on error; only success also resets the
+                    // second flag.
+                    if (((Boolean) mutableState22.getValue()).booleanValue() && (((AccountUiState) resultState.getValue()) instanceof AccountUiStateConfigured)) {
+                        Boolean bool = Boolean.FALSE;
+                        mutableState22.setValue(bool);
+                        ((MutableState2) thirdArg).setValue(bool);
+                    } else if (((Boolean) mutableState22.getValue()).booleanValue() && ((AccountUiState) resultState.getValue()) instanceof AccountUiStateError) {
+                        Boolean bool2 = Boolean.FALSE;
+                        mutableState22.setValue(bool2);
+                    }
+                    return zi4.a;
+                case 12:
+                    iz3 mutableState3 = ((RatesHolder) thirdArg).rates;
+                    zk1 function2 = (zk1) secondArg;
+                    mh0.Z(obj);
+                    AccountUiState saveResult = (AccountUiState) ((MutableState2) firstArg).getValue();
+                    if (saveResult instanceof AccountUiStateConfigured) {
+                        // The success message is passed as is; the rates state is cleared in both
+                        // outcomes.
+                        function2.i("\u0641\u0627\u06cc\u0644 SQLite \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f.", Boolean.TRUE);
+                        mutableState3.i(null);
+                    } else if (saveResult instanceof AccountUiStateError) {
+                        function2.i(((AccountUiStateError) saveResult).message, Boolean.TRUE);
+                        mutableState3.i(null);
+                    }
+                    return zi4.a;
+                case 3:
+                    iq0 coroutineScopeKt4 = (iq0) secondArg;
+                    mh0.Z(obj);
+                    String str7 = (String) thirdArg;
+                    Iterable requestJsons;
+                    if (str7 != null) {
+                        BankSmsService bankSmsService = (BankSmsService) firstArg;
+                        SQLiteOpenHelper openHelper = bankSmsService.openHelper;
+                        synchronized (openHelper) {
+                            // Only journal rows for this owner that have a result and are not
+                            // rejected are read.
+                            Cursor rawQuery = openHelper.getReadableDatabase().rawQuery("SELECT request_json FROM journal WHERE owner=? AND result_json IS NOT NULL AND state<>'rejected'", new String[]{str7});
+                            try {
+                                e92 createListBuilder = ur4.q();
+                                while (rawQuery.moveToNext()) {
+                                    String string = rawQuery.getString(0);
+                                    string.getClass();
+                                    createListBuilder.add(string);
+                                }
+                                requestJsons = ur4.m(createListBuilder);
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } finally {
+                                    // The cursor is closed on the failure path as well as after a
+                                    // normal read.
+                                    kx1.y(rawQuery, th2);
+                                }
+                            }
+                            rawQuery.close();
+                        }
+                    } else {
+                        requestJsons = null;
+                    }
+                    if (requestJsons == null) {
+                        requestJsons = x41.e;
+                    }
+                    // Collects the sourceFingerprint of every accepted journal request.
+                    ArrayList arrayList4 = new ArrayList();
+                    for (String str8 : (Iterable<String>) requestJsons) {
+                        Object content;
+                        try {
+                            // A request whose JSON is malformed, or that has no fingerprint or a
+                            // JSON null one, is skipped.
+                            qz1 jsonElement = (qz1) rz1.e(az1.d.e(str8)).get("sourceFingerprint");
+                            if (jsonElement != null) {
+                                l02 primitive = rz1.f(jsonElement);
+                                content = primitive instanceof NullPrimitive ? null : primitive.a();
+                            } else {
+                                content = null;
+                            }
+                        } catch (Throwable th4) {
+                            content = new ug3(th4);
+                        }
+                        if (content instanceof ug3) {
+                            content = null;
+                        }
+                        String str9 = (String) content;
+                        if (str9 != null) {
+                            arrayList4.add(str9);
+                        }
+                    }
+                    return arrayList4;
+                default:
+                    mh0.Z(obj);
+                    String str10 = (String) ((MutableState2) firstArg).getValue();
+                    if (str10 != null) {
+                        Context context2 = (Context) secondArg;
+                        SessionHandler sessionHandler = (SessionHandler) thirdArg;
+                        // Long toast; the session event is cleared afterwards so it shows only
+                        // once.
+                        Toast.makeText(context2, str10, 1).show();
+                        sessionHandler.sessionEvent.i(null);
+                    }
+                    return zi4.a;
+                case 2:
+                    mh0.Z(obj);
+                    DetailViewModel detailViewModel = (DetailViewModel) secondArg;
+                    // Sends the current value of the state with the given id as a request of type
+                    // 12.
+                    detailViewModel.submit(new AssetRequest((String) ((MutableState2) firstArg).getValue(), (String) thirdArg, 12));
+                    return zi4.a;
+            }
+        } catch (Throwable th5) {
+            throw sneakyThrow(th5);
+        }
+    }
+
+    /**
+     * Relies on generic erasure so a checked throwable can be rethrown without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

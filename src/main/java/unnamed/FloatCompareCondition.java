@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FloatCompareCondition implements kk1 {
+   public final byte mode;
+   public final ScrollPositionState operands;
+
+   public FloatCompareCondition(ScrollPositionState operands, byte mode) {
+      this.mode = mode;
+      this.operands = operands;
+   }
+
+   @Override
+   public final Object a() {
+      ScrollPositionState operands = this.operands;
+      // Mode 0 is true while the offset is below its maximum; any other mode is true once the
+      // offset is above zero.
+      switch (this.mode) {
+         case (byte)0:
+            return operands.offset.h() < operands.maxOffset.h();
+         default:
+            return operands.offset.h() > 0.0F;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for the store's load; _input keeps the lock across suspension.
+ */
+public final class FlowSuspendContinuation extends ContinuationBase {
+    public final AssetStore store;
+    public MutexLock _input;
+    public Object _result;
+    public int label;
+
+    public FlowSuspendContinuation(AssetStore store, ContinuationBase completion) {
+        super(completion);
+        this.store = store;
+    }
+
+    @Override  // ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this._result = result;
+        // The sign bit marks the continuation as resumed so load continues from its saved label.
+        this.label |= 0x80000000;
+        return this.store.load(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a FocusState through apply.
+ */
+public interface FocusEventModifier extends KeyListenerBase {
+    void apply(FocusState focusState);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * kind 0 fills the fields from x33 and clears the error to null. kind 1 does the same but sets the
+ * error to "". Any other kind resets the fields from an Integer.
+ */
+public final class FormStateUpdater implements vk1 {
+    public final byte kind;
+
+    public FormStateUpdater(zm2 title, zm2 subtitle, zm2 icon, zm2 error, zm2 visible, byte kind) {
+        this.kind = kind;
+        this.titleState = title;
+        this.subtitleState = subtitle;
+        this.iconState = icon;
+        this.errorState = error;
+        this.visibleState = visible;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        zi4 unit = zi4.a;
+        switch (this.kind) {
+            case 0: {
+                x33 it = (x33) obj;
+                it.getClass();
+
+                this.titleState.setValue(it.a);
+                this.subtitleState.setValue(it.b);
+                this.iconState.setValue(it.c);
+                this.errorState.setValue(null);
+                this.visibleState.setValue(Boolean.TRUE);
+                break;
+            }
+            case 1: {
+                x33 it2 = (x33) obj;
+                it2.getClass();
+                this.titleState.setValue(it2.a);
+                this.subtitleState.setValue(it2.b);
+                this.iconState.setValue(it2.c);
+                this.errorState.setValue("");
+                this.visibleState.setValue(Boolean.TRUE);
+                break;
+            }
+            default:
+                Integer newState = (Integer) obj;
+                int intValue = newState.intValue();
+                // The title holds a Boolean here (state equal to 1), not the text set by the other
+                // kinds.
+                this.titleState.setValue(intValue == 1);
+                this.subtitleState.setValue(null);
+                this.iconState.setValue("");
+                this.errorState.setValue("");
+                this.visibleState.setValue(null);
+        }
+
+        return unit;
+    }
+
+    public final zm2 titleState;
+    public final zm2 subtitleState;
+    public final zm2 iconState;
+    public final zm2 errorState;
+    public final zm2 visibleState;
+}

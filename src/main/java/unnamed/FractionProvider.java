@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a float fraction that is read when needed.
+ */
+public interface FractionProvider {
+    float getFraction();
+}

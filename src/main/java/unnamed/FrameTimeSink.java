@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FrameTimeSink extends KeyListenerBase {
+    /**
+     * Receives a frame time as a long.
+     */
+    void onFrameTime(long j6);
+}

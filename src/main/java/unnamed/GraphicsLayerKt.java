@@ -1,0 +1,1464 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentDto;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+
+public abstract class GraphicsLayerKt {
+
+    public static CachedState cachedState;
+    public static CachedProvider cachedProvider;
+    public static final BankListStyle bankListStyle = new BankListStyle(new StyleLambdas((byte) 13));
+    public static final ActionCallback iconBank = new ActionCallback(1539539907, false, new IconLambdas((byte) 23));
+    public static final ActionCallback iconCheque = new ActionCallback(-1949536676, false, new LayoutLambdas((byte) 18));
+    public static final ActionCallback iconCalendar = new ActionCallback(741426747, false, new LayoutLambdas((byte) 19));
+    public static final ActionCallback iconWallet = new ActionCallback(1224447253, false, new IconLambdas((byte) 24));
+    public static final ActionCallback iconCard = new ActionCallback(-1450879770, false, new IconLambdas((byte) 25));
+    public static final ActionCallback iconHome = new ActionCallback(-2321706, false, new LayoutLambdas((byte) 8));
+    public static final ActionCallback iconSearch = new ActionCallback(-1947581262, false, new LayoutLambdas((byte) 9));
+    public static final ActionCallback iconEdit = new ActionCallback(640634151, false, new LayoutLambdas((byte) 10));
+    public static final ActionCallback iconDelete = new ActionCallback(-1982019877, false, new LayoutLambdas((byte) 11));
+    public static final ActionCallback iconAdd = new ActionCallback(-1136160509, false, new LayoutLambdas((byte) 12));
+    public static final ActionCallback iconClose = new ActionCallback(-1561982110, false, new LayoutLambdas((byte) 13));
+    public static final ActionCallback iconCheck = new ActionCallback(-613522777, false, new LayoutLambdas((byte) 14));
+    public static final ActionCallback iconMenu = new ActionCallback(1753380432, false, new LayoutLambdas((byte) 15));
+    public static final ActionCallback iconSettings = new ActionCallback(-1832908812, false, new IconLambdas((byte) 26));
+    public static final ActionCallback iconUser = new ActionCallback(-738899003, false, new IconLambdas((byte) 27));
+    public static final ActionCallback iconList = new ActionCallback(-1282574240, false, new LayoutLambdas((byte) 16));
+    public static final ActionCallback iconArrowBack = new ActionCallback(-1013376401, false, new LayoutLambdas((byte) 17));
+    public static final ActionCallback iconArrowForward = new ActionCallback(-2121202659, false, new TextLambdas((byte) 14));
+    public static final ActionCallback iconInfo = new ActionCallback(1739259039, false, new TextLambdas((byte) 15));
+    public static final ActionCallback iconWarning = new ActionCallback(1324119652, false, new ButtonLambdas((byte) 26));
+    public static final ActionCallback iconError = new ActionCallback(-1040616795, false, new ButtonLambdas((byte) 27));
+    public static final ActionCallback iconHistory = new ActionCallback(776849146, false, new TextLambdas((byte) 16));
+    public static final ActionCallback iconDone = new ActionCallback(1911072328, false, new ButtonLambdas((byte) 28));
+    public static final ActionCallback iconShare = new ActionCallback(1836980454, false, new TextLambdas((byte) 17));
+    public static final ActionCallback iconFilter = new ActionCallback(744998031, false, new TextLambdas((byte) 18));
+    public static final ActionCallback iconRefresh = new ActionCallback(-399143839, false, new TextLambdas((byte) 19));
+    public static final ActionCallback iconSave = new ActionCallback(1730168823, false, new TextLambdas((byte) 20));
+    public static final ActionCallback iconDownload = new ActionCallback(-580609741, false, new TextLambdas((byte) 21));
+    public static final ActionCallback iconUpload = new ActionCallback(-2136666276, false, new TextLambdas((byte) 22));
+    public static final ActionCallback iconLink = new ActionCallback(164456191, false, new TextLambdas((byte) 23));
+    public static final ActionCallback iconPhone = new ActionCallback(-205481524, false, new TextLambdas((byte) 24));
+    public static final ActionCallback iconMail = new ActionCallback(1304156598, false, new TextLambdas((byte) 25));
+    public static final ActionCallback iconLocation = new ActionCallback(-1882500784, false, new TextLambdas((byte) 26));
+    public static final ActionCallback iconCamera = new ActionCallback(-2085210898, false, new ButtonLambdas((byte) 29));
+    public static final ActionCallback iconImage = new ActionCallback(-1412982263, false, new ListLambdas((byte) 0));
+    public static final ActionCallback iconFolder = new ActionCallback(142120470, false, new ListLambdas((byte) 1));
+    public static final ActionCallback iconStar = new ActionCallback(1947262541, false, new ButtonLambdas((byte) 25));
+    public static final ActionCallback iconPercent = new ActionCallback(1886167683, false, new FormLambdas((byte) 4));
+    public static final ActionCallback iconMoney = new ActionCallback(-1829493470, false, new FormLambdas((byte) 6));
+    public static final ActionCallback iconTime = new ActionCallback(2089670507, false, new FormLambdas((byte) 14));
+    public static final ActionCallback iconCalculator = new ActionCallback(-355384426, false, new FormLambdas((byte) 22));
+    public static final ActionCallback iconReceipt = new ActionCallback(-1455122981, false, new CardLambdas((byte) 13));
+    public static final ActionCallback iconBadge = new ActionCallback(1199257131, false, new FormLambdas((byte) 23));
+    public static final ActionCallback iconTag = new ActionCallback(-2025548156, false, new CardLambdas((byte) 14));
+    public static final ActionCallback iconGrid = new ActionCallback(1797421731, false, new CardLambdas((byte) 15));
+    public static final ActionCallback iconPaid = new ActionCallback(221415088, false, new FormLambdas((byte) 24));
+    public static final ActionCallback iconUnpaid = new ActionCallback(-1874463231, false, new FormLambdas((byte) 25));
+    public static final ActionCallback iconNotes = new ActionCallback(84175532, false, new FormLambdas((byte) 13));
+    public static final ActionCallback iconShield = new ActionCallback(1214271128, false, new FormLambdas((byte) 19));
+    public static final ActionCallback iconHeart = new ActionCallback(1800441840, false, new CardLambdas((byte) 16));
+    public static final ActionCallback iconBell = new ActionCallback(-2118383110, false, new FormLambdas((byte) 26));
+    public static final ActionCallback iconSort = new ActionCallback(1524474666, false, new FormLambdas((byte) 27));
+    public static final ActionCallback iconEye = new ActionCallback(-593814252, false, new FormLambdas((byte) 28));
+    public static final ActionCallback iconLock = new ActionCallback(-242299221, false, new FormLambdas((byte) 29));
+    public static final ActionCallback iconUnlock = new ActionCallback(204688098, false, new SheetLambdas((byte) 0));
+    public static final ActionCallback iconPower = new ActionCallback(-1865586029, false, new SheetLambdas((byte) 1));
+    public static final ActionCallback iconWifi = new ActionCallback(-123138571, false, new FormLambdas((byte) 5));
+    public static final ActionCallback iconDate = new ActionCallback(1964437367, false, new FormLambdas((byte) 7));
+    public static final ActionCallback iconClock = new ActionCallback(1339430213, false, new FormLambdas((byte) 8));
+    public static final ActionCallback iconTimer = new ActionCallback(432372517, false, new FormLambdas((byte) 9));
+    public static final ActionCallback iconHelp = new ActionCallback(-1281426828, false, new FormLambdas((byte) 10));
+    public static final ActionCallback iconGift = new ActionCallback(1148023791, false, new CardLambdas((byte) 3));
+    public static final ActionCallback iconPin = new ActionCallback(1587498195, false, new FormLambdas((byte) 11));
+    public static final ActionCallback iconFlag = new ActionCallback(1343327291, false, new FormLambdas((byte) 12));
+    public static final ActionCallback iconCart = new ActionCallback(1612943610, false, new CardLambdas((byte) 4));
+    public static final ActionCallback iconTruck = new ActionCallback(-575893993, false, new CardLambdas((byte) 5));
+    public static final ActionCallback iconGlobe = new ActionCallback(-1409751628, false, new CardLambdas((byte) 6));
+    public static final ActionCallback iconBook = new ActionCallback(-1762679007, false, new CardLambdas((byte) 7));
+    public static final ActionCallback iconChart = new ActionCallback(-1231050452, false, new FormLambdas((byte) 15));
+    public static final ActionCallback iconPieChart = new ActionCallback(336264253, false, new FormLambdas((byte) 16));
+    public static final ActionCallback iconBriefcase = new ActionCallback(-1822992232, false, new CardLambdas((byte) 8));
+    public static final ActionCallback iconKey = new ActionCallback(-1324652489, false, new FormLambdas((byte) 17));
+    public static final ActionCallback iconMessage = new ActionCallback(-758118855, false, new FormLambdas((byte) 18));
+    public static final ActionCallback iconVoice = new ActionCallback(403602878, false, new CardLambdas((byte) 9));
+    public static final ActionCallback iconPrint = new ActionCallback(-676774311, false, new CardLambdas((byte) 10));
+    public static final ActionCallback iconMore = new ActionCallback(-839617, false, new FormLambdas((byte) 20));
+    public static final ActionCallback iconExpand = new ActionCallback(-1022863935, false, new FormLambdas((byte) 21));
+    public static final ActionCallback iconCollapse = new ActionCallback(-1299775482, false, new CardLambdas((byte) 11));
+    public static final ActionCallback iconRepeat = new ActionCallback(-1810787641, false, new CardLambdas((byte) 12));
+    public static final ActionCallback iconSync = new ActionCallback(-1899080724, false, new ScreenLambdas((byte) 6));
+    public static final CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public static final LabelStyleHolder labelLargeStyle = LabelStyleHolder.LabelLarge;
+    public static final int[] sizeTokens = {13, 15, 14};
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    public static final DefaultShape defaultShape = new DefaultShape((byte) 2);
+    public static final ShapeToken fullCornerShape = ShapeToken.CornerFull;
+    public static final float smallPadding = 8.0f;
+    public static final float largePadding = 24.0f;
+    public static final SpacingToken spacingTiny = new SpacingToken((byte) 6);
+    public static final SpacingToken spacingSmall = new SpacingToken((byte) 7);
+    public static final SpacingToken spacingMedium = new SpacingToken((byte) 8);
+    public static final SpacingToken spacingLarge = new SpacingToken((byte) 9);
+
+    /**
+     * Stores the absolute deadline for asyncTimeout in g and inserts it into the heap held in
+     * AsyncTimeout.h. The first call also creates AsyncTimeout.i and starts the watchdog thread.
+     */
+    public static void scheduleTimeout(AsyncTimeout asyncTimeout) {
+        if (AsyncTimeout.i == null) {
+            AsyncTimeout.i = new AsyncTimeout();
+            Thread watchdog = new Watchdog("Okio Watchdog");
+            // The watchdog is a daemon thread, so a pending timeout never keeps the JVM from
+            // exiting.
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+        long now = System.nanoTime();
+        long timeoutNanos = asyncTimeout.timeoutNanos;
+        boolean hasDeadline = asyncTimeout.a;
+        // With both a relative timeout and a set, the earlier deadline wins. Example: now 1000,
+        // timeoutNanos 500, c() 1200 gives min(500, 200) + 1000 = 1200.
+        if (timeoutNanos != 0L && hasDeadline) {
+            asyncTimeout.g = Math.min(timeoutNanos, asyncTimeout.c() - now) + now;
+        } else if (timeoutNanos != 0L) {
+            asyncTimeout.g = now + timeoutNanos;
+        } else {
+            // A zero timeout with a unset has no deadline at all, and scheduling it is treated as
+            // a broken precondition.
+            if (!hasDeadline) {
+                throw new AssertionError();
+            }
+            asyncTimeout.g = asyncTimeout.c();
+        }
+        TimeoutQueue timeoutQueue = AsyncTimeout.h;
+        // The heap is 1-based: index 0 stays unused and the head lives at index 1, which is where
+        // takeNextTask reads it. size is bumped first, so the new element goes to index size.
+        int size = timeoutQueue.size + 1;
+        timeoutQueue.size = size;
+        AsyncTimeout[] asyncTimeoutArr = (AsyncTimeout[]) timeoutQueue.array;
+        // The array grows before the insert, because index size would otherwise be one past the
+        // end. Example: length 8 and size now 8 gives a new array of length 16.
+        if (size == asyncTimeoutArr.length) {
+            AsyncTimeout[] asyncTimeoutArr2 = new AsyncTimeout[size * 2];
+            ArrayOps.copyInto(asyncTimeoutArr, asyncTimeoutArr2, 0, 0, 14);
+            timeoutQueue.array = asyncTimeoutArr2;
+        }
+        timeoutQueue.heapifyUp(size, asyncTimeout);
+        // the new node is now at the head of the queue, so the watchdog must wake up
+        if (asyncTimeout.f == 1) {
+            AsyncTimeout.k.signal();
+        }
+    }
+
+    public static final ArrayWrapper createArgs(Object[] values) {
+        return new ArrayWrapper(values);
+    }
+
+    /**
+     * Splits on "/" after DateConverter.normalizeDigits and reads the parts as year, month, day.
+     * Anything other than exactly three parts yields today. An unparsable part falls back to
+     * today's value for that field only. Example: "10/ab/5" gives year 10, today's month and day
+     * 5. The numbers are not range-checked here.
+     */
+    public static final CalendarPair parseDimensions(String date) {
+        List parts = StringUtils2.split(DateConverter.normalizeDigits(date), new String[]{"/"});
+        if (parts.size() == 3) {
+            Integer year;
+            Integer month;
+            Integer day;
+            return new CalendarPair((year = StringNumbersKt.toIntOrNull((String) parts.get(0))) != null ? year.intValue() : DateConverter.today().year,
+                    (month = StringNumbersKt.toIntOrNull((String) parts.get(1))) != null ? month.intValue() : DateConverter.today().month,
+                    (day = StringNumbersKt.toIntOrNull((String) parts.get(2))) != null ? day.intValue() : DateConverter.today().day);
+        }
+        return DateConverter.today();
+    }
+
+    public static final Modifier withLayoutCallback(Modifier modifier, LayoutCallback layoutCallback) {
+        return modifier.then(new LayoutCallbackNode(layoutCallback));
+    }
+
+    /**
+     * A new TextActionController is created when LocalView gives a different view or the slot is
+     * empty. The effect lambda is rebuilt only for a new controller.
+     */
+    public static final TextActionController rememberAccessibilityNode(int changed, ValueSupplier onAction, Composer composer) {
+        View view = (View) composer.k(CompositionLocals.LocalView);
+        boolean viewChanged = composer.g(view);
+        Object controllerValue = composer.P();
+        EmptyMarker emptyMarker = ComposerEmpty.Empty;
+        if (viewChanged || controllerValue == emptyMarker) {
+            controllerValue = new TextActionController(view, null, onAction);
+            composer.l0(controllerValue);
+        }
+        TextActionController textActionController = (TextActionController) controllerValue;
+        boolean controllerChanged = composer.i(textActionController);
+        Object effectValue = composer.P();
+        if (controllerChanged || effectValue == emptyMarker) {
+            effectValue = new TextActionLambda(textActionController, (byte) 3);
+            composer.l0(effectValue);
+        }
+        CoroutineUtils.disposableEffect(textActionController, (Function1) effectValue, composer);
+        return textActionController;
+    }
+
+    // Finds the nearest focus-target ancestor, then lets the beyond-bounds layout bring more items in until the block answers.
+    public static final Object searchBeyondBounds(FocusTargetNode focusTargetNode, int direction, Function1 block) {
+        // Fails fast for a detached node, because the walk below starts from node.parent and from
+        // this node's layout node.
+        if (!focusTargetNode.node.isAttached) {
+            Preconditions2.throwIllegalStateException("visitAncestors called on an unattached node");
+        }
+        DelegateNode node = focusTargetNode.node.parent;
+        LayoutNode layoutNode = MapUtils.requireLayoutNode(focusTargetNode);
+        int searched;
+        int layoutDirection;
+        Object result;
+        DelegateNode found;
+        // Walks up the ancestors. It first visits the remaining modifier nodes of the current
+        // layout node, from node upward. Then it moves to the parent layout node, starting at its
+        // tail. The loop ends with found set to the nearest FocusTargetNode ancestor, or null once
+        // the root has been passed.
+        ancestors: while (true) {
+            searched = 0;
+            layoutDirection = 1;
+            result = null;
+            if (layoutNode == null) {
+                found = null;
+                break;
+            }
+            // 0x400 marks focus-target nodes
+            if ((((DelegateNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                // A layout node whose aggregate kind set lacks 0x400 is skipped as a whole,
+                // without visiting any of its nodes.
+                for (; node != null; node = node.parent) {
+                    if ((node.kindSet & 0x400) != 0) {
+                        found = node;
+                        ItemVector stack = null;
+                        while (found != null) {
+                            if (found instanceof FocusTargetNode) {
+                                break ancestors;
+                            }
+                            // A delegating node with exactly one matching delegate continues
+                            // straight into it. With two or more, all of them go on the stack,
+                            // which is created lazily with room for 16, and are taken off one at a
+                            // time.
+                            if ((found.kindSet & 0x400) != 0 && found instanceof ModifierNodeBase) {
+                                DelegateNode delegate = ((ModifierNodeBase) found).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            found = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new ItemVector(0, new DelegateNode[16]);
+                                            }
+                                            if (found != null) {
+                                                stack.add(found);
+                                                found = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            found = MapUtils.pop(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.getParent();
+            if (layoutNode != null) {
+                NodeChain nodeChain = layoutNode.nodes;
+                if (nodeChain != null) {
+                    node = (TailNode) nodeChain.tail;
+                    continue;
+                }
+            }
+            node = null;
+        }
+        FocusTargetNode ancestor = (FocusTargetNode) found;
+        // Work happens only when there is no focus-target ancestor, or when the nearest one sits
+        // under a different beyond-bounds parent. When both share the same parent, null is
+        // returned and block is never called.
+        if (ancestor == null || !Intrinsics.areEqual(ancestor.getBeyondBoundsLayoutParent(), focusTargetNode.getBeyondBoundsLayoutParent())) {
+            LazyListMeasureNode layoutParent = focusTargetNode.getBeyondBoundsLayoutParent();
+            if (layoutParent != null) {
+                // Directions 3, 4, 5 and 6 pass through unchanged. Direction 1 becomes 2, and
+                // direction 2 keeps the initial value 1. Any other direction throws.
+                int mapped = 5;
+                if (direction != 5) {
+                    mapped = 6;
+                    if (direction != 6) {
+                        mapped = 3;
+                        if (direction != 3) {
+                            mapped = 4;
+                            if (direction != 4) {
+                                if (direction == 1) {
+                                    layoutDirection = 2;
+                                } else if (direction != 2) {
+                                    Errors.throwIllegalState("Unsupported direction for beyond bounds layout");
+                                    return null;
+                                }
+                            } else {
+                                layoutDirection = mapped;
+                            }
+                        } else {
+                            layoutDirection = mapped;
+                        }
+                    } else {
+                        layoutDirection = mapped;
+                    }
+                } else {
+                    layoutDirection = mapped;
+                }
+                // With no items, no visible items or a detached parent, block still runs once,
+                // against the empty scope, and its answer is returned.
+                if (layoutParent.state.itemCount() > 0 && layoutParent.state.hasVisibleItems() && layoutParent.isAttached) {
+                    boolean forward = layoutParent.isForward(layoutDirection);
+                    BeyondBoundsState state = layoutParent.state;
+                    int start;
+                    // The search starts from a one-item interval: the last placed index when
+                    // moving forward, the first placed index otherwise.
+                    if (forward) {
+                        start = state.lastPlacedIndex();
+                    } else {
+                        start = state.firstPlacedIndex();
+                    }
+                    ValueHolder4 valueHolder4 = new ValueHolder4();
+                    BeyondBoundsInfo beyondBoundsInfo = layoutParent.beyondBoundsInfo;
+                    Interval interval = new Interval(start, start);
+                    beyondBoundsInfo.beyondBoundsItems.add(interval);
+                    valueHolder4.element = interval;
+                    // At most twice the items per viewport are tried, capped by the item count.
+                    // Example: 5 per viewport and 7 items gives min(10, 7) = 7 steps.
+                    int limit = layoutParent.state.itemsPerViewport() * 2;
+                    int itemCount = layoutParent.state.itemCount();
+                    if (limit > itemCount) {
+                        limit = itemCount;
+                    }
+                    // block runs from the update clause, so it is called after each widening step
+                    // and not before the first one. The loop stops on a non-null answer, when
+                    // hasMoreContent is false, or when searched reaches the limit.
+                    for (; result == null && layoutParent.hasMoreContent((Interval) valueHolder4.element, layoutDirection) && searched < limit; result = block.invoke(new StoreEntryCheck(layoutParent, valueHolder4, layoutDirection))) {
+                        Interval current = (Interval) valueHolder4.element;
+                        int first = current.start;
+                        int last = current.end;
+                        // Each step widens the interval by one item on the moving side. Example:
+                        // forward from index 10 gives [10,10], then [10,11], then [10,12].
+                        if (layoutParent.isForward(layoutDirection)) {
+                            last++;
+                        } else {
+                            first--;
+                        }
+                        BeyondBoundsInfo beyondBoundsInfo2 = layoutParent.beyondBoundsInfo;
+                        // The widened interval is added before the old one is removed, so
+                        // beyondBoundsItems holds one of the two at every point of the swap.
+                        Interval interval2 = new Interval(first, last);
+                        beyondBoundsInfo2.beyondBoundsItems.add(interval2);
+                        BeyondBoundsInfo beyondBoundsInfo3 = layoutParent.beyondBoundsInfo;
+                        Interval interval3 = (Interval) valueHolder4.element;
+                        beyondBoundsInfo3.beyondBoundsItems.remove(interval3);
+                        valueHolder4.element = interval2;
+                        searched++;
+                        MapUtils.requireLayoutNode(layoutParent).forceRemeasure();
+                    }
+                    // The last interval is removed and a remeasure is forced whichever condition
+                    // ended the loop, so the extra items are released on every normal exit.
+                    BeyondBoundsInfo beyondBoundsInfo4 = layoutParent.beyondBoundsInfo;
+                    Interval interval4 = (Interval) valueHolder4.element;
+                    beyondBoundsInfo4.beyondBoundsItems.remove(interval4);
+                    MapUtils.requireLayoutNode(layoutParent).forceRemeasure();
+                    return result;
+                }
+                return block.invoke(LazyListMeasureNode.emptyBeyondBoundsScope);
+            }
+        }
+        return null;
+    }
+
+    public static final SmsSenderRule2 copyConfig(SmsSenderRule smsSenderRule) {
+        return new SmsSenderRule2(smsSenderRule.a, smsSenderRule.b, smsSenderRule.c, smsSenderRule.d, smsSenderRule.e, smsSenderRule.f, smsSenderRule.g, smsSenderRule.h, smsSenderRule.i);
+    }
+
+    public static final Modifier clickableWithCallback(Modifier modifier, Function1 function1) {
+        return modifier.then(new ValueNodeFactory(function1));
+    }
+
+    /**
+     * Opens the cheque form with a null cheque, so showChequeDetails starts from empty fields and
+     * id 0.
+     */
+    public static final void showChequeList(List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+        composer.c0(1295364800);
+        // Each parameter owns a three-bit slot in the flags: items bits 1-3, onAction bits 4-6,
+        // selectCallback bits 7-9. A slot holds 4 when its composer.g or composer.i check is true,
+        // and 2 otherwise. onAction adds no bits here, so its slot is only ever set through
+        // changed.
+        int dirty = (composer.g(items) ? 4 : 2) | changed | (composer.i(selectCallback) ? 256 : 128);
+        // 0x93 keeps bit 0 plus the 2-bit of each of the three slots. The result equals 146 (0x92)
+        // only when bit 0 is clear and every slot reads 2. Example: changed 0, items 2 and
+        // selectCallback 128 give 130, so the body runs.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Shifting by three moves items into the second slot and selectCallback into the
+            // fourth, matching the parameter order of showChequeDetails. Example: dirty 260 shifts
+            // to 2080, giving 32 for items and 2048 for selectCallback. 0x186 puts 6 in the cheque
+            // slot and 0x180 in the onAction slot, so showChequeDetails skips its own checks on
+            // those two.
+            int shifted = dirty << 3;
+            showChequeDetails(null, items, onAction, selectCallback, composer, shifted & 0x70 | 0x186 | shifted & 0x1c00);
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed value, not the dirty flags
+            // computed here; every composable in this file does the same.
+            scope.d = new ScreenLambda(items, onAction, selectCallback, changed, (byte) 17);
+        }
+    }
+
+    /**
+     * Each state is built only when its slot reads Empty, and no input is checked. The bank
+     * default is therefore taken from items at creation only: the first bank's name, or "" when
+     * items is empty.
+     */
+    public static final void showBankSelector(List items, ValueSupplier onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
+        composer.c0(1251752879);
+        int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.i(selectCallback) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Object titleValue = composer.P();
+            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            if (titleValue == emptyMarker) {
+                titleValue = JsonUtils.mutableStateOf("");
+                composer.l0(titleValue);
+            }
+            MutableState2 titleState = (MutableState2) titleValue;
+            Object totalValue = composer.P();
+            if (totalValue == emptyMarker) {
+                totalValue = JsonUtils.mutableStateOf("");
+                composer.l0(totalValue);
+            }
+            MutableState2 totalState = (MutableState2) totalValue;
+            Object installmentValue = composer.P();
+            if (installmentValue == emptyMarker) {
+                installmentValue = JsonUtils.mutableStateOf("");
+                composer.l0(installmentValue);
+            }
+            MutableState2 installmentState = (MutableState2) installmentValue;
+            Object countValue = composer.P();
+            if (countValue == emptyMarker) {
+                countValue = JsonUtils.mutableStateOf("");
+                composer.l0(countValue);
+            }
+            MutableState2 countState = (MutableState2) countValue;
+            Object bankValue = composer.P();
+            if (bankValue == emptyMarker) {
+                BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(items);
+                String name;
+                if (firstBank == null || (name = firstBank.getName()) == null) {
+                    name = "";
+                }
+                bankValue = JsonUtils.mutableStateOf(name);
+                composer.l0(bankValue);
+            }
+            MutableState2 bankState = (MutableState2) bankValue;
+            Object dateValue = composer.P();
+            if (dateValue == emptyMarker) {
+                dateValue = JsonUtils.mutableStateOf(DateConverter.today());
+                composer.l0(dateValue);
+            }
+            MutableState2 dateState = (MutableState2) dateValue;
+            Object descriptionValue = composer.P();
+            if (descriptionValue == emptyMarker) {
+                descriptionValue = JsonUtils.mutableStateOf("");
+                composer.l0(descriptionValue);
+            }
+            MutableState2 descriptionState = (MutableState2) descriptionValue;
+            Object pickerValue = composer.P();
+            if (pickerValue == emptyMarker) {
+                pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(pickerValue);
+            }
+            MutableState2 showDatePicker = (MutableState2) pickerValue;
+            Object modeValue = composer.P();
+            if (modeValue == emptyMarker) {
+                // "total" is the value recalculateAmounts tests for; any other mode derives the
+                // total from the installment amount.
+                modeValue = JsonUtils.mutableStateOf("total");
+                composer.l0(modeValue);
+            }
+            MutableState2 modeState = (MutableState2) modeValue;
+            Object expandedValue = composer.P();
+            if (expandedValue == emptyMarker) {
+                expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(expandedValue);
+            }
+            MutableState2 expandedState = (MutableState2) expandedValue;
+            DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(-1289086789, new SaveButtonLambda(selectCallback, totalState, installmentState, countState, titleState, bankState, dateState, descriptionState), composer), null,
+                    DialogKt.rememberComposableLambda(-950799239, new ConfirmAction(onAction, (byte) 12), composer), DialogIcons.addInstallmentIcon,
+                    DialogKt.rememberComposableLambda(-443367914, new InstallmentFormLambda(titleState, totalState, modeState, countState, installmentState, showDatePicker, dateState, expandedState, bankState, items, descriptionState), composer), null, 0L,
+                    0L, 0L, 0L, null, false, false, true, composer, 1772598, 1572864, 65428);
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.b0(2071043747);
+                CalendarPair calendarPair = (CalendarPair) dateState.getValue();
+                Object dismissValue = composer.P();
+                if (dismissValue == emptyMarker) {
+                    dismissValue = new StateLambda(showDatePicker, (byte) 25);
+                    composer.l0(dismissValue);
+                }
+                ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
+                Object selectValue = composer.P();
+                if (selectValue == emptyMarker) {
+                    selectValue = new StateToggleAction(dateState, showDatePicker, (byte) 10);
+                    composer.l0(selectValue);
+                }
+                DatePicker.DatePickerDialog(calendarPair, onDismissPicker, (Function1) selectValue, composer, 432, 0);
+                composer.q(false);
+            } else {
+                composer.b0(2071305139);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLambda(items, onAction, selectCallback, changed, (byte) 16);
+        }
+    }
+
+    /**
+     * For the cheque slot, bit 8 of changed selects composer.i instead of composer.g. 0x2493 and
+     * 9362 (0x2492) apply the same all-slots-read-2 test over five slots.
+     */
+    public static final void showChequeCard(ChequeDto cheque, ValueSupplier onClick, ValueSupplier onEdit, ValueSupplier onDelete, ValueSupplier onToggleComplete, Composer composer, int changed) {
+        composer.c0(1265604825);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(cheque) : composer.i(cheque)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onEdit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onDelete) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onToggleComplete) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // dirty >> 3 & 0xe moves onClick's slot (bits 4-6) into the first slot, where
+            // AlertDialog takes it as its first argument. Example: 32 becomes 4.
+            DialogKt.AlertDialog(onClick, DialogKt.rememberComposableLambda(28971493, new ScreenLambda(onEdit, onDelete, onToggleComplete), composer), null,
+                    DialogKt.rememberComposableLambda(-660859997, new ConfirmAction(onClick, (byte) 11), composer), DialogIcons.chequeDetailsIcon,
+                    DialogKt.rememberComposableLambda(-1695607232, new ChequeTextLambda(cheque, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, false, false,
+                    false, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 130964);
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChequeCardLambda(cheque, onClick, onEdit, onDelete, onToggleComplete, changed);
+        }
+    }
+
+    /**
+     * cheque may be null for a new cheque. Each field state is rebuilt when composer.f(id) is true
+     * or when its slot is empty, with id 0 for a null cheque. The date-picker and menu flags do
+     * not depend on id.
+     */
+    public static final void showChequeDetails(ChequeDto cheque, List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+        composer.c0(-798784401);
+        int partial;
+        if ((changed & 6) == 0) {
+            partial = (((changed & 8) == 0 ? composer.g(cheque) : composer.i(cheque)) ? 4 : 2) | changed;
+        } else {
+            partial = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partial |= ((changed & 0x40) == 0 ? composer.g(items) : composer.i(items)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partial |= composer.i(onAction) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? partial | (composer.i(selectCallback) ? 2048 : 1024) : partial;
+        // 0x493 and 1170 (0x492) test four slots the same way 0x93 and 146 test three.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            long id;
+            if (cheque != null) {
+                id = cheque.getId();
+            } else {
+                id = 0L;
+            }
+            boolean titleChanged = composer.f(id);
+            Object titleValue = composer.P();
+            String emptyText = "";
+            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            String description = null;
+            if (titleChanged || titleValue == emptyMarker) {
+                String title;
+                if (cheque != null) {
+                    title = cheque.getTitle();
+                } else {
+                    title = null;
+                }
+                titleValue = JsonUtils.mutableStateOf(title == null ? "" : title);
+                composer.l0(titleValue);
+            }
+            MutableState2 titleState = (MutableState2) titleValue;
+            boolean numberChanged = composer.f(id);
+            Object numberValue = composer.P();
+            if (numberChanged || numberValue == emptyMarker) {
+                String chequeNumber;
+                if (cheque != null) {
+                    chequeNumber = cheque.getChequeNumber();
+                } else {
+                    chequeNumber = null;
+                }
+                numberValue = JsonUtils.mutableStateOf(chequeNumber == null ? "" : chequeNumber);
+                composer.l0(numberValue);
+            }
+            MutableState2 numberState = (MutableState2) numberValue;
+            boolean amountChanged = composer.f(id);
+            Object amountValue = composer.P();
+            if (amountChanged || amountValue == emptyMarker) {
+                String amountText;
+                if (cheque != null) {
+                    long amount = cheque.getAmount();
+                    Number positiveAmount = amount;
+                    // A zero or negative amount shows as an empty field instead of a formatted 0.
+                    if (amount <= 0L) {
+                        positiveAmount = null;
+                    }
+                    if (positiveAmount != null) {
+                        NumberParser numberParser = NumberParser.INSTANCE;
+                        amountText = NumberParser.formatAmount(positiveAmount.longValue());
+                    } else {
+                        amountText = null;
+                    }
+                } else {
+                    amountText = null;
+                }
+                amountValue = JsonUtils.mutableStateOf(amountText == null ? "" : amountText);
+                composer.l0(amountValue);
+            }
+            MutableState2 amountState = (MutableState2) amountValue;
+            // The bank state also depends on items. It is rebuilt when the items slot reads 32, or
+            // when the 0x40 bit is set and composer.g(items) is true.
+            boolean bankChanged = composer.f(id) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.g(items));
+            Object bankValue = composer.P();
+            if (bankChanged || bankValue == emptyMarker) {
+                String bankName;
+                // The bank name is taken from the cheque first, then from the first bank in items,
+                // and finally "".
+                if (cheque == null || (bankName = cheque.getBankName()) == null) {
+                    BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(items);
+                    if (firstBank != null) {
+                        bankName = firstBank.getName();
+                    } else {
+                        bankName = null;
+                    }
+                    if (bankName == null) {
+                        bankName = "";
+                    }
+                }
+                bankValue = JsonUtils.mutableStateOf(bankName);
+                composer.l0(bankValue);
+            }
+            MutableState2 bankState = (MutableState2) bankValue;
+            boolean dueDateChanged = composer.f(id);
+            Object dueDateValue = composer.P();
+            if (dueDateChanged || dueDateValue == emptyMarker) {
+                String dueDate;
+                CalendarPair calendarPair;
+                // A malformed due date falls back, field by field, to today's values through
+                // parseDimensions.
+                if (cheque != null && (dueDate = cheque.getDueDate()) != null) {
+                    calendarPair = parseDimensions(dueDate);
+                } else {
+                    calendarPair = DateConverter.today();
+                }
+                dueDateValue = JsonUtils.mutableStateOf(calendarPair);
+                composer.l0(dueDateValue);
+            }
+            MutableState2 dueDateState = (MutableState2) dueDateValue;
+            boolean descriptionChanged = composer.f(id);
+            Object descriptionValue = composer.P();
+            if (descriptionChanged || descriptionValue == emptyMarker) {
+                if (cheque != null) {
+                    description = cheque.getDescription();
+                }
+                descriptionValue = JsonUtils.mutableStateOf(description != null ? description : emptyText);
+                composer.l0(descriptionValue);
+            }
+            MutableState2 descriptionState = (MutableState2) descriptionValue;
+            Object pickerValue = composer.P();
+            if (pickerValue == emptyMarker) {
+                pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(pickerValue);
+            }
+            MutableState2 showDatePicker = (MutableState2) pickerValue;
+            Object expandedValue = composer.P();
+            if (expandedValue == emptyMarker) {
+                expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(expandedValue);
+            }
+            MutableState2 expandedState = (MutableState2) expandedValue;
+            // dirty >> 6 & 0xe moves onAction's slot (bits 7-9) into AlertDialog's first slot.
+            // Example: 256 becomes 4.
+            DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(388130939, new ChequeSaveButtonLambda(amountState, titleState, bankState, selectCallback, numberState, dueDateState, descriptionState, cheque), composer), null,
+                    DialogKt.rememberComposableLambda(-535036487, new ConfirmAction(onAction, (byte) 13), composer), DialogKt.rememberComposableLambda(-1458203913, new ChequeTextLambda(cheque, (byte) 1), composer),
+                    DialogKt.rememberComposableLambda(227696022, new ChequeFormLambda(titleState, numberState, amountState, descriptionState, showDatePicker, dueDateState, expandedState, bankState, items), composer), null, 0L, 0L,
+                    0L, 0L, null, false, false, true, composer, dirty >> 6 & 0xe | 0x1b0c30, 1572864, 65428);
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.b0(1833016547);
+                CalendarPair calendarPair = (CalendarPair) dueDateState.getValue();
+                Object dismissValue = composer.P();
+                if (dismissValue == emptyMarker) {
+                    dismissValue = new StateLambda(showDatePicker, (byte) 28);
+                    composer.l0(dismissValue);
+                }
+                ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
+                boolean dateStateChanged = composer.g(dueDateState);
+                Object selectValue = composer.P();
+                if (dateStateChanged || selectValue == emptyMarker) {
+                    selectValue = new StateToggleAction(dueDateState, showDatePicker, (byte) 11);
+                    composer.l0(selectValue);
+                }
+                DatePicker.DatePickerDialog(calendarPair, onDismissPicker, (Function1) selectValue, composer, 48, 0);
+                composer.q(false);
+            } else {
+                composer.b0(1833277939);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChequeActionLambda(cheque, items, onAction, selectCallback, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * The flags are forwarded unchanged because the parameters match the order of
+     * showChequeDetails. ChequeDto.$stable is OR'ed into the cheque slot.
+     */
+    public static final void showChequeItem(ChequeDto cheque, List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+        composer.c0(-815029655);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(cheque) : composer.i(cheque)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(items) : composer.i(items)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(selectCallback) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            showChequeDetails(cheque, items, onAction, selectCallback, composer, ChequeDto.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00);
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChequeActionLambda(cheque, items, onAction, selectCallback, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * installment must be non-null, since getId is called on it unconditionally. Only the
+     * description is mapped from null to ""; the title and bank name go into the states as
+     * returned.
+     */
+    public static final void showInstallmentItem(InstallmentDto installment, List items, ValueSupplier onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
+        composer.c0(1719299580);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(installment) : composer.i(installment)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(items) : composer.i(items)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(selectCallback) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean titleChanged = composer.f(installment.getId());
+            Object titleValue = composer.P();
+            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            if (titleChanged || titleValue == emptyMarker) {
+                titleValue = JsonUtils.mutableStateOf(installment.getTitle());
+                composer.l0(titleValue);
+            }
+            MutableState2 titleState = (MutableState2) titleValue;
+            boolean totalChanged = composer.f(installment.getId());
+            Object totalValue = composer.P();
+            if (totalChanged || totalValue == emptyMarker) {
+                NumberParser numberParser = NumberParser.INSTANCE;
+                // The amounts pass through NumberParser.formatNumber, the same formatting that
+                // recalculateAmounts writes back.
+                totalValue = JsonUtils.mutableStateOf(NumberParser.formatNumber(String.valueOf(installment.getTotalAmount())));
+                composer.l0(totalValue);
+            }
+            MutableState2 totalState = (MutableState2) totalValue;
+            boolean installmentChanged = composer.f(installment.getId());
+            Object installmentValue = composer.P();
+            if (installmentChanged || installmentValue == emptyMarker) {
+                NumberParser numberParser = NumberParser.INSTANCE;
+                installmentValue = JsonUtils.mutableStateOf(NumberParser.formatNumber(String.valueOf(installment.getInstallmentAmount())));
+                composer.l0(installmentValue);
+            }
+            MutableState2 installmentState = (MutableState2) installmentValue;
+            boolean countChanged = composer.f(installment.getId());
+            Object countValue = composer.P();
+            if (countChanged || countValue == emptyMarker) {
+                countValue = JsonUtils.mutableStateOf(String.valueOf(installment.getTotalCount()));
+                composer.l0(countValue);
+            }
+            MutableState2 countState = (MutableState2) countValue;
+            boolean bankChanged = composer.f(installment.getId());
+            Object bankValue = composer.P();
+            if (bankChanged || bankValue == emptyMarker) {
+                bankValue = JsonUtils.mutableStateOf(installment.getBankName());
+                composer.l0(bankValue);
+            }
+            MutableState2 bankState = (MutableState2) bankValue;
+            boolean startDateChanged = composer.f(installment.getId());
+            Object startDateValue = composer.P();
+            if (startDateChanged || startDateValue == emptyMarker) {
+                startDateValue = JsonUtils.mutableStateOf(parseDimensions(installment.getStartDate()));
+                composer.l0(startDateValue);
+            }
+            MutableState2 startDateState = (MutableState2) startDateValue;
+            boolean descriptionChanged = composer.f(installment.getId());
+            Object descriptionValue = composer.P();
+            if (descriptionChanged || descriptionValue == emptyMarker) {
+                String description = installment.getDescription();
+                descriptionValue = JsonUtils.mutableStateOf(description == null ? "" : description);
+                composer.l0(descriptionValue);
+            }
+            MutableState2 descriptionState = (MutableState2) descriptionValue;
+            Object pickerValue = composer.P();
+            if (pickerValue == emptyMarker) {
+                pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(pickerValue);
+            }
+            MutableState2 showDatePicker = (MutableState2) pickerValue;
+            Object expandedValue = composer.P();
+            if (expandedValue == emptyMarker) {
+                expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(expandedValue);
+            }
+            MutableState2 expandedState = (MutableState2) expandedValue;
+            Object modeValue = composer.P();
+            if (modeValue == emptyMarker) {
+                // The mode starts at "total" and does not depend on the installment id.
+                modeValue = JsonUtils.mutableStateOf("total");
+                composer.l0(modeValue);
+            }
+            MutableState2 modeState = (MutableState2) modeValue;
+            DialogKt.AlertDialog(onAction,
+                    DialogKt.rememberComposableLambda(-2119912696, new SaveButtonLambda(totalState, installmentState, countState, titleState, bankState, selectCallback, startDateState, descriptionState),
+                    composer), null, DialogKt.rememberComposableLambda(1389056710, new ConfirmAction(onAction, (byte) 8), composer), DialogIcons.editInstallmentIcon,
+                    DialogKt.rememberComposableLambda(210059875, new InstallmentFormLambda(titleState, totalState, countState, installmentState, descriptionState, modeState, showDatePicker, startDateState, expandedState, bankState, items), composer),
+                    null, 0L, 0L, 0L, 0L, null, false, false, true, composer, dirty >> 6 & 0xe | 0x1b0c30, 1572864, 65428);
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.b0(-2120219263);
+                CalendarPair calendarPair = (CalendarPair) startDateState.getValue();
+                Object dismissValue = composer.P();
+                if (dismissValue == emptyMarker) {
+                    dismissValue = new StateLambda(showDatePicker, (byte) 24);
+                    composer.l0(dismissValue);
+                }
+                ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
+                boolean dateStateChanged = composer.g(startDateState);
+                Object selectValue = composer.P();
+                if (dateStateChanged || selectValue == emptyMarker) {
+                    selectValue = new StateToggleAction(startDateState, showDatePicker, (byte) 9);
+                    composer.l0(selectValue);
+                }
+                DatePicker.DatePickerDialog(calendarPair, onDismissPicker, (Function1) selectValue, composer, 48, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-2119999194);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new InstallmentItemLambda(installment, items, onAction, selectCallback, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Keeps the installment amount and the total consistent with the count. In mode "total", the
+     * installment is total / count rounded with Math.rint. In any other mode, the total is
+     * installment * count. An unparsable or non-positive count or amount clears the target field
+     * to "".
+     */
+    public static final void recalculateAmounts(MutableState2 countState, MutableState2 totalState, MutableState2 installmentState, String mode) {
+        Integer count = StringNumbersKt.toIntOrNull((String) countState.getValue());
+        int intValue;
+        if (count != null) {
+            intValue = count;
+        } else {
+            intValue = 0;
+        }
+        boolean byTotal = Intrinsics.areEqual(mode, "total");
+        String emptyText = "";
+        if (byTotal) {
+            NumberParser numberParser = NumberParser.INSTANCE;
+            Long total = NumberParser.parseAmount((String) totalState.getValue());
+            long longValue;
+            if (total != null) {
+                longValue = total;
+            } else {
+                longValue = 0L;
+            }
+            // Math.rint rounds halves to the even neighbour. Example: total 1000 with count 3
+            // gives 333; total 5 with count 2 gives 2.5, which becomes 2.
+            installmentState.setValue(intValue > 0 && longValue > 0L
+                    ? NumberParser.formatNumber(String.valueOf((long) Math.rint((double) longValue / intValue))) : emptyText);
+            return;
+        }
+        NumberParser numberParser = NumberParser.INSTANCE;
+        Long installment = NumberParser.parseAmount((String) installmentState.getValue());
+        long longValue;
+        if (installment != null) {
+            longValue = installment;
+        } else {
+            longValue = 0L;
+        }
+        // Example: installment 250 with count 4 gives a total of 1000.
+        totalState.setValue(intValue > 0 && longValue > 0L ? NumberParser.formatNumber(String.valueOf(longValue * intValue)) : emptyText);
+    }
+
+    /**
+     * 0x12493 and 74898 (0x12492) apply the all-slots-read-2 test over six slots. dirty >> 6 & 0xe
+     * moves onEdit's slot into AlertDialog's first slot.
+     */
+    public static final void showInstallmentActions(InstallmentDto installment, List payments, ValueSupplier onEdit, ValueSupplier onDelete, Function1 onMarkPaid, Function1 onUnmarkPaid, Composer composer, int changed) {
+        composer.c0(1694276517);
+        int partial;
+        if ((changed & 6) == 0) {
+            partial = (((changed & 8) == 0 ? composer.g(installment) : composer.i(installment)) ? 4 : 2) | changed;
+        } else {
+            partial = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partial |= ((changed & 0x40) == 0 ? composer.g(payments) : composer.i(payments)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partial |= composer.i(onEdit) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            partial |= composer.i(onDelete) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            partial |= composer.i(onMarkPaid) ? 16384 : 8192;
+        }
+        int dirty = (0x30000 & changed) == 0 ? partial | (composer.i(onUnmarkPaid) ? 131072 : 65536) : partial;
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            DialogKt.AlertDialog(onEdit, DialogKt.rememberComposableLambda(-1775802087, new ConfirmAction(onDelete, (byte) 9), composer), null,
+                    DialogKt.rememberComposableLambda(-618269797, new ConfirmAction(onEdit, (byte) 10), composer), DialogIcons.installmentDetailsIcon,
+                    DialogKt.rememberComposableLambda(1118028638, new ComposableContentLambda(installment, payments, onMarkPaid, onUnmarkPaid, (byte) 9), composer),
+                    null, 0L, 0L, 0L, 0L, null, false, false, false, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 130964);
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new SavedStateRestarterLambda(installment, payments, onEdit, onDelete, onMarkPaid, onUnmarkPaid, changed, (byte) 0);
+        }
+    }
+
+    public static final void showPaymentItem(InstallmentPaymentDto payment, ValueSupplier onMarkPaid, ValueSupplier onUnmarkPaid, Composer composer, int changed) {
+        composer.c0(109580377);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(payment) : composer.i(payment)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onMarkPaid) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onUnmarkPaid) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // Only the exact, case-sensitive status "paid" counts as paid; null or any other
+            // status is unpaid.
+            boolean paid = Intrinsics.areEqual(payment.getStatus(), "paid");
+            Modifier modifier = SizeModifier.fillMaxWidth(ColorValues.emptyModifier, 1.0f);
+            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).r, 0L, composer, 24576, 14);
+            CardComposables.Card(modifier, ButtonStyles.cardShape, colors, null, null, DialogKt.rememberComposableLambda(-803045173, new InstallmentPaymentComposable(payment, paid, onUnmarkPaid, onMarkPaid), composer), composer, 196614, 24);
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaymentItemLambda(payment, onMarkPaid, onUnmarkPaid, changed, (byte) 5);
+        }
+    }
+
+    public static final SerializerWrapper wrapDescriptor(KSerializer kSerializer) {
+        return new SerializerWrapper(kSerializer, (byte) 0);
+    }
+
+    /**
+     * onAction adds nothing to the flags, so its slot (bits 13-15) only comes from changed.
+     * 0x12493 and 74898 (0x12492) apply the all-slots-read-2 test over six slots.
+     */
+    public static final void showCategoryPicker(String selectedCategory, String bankName, List banks, List categories, ValueSupplier onAction, Function2 onCategorySelected, Composer composer, int changed) {
+        composer.c0(-260403605);
+        int partial = changed | (composer.g(selectedCategory) ? 4 : 2);
+        String initialBank = bankName;
+        int dirty = partial | (composer.g(bankName) ? 32 : 16) | (composer.g(banks) ? 256 : 128) | (composer.g(categories) ? 2048 : 1024)
+                | (composer.i(onCategorySelected) ? 131072 : 65536);
+        int changedFlag = 1;
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The bank state is rebuilt when bankName's slot reads 32 or when the banks slot reads
+            // 256.
+            int bankInputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
+            Object bankValue = composer.P();
+            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            if (bankInputsChanged != 0 || bankValue == emptyMarker) {
+                // A blank bankName falls back to the first bank's name, and then to "".
+                if (StringUtils2.isBlank(bankName)) {
+                    BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(banks);
+                    if (firstBank != null) {
+                        initialBank = firstBank.getName();
+                    } else {
+                        initialBank = null;
+                    }
+                    if (initialBank == null) {
+                        initialBank = "";
+                    }
+                }
+                bankValue = JsonUtils.mutableStateOf(initialBank);
+                composer.l0(bankValue);
+            }
+            MutableState2 bankState = (MutableState2) bankValue;
+            int categoriesBits = dirty & 0x1c00;
+            // The category state resets to the fixed category whenever the categories slot reads
+            // 2048, discarding any earlier pick.
+            int categoriesChanged = categoriesBits != 2048 ? 0 : 1;
+            Object categoryValue = composer.P();
+            if (categoriesChanged != 0 || categoryValue == emptyMarker) {
+                categoryValue = JsonUtils.mutableStateOf("چک و اقساط");
+                composer.l0(categoryValue);
+            }
+            MutableState2 categoryState = (MutableState2) categoryValue;
+            Object bankMenuValue = composer.P();
+            if (bankMenuValue == emptyMarker) {
+                bankMenuValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(bankMenuValue);
+            }
+            MutableState2 bankMenuExpanded = (MutableState2) bankMenuValue;
+            Object categoryMenuValue = composer.P();
+            if (categoryMenuValue == emptyMarker) {
+                categoryMenuValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(categoryMenuValue);
+            }
+            MutableState2 categoryMenuExpanded = (MutableState2) categoryMenuValue;
+            int optionsChanged = categoriesBits != 2048 ? 0 : changedFlag;
+            Object optionsValue = composer.P();
+            if (optionsChanged != 0 || optionsValue == emptyMarker) {
+                // the fixed category always comes first, followed by the remaining category names
+                List fixedOptions = UiDefaults.listOf("چک و اقساط");
+                ArrayList names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(categories, 10));
+                Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    names.add(((CategoryDto) iterator.next()).getName());
+                }
+                // Only entries equal to the fixed category are dropped, so it is never listed
+                // twice. Other duplicates keep their original order. Example: [A, fixed, B, A]
+                // gives [fixed, A, B, A].
+                ArrayList otherNames = new ArrayList<>();
+                int size = names.size();
+                int index = 0;
+                while (index < size) {
+                    Object name = names.get(index);
+                    index++;
+                    if (!Intrinsics.areEqual(name, "چک و اقساط")) {
+                        otherNames.add(name);
+                    }
+                }
+                optionsValue = CollectionUtils.plus(fixedOptions, otherNames);
+                composer.l0(optionsValue);
+            }
+            List options = (List) optionsValue;
+            DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(-1497036937, new CategoryLambda(onCategorySelected, bankState, categoryState, (byte) 2), composer), null,
+                    DialogKt.rememberComposableLambda(2108098869, new ConfirmAction(onAction, (byte) 14), composer), DialogKt.rememberComposableLambda(1418267379, new DialogTitleLambda(selectedCategory, (byte) 6), composer),
+                    DialogKt.rememberComposableLambda(1073351634, new AssetLoanScreenContent(bankMenuExpanded, bankState, categoryMenuExpanded, categoryState, banks, options), composer), null, 0L, 0L, 0L, 0L, null, false,
+                    false, false, composer, 1772598, 0, 130964);
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new AssetLoanScreenContent(selectedCategory, bankName, banks, categories, onAction, onCategorySelected, changed, (byte) 4);
+        }
+    }
+
+    public static final void showPainterBox(Modifier modifier, ActionCallback content, Composer composer, int changed) {
+        composer.c0(2064964257);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // modifier stays in the first slot and content moves from the second slot to the
+            // third. 0x30 puts 6 in the second slot for the null parameter, so showPainterContent
+            // skips checking it. Example: content 32 becomes 256.
+            showPainterContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new PainterBoxLambda(modifier, content, changed, (byte) 0);
+        }
+    }
+
+    public static final void showPainterContent(Modifier modifier, ActionCallback content, Composer composer, int changed) {
+        composer.c0(771959668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(null) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // contentState starts at null with the default policy and is created once. The update
+            // lambda is built once around it and passed to rememberAccessibilityNode.
+            Object stateValue = composer.P();
+            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            if (stateValue == emptyMarker) {
+                StatePolicies policy = StatePolicies.defaultPolicy;
+                SnapshotState snapshotState = new SnapshotState(null, policy);
+                composer.l0(snapshotState);
+                stateValue = snapshotState;
+            }
+            MutableState2 contentState = (MutableState2) stateValue;
+            Object updateValue = composer.P();
+            if (updateValue == emptyMarker) {
+                updateValue = new StateUpdateLambda(contentState, (byte) 17);
+                composer.l0(updateValue);
+            }
+            TextActionController textActionController = rememberAccessibilityNode(0, (ValueSupplier) updateValue, composer);
+            LocalProvider.CompositionLocalProvider(TextActionLocals.LocalTextActions.provides(textActionController), DialogKt.rememberComposableLambda(-291176396, new ScreenLambda(modifier, contentState, content, (byte) 4), composer), composer, 56);
+        } else {
+            composer.V();
+        }
+        RecomposeScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new PainterBoxLambda(modifier, content, changed, (byte) 1);
+        }
+    }
+
+    public static final Modifier onSizeChanged(Modifier modifier, Function2 function2) {
+        return modifier.then(new ComposeNodeFactory(function2));
+    }
+
+    public static Modifier applyBorder(Modifier modifier, AnimationSpec animationSpec) {
+        return DpMath.prepare(modifier).then(new ModifierLambda(animationSpec));
+    }
+
+    /**
+     * Returns one of three things. Null means look again. AsyncTimeout.i means the queue stayed
+     * empty through a wait of at least m nanoseconds. Any other instance has a deadline that has
+     * passed and is already removed from the heap.
+     */
+    public static AsyncTimeout takeNextTask() throws InterruptedException {
+        TimeoutQueue timeoutQueue = AsyncTimeout.h;
+        AsyncTimeout asyncTimeout = ((AsyncTimeout[]) timeoutQueue.array)[1];
+        if (asyncTimeout == null) {
+            long nanoTime = System.nanoTime();
+            // l is passed as milliseconds, while m is compared with a nanoTime difference, so the
+            // two are in different units.
+            AsyncTimeout.k.await(AsyncTimeout.l, TimeUnit.MILLISECONDS);
+            // The heap is read again after waking because scheduleTimeout may have inserted a
+            // timeout during the wait. A wake-up before m nanoseconds have passed also yields
+            // null.
+            if (((AsyncTimeout[]) timeoutQueue.array)[1] == null && System.nanoTime() - nanoTime >= AsyncTimeout.m) {
+                return AsyncTimeout.i;
+            }
+            return null;
+        }
+        long nanoTime2 = System.nanoTime();
+        long waitNanos = asyncTimeout.g - nanoTime2;
+        // After waiting for the head's remaining time, null is returned rather than the head,
+        // since the head may have been replaced by an earlier deadline in the meantime.
+        if (waitNanos > 0L) {
+            AsyncTimeout.k.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        // Only an expired head leaves the heap; a timeout whose deadline is still ahead stays in
+        // place.
+        timeoutQueue.remove(asyncTimeout);
+        asyncTimeout.e = 2;
+        return asyncTimeout;
+    }
+
+    /**
+     * Returns 0 for granted and -1 for denied, the values of PackageManager.PERMISSION_GRANTED and
+     * PERMISSION_DENIED.
+     */
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission != null) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the answer
+            // is whether notifications are enabled for the app.
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+                if (new NotificationHelper(context).notificationManager.areNotificationsEnabled()) {
+                    return 0;
+                }
+                return -1;
+            }
+            return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+        }
+        // A null permission is rejected instead of being passed to checkPermission.
+        Errors.throwNullPointer("permission must be non-null");
+        return 0;
+    }
+
+    /**
+     * Depth-first search for the view whose getAccessibilityViewId equals i; the first match in
+     * child order wins. On API 29 and above it always returns null without searching.
+     */
+    public static View findViewByAccessibilityId(View view, int i) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return null;
+        }
+        Method method = ReflectionCache.getAccessibilityViewIdMethod;
+        // The reflected Method is looked up once and kept in ReflectionCache. setAccessible is
+        // needed because the method is not public.
+        if (method == null) {
+            method = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId", new Class[0]);
+            ReflectionCache.getAccessibilityViewIdMethod = method;
+            method.setAccessible(true);
+        }
+        if (Intrinsics.areEqual(method.invoke(view, new Object[0]), Integer.valueOf(i))) {
+            return view;
+        }
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup viewGroup = (ViewGroup) view;
+        int childCount = viewGroup.getChildCount();
+        for (int i2 = 0; i2 < childCount; i2++) {
+            View findViewByAccessibilityId = findViewByAccessibilityId(viewGroup.getChildAt(i2), i);
+            if (findViewByAccessibilityId != null) {
+                return findViewByAccessibilityId;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Caches per (Resources, Theme) pair in a WeakHashMap, then per resource id. A cached entry is
+     * used only when the configuration still matches and the theme hash matches too, with 0
+     * standing for no theme. A stale entry is dropped under the lock.
+     */
+    public static ColorStateList loadColorStateList(Context context, int id) {
+        Resources resources = context.getResources();
+        Resources.Theme theme = context.getTheme();
+        ResourcesKey resourcesKey = new ResourcesKey(resources, theme);
+        Object lock = WeakCaches.cacheLock;
+        ColorStateList inflated;
+        ColorStateList cached;
+        lookup: {
+            // The lock covers only the lookup and the store, not the inflation, so two threads can
+            // inflate the same id; the later store wins.
+            synchronized (lock) {
+                SparseArray sparseArray = (SparseArray) WeakCaches.colorStateCaches.get(resourcesKey);
+                inflated = null;
+                if (sparseArray != null && sparseArray.size() > 0) {
+                    ColorStateEntry colorStateEntry = (ColorStateEntry) sparseArray.get(id);
+                    if (colorStateEntry != null) {
+                        if (colorStateEntry.configuration.equals(resources.getConfiguration())
+                                && (theme == null && colorStateEntry.themeHash == 0 || theme != null && colorStateEntry.themeHash == theme.hashCode())) {
+                            cached = colorStateEntry.value;
+                            break lookup;
+                        }
+                        sparseArray.remove(id);
+                    }
+                }
+                cached = null;
+            }
+        }
+        if (cached != null) {
+            return cached;
+        }
+        // The TypedValue is reused per thread to avoid an allocation on every lookup.
+        ThreadLocal threadLocal = WeakCaches.typedValueCache;
+        TypedValue typedValue = (TypedValue) threadLocal.get();
+        if (typedValue == null) {
+            typedValue = new TypedValue();
+            threadLocal.set(typedValue);
+        }
+        resources.getValue(id, typedValue, true);
+        int type = typedValue.type;
+        // color literals (types 28..31) are left to the framework
+        if (type < 28 || type > 31) {
+            // An inflation failure is logged and leaves inflated null, so the framework loader is
+            // used instead.
+            XmlResourceParser xml = resources.getXml(id);
+            try {
+                inflated = ColorStateListLoader.inflate(resources, xml, theme);
+            } catch (Exception e) {
+                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            }
+        }
+        if (inflated != null) {
+            Object cacheLock = WeakCaches.cacheLock;
+            synchronized (cacheLock) {
+                WeakHashMap weakHashMap = WeakCaches.colorStateCaches;
+                SparseArray sparseArray2 = (SparseArray) weakHashMap.get(resourcesKey);
+                if (sparseArray2 == null) {
+                    sparseArray2 = new SparseArray<>();
+                    weakHashMap.put(resourcesKey, sparseArray2);
+                }
+                sparseArray2.append(id, new ColorStateEntry(inflated, resourcesKey.resources.getConfiguration(), theme));
+            }
+        } else {
+            // Results from the framework loader are never cached; only successful inflations here
+            // are.
+            inflated = resources.getColorStateList(id, theme);
+        }
+        return inflated;
+    }
+
+    /**
+     * Reads the system property debug.layout through android.os.SystemProperties by reflection.
+     * Any reflection failure, or a result that is not a Boolean, yields false. The class and
+     * method are cached after the first successful lookup.
+     */
+    public static boolean isLayoutDebugEnabled() {
+        try {
+            if (ReflectionCache.systemPropertiesClass == null) {
+                ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties");
+            }
+            Method method = ReflectionCache.getBooleanMethod;
+            if (method == null) {
+                Class cls = ReflectionCache.systemPropertiesClass;
+                method = cls != null ? cls.getDeclaredMethod("getBoolean", String.class, Boolean.TYPE) : null;
+                ReflectionCache.getBooleanMethod = method;
+            }
+            Object invoke = method != null ? method.invoke(null, "debug.layout", Boolean.FALSE) : null;
+            return Intrinsics.areEqual(invoke instanceof Boolean ? (Boolean) invoke : null, Boolean.TRUE);
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    /**
+     * A serializer whose descriptor is already nullable is returned unchanged; only the others are
+     * wrapped.
+     */
+    public static final KSerializer ensureValid(KSerializer kSerializer) {
+        if (kSerializer.getDescriptor().isNullable()) {
+            return kSerializer;
+        }
+        return new NullableSerializer(kSerializer);
+    }
+
+    public static final Modifier onGloballyPositioned(Modifier modifier, Function1 function1) {
+        return modifier.then(new PositionCallbackElement(function1));
+    }
+
+    /**
+     * Each set bit of mask replaces the matching argument with its default. 0x1 and 0x2 set the
+     * scales to 1, 0x4 sets alpha to 1, 0x20 sets elevation to 0 and 0x100 sets rotation to 0.
+     * 0x400 sets the origin to center, 0x800 the shape to defaultShape and 0x1000 clip to false.
+     * 0x4000 and 0x8000 set the two shadow colours to the default. Example: mask 0x4 with alpha
+     * 0.5 yields alpha 1.
+     */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, float rotationZ, long transformOrigin, GraphicsLayerShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        float scaleXValue = (mask & 1) != 0 ? 1.0f : scaleX;
+        float scaleYValue = (mask & 2) != 0 ? 1.0f : scaleY;
+        float alphaValue = (mask & 4) != 0 ? 1.0f : alpha;
+        float elevationValue = (mask & 0x20) != 0 ? 0.0f : shadowElevation;
+        float rotationValue = (mask & 0x100) != 0 ? 0.0f : rotationZ;
+        long origin = (mask & 0x400) != 0 ? TransformDefaults.center : transformOrigin;
+        GraphicsLayerShape layerShape = (mask & 0x800) != 0 ? defaultShape : shape;
+        boolean clipValue = (mask & 0x1000) != 0 ? false : clip;
+        long ambientColor = (mask & 0x4000) != 0 ? UnsetValues.defaultShadowColor : ambientShadowColor;
+        long spotColor = (mask & 0x8000) != 0 ? UnsetValues.defaultShadowColor : spotShadowColor;
+        ShapeDefault shapeDefault = ShapeDefault.INSTANCE;
+        // Arguments not exposed by this method are fixed: 0.0f, and 8.0f in the tenth position.
+        return modifier.then(new GraphicsLayerModifier(scaleXValue, scaleYValue, alphaValue, 0.0f, 0.0f, elevationValue, 0.0f, 0.0f, rotationValue, 8.0f, origin, layerShape, clipValue, ambientColor, spotColor, 0, 3, null, shapeDefault));
+    }
+
+    public static Modifier graphicsLayerDefault(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, GraphicsLayerShape shape, int mask) {
+        long shadowColor;
+        // The defaults are already applied here. 524288 (0x80000) sets none of the bits
+        // graphicsLayer tests, so every value passed is used as is. Rotation, origin, clip and
+        // both shadow colours always take their defaults.
+        return graphicsLayer(modifier, (mask & 1) != 0 ? 1.0f : scaleX, (mask & 2) != 0 ? 1.0f : scaleY, (mask & 4) != 0 ? 1.0f : alpha,
+                (mask & 0x20) != 0 ? 0.0f : shadowElevation, 0.0f, TransformDefaults.center, (mask & 0x800) != 0 ? defaultShape : shape, false, shadowColor = UnsetValues.defaultShadowColor, shadowColor, 524288);
+    }
+
+    public abstract void reset();
+
+    public abstract List filterItems(String query, List items);
+}

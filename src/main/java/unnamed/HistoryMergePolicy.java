@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Chooses how a new edit relates to earlier history entries.
+ */
+public enum HistoryMergePolicy {
+    MergeIfPossible,
+    ClearHistory,
+    NeverMerge
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+
+import java.util.List;
+
+/**
+ * One lambda class serving three lazy-list row kinds, chosen by variant; items, extra and state
+ * are read with a different type per variant.
+ */
+public final class HoldingPerformanceRow implements ColorFunction
+{
+    public final byte variant;
+    public final List items;
+    public final boolean expanded;
+    public final Object extra;
+    public final MutableState state;
+
+    public HoldingPerformanceRow(List list, boolean expanded, Object detailViewModel, MutableState flags, byte variant)
+    {
+        this.variant = variant;
+        items = list;
+        this.expanded = expanded;
+        extra = detailViewModel;
+        state = flags;
+    }
+
+    @Override
+    public final Object renderItem(Object itemScope, Object indexObj, Object updater, Object flagsObj)
+    {
+        byte variant = this.variant;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MutableState state = this.state;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        List items = this.items;
+        int unchangedFlag = 2;
+        Object extra = this.extra;
+        // Variant 0 renders holding cards, 1 ledger entries, and any other value JSON ledger
+        // records.
+        switch (variant) {
+            case 0:
+                {
+                    LazyItemScope scope = (LazyItemScope) itemScope;
+                    int index = ((Number) indexObj).intValue();
+                    Composer composer = (Composer) updater;
+                    int flags = ((Number) flagsObj).intValue();
+                    int dirty;
+                    // Bits 1-2 carry the scope's change state; when the caller left them unset,
+                    // the composer is asked and 4 (changed) or 2 (unchanged) is recorded.
+                    if ((flags & 6) == 0) {
+                        dirty = flags | (composer.changed(scope) ? 4 : unchangedFlag);
+                    } else {
+                        dirty = flags;
+                    }
+                    // Bits 4-5 do the same for the index: 32 if it changed, 16 if not.
+                    if ((flags & 0x30) == 0) {
+                        dirty |= composer.changedInt(index) ? 32 : 16;
+                    }
+                    // Masking with 0x93 keeps the force bit and both parameter fields; 146
+                    // (0x80|0x10|0x02) means everything is known unchanged, so the body may be
+                    // skipped.
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                        // The index comes from the lazy list, so it must stay within items; a
+                        // shorter list here throws.
+                        AssetHoldingPerformanceDto dto = (AssetHoldingPerformanceDto) items.get(index);
+                        // The group key must stay unique and fixed for this call site or stored
+                        // slots will be mismatched on recomposition.
+                        composer.startReplaceableGroup(-1516833765);
+                        SharedComposables.itemCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
+                                ChatScreens.composableLambda(-1781046997,
+                                        new HoldingCardContent((byte) 1, dto, (HoldingActions) extra, this.state, expanded), composer),
+                                composer, 196614, 30);
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LazyItemScope scope = (LazyItemScope) itemScope;
+                    int index = ((Number) indexObj).intValue();
+                    Composer composer = (Composer) updater;
+                    int flags = ((Number) flagsObj).intValue();
+                    int dirty;
+                    if ((flags & 6) == 0) {
+                        dirty = (composer.changed(scope) ? 4 : unchangedFlag) | flags;
+                    } else {
+                        dirty = flags;
+                    }
+                    if ((flags & 0x30) == 0) {
+                        dirty |= composer.changedInt(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                        LedgerEntry entry = (LedgerEntry) items.get(index);
+                        composer.startReplaceableGroup(-907026619);
+                        Modifier itemModifier = LazyItemScope.itemModifier(scope);
+                        // In this variant extra is the click callback and state is toggled through
+                        // the remembered updater.
+                        Function1 onClick = (Function1) extra;
+                        Object rememberedValue = composer.rememberedValue();
+                        // Created only on first composition; it is never recreated because state
+                        // is a field that does not change for this instance.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new StateUpdater(state, (byte) 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function1 onToggle = (Function1) rememberedValue;
+                        // Adds 0x6000 to the entry's stable flags, marking the onToggle argument
+                        // as stable for entryRow.
+                        int changedFlags = LedgerEntry.STABLE_FLAGS | 0x6000;
+                        SharedComposables.entryRow(entry, expanded, itemModifier, onClick, onToggle, composer, changedFlags);
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    LazyItemScope scope = (LazyItemScope) itemScope;
+                    int index = ((Number) indexObj).intValue();
+                    Composer composer = (Composer) updater;
+                    int flags = ((Number) flagsObj).intValue();
+                    EntryActions actions = (EntryActions) extra;
+                    int dirty;
+                    if ((flags & 6) == 0) {
+                        dirty = flags | (composer.changed(scope) ? 4 : unchangedFlag);
+                    } else {
+                        dirty = flags;
+                    }
+                    if ((flags & 0x30) == 0) {
+                        dirty |= composer.changedInt(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                        JsonRecord record = (JsonRecord) items.get(index);
+                        composer.startReplaceableGroup(-1534531352);
+                        // The record is laid out as a top-aligned column node, created on insert
+                        // and reused otherwise.
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Defaults.TOP, Alignments.START, composer, 0);
+                        int compositeHash = Long.hashCode(composer.compositeKeyHash);
+                        SavedState currentCompositionLocalMap = composer.currentCompositionLocalScope();
+                        Modifier materializedModifier = ComposerSetters.materialize(composer, modifierCompanion);
+                        ComposeUiNode.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(Styles.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                        Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+                        // The composite key hash is stored on the node so saved state can be
+                        // restored against it.
+                        Integer hashValue = compositeHash;
+                        Updater.set(ComposeKeys.SET_HASH, composer, hashValue);
+                        Updater.applyHash(composer);
+                        Updater.set(ComposeKeys.SET_MODIFIER, composer, materializedModifier);
+                        NumberParser formatter = NumberParser.INSTANCE;
+                        String expenseDate = JsonFields.getString(record, "source_expense_date");
+                        // Falls back to created_at when source_expense_date is blank.
+                        TextComposables.text(NumberParser.formatDate(StringChecks.isBlank(expenseDate)
+                                        ? JsonFields.getString(record, "created_at") : expenseDate), null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.text(NumberParser.formatAmount(JsonFields.getLong(record, "amount_delta")), null, 0L, 0L,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.text("\u0645\u0627\u0646\u062f\u0647: ".concat(
+                                        NumberParser.formatAmount(JsonFields.getLong(record, "balance_after"))), null, 0L,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        // The transfer button appears only in edit mode and only for entries whose
+                        // source kind is bank_transfer.
+                        if (((LedgerSettings) state.getValue()).editMode
+                                && JsonFields.getString(record, "source_entry_kind").equals("bank_transfer")) {
+                            composer.startReplaceableGroup(194456757);
+                            // Enabled only when expanded is true and a positive source transaction
+                            // id exists; 0 or a negative id disables it.
+                            boolean enabled = expanded && JsonFields.getLong(record, "source_transaction_id") > 0L;
+                            boolean changed = composer.changedInstance(actions) | composer.changedInstance(record);
+                            Object rememberedValue = composer.rememberedValue();
+                            // Rebuilt when either the actions object or the record changes so the
+                            // click never targets a stale record.
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new RecordAction(actions, record, (byte) 1);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Buttons.textButton((Action) rememberedValue, null, enabled, null, null, null,
+                                    Buttons.TRANSFER_CONTENT, composer, 805306368, 506);
+                            composer.endGroup(false);
+                        } else {
+                            // An empty group keeps the slot table shape the same in both branches.
+                            composer.startReplaceableGroup(194732564);
+                            composer.endGroup(false);
+                        }
+                        // Closes the reusable column node; the following call closes the
+                        // replaceable item group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

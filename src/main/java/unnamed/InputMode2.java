@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ways input is handled; naming as declared.
+ */
+public enum InputMode2 {
+	Default,
+	UserInput,
+	PreventUserInput,
+}

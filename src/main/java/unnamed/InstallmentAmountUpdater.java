@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Handles a text edit. caseIndex selects which field was edited and which one is derived from it.
+ */
+public final class InstallmentAmountUpdater implements vk1 {
+
+    public final byte caseIndex;
+    public final zm2 valueState;
+    public final zm2 modeState;
+    public final zm2 countState;
+    public final zm2 resultState;
+
+    @Override
+    public final Object l(Object obj) {
+        String str = (String) obj;
+        switch (this.caseIndex) {
+            case 0: {
+                str.getClass();
+                this.valueState.setValue(str);
+                this.modeState.setValue("total");
+
+                Integer count = p04.M((String) this.countState.getValue());
+                int countValue = count != null ? count : 0;
+
+                Long amount = NumberParser.parseAmount((String) this.valueState.getValue());
+                long amountValue = amount != null ? amount : 0L;
+                // Gives the per-installment amount: total / count, rounded half-to-even. For
+                // example, 1000 / 3 = 333.33 → 333, and 5 / 2 = 2.5 → 2. An unparsable, zero or
+                // negative count or amount yields "", which also keeps zero out of the division.
+                this.resultState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(((long) Math.rint((double) amountValue / countValue)))));
+                return zi4.a;
+            }
+            case 1: {
+                str.getClass();
+                this.valueState.setValue(str);
+                this.modeState.setValue("installment");
+
+                Integer count = p04.M((String) this.countState.getValue());
+                int countValue = count != null ? count : 0;
+
+                Long amount = NumberParser.parseAmount((String) this.valueState.getValue());
+                long amountValue = amount != null ? amount : 0L;
+                // Total = installment × count, for example 250 × 4 = 1000. The long multiplication
+                // is unchecked.
+                this.resultState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(amountValue * countValue)));
+                return zi4.a;
+            }
+            case 2: {
+                str.getClass();
+                // Keeps only digits after normalization, for example "1a2" → "12", so the count is
+                // always plain digits or empty.
+                String normalized = NumberParser.normalizeDigits(str);
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < normalized.length(); i++) {
+                    char ch = normalized.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                }
+                this.valueState.setValue(sb.toString());
+
+                // In this case the roles shift: valueState holds the count, and countState or
+                // resultState holds the amount, depending on the mode.
+                Integer count = p04.M((String) this.valueState.getValue());
+                int countValue = count != null ? count : 0;
+
+                if (kx1.m((String) this.modeState.getValue(), "total")) {
+                    Long amount = NumberParser.parseAmount((String) this.countState.getValue());
+                    long amountValue = amount != null ? amount : 0L;
+                    this.resultState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(((long) Math.rint((double) amountValue / countValue)))));
+                    return zi4.a;
+                }
+                Long amount = NumberParser.parseAmount((String) this.resultState.getValue());
+                long amountValue = amount != null ? amount : 0L;
+                this.countState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(amountValue * countValue)));
+                return zi4.a;
+            }
+            case 3:
+                str.getClass();
+                this.valueState.setValue(str);
+                this.modeState.setValue("total");
+                // The mode is set before the recalculation reads it back.
+                FinanceFormsKt.recalculateAmounts(this.countState, this.valueState, this.resultState, (String) this.modeState.getValue());
+                return zi4.a;
+            case 4:
+                str.getClass();
+                this.valueState.setValue(str);
+                this.modeState.setValue("installment");
+                // resultState and valueState are passed in the reverse order from case 3.
+                FinanceFormsKt.recalculateAmounts(this.countState, this.resultState, this.valueState, (String) this.modeState.getValue());
+                return zi4.a;
+            default: {
+                str.getClass();
+                String normalized = NumberParser.normalizeDigits(str);
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < normalized.length(); i++) {
+                    char ch = normalized.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                }
+                this.valueState.setValue(sb.toString());
+                FinanceFormsKt.recalculateAmounts(this.valueState, this.countState, this.resultState, (String) this.modeState.getValue());
+                return zi4.a;
+            }
+        }
+    }
+
+    public InstallmentAmountUpdater(zm2 mutableState2, zm2 mutableState22, zm2 mutableState23, zm2 mutableState24, byte i) {
+        this.caseIndex = i;
+        this.valueState = mutableState2;
+        this.modeState = mutableState22;
+        this.countState = mutableState23;
+        this.resultState = mutableState24;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
+
+import java.util.List;
+
+/**
+ * Recomposition restart lambda; kind picks which renderer is called again with the captured
+ * arguments.
+ */
+public final class InstallmentListContent implements Function2 {
+
+    public final byte kind;
+    public final Object owner;
+    public final Object items;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final Object sixthArg;
+    public final int flags;
+
+    /**
+     * Builds kind 2, whose third argument must be a Boolean for renderBoolean.
+     */
+    public InstallmentListContent(ActionCallback owner, Object items, Boolean flag, Object fourthArg, Object fifthArg, Object sixthArg, int flags) {
+        this.kind = 2;
+        this.owner = owner;
+        this.items = items;
+        this.thirdArg = flag;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.flags = flags;
+    }
+
+    public InstallmentListContent(Object owner, Object items, Object thirdArg, Object fourthArg, Object fifthArg, Object sixthArg, int flags, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.items = items;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Bit 0 is set on the changed flags so the re-run forces the call to recompose.
+                GraphicsLayerKt.render((InstallmentDto) this.owner, (List) this.items, (ValueSupplier) this.thirdArg, (ValueSupplier) this.fourthArg, (Function1) this.fifthArg, (Function1) this.sixthArg, composer, AssetMatcher.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Here bit 0 is set after conversion rather than before, unlike kinds 0 and 3.
+                int changed = AssetMatcher.updateChangedFlags(this.flags) | 1;
+                ((ActionCallback) this.owner).render(this.items, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer2, changed);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed2 = AssetMatcher.updateChangedFlags(this.flags) | 1;
+                ((ActionCallback) this.owner).renderBoolean(this.items, (Boolean) this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer3, changed2);
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                CoroutineScopeKt.render((Modifier) this.owner, (ChartData) this.items, (ChartStyle) this.thirdArg, (VerticalBias) this.fourthArg, (ComposeKeys) this.fifthArg, (ActionCallback) this.sixthArg, composer4, AssetMatcher.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,305 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentDto;
+
+/**
+ * One composable body shared by four layouts, chosen by kind; each constructor sets kind and
+ * decides how payload, first, second and enabled are read, so the casts in invoke must match the
+ * constructor that built the instance.
+ */
+public final class InstallmentPaymentComposable implements Lambda3 {
+    public final byte kind;
+    public final Object payload;
+    public final boolean enabled;
+    public final Object first;
+    public final Object second;
+
+    public InstallmentPaymentComposable(MutableState2 mutableState2, AccountFilter accountFilter, TransactionFilter transactionFilter, boolean z) {
+        this.kind = (byte) 1;
+        this.payload = mutableState2;
+        this.first = accountFilter;
+        this.second = transactionFilter;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Fields are copied to locals once; each case reinterprets the same Object slots with its
+        // own types.
+        byte kind = this.kind;
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        UnitValue unit = UnitValue.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        boolean enabled = this.enabled;
+        Object first = this.first;
+        Object second = this.second;
+        Object payload = this.payload;
+        switch (kind) {
+            // Kind 0 renders an installment card: a column holding a header row, a due-date line
+            // and an action row.
+            case 0:
+                {
+                    InstallmentPaymentDto installment = (InstallmentPaymentDto) payload;
+                    Lambda0 firstAction = (Lambda0) first;
+                    Lambda0 secondAction = (Lambda0) second;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    // Bit 0 of the change flags forces execution; when bits 0x11 equal exactly 16
+                    // nothing changed and the group is skipped.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        UiModifier cardModifier = UiHelpers.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 12.0F);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), UiDefaults.startAlignment,
+                                composer, 0);
+                        // The node key hash is read before the node is started so it identifies
+                        // this call site's position.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ContextHolder localMap = composer.getCurrentLocalMap();
+                        UiModifier materialized = Layouts.materializeModifier(composer, cardModifier);
+                        // Reuses the existing layout node on recomposition and creates one only
+                        // while inserting, keeping the slot table and node tree in step.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+                        // Measure policy, local map, key hash and modifier are pushed to the node
+                        // in this order for every reused node.
+                        NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+                        NodeSetter localMapSetter = NodeSetters.localMapSetter;
+                        NodeUpdater.set(localMapSetter, composer, localMap);
+                        Integer keyHash = hashCode;
+                        NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+                        NodeUpdater.set(keyHashSetter, composer, keyHash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter modifierSetter = NodeSetters.modifierSetter;
+                        NodeUpdater.set(modifierSetter, composer, materialized);
+                        UiModifier headerModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
+                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                        // Header row spreads the installment label and the amount to opposite
+                        // ends; 54 is the packed flags argument passed through unchanged.
+                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+                        int headerHash = Long.hashCode(composer.compoundKeyHash);
+                        ContextHolder headerLocals = composer.getCurrentLocalMap();
+                        UiModifier headerMaterialized = Layouts.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(measurePolicySetter, composer, headerPolicy);
+                        NodeUpdater.set(localMapSetter, composer, headerLocals);
+                        KeyHashHelper.updateKeyHash(headerHash, composer, keyHashSetter, composer);
+                        NodeUpdater.set(modifierSetter, composer, headerMaterialized);
+                        NumberParser parser = NumberParser.INSTANCE;
+                        // The installment number is localized to native digits before being
+                        // appended to the label.
+                        ComposeWidgets.text("\u0642\u0633\u0637 ".concat(NumberParser.localizeDigits(String.valueOf(installment.getInstallmentNumber()))), null, 0L,
+                                0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        String amount = NumberParser.formatAmount(installment.getAmount());
+                        // The formatted amount is also used as the content description, so
+                        // accessibility reads the same figure that is shown.
+                        UiModifier amountModifier = SemanticsModifiers.contentDescription(modifier, NumberParser.formatAmount(installment.getAmount()), null, 6);
+                        CachedValueFactory localColors = ThemeColors.LocalColors;
+                        ComposeWidgets.text(amount, amountModifier, ((ColorPalette) composer.consume(localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262136);
+                        // Closes the header row node; each startReusableNode needs exactly one
+                        // end(true).
+                        composer.end(true);
+                        ComposeWidgets.text("\u0633\u0631\u0631\u0633\u06cc\u062f: ".concat(NumberParser.formatDate(installment.getDueDate())), null, 0L, 0L,
+                                null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(TypographyLocals.LocalTypography)).bodySmall, composer, 0, 0, 131070);
+                        UiModifier actionModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
+                        RowPolicy actionPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically, composer, 54);
+                        int actionHash = Long.hashCode(composer.compoundKeyHash);
+                        ContextHolder actionLocals = composer.getCurrentLocalMap();
+                        UiModifier actionMaterialized = Layouts.materializeModifier(composer, actionModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(measurePolicySetter, composer, actionPolicy);
+                        NodeUpdater.set(localMapSetter, composer, actionLocals);
+                        KeyHashHelper.updateKeyHash(actionHash, composer, keyHashSetter, composer);
+                        NodeUpdater.set(modifierSetter, composer, actionMaterialized);
+                        // Enabled shows the text button plus a done icon, otherwise a filled
+                        // button; distinct replace-group keys stop the two branches from sharing
+                        // slots.
+                        if (enabled) {
+                            composer.startReplaceGroup(1727813813);
+                            Buttons.textButton(firstAction, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306368, 510);
+                            Spacers.spacer(composer, SizeModifier.width(modifier, 4.0F));
+                            IconViews.icon(StatusIcons.doneIcon(), null, null, ((ColorPalette) composer.consume(localColors)).primary, composer, 48, 4);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1728085497);
+                            Buttons.filledButton(secondAction, null, false, ButtonShapes.defaultShape, null, null, null, null, ButtonContents.buttonContent, composer, 805306368, 502);
+                            composer.end(false);
+                        }
+                        // The first end closes the action row, the second closes the outer column.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Kind 1 renders an icon button whose click handler and semantics are remembered
+            // across recompositions.
+            case 1:
+                {
+                    MutableState2 state = (MutableState2) payload;
+                    AccountFilter accountFilter = (AccountFilter) first;
+                    TransactionFilter transactionFilter = (TransactionFilter) second;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        boolean stateChanged = composer.changed(state);
+                        Object onClickValue = composer.rememberedValue();
+                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        // The handler is rebuilt only when the state object changes or on first
+                        // composition, when the slot still holds the empty marker.
+                        if (stateChanged || onClickValue == empty) {
+                            onClickValue = new StateLambda(state, (byte) 25);
+                            composer.updateRememberedValue(onClickValue);
+                        }
+                        Lambda0 onClick = (Lambda0) onClickValue;
+                        // Both ordinals are checked with a non-short-circuit OR so each changedInt
+                        // call records its slot on every pass.
+                        boolean filtersChanged = composer.changedInt(accountFilter.ordinal()) | composer.changedInt(transactionFilter.ordinal());
+                        Object semanticsValue = composer.rememberedValue();
+                        if (filtersChanged || semanticsValue == empty) {
+                            semanticsValue = new FilterLambda(accountFilter, transactionFilter, (byte) 26);
+                            composer.updateRememberedValue(semanticsValue);
+                        }
+                        Buttons.iconButton(onClick, ModifierSemantics.semantics(modifier, false, (Lambda1) semanticsValue), false, null, null,
+                                ComposableLambdas.composableLambda(-1666390621, new FlagContentLambda((byte) 7, enabled), composer), composer, 1572864, 60);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Kind 2 is the submit button content: a spinner while enabled, otherwise an icon and
+            // a label chosen from the three states.
+            case 2:
+                {
+                    StateHolder typeState = (MutableState2) payload;
+                    StateHolder reviewState = (MutableState2) first;
+                    StateHolder saleState = (MutableState2) second;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        if (enabled) {
+                            composer.startReplaceGroup(1045962838);
+                            ProgressIndicators.circular(SizeModifier.size(modifier, 24.0F), ((ColorPalette) composer.consume(ThemeColors.LocalColors)).onPrimary, composer, 6, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1934761149);
+                            IconViews.icon(UiHelpers.submitIcon(), null, null, 0L, composer, 48, 12);
+                            Spacers.spacer(composer, SizeModifier.width(modifier, 8.0F));
+                            // The label depends on the type first; the review flag is read only
+                            // for TRANSACTION, and the sale flag only when review is set.
+                            ComposeWidgets.text((TransactionKind) typeState.getValue() != TransactionKind.TRANSACTION
+                                    ? "\u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc \u0627\u0646\u062a\u0642\u0627\u0644"
+                                    : ((Boolean) reviewState.getValue()).booleanValue()
+                                    ? "\u0628\u0631\u0631\u0633\u06cc \u0648 \u062b\u0628\u062a "
+                                    .concat(((Boolean) saleState.getValue()).booleanValue() ? "\u0641\u0631\u0648\u0634"
+                                    : "\u062e\u0631\u06cc\u062f")
+                                    : "\u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634",
+                                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Any other kind, 3 from its constructor, renders a search row: icon, weighted text
+            // field and clear button.
+            default:
+                {
+                    String query = (String) payload;
+                    Lambda1 onQueryChange = (Lambda1) second;
+                    Lambda0 onClear = (Lambda0) first;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        UiModifier rowModifier = UiHelpers.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 12.0F, 2.0F);
+                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ContextHolder localMap = composer.getCurrentLocalMap();
+                        UiModifier materialized = Layouts.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.measurePolicySetter, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(NodeSetters.keyHashSetter, composer, keyHash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
+                        IconVector searchIcon = ComposeUtils.searchIcon();
+                        long iconTint = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).onSurfaceVariant;
+                        IconViews.icon(searchIcon, "\u062c\u0633\u062a\u062c\u0648", SizeModifier.size(modifier, 20.0F), iconTint, composer, 432, 0);
+                        Spacers.spacer(composer, SizeModifier.width(modifier, 8.0F));
+                        // The field takes all remaining row width, leaving the icon and clear
+                        // button at their natural size.
+                        WeightSpec weight = new WeightSpec(1.0F, true);
+                        long containerColor;
+                        // Container colors are both transparent so the field blends into the row
+                        // background.
+                        FieldColors colors = UiDefaults.textFieldColors(0L, 0L, 0L, containerColor = Color2.transparent, containerColor, composer, 2147477503);
+                        Layouts.textField(query, onQueryChange, weight, false, false, null, null, SearchContents.placeholder, null, null, null, false, null, null, null,
+                                true, 0, 0, null, colors, composer, 12582912, 12582912, 4063096);
+                        Buttons.iconButton(onClear, null, false, null, null, ComposableLambdas.composableLambda(-586993235, new FlagContentLambda((byte) 10, enabled), composer), composer, 1572864, 62);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 0: card for one installment; first and second are the actions for the enabled and
+     * disabled states.
+     */
+    public InstallmentPaymentComposable(InstallmentPaymentDto installmentPaymentDto, boolean z, Lambda0 valueSupplier, Lambda0 valueSupplier2) {
+        this.kind = (byte) 0;
+        this.payload = installmentPaymentDto;
+        this.enabled = z;
+        this.first = valueSupplier;
+        this.second = valueSupplier2;
+    }
+
+    /**
+     * Kind 3: search row; first is the clear action and second receives query changes.
+     */
+    public InstallmentPaymentComposable(String str, Lambda1 function1, Lambda0 valueSupplier, boolean z) {
+        this.kind = (byte) 3;
+        this.payload = str;
+        this.second = function1;
+        this.first = valueSupplier;
+        this.enabled = z;
+    }
+
+    /**
+     * Kind 2: payload is the type state, first the review flag and second the sale flag.
+     */
+    public InstallmentPaymentComposable(boolean z, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.kind = (byte) 2;
+        this.enabled = z;
+        this.payload = mutableState2;
+        this.first = mutableState22;
+        this.second = mutableState23;
+    }
+}

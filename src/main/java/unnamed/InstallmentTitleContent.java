@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Title content lambda: kind 0 shows a create label, and any other kind shows the variant as a
+ * number.
+ */
+public final class InstallmentTitleContent implements Function2 {
+    public final byte kind;
+    public final int variant;
+
+    public InstallmentTitleContent(int variant, byte b) {
+        this.kind = b;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.kind) {
+            case 0:
+                // The low bits of the changed mask decide whether to draw. When nothing changed
+                // and skipping is allowed, the group is skipped.
+                if (((Composer) p0).S(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    // Variant 0 selects the cheque label, and any other variant selects the
+                    // installment label.
+                    ComposeWidgets.Button(variant == 0 ? "ثبت چک جدید" : "ثبت اقساط جدید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) p0), 0, 0, 0x3FFFE);
+                } else {
+                    ((Composer) p0).skipToGroupEnd();
+                }
+                break;
+            default:
+                if (((Composer) p0).S(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    NumberParser parser = NumberParser.INSTANCE;
+                    // The variant is converted to local digits before it is displayed.
+                    String digits = NumberParser.toLocalDigits(String.valueOf(variant));
+                    ComposeWidgets.Button(digits, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) p0), 0, 0, 0x3FFFE);
+                } else {
+                    ((Composer) p0).skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 lays out the scaffold and nests a kind 1 copy of this object; kind 1 lays out the grid of
+ * items.
+ */
+public final class ItemListContent implements Function3 {
+    public final byte kind;
+    public final List items;
+    public final Controller arrangement;
+    public final MutableState firstSize;
+    public final MutableState secondSize;
+    public final boolean enabled;
+    public final MutableState thirdSize;
+    public final MutableState fourthSize;
+    public final MutableState fifthSize;
+
+    public ItemListContent(List items, Controller arrangement, MutableState firstSize, MutableState secondSize, boolean enabled, MutableState thirdSize, MutableState fourthSize, MutableState fifthSize, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.arrangement = arrangement;
+        this.firstSize = firstSize;
+        this.secondSize = secondSize;
+        this.enabled = enabled;
+        this.thirdSize = thirdSize;
+        this.fourthSize = fourthSize;
+        this.fifthSize = fifthSize;
+    }
+
+    @Override
+    public final Object invoke3(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                SearchMetrics searchMetrics = (SearchMetrics) p1;
+                Composer composer = (Composer)p2;
+                int flags = (Integer)p3;
+                searchMetrics.getClass();
+                // Works out the changed-state of the first parameter when the caller left bits 2
+                // and 4 unset.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(searchMetrics) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    // The nested content keeps all the same state, with kind set to 1 so that it
+                    // draws the grid.
+                    ContentScaffold.container(ComposeUtils.padding(SizeModifier.fillMaxSize, searchMetrics), null, ChatScreens.composableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default: {
+                ItemBoxScope itemBoxScope = (ItemBoxScope) p1;
+                Composer composer = (Composer)p2;
+                int flags = (Integer)p3;
+                itemBoxScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(itemBoxScope) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    float density = ((ResourceProvider)composer.consume(ContextKeys.LOCAL_PROVIDER)).scale();
+                    // A scale below 1 is raised to 1, so cells never shrink under 136 units wide.
+                    if (density < 1.0F) {
+                        density = 1.0F;
+                    }
+                    float padding = 12.0F;
+
+                    // 32 units of the width are held back for horizontal margins.
+                    float contentWidth = itemBoxScope.getWidth() - 32.0F;
+                    // Number of columns that fit the width, kept between 1 and 4
+                    int columns = Spacers.clamp((int)((contentWidth + padding) / (136.0F * density + padding)), 1, 4);
+
+                    List items = this.items;
+                    boolean hasChanged = composer.changed(items) | composer.changedInt(columns);
+                    Object chunks = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // Rows are chunked again only when the items or the column count change, or on
+                    // the first composition.
+                    if (hasChanged || chunks == empty) {
+                        chunks = CollectionsKt.chunked(items, columns);
+                        composer.updateRememberedValue(chunks);
+                    }
+
+                    List rows = (List)chunks;
+                    boolean hasChanged2 = composer.changed(this.firstSize) | composer.changedInstance(this.arrangement);
+                    Object onAction = composer.rememberedValue();
+                    // The action is rebuilt only when the first state or the arrangement change.
+                    if (hasChanged2 || onAction == empty) {
+                        onAction = new ItemListLambda(this.arrangement, this.firstSize);
+                        composer.updateRememberedValue(onAction);
+                    }
+
+                    MapUtils.show((ValueSupplier) onAction, SizeModifier.fillMaxSize, false, ChatScreens.composableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Holds the chat loading state and restarts the background job when a reload is requested.
+ */
+public final class JobStateHolder extends BaseViewModel {
+    public Long _pendingAssistantMessage;
+    public final SyncContext activeConversationId;
+    public final MutableStateValue attachedFiles;
+    public final MutableStateValue chatHistory;
+    public long errorMessage;
+    public final MutableStateValue findMatches;
+    public CoroutineTask generationJob;
+
+    public JobStateHolder(SyncContext savedStateHandle) {
+        super();
+        this.activeConversationId = savedStateHandle;
+        this.attachedFiles = JsonUtils.stateOf(null);
+        this.chatHistory = JsonUtils.stateOf(Boolean.FALSE);
+        this.findMatches = JsonUtils.stateOf("");
+    }
+
+    /**
+     * Does nothing while there is no pending message id.
+     */
+    public final void reload(boolean keepCurrent) {
+        Long l = this._pendingAssistantMessage;
+        if (l != null) {
+            long longValue = l;
+            // Each reload gets a new, increasing request id, so the coroutine can recognise
+            // results from older runs.
+            long requestId = this.errorMessage += 1L;
+            ResultChannel resultChannel = this.generationJob;
+            if (resultChannel != null) {
+                // The previous job is cancelled before its replacement starts, so only one job
+                // runs at a time.
+                resultChannel.cancel(null);
+            }
+            this.chatHistory.setValue(Boolean.TRUE);
+            if (!keepCurrent) {
+                // Attached files are kept only when keepCurrent is true.
+                this.attachedFiles.setValue(null);
+            }
+            this.findMatches.setValue("");
+            // The trailing 3 is a flags mask that leaves the two null launch arguments at their
+            // defaults.
+            this.generationJob = KotlinHelpers.launch(ViewModelScopes.scopeOf(this), null, null, new SessionClearCoroutine(keepCurrent, this, longValue, requestId, null), 3);
+        }
+    }
+}

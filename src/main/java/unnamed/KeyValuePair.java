@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Pairs a key function with a default key function; options is kept but never read here.
+ */
+public final class KeyValuePair implements KeyProvider {
+    public final UnaryFunction key;
+    public final ActionCallback options;
+    public final UnaryFunction value;
+
+    public KeyValuePair(UnaryFunction key, UnaryFunction value, ActionCallback options) {
+        this.key = key;
+        this.value = value;
+        this.options = options;
+    }
+
+    @Override
+    public final UnaryFunction getDefaultKey() {
+        // The default key is the value function, not the key.
+        return this.value;
+    }
+
+    @Override
+    public final UnaryFunction getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * The variant byte chooses what is drawn: 0 is a compact text button, 1 is a month label, and
+ * anything else is an action label.
+ */
+public final class LabelContent implements TwoArgLambda {
+   public final byte value;
+   public final String valueActionId;
+   public final ValueSupplier valueLeft;
+   public final UiModifier valueRight;
+
+   public LabelContent(ValueSupplier onClick, UiModifier modifier, String text) {
+      this.value = 0;
+      this.valueLeft = onClick;
+      this.valueRight = modifier;
+      this.valueActionId = text;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte variant = this.value;
+      ValueSupplier onClick = this.valueLeft;
+      VoidResult result = VoidResult.INSTANCE;
+      UiModifier modifier = this.valueRight;
+      String text = this.valueActionId;
+      switch(variant) {
+      case 0: {
+         UiComposer composer = (UiComposer)first;
+         int changed = (Integer)second;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The button gets a minimum width of 24 and horizontal padding of 6 on each side.
+            UiModifier sized = SizeModifier.minSize(modifier, 24.0F, 0.0F, 2);
+            Padding padding = new Padding(6.0F, 0.0F, 6.0F, 0.0F);
+            ComposableBlock content = ChatScreens.composableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
+            ListUtils.textButton(onClick, sized, false, null, null, padding, content, composer, 817889280, 380);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return result;
+      }
+      case 1: {
+         UiComposer composer = (UiComposer)first;
+         // Passing flags of 1 forces the callee to recompose this call.
+         MonthlyChartKt.monthLabel(text, onClick, modifier, composer, AssetMatcher.updateChangedFlags(1));
+         return result;
+      }
+      default: {
+         UiComposer composer = (UiComposer)first;
+         UiHelpers.actionLabel(text, onClick, modifier, composer, AssetMatcher.updateChangedFlags(1));
+         return result;
+      }
+      }
+   }
+
+   /**
+    * The flags argument is not stored.
+    */
+   public LabelContent(String text, ValueSupplier onClick, UiModifier modifier, int flags, byte variant) {
+      this.value = variant;
+      this.valueActionId = text;
+      this.valueLeft = onClick;
+      this.valueRight = modifier;
+   }
+}

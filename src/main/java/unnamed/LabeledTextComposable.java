@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class LabeledTextComposable implements ColorFunction {
+    public final String prefix;
+    public final OneArgFunction content;
+    public final String suffix;
+    public final TextStyleSpec style;
+    public final boolean enabled;
+    public final long timeout;
+
+    public LabeledTextComposable(String prefix, OneArgFunction content, String suffix, TextStyleSpec style, boolean enabled, long timeout) {
+        this.prefix = prefix;
+        this.content = content;
+        this.suffix = suffix;
+        this.style = style;
+        this.enabled = enabled;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope contentScope = (ContentScope) obj;
+        Long boxedValue = (Long) obj2;
+        long longValue = boxedValue;
+        UiComposer composer = (UiComposer) obj3;
+        int changedFlags = (Integer) obj4;
+        contentScope.getClass();
+        // When bits 16 and 32 are both unset, whether the long changed is asked of the composer
+        // and recorded.
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.changed(longValue) ? 32 : 16;
+        }
+        // The body is skipped only when nothing changed, bits 145 then reading 144, and execution
+        // is not forced by bit 1.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+            String string = this.prefix + this.content.invoke(boxedValue) + this.suffix;
+            // Copies the theme style merged with this one, changing only the font feature to
+            // "pnum" as the mask selects.
+            TextStyleSpec textStyle = TextStyleSpec.copyOf(((TextStyleSpec) composer.consume(ComposeWidgets.defaultTheme)).merge(this.style), 0L, 0L, null, null, "pnum", ShareIcons.unitOf(0), 0, 0, 0L, null, 16777023);
+            boolean enabled = this.enabled;
+            long j = this.timeout;
+            // Each branch has its own replace group key so switching enabled swaps the whole
+            // subtree instead of reusing slots.
+            if (enabled) {
+                composer.startReplaceGroup(1326441957);
+                TextMeasurerRef measurer = SettingsNav.currentMeasurer(composer);
+                ResourceProvider resources = (ResourceProvider) composer.consume(ContextKeys.resourceKey);
+                StateUtils.layoutBox(null, null, LambdaFactory.create(1156491465, new ContentComposable(string, textStyle, resources, measurer, j), composer), composer, 3072, 7);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1327852705);
+                ComposeWidgets.drawText(string, null, j, 0L, null, 0L, null, 0L, 3, true, 0, 0, textStyle, composer, 0, 3456, 117754);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Item content for a lazy list of month bars; the list position indexes elements.
+ */
+public final class LazyItemContent implements bl1 {
+    public final List elements;
+    public final long fillColor;
+    public final float height;
+    public final long pressColor;
+    public final long hitTestTarget;
+    public final HitTestTarget selectedIndex;
+    public final TouchTargetResolver selectionState;
+    public final zm2 touchHelper;
+
+    public LazyItemContent(List list, long j, float f, long j2, long j3, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, zm2 mutableState) {
+        this.elements = list;
+        this.fillColor = j;
+        this.height = f;
+        this.pressColor = j2;
+        this.hitTestTarget = j3;
+        this.selectedIndex = hitTestTarget;
+        this.selectionState = touchTargetResolver;
+        this.touchHelper = mutableState;
+    }
+
+    @Override
+    public final Object t(Object obj, Object obj2, Object obj3, Object obj4) {
+        e42 itemScope = (e42) obj;
+        int intValue = ((Number) obj2).intValue();
+        tl1 composer = (tl1) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Records whether itemScope changed (4) or not (2), unless the caller already set bits 1
+        // and 2.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.g(itemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.e(intValue) ? 32 : 16;
+        }
+        // Skips recomposition only when the changed bits show no change and the call allows
+        // skipping.
+        if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
+            MonthEntry monthEntry = (MonthEntry) this.elements.get(intValue);
+            composer.b0(-1934367198);
+            boolean changed = composer.i(monthEntry);
+            Object rememberedValue = composer.P();
+            // The handler is rebuilt only when the month entry changes, so clicks always target
+            // the current entry.
+            if (changed || rememberedValue == yl0.a) {
+                rememberedValue = new MonthSelectHandler(monthEntry, this.touchHelper, (byte) 9);
+                composer.l0(rememberedValue);
+            }
+            MonthlyChartKt.MonthBarItem(monthEntry, this.fillColor, this.height, this.pressColor, this.hitTestTarget, this.selectedIndex, this.selectionState, (vk1) rememberedValue, composer, 0);
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        return zi4.a;
+    }
+}

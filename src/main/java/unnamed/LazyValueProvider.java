@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * $values selects the cast: 0 gives StoredEntry, any other value gives UsageStats. An unset value
+ * becomes null.
+ */
+public final class LazyValueProvider implements ValueSupplier {
+    public final ValueHolder $value;
+    public final byte $values;
+
+    public LazyValueProvider(ValueHolder holder, byte b) {
+        this.$values = b;
+        this.$value = holder;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.$values;
+        ValueHolder valueHolder = this.$value;
+        switch (b) {
+            case 0:
+                return (StoredEntry) NullableValueBox.unsetToNull(valueHolder.getValue());
+            default:
+                return (UsageStats) NullableValueBox.unsetToNull(valueHolder.getValue());
+        }
+    }
+}

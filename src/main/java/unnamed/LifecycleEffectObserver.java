@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LifecycleEffectObserver implements ScreenEventListener {
+    public final SuspendFunction2 $content;
+    public final Subscription $onDispose;
+    public final Mutex $repository;
+    public final LifecycleEvent $targetEvent;
+    public final MutableRef $jobHolder;
+    public final CoroutineScope $scope;
+    public final LifecycleEvent $disposeEvent;
+
+    public LifecycleEffectObserver(LifecycleEvent lifecycleEvent, MutableRef mutableRef, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, Subscription subscription, Mutex mutex, SuspendFunction2 content) {
+        this.$targetEvent = lifecycleEvent;
+        this.$jobHolder = mutableRef;
+        this.$scope = coroutineScope;
+        this.$disposeEvent = lifecycleEvent2;
+        this.$onDispose = subscription;
+        this.$repository = mutex;
+        this.$content = content;
+    }
+
+    @Override
+    public final void handle(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        // The target event launches a new job and stores it. The early return means this event
+        // skips the dispose and destroy checks.
+        if (lifecycleEvent == this.$targetEvent) {
+            SuspendLambdaTask task = new SuspendLambdaTask(this.$repository, this.$content, null, (byte) 6);
+            this.$jobHolder.value = Intrinsics.launch(this.$scope, null, null, task, 3);
+            return;
+        }
+        // The dispose event cancels the stored job if there is one, then clears the holder.
+        if (lifecycleEvent == this.$disposeEvent) {
+            Job job = (Job) this.$jobHolder.value;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.$jobHolder.value = null;
+        }
+        // ON_DESTROY always runs onDispose, after any dispose handling, even when disposeEvent is
+        // a different event.
+        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+            this.$onDispose.invoke(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves two callbacks, chosen by kind: 0 runs a loan operation on a LoanRequestDto, 1
+ * filters a TransactionDto and returns a Boolean. Each constructor fixes kind and decides what the
+ * seven shared fields hold.
+ */
+public final class LoanActionLambda implements Function {
+    public final byte kind;
+    public final Object viewModelOrRange;
+    public final Object requestStateOrFrom;
+    public final Object operationOrTo;
+    public final Object actionOrQuery;
+    public final Object stateOrCategory;
+    public final Object secondStateOrType;
+    public final Object thirdStateOrScope;
+
+    public LoanActionLambda(LoanViewModel loanViewModel, LoanRequestState loanRequestState, MutableState mutableState, Action action, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 0;
+        this.viewModelOrRange = loanViewModel;
+        this.requestStateOrFrom = loanRequestState;
+        this.operationOrTo = mutableState;
+        this.actionOrQuery = action;
+        this.stateOrCategory = mutableState2;
+        this.secondStateOrType = mutableState3;
+        this.thirdStateOrScope = mutableState4;
+    }
+
+    @Override // unnamed.Function
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Object actionOrQuery = this.actionOrQuery;
+        Object thirdStateOrScope = this.thirdStateOrScope;
+        Object secondStateOrType = this.secondStateOrType;
+        Object stateOrCategory = this.stateOrCategory;
+        Object operationOrTo = this.operationOrTo;
+        boolean scopeMatches = true;
+        Object requestStateOrFrom = this.requestStateOrFrom;
+        Object viewModelOrRange = this.viewModelOrRange;
+        switch (kind) {
+            case 0:
+                LoanViewModel loanViewModel = (LoanViewModel) viewModelOrRange;
+                LoanRequestState loanRequestState = (LoanRequestState) requestStateOrFrom;
+                MutableState mutableState = (MutableState) operationOrTo;
+                Action action = (Action) actionOrQuery;
+                MutableState mutableState2 = (MutableState) stateOrCategory;
+                MutableState mutableState3 = (MutableState) secondStateOrType;
+                MutableState mutableState4 = (MutableState) thirdStateOrScope;
+                LoanRequestDto loanRequestDto = (LoanRequestDto) obj;
+                loanRequestDto.getClass();
+                // An operation already held in mutableState always means "edit". Otherwise
+                // "settle" needs both caseId and expectedRevision, and if either is null the call
+                // is a "create".
+                String operation = ((LoanOperationDto) mutableState.getValue()) != null ? "edit" : (loanRequestDto.getCaseId() == null || loanRequestDto.getExpectedRevision() == null) ? "create" : "settle";
+                LoanOperationDto loanOperationDto = (LoanOperationDto) mutableState.getValue();
+                String id;
+                // The id of the held operation wins. The request's caseId is used only when there
+                // is no operation or its id is null, so on "create" the id may be null.
+                if (loanOperationDto == null || (id = loanOperationDto.getId()) == null) {
+                    id = loanRequestDto.getCaseId();
+                }
+                // This completion handler gets the same state holders and the view model, so
+                // performLoanOperation can update the screen's state once it finishes.
+                StateAction stateAction = new StateAction(action, mutableState2, loanViewModel, mutableState3, mutableState, mutableState4);
+                loanViewModel.performLoanOperation(operation, id, loanRequestDto, loanRequestState, stateAction);
+                return Unit.INSTANCE;
+            default:
+                Pair range = (Pair) viewModelOrRange;
+                String from = (String) requestStateOrFrom;
+                String to = (String) operationOrTo;
+                String category = (String) stateOrCategory;
+                String type = (String) secondStateOrType;
+                String scope = (String) thirdStateOrScope;
+                String query = (String) actionOrQuery;
+                TransactionDto transactionDto = (TransactionDto) obj;
+                transactionDto.getClass();
+                // The expense date is preferred over createdAt. With neither present the date is
+                // empty, which sorts before every non-empty bound, so it fails any lower bound but
+                // passes any upper bound.
+                String date = transactionDto.getExpenseDate();
+                if (date == null) {
+                    date = transactionDto.getCreatedAt();
+                    if (date == null) {
+                        date = "";
+                    }
+                }
+                boolean matches = false;
+                // Dates are compared as plain strings, so the bounds only work if they share one
+                // sortable format. The range is half-open: first is inclusive and second is
+                // exclusive.
+                if (range == null || (date.compareTo((String) range.first) >= 0 && date.compareTo((String) range.second) < 0)) {
+                    // A null or blank from, to, category or type turns that filter off. Category
+                    // and type must match exactly, case included.
+                    if ((from == null || StringChecks.isBlank(from) || date.compareTo(from) >= 0) && ((to == null || StringChecks.isBlank(to) || date.compareTo(to) < 0) && ((category == null || StringChecks.isBlank(category) || Intrinsics.areEqual(transactionDto.getCategory(), category)) && (type == null || StringChecks.isBlank(type) || Intrinsics.areEqual(transactionDto.getTransactionType(), type))))) {
+                        // The value of set is never read here.
+                        Set set = TransactionScopes.ALL;
+                        if (scope != null) {
+                            // The switch on hashCode is only a first pass, and equals confirms the
+                            // scope. An unknown scope string matches every transaction because
+                            // scopeMatches stays true.
+                            switch (scope.hashCode()) {
+                                case -2137146394:
+                                    if (scope.equals("accounts")) {
+                                        scopeMatches = SetUtils.setOf(new String[]{"counterparty", "account_only", "account_ledger", "account_transfer"}).contains(transactionDto.getEntryKind());
+                                        break;
+                                    }
+                                    break;
+                                case 93503927:
+                                    if (scope.equals("banks")) {
+                                        // A transaction is in the banks scope if it has any bank
+                                        // id, whatever its entry kind.
+                                        scopeMatches = transactionDto.getBankId() != null || SetUtils.setOf(new String[]{"bank_ledger", "bank_transfer"}).contains(transactionDto.getEntryKind());
+                                        break;
+                                    }
+                                    break;
+                                case 443164224:
+                                    if (scope.equals("personal")) {
+                                        // A managed_asset_purchase counts as personal only when it
+                                        // has no account, so account-linked purchases are left out
+                                        // of this scope.
+                                        scopeMatches = Intrinsics.areEqual(transactionDto.getFinancialScope(), "personal") && (Intrinsics.areEqual(transactionDto.getEntryKind(), "personal") || (Intrinsics.areEqual(transactionDto.getEntryKind(), "managed_asset_purchase") && transactionDto.getAccountId() == null));
+                                        break;
+                                    }
+                                    break;
+                                case 950484093:
+                                    if (scope.equals("company")) {
+                                        scopeMatches = Intrinsics.areEqual(transactionDto.getFinancialScope(), "company");
+                                        break;
+                                    }
+                                    break;
+                            }
+                        }
+                        if (scopeMatches) {
+                            if (query != null) {
+                                // The query matches if any non-null field contains it, ignoring
+                                // case. A null query skips text matching, and the method returns
+                                // true as soon as a field matches.
+                                List list = ListUtils.listOf(new String[]{transactionDto.getMerchant(), transactionDto.getDescription(), transactionDto.getCategory(), transactionDto.getRawText(), transactionDto.getAccountName(), transactionDto.getBankName()});
+                                if (!list.isEmpty()) {
+                                    Iterator it = list.iterator();
+                                    while (true) {
+                                        if (it.hasNext()) {
+                                            String field = (String) it.next();
+                                            if (field != null && StringChecks.contains(field, query, true)) {
+                                                break;
+                                            }
+                                        } else {
+                                            return Boolean.valueOf(matches);
+                                        }
+                                    }
+                                    matches = true;
+                                }
+                                return Boolean.valueOf(matches);
+                            }
+                            matches = true;
+                            return Boolean.valueOf(matches);
+                        }
+                    }
+                }
+                return Boolean.valueOf(matches);
+        }
+    }
+
+    /**
+     * Builds the transaction filter, kind 1. Note that query is stored in actionOrQuery, out of
+     * order with the other arguments.
+     */
+    public LoanActionLambda(Pair pair, String str, String str2, String str3, String str4, String str5, String str6) {
+        this.kind = 1;
+        this.viewModelOrRange = pair;
+        this.requestStateOrFrom = str;
+        this.operationOrTo = str2;
+        this.stateOrCategory = str3;
+        this.secondStateOrType = str4;
+        this.thirdStateOrScope = str5;
+        this.actionOrQuery = str6;
+    }
+}

@@ -1,0 +1,332 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One composable body shared by three screens, chosen by caseIndex: 0 is the list with an optional
+ * floating button, 1 is the update card and 2 is a loan case row. Each constructor fixes
+ * caseIndex, so the casts in invoke only hold for the fields that case filled.
+ */
+public final class LoanCaseContentLambda implements Function3 {
+    public final byte caseIndex;
+    public final Object callback;
+    public final boolean expanded;
+    public final Object itemState;
+    public final Object secondState;
+    public final Object valueState;
+
+    /**
+     * Case 0: expanded decides whether the floating action button is shown.
+     */
+    public LoanCaseContentLambda(Function1 function1, MutableState2 listState, boolean z, MutableState2 valueState, MutableState2 fabState) {
+        this.caseIndex = (byte) 0;
+        this.callback = function1;
+        this.itemState = listState;
+        this.expanded = z;
+        this.valueState = valueState;
+        this.secondState = fabState;
+    }
+
+    /**
+     * Case 2: callback holds the loan, valueState the view model, secondState an optional price
+     * list and itemState the loan UI state.
+     */
+    public LoanCaseContentLambda(LoanCaseDto loanCaseDto, LoanViewModel loanViewModel, boolean z, List list, MutableState2 uiState) {
+        this.caseIndex = (byte) 2;
+        this.callback = loanCaseDto;
+        this.valueState = loanViewModel;
+        this.expanded = z;
+        this.secondState = list;
+        this.itemState = uiState;
+    }
+
+    /**
+     * Case 1: expanded turns off the clip on the card box when true.
+     */
+    public LoanCaseContentLambda(boolean z, AppUpdater appUpdater, CategoryChangeSink categoryChangeSink, Function1 function1, MutableState2 updateState) {
+        this.caseIndex = (byte) 1;
+        this.expanded = z;
+        this.itemState = appUpdater;
+        this.secondState = categoryChangeSink;
+        this.callback = function1;
+        this.valueState = updateState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        EmptySentinel empty = Composers.EMPTY;
+        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        // Anything other than 0 or 1 falls through to the loan row, so a new caseIndex must be
+        // checked before this branch.
+        if (this.caseIndex != (byte) 0) {
+            if (this.caseIndex != (byte) 1) {
+                LoanCaseDto loanCaseDto = (LoanCaseDto) this.callback;
+                LoanViewModel loanViewModel = (LoanViewModel) this.valueState;
+                List list = (List) this.secondState;
+                ReadOnlyStateHolder uiState = (ReadOnlyStateHolder) this.itemState;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Bit 0 of the change flags forces execution; otherwise the body runs only when
+                // bits 0x11 are not exactly 16, meaning something may have changed. When it is
+                // skipped, skipToGroupEnd keeps the slot table in step.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Row: the loan details column, followed by the details button.
+                    Modifier modifier = Paddings.paddingSymmetric(emptyModifier, 12.0F, 4.0F);
+                    RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    // Node start, create or reuse, and the setter calls must stay in this order;
+                    // applyPending has to run after the key hash and before the modifier is set.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdate setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdate setLocals = NodeSetters.SET_LOCALS;
+                    Updaters.set(setLocals, composer, locals);
+                    Integer keyHash = hashCode;
+                    NodeUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updaters.set(setKeyHash, composer, keyHash);
+                    Updaters.applyPending(composer);
+                    NodeUpdate setModifier = NodeSetters.SET_MODIFIER;
+                    Updaters.set(setModifier, composer, materialized);
+                    // The column takes the remaining width so the details button keeps its own
+                    // size at the row end.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 5)), Alignments.START, composer, 6);
+                    int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                    Updaters.set(setLocals, composer, columnLocals);
+                    CompositeKeys.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
+                    Updaters.set(setModifier, composer, columnModifier);
+                    // Finds the account the loan belongs to, for its name.
+                    Iterator iterator = ((LoanUiState) uiState.getValue()).accounts.iterator();
+                    Object found;
+                    long id;
+                    Long accountId;
+                    // Linear search; the first account whose id equals the loan's account id wins.
+                    // A loan with a null account id never matches, so found ends up null.
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                        id = ((AccountDto) found).getId();
+                        accountId = loanCaseDto.getAccountId();
+                    } while (accountId == null || id != accountId.longValue());
+                    AccountDto account = (AccountDto) found;
+                    String name;
+                    // A missing account or a null name both use the fallback label.
+                    if (account == null || (name = account.getName()) == null) {
+                        name = "\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635";
+                    }
+                    // Each branch opens its own replace group, even an empty one, so switching
+                    // expanded does not shift the groups that follow.
+                    if (!this.expanded) {
+                        composer.startReplaceGroup(-646180259);
+                        String directionText = Helpers.areEqual(loanCaseDto.getDirection(), "payable")
+                                ? "\u0642\u0631\u0636 \u062f\u0627\u062f\u0647\u200c\u0634\u062f\u0647 \u0628\u0647 \u0645\u0646 \u00b7 \u0637\u0644\u0628 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628"
+                                : "\u0642\u0631\u0636 \u06af\u0631\u0641\u062a\u0647\u200c\u0634\u062f\u0647 \u0627\u0632 \u0645\u0646 \u00b7 \u0628\u062f\u0647\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628";
+                        TextStyle labelStyle = ((Typography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).labelMedium;
+                        Texts.text(directionText, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                                131066);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-645918867);
+                        composer.end(false);
+                    }
+                    String amount = FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument());
+                    CompositionLocal typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    Texts.text(amount, Semantics.contentDescription(emptyModifier, FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument()), null, 6), 0L, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    // A non-null list passed in overrides the prices held in the UI state.
+                    BigDecimal rialValue = LoanValuation.rialValue(loanCaseDto, list == null ? ((LoanUiState) uiState.getValue()).prices : list);
+                    String valueText;
+                    if (rialValue != null) {
+                        // abs drops the sign, so direction is shown by the text and not by a
+                        // minus. toPlainString avoids exponent form; for example 1.5E+7 becomes
+                        // 15000000 before digit grouping.
+                        String plain = rialValue.abs().toPlainString();
+                        valueText = StringJoins.join3("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc: ", NumberFormats.groupDigits(plain),
+                                " \u0631\u06cc\u0627\u0644");
+                    } else {
+                        valueText = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc \u0646\u0627\u0645\u0634\u062e\u0635\u061b \u062f\u0631 \u062c\u0645\u0639 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647";
+                    }
+                    Texts.text(valueText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
+                            131070);
+                    if (this.expanded) {
+                        composer.startReplaceGroup(-645248895);
+                        // The summary text depends on direction, and on whether a rial value
+                        // exists, so loans with no price read differently.
+                        String summary = StringJoins.join4(Helpers.areEqual(loanCaseDto.getDirection(), "payable")
+                                ? "\u0628\u062f\u0647\u06cc \u0645\u0646 \u0628\u0647"
+                                : "\u0637\u0644\u0628 \u0645\u0646 \u0627\u0632", " ", name,
+                                rialValue != null
+                                ? Helpers.areEqual(loanCaseDto.getDirection(), "payable")
+                                ? " - \u0627\u0632 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u06a9\u0633\u0631 \u0634\u062f\u0647"
+                                : " - \u0628\u0647 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647"
+                                : " - \u062f\u0631 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647");
+                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        Texts.text(summary, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
+                                131066);
+                        composer.end(false);
+                    } else if (!Helpers.areEqual(loanCaseDto.getInstrument().getKey(), "IRR") && rialValue != null) {
+                        composer.startReplaceGroup(-644685904);
+                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        Texts.text("\u062f\u0631 \u062c\u0645\u0639 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0634\u062f\u0647\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u0642\u0627\u0644 \u0646\u06cc\u0633\u062a",
+                                null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
+                                131066);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-644504275);
+                        composer.end(false);
+                    }
+                    // Closes the column node; the second end(true) below closes the row.
+                    composer.end(true);
+                    FinanceUi.actionButton(null, null, null, null, loanCaseDto.getAccountId(), null, null, loanCaseDto.getId(), null,
+                            "\u062c\u0632\u0626\u06cc\u0627\u062a", loanViewModel, true, composer, 805306368, 56, 367);
+                    composer.end(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            AppUpdater appUpdater = (AppUpdater) this.itemState;
+            CategoryChangeSink categoryChangeSink = (CategoryChangeSink) this.secondState;
+            Function1 onChange = (Function1) this.callback;
+            ReadOnlyStateHolder updateState = (MutableState2) this.valueState;
+            Composer composer = (Composer) obj2;
+            int intValue = (Integer) obj3;
+            if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                Modifier modifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(!this.expanded ? Clips.clip(emptyModifier, Clips.CLIP_SHAPE) : emptyModifier), 12.0F, 4.0F);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                Integer keyHash = hashCode;
+                Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                Updaters.applyPending(composer);
+                Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                UpdateState value = (UpdateState) updateState.getValue();
+                // Each remember block rebuilds its lambda only when its inputs change or the slot
+                // is still empty, so the card gets stable callbacks across recompositions.
+                boolean updaterChanged = composer.changedInstance(appUpdater);
+                Object rememberedCallback = composer.rememberedValue();
+                if (updaterChanged || rememberedCallback == empty) {
+                    rememberedCallback = new UpdaterCallback(appUpdater, (byte) 11);
+                    composer.updateRememberedValue(rememberedCallback);
+                }
+                Function1 updaterCallback = (Function1) rememberedCallback;
+                boolean sinkChanged = composer.changedInstance(categoryChangeSink) | composer.changed(onChange);
+                Object rememberedAction = composer.rememberedValue();
+                if (sinkChanged || rememberedAction == empty) {
+                    rememberedAction = new DispatchAction2(categoryChangeSink, onChange, (byte) 14);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                Action dispatchAction = (Action) rememberedAction;
+                boolean retryChanged = composer.changedInstance(appUpdater);
+                Object rememberedRetry = composer.rememberedValue();
+                if (retryChanged || rememberedRetry == empty) {
+                    // The retry handler is a bound reference to retryDownload on the current
+                    // updater.
+                    BoundFunctionReference retry = new BoundFunctionReference(0, appUpdater, AppUpdater.class, "retryDownload", "retryDownload()V", 0, (byte) 3);
+                    composer.updateRememberedValue(retry);
+                    rememberedRetry = retry;
+                }
+                UpdateViews.updateCard(value, updaterCallback, dispatchAction, (Action) (KFunction) rememberedRetry, composer, 0);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        Function1 onItemAction = (Function1) this.callback;
+        ReadOnlyStateHolder listState = (ReadOnlyStateHolder) this.itemState;
+        MutableState2 selectionState = (MutableState2) this.valueState;
+        MutableState2 fabState = (MutableState2) this.secondState;
+        BoxScope boxScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Bits 1 and 2 are unset when the caller did not say whether boxScope changed, so the body
+        // checks it and stores 4 for changed or 2 for unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(boxScope) ? 4 : 2;
+        }
+        // The mask 0x13 adds the boxScope bits to the skip test used by the other cases.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ListUiState state = (ListUiState) listState.getValue();
+            ListUiStateLoaded loaded;
+            if (state instanceof ListUiStateLoaded) {
+                loaded = (ListUiStateLoaded) state;
+            } else {
+                loaded = null;
+            }
+            // The list data is only available in the loaded state; any other state passes null.
+            Modifier listModifier = ListModifiers.withData(fillMaxSize, loaded != null ? (ListData) loaded.data : null, composer, 6);
+            PaddingValues contentPadding = Paddings.bottomPadding(100.0F, 7);
+            boolean listChanged = composer.changed(listState);
+            boolean showFab = this.expanded;
+            boolean changed = listChanged | composer.changedFlag(showFab) | composer.changed(onItemAction);
+            Object rememberedContent = composer.rememberedValue();
+            if (changed || rememberedContent == empty) {
+                rememberedContent = new StateUpdateAction2((byte) 1, listState, onItemAction, selectionState, showFab);
+                composer.updateRememberedValue(rememberedContent);
+            }
+            LazyLists.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 506);
+            if (showFab) {
+                composer.startReplaceGroup(258158036);
+                Modifier fabModifier = Paddings.paddingAll(boxScope.align(emptyModifier, Alignments.BOTTOM_END), 16.0F);
+                CompositionLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
+                long containerColor = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                long contentColor = ((ColorScheme) composer.consume(colorsLocal)).onPrimary;
+                Shape shape = Shapes.CIRCLE;
+                Object rememberedClick = composer.rememberedValue();
+                // Only fabState is captured, and it comes from the constructor, so the click
+                // handler is remembered once and never rebuilt.
+                if (rememberedClick == empty) {
+                    rememberedClick = new StateSetter(fabState, (byte) 8);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Buttons.floatingActionButton((Action) rememberedClick, fabModifier, shape, containerColor, contentColor, null, Helpers.FAB_CONTENT, composer, 12582918, 96);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(258624431);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+/**
+ * Chip defaults: a corner shape, a minimum width and height of 80, and a border width of 3.
+ */
+public final class LoanChipSection {
+    public static final LoanChipSection INSTANCE = new LoanChipSection();
+    public static final CornerShape defaultStyle = CornerShapes.DEFAULT;
+    public static final float minWidth = 80.0F;
+    public static final float minHeight = 80.0F;
+    public static final float defaultBorderWidth = 3.0F;
+
+    /**
+     * Fills in the container colour, content colour and size from the theme when the caller gave
+     * no values, then draws through renderBox with ChipContent as the body.
+     */
+    public final void render(DefaultsHolder2 defaultsHolder2, boolean z, Modifier modifier, long j, long j2, float f, Composer composer, int i) {
+        composer.startRestartGroup(-1076870256);
+        // Each parameter owns a pair of bits recording changed or unchanged. The constant sets
+        // bits for parameters that are not compared here.
+        int i2 = i | (composer.changed(defaultsHolder2) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x12400;
+        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+            composer.startDefaults();
+            int i3;
+            // When defaults were already supplied and are still valid, recomputation is skipped.
+            // Otherwise the colours come from the theme and f becomes minHeight.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                i3 = i2 & ~0x7fc00;
+            } else {
+                CachedValueFactory localThemeColors = LocalThemeColors.COLORS;
+                j = ((ColorPalette) composer.consume(localThemeColors)).containerColor;
+                j2 = ((ColorPalette) composer.consume(localThemeColors)).contentColor;
+                i3 = i2 & ~0x7fc00;
+                f = minHeight;
+            }
+            composer.endDefaults();
+            renderBox(defaultsHolder2, z, modifier, f, null, j, 0.0F, ComposableFactory.rememberLambda(298232649, new ChipContent(z, j2, defaultsHolder2), composer), composer, i3 & 0x380 | (i3 & 0xe | 0xc00000 | i3 & 0x70) | 0x6000000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block repeats this call with the same arguments when the scope recomposes.
+        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        if (recomposeScopeU != null) {
+            recomposeScopeU.block = new StyledContentLambda(this, defaultsHolder2, z, modifier, j, j2, f, i);
+        }
+    }
+
+    /**
+     * Draws a 40-high box with semantics, a cached chip layout and a background in colour j with
+     * the resolved shape, then runs the content inside it.
+     */
+    public final void renderBox(DefaultsHolder2 defaultsHolder2, boolean z, Modifier modifier, float f, OutlineShape shape, long j, float f2, ActionCallback actionCallback, Composer composer, int i) {
+        composer.startRestartGroup(-1341144489);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(defaultsHolder2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composer.changedBoolean(z) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changedFloat(f) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= 0x2000;
+        }
+        if ((0x30000 & i) == 0) {
+            i2 |= composer.changedLong(j) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i2 |= 0x80000;
+        }
+        if ((0xc00000 & i) == 0) {
+            i2 |= composer.changedInstance(actionCallback) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & i) == 0) {
+            i2 |= composer.changed(this) ? 67108864 : 33554432;
+        }
+        OutlineShape resolvedShape;
+        // The body is skipped only when every compared parameter reports unchanged.
+        if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+            composer.startDefaults();
+            OutlineShape defaultedShape;
+            int i3;
+            // A default-less call takes the caller's shape. Otherwise the shape falls back to
+            // defaultStyle and f2 to defaultBorderWidth, overriding any value passed.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                i3 = i2 & ~0x38e000;
+                defaultedShape = shape;
+            } else {
+                i3 = i2 & ~0x38e000;
+                defaultedShape = defaultStyle;
+                f2 = defaultBorderWidth;
+            }
+            composer.endDefaults();
+            Modifier modifierI = SizeModifier.height(modifier, 40.0F);
+            Object object = composer.rememberedValue();
+            EmptyMarker empty = ComposerSlots.EMPTY;
+            // The semantics lambda is created once and kept in the slot for later compositions.
+            if (object == empty) {
+                object = new SemanticsLambda((byte) 8);
+                composer.updateRememberedValue(object);
+            }
+            Modifier modifierX = DpMath.semantics(modifierI, (Function1) object);
+            // the layout block is rebuilt when z, the holder, f, f2 or the shape changed
+            boolean invalid = (i3 & 0x70) == 32 | (i3 & 0xe) == 4
+                    | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changedFloat(f) || (i3 & 0xc00) == 2048) | composer.changedFloat(f2) | composer.changed(defaultedShape);
+            Object layoutBlock = composer.rememberedValue();
+            // The cached ChipLayout is reused unless an input changed. resolvedShape is set on
+            // both paths because the restart block below needs it.
+            if (!invalid && layoutBlock != empty) {
+                resolvedShape = defaultedShape;
+            } else {
+                ChipLayout chipLayout = new ChipLayout(defaultsHolder2, z, f, f2, resolvedShape = defaultedShape);
+                composer.updateRememberedValue(chipLayout);
+                layoutBlock = chipLayout;
+            }
+            Modifier modifierBackground = DpMath.background(AppContext.layout(modifierX, (Function3) layoutBlock), j, resolvedShape);
+            AlignmentValue center = Alignments.CENTER;
+            int i4 = i3 >> 12 & 0x1c00 | 0x30;
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            int keyHash = KeyHashes.current(composer);
+            ContextHolder contextHolderM = composer.currentLocalMap();
+            Modifier modifierRememberModifierKeyed = ModifierMaterializer.materialize(composer, modifierBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, contextHolderM);
+            CompositionKey compositionKey = ComposeKeys.SET_KEY_HASH;
+            // The key hash is written only on insertion or when it differs from the stored value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, compositionKey);
+            }
+            ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, modifierRememberModifierKeyed);
+            Integer contentFlags = i4 >> 6 & 0x70 | 6;
+            actionCallback.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // A skipped call keeps the passed shape, so a restart repeats the same arguments.
+            resolvedShape = shape;
+        }
+        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        if (recomposeScopeU != null) {
+            recomposeScopeU.block = new StyledTextContent(this, defaultsHolder2, z, modifier, f, resolvedShape, j, f2, actionCallback, i);
+        }
+    }
+}

@@ -1,0 +1,417 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanInstrumentDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function2 whose behaviour is chosen by kind; content and state are cast per case, so each
+ * kind needs matching argument types.
+ */
+public final class LoanComposableLambda implements Function2 {
+    public final byte kind;
+    public final Object content;
+
+    public final Object state;
+
+    public LoanComposableLambda(Object content, Object state, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.state = state;
+    }
+
+    /**
+     * The int argument is ignored; this constructor behaves the same as the three-argument one.
+     */
+    public LoanComposableLambda(Object content, Object state, int i, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object state = this.state;
+        Object content = this.content;
+        switch (kind) {
+            case 0: {
+                MeasureContext measureContext = (MeasureContext) content;
+                TimedFactory timedFactory = (TimedFactory) state;
+                MeasureInput measureInput = (MeasureInput) p1;
+                Constraints constraints = (Constraints) p2;
+                return timedFactory.create(new MeasureScope2(measureContext, measureInput), constraints.value);
+            }
+            case 1: {
+                ActionCallback actionCallback = (ActionCallback) content;
+                ActionState actionState = (ActionState) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                // Bit 0 of flags is forwarded to the composer, and bits 0 and 1 both equal to 2
+                // means "nothing changed", which lets the composer skip; the skip must close the
+                // group with skipToGroupEnd.
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                actionCallback.runAction(actionState, composer, 0);
+                return unit;
+            }
+            case 2: {
+                LoanOperationDto loanOperationDto = (LoanOperationDto) content;
+                MutableState2 loan = (MutableState2) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                String principal = NumberParser.INSTANCE.formatNumber(loanOperationDto.getRequest().getPrincipal());
+                LoanCaseDto loanCaseDto = (LoanCaseDto) loan.getValue();
+                String unitName = null;
+                // The loan case state may still be null, and its instrument may be absent too;
+                // both leave the unit suffix empty.
+                LoanInstrumentDto instrument = loanCaseDto != null ? loanCaseDto.getInstrument() : null;
+                if (instrument != null) {
+                    unitName = instrument.getUnit();
+                }
+
+                // The text is the fixed message, then the formatted principal, a space, and the
+                // unit name or an empty string.
+                ComposeWidgets.Button(CommonUtils.concat("\u0627\u0635\u0644 \u0642\u0631\u0636\u060c \u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9 \u0648 \u0645\u0642\u062f\u0627\u0631 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0631\u062a\u0628\u0637 \u0628\u0627 \u0627\u06cc\u0646 \u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0647\u0645 \u0627\u0635\u0644\u0627\u062d \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. ",
+                        principal, " ", unitName == null ? "" : unitName), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 0, 0, 262142);
+                return unit;
+            }
+            case 3: {
+                ValueSupplier valueSupplier = (ValueSupplier) content;
+                LoanUiState loanUiState = (LoanUiState) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // The section is enabled only while the loan UI is not busy.
+                ArrayUtils.showSection(valueSupplier, null, !loanUiState.busy, null, null, null, ou2.defaultLayer, composer, 805306368, 506);
+                return unit;
+            }
+            case 4: {
+                LoanOperationDto loanOperationDto = (LoanOperationDto) content;
+                TransactionDto transactionDto = (TransactionDto) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // The label is chosen by the first non-null: the loan operation first, then the
+                // transaction, otherwise the default.
+                ComposeWidgets.Button(loanOperationDto != null
+                        ? "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0631\u0636"
+                        : transactionDto != null
+                        ? "\u062b\u0628\u062a \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a"
+                        : "\u0642\u0631\u0636 \u0648 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return unit;
+            }
+            case 5: {
+                ValueSupplier valueSupplier = (ValueSupplier) content;
+                ValueHolder2 valueHolder2 = (ValueHolder2) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                ArrayUtils.showSection(valueSupplier, null, !((Boolean) valueHolder2.getValue()).booleanValue(), null, null, null, Require.DEFAULT_ICON, composer, 805306368, 506);
+                return unit;
+            }
+            case 6: {
+                ValueSupplier valueSupplier = (ValueSupplier) content;
+                PlaceholderSpec placeholderSpec = (PlaceholderSpec) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                StateUtils.placeholder(valueSupplier, placeholderSpec, composer, AssetMatcher.changedFlags(1));
+                return unit;
+            }
+            case 7: {
+                LocalSource localSource = (LocalSource) content;
+                ActionCallback actionCallback = (ActionCallback) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Icons.provideAll(new ProvidedValue[]{LocalTheme.INSTANCE.provides(localSource), AppDependencies.shared.provides(localSource), LocalTypography.INSTANCE.provides(localSource)}, actionCallback, composer, 8);
+                return unit;
+            }
+            case 8: {
+                SpacerSpec spacerSpec = (SpacerSpec) content;
+                ActionCallback actionCallback = (ActionCallback) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ComposerUtils.spacer(spacerSpec, actionCallback, composer, AssetMatcher.changedFlags(49));
+                return unit;
+            }
+            case 9: {
+                LocalSource localSource = (LocalSource) content;
+                Slot slot = (Slot) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Owner owner = localSource.owner;
+                owner.getClass();
+                ((OwnerImpl) owner).renderer.render(slot, localSource, composer, 0);
+                return unit;
+            }
+            case 10: {
+                LayoutUpdater layoutUpdater = (LayoutUpdater) content;
+                UpdateBlock updateBlock = (UpdateBlock) state;
+                CanvasLike canvasLike = (CanvasLike) p1;
+                ParentDataHolder parentDataHolder = (ParentDataHolder) p2;
+                LayoutNode layoutNode = layoutUpdater.node;
+                // A detached node only records needsUpdate = true, so the update runs once it is
+                // attached again.
+                if (layoutNode.isAttached()) {
+                    layoutUpdater.canvas = canvasLike;
+                    layoutUpdater.parentData = parentDataHolder;
+                    InputSessionStarter owner = (InputSessionStarter) LayoutOwners.ownerOf(layoutNode);
+                    // Reads inside updateBlock are observed under this updater and KEY, so a state
+                    // change can trigger it again.
+                    owner.getSnapshotObserver().observer.observe(layoutUpdater, LayoutUpdater.KEY, updateBlock);
+                    layoutUpdater.needsUpdate = false;
+                    return unit;
+                }
+                layoutUpdater.needsUpdate = true;
+                return unit;
+            }
+            case 11: {
+                ig4 autofill = (ig4) content;
+                ActionCallback actionCallback = (ActionCallback) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                autofill.initialize(actionCallback, composer, AssetMatcher.changedFlags(7));
+                return unit;
+            }
+            case 12: {
+                AssetKey assetKey = (AssetKey) content;
+                ScrollMetricsDelegate scrollMetricsDelegate = (ScrollMetricsDelegate) state;
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).getClass();
+                // Only the change since the last offset is transformed. For example, with an
+                // offset of 10 and an input of 15, a delta of 5 is passed on.
+                float delta = floatValue - assetKey.offset;
+                float transform = scrollMetricsDelegate.delegate.transform(delta);
+                assetKey.offset = transform + assetKey.offset;
+                return unit;
+            }
+            case 13: {
+                ParsedBankSms parsedBankSms = (ParsedBankSms) content;
+                ValueSupplier valueSupplier = (ValueSupplier) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ComposerUtils.render(parsedBankSms, valueSupplier, composer, AssetMatcher.changedFlags(1));
+                return unit;
+            }
+            case 14: {
+                MonthEntry monthEntry = (MonthEntry) content;
+                Function1 function1 = (Function1) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // A non-short-circuit OR, so both changed checks run every time and keep the
+                // composer's slot order stable.
+                boolean changed = composer.changed(function1) | composer.changedInstance(monthEntry);
+                Object rememberedValue = composer.rememberedValue();
+                // The click lambda is rebuilt only when its inputs change or when nothing is
+                // remembered yet.
+                if (changed || rememberedValue == emptyMarker) {
+                    rememberedValue = new MonthClickLambda(function1, monthEntry, (byte) 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                MonthlyChartKt.MonthHeaderCard(monthEntry, (ValueSupplier) rememberedValue, composer, 0);
+                return unit;
+            }
+            case 15: {
+                MonthEntry monthEntry = (MonthEntry) content;
+                ValueSupplier valueSupplier = (ValueSupplier) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                MonthlyChartKt.MonthHeaderCard(monthEntry, valueSupplier, composer, AssetMatcher.changedFlags(1));
+                return unit;
+            }
+            case 16: {
+                TouchTargetResolver touchTargetResolver = (TouchTargetResolver) content;
+                MutableState2 mutableState2 = (MutableState2) state;
+                PointerInputChange pointerInputChange = (PointerInputChange) p1;
+                DelayRequest delayRequest = (DelayRequest) p2;
+                pointerInputChange.getClass();
+                // The pointer change is consumed even when no target is hit.
+                pointerInputChange.consume();
+                HitTestTarget findTarget = touchTargetResolver.findTarget(pointerInputChange.position);
+                if (findTarget != null) {
+                    List monthNames = MonthlyChartKt.persianMonthNames;
+                    mutableState2.setValue(findTarget);
+                }
+                return unit;
+            }
+            case 17: {
+                ContentSpec contentSpec = (ContentSpec) content;
+                ValueSupplier valueSupplier = (ValueSupplier) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                AppContext.render(contentSpec, valueSupplier, composer, AssetMatcher.changedFlags(9));
+                return unit;
+            }
+            case 18: {
+                AssetKey assetKey = (AssetKey) content;
+                AnimationScope animationScope = (AnimationScope) state;
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).getClass();
+                float current = assetKey.offset;
+                // The animated step is added back to the old offset, not to the new input.
+                assetKey.offset = animationScope.animate(floatValue - current) + current;
+                return unit;
+            }
+            case 19: {
+                Modifier modifier = (Modifier) content;
+                ActionCallback actionCallback = (ActionCallback) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ModifierHelper.render(modifier, actionCallback, composer, AssetMatcher.changedFlags(49));
+                return unit;
+            }
+            case 20: {
+                Function1 function1 = (Function1) content;
+                MutableState2 mutableState2 = (MutableState2) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                boolean changed = composer.changed(function1);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == emptyMarker) {
+                    rememberedValue = new TextFieldLambda(function1, mutableState2, (byte) 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ArrayUtils.showSection((ValueSupplier) rememberedValue, null, !StringUtils2.isNullOrBlank((String) mutableState2.getValue()), null, null, null, AppContext.actionContent, composer, 805306368, 506);
+                return unit;
+            }
+            case 21: {
+                ValueSupplier valueSupplier = (ValueSupplier) content;
+                Function1 function1 = (Function1) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ShareIcons.render(valueSupplier, function1, composer, AssetMatcher.changedFlags(7));
+                return unit;
+            }
+            case 22: {
+                VectorIcon vectorIcon = (VectorIcon) content;
+                Modifier modifier = (Modifier) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                UiHelpers.showEmptyState(vectorIcon, modifier, composer, AssetMatcher.changedFlags(49));
+                return unit;
+            }
+            case 23: {
+                EmptyMarker marker = (EmptyMarker) content;
+                Drawable drawable = (Drawable) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                marker.renderIcon(drawable, composer, AssetMatcher.changedFlags(49));
+                return unit;
+            }
+            case 24: {
+                q84 selectionState = (q84) content;
+                CoroutineScope coroutineScope = (CoroutineScope) state;
+                ContentSink contentSink = (ContentSink) p1;
+                Context context = (Context) p2;
+                boolean isEnabled = selectionState.isEnabled();
+                TextLine line = selectionState.getLine();
+                String text = line != null ? line.text : null;
+                TextEditState selection = selectionState.selection;
+                TextEditState textEditState = null;
+                if (selection != null) {
+                    long packed = selection.packed;
+                    KeyEventHandler keyEventHandler = selectionState.converter;
+                    // The selection packs the start in the upper 32 bits and the end in the lower
+                    // 32. Each is converted separately and then packed again.
+                    textEditState = new TextEditState(FlowFactory.packTextRange(keyEventHandler.convert((int) (packed >> 32)), keyEventHandler.convert((int) (packed & 4294967295L))));
+                }
+                ContentRenderer.render(contentSink, context, isEnabled, text, textEditState, selectionState.mode, new ClickHandler(selectionState, coroutineScope, context, (byte) 0));
+                return unit;
+            }
+            case 25: {
+                ChannelWriter channelWriter = (ChannelWriter) content;
+                CoroutineScope coroutineScope = (CoroutineScope) state;
+                ContentSink contentSink = (ContentSink) p1;
+                Context context = (Context) p2;
+                boolean isActive = channelWriter.isActive();
+                AssetSnapshot assetSnapshot = channelWriter.snapshot;
+                ContentRenderer.render(contentSink, context, isActive, assetSnapshot.getSnapshotState().text, new TextEditState(assetSnapshot.getSnapshotState().cursor), channelWriter.mode, new ClickHandler(channelWriter, coroutineScope, context, (byte) 3));
+                return unit;
+            }
+            case 26: {
+                ColorPalette colorPalette = (ColorPalette) content;
+                ActionCallback actionCallback = (ActionCallback) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                ThemedBox.render(colorPalette, new CornerSet(Dimens.of(12.0f), Dimens.of(12.0f), Dimens.of(16.0f), Dimens.of(24.0f), Dimens.of(24.0f)), pg4.typography, actionCallback, composer, 6, 0);
+                return unit;
+            }
+            case 27: {
+                String smsText = (String) content;
+                Modifier modifier = (Modifier) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                Utils.showBankSmsItem(smsText, modifier, composer, AssetMatcher.changedFlags(1));
+                return unit;
+            }
+            case 28: {
+                ListHolder listHolder = (ListHolder) content;
+                Function2 contentLog = (Function2) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ReminderUi.showDueBanner(listHolder, contentLog, composer, AssetMatcher.changedFlags(1));
+                return unit;
+            }
+            default: {
+                String label = (String) content;
+                Map map = (Map) state;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // A label missing from the map shows a count of 0.
+                List list = (List) map.get(label);
+                JsonUtils.showChip(label, list != null ? list.size() : 0, null, composer, 0, 4);
+                return unit;
+            }
+        }
+    }
+}

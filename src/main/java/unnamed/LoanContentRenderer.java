@@ -1,0 +1,302 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+
+/**
+ * Column content lambda for two screens, picked by variant; the field meanings differ per
+ * constructor.
+ */
+public final class LoanContentRenderer implements Function3 {
+    public final byte variant;
+    public final Object status;
+    public final Object action;
+    public final Object detail;
+    public final Object label;
+    public final MutableState visibleState;
+    public final MutableState enabledState;
+
+    /**
+     * Variant 0: account state, retry action, optional detail action, label, visibility state and
+     * enabled state.
+     */
+    public LoanContentRenderer(AccountUiState state2, Action action2, DetailAction detailAction, String label2, MutableState mutableState, MutableState mutableState2) {
+        this.variant = (byte) 0;
+        this.status = state2;
+        this.action = action2;
+        this.detail = detailAction;
+        this.label = label2;
+        this.visibleState = mutableState;
+        this.enabledState = mutableState2;
+    }
+
+    /**
+     * Variant 1: the loan operation and case plus four states; detail and label then hold states,
+     * not an action and text.
+     */
+    public LoanContentRenderer(LoanOperationDto operation, LoanCaseDto loan, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.variant = (byte) 1;
+        this.status = operation;
+        this.action = loan;
+        this.visibleState = mutableState;
+        this.enabledState = mutableState2;
+        this.detail = mutableState3;
+        this.label = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        Unit obj5 = Unit.INSTANCE;
+        HorizontalArrangement start = Defaults.START;
+        NodeConstructor nodeConstructor = Styles.CONSTRUCTOR;
+        VerticalArrangement top = Defaults.TOP;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object label = this.label;
+        Object detail = this.detail;
+        MutableState enabledState = this.enabledState;
+        MutableState visibleState = this.visibleState;
+        Object action = this.action;
+        Object status = this.status;
+        switch (variant) {
+            case 0: {
+                AccountUiState uiState = (AccountUiState) status;
+                Action retryAction = (Action) action;
+                DetailAction detailAction = (DetailAction) detail;
+                String labelText = (String) label;
+                ColumnScopeInstance column = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                column.getClass();
+                // For this content lambda only 0x10 and the force bit are inspected; 16 alone
+                // means nothing changed, so the body is skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // The outer column is padded by 14 horizontally and 4 vertically.
+                    Modifier modifier = PaddingModifier.paddingSymmetric(modifierCompanion, 14.0F, 4.0F);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                    int i2 = Long.hashCode(composer.compositeKeyHash);
+                    SavedState currentCompositionLocalMap = composer.currentCompositionLocalScope();
+                    Modifier materializedModifier = ComposerSetters.materialize(composer, modifier);
+                    ComposeUiNode.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, measurePolicy);
+                    NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer, currentCompositionLocalMap);
+                    Integer hashValue = i2;
+                    NodeSetter setHash = ComposeKeys.SET_HASH;
+                    Updater.set(setHash, composer, hashValue);
+                    Updater.applyHash(composer);
+                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materializedModifier);
+                    Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    // The header row spans the full width with children centred vertically.
+                    RowMeasurePolicy rowMeasurePolicy = GestureUtilKt.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                    int i3 = Long.hashCode(composer.compositeKeyHash);
+                    SavedState currentCompositionLocalMap2 = composer.currentCompositionLocalScope();
+                    Modifier materializedModifier2 = ComposerSetters.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                    Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
+                    StringUtils.updateCompositeHash(i3, composer, setHash, composer);
+                    Updater.set(setModifier, composer, materializedModifier2);
+                    SpecKey weight = new SpecKey(1.0F, true);
+                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextComposables.text("هزینه روزانه", weight, 0L, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).sectionStyle, composer, 6, 0, 131068);
+                    // Each remembered click and semantics block is keyed on enabledState and
+                    // rebuilt when it changes.
+                    boolean changed = composer.changed(enabledState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ToggleLambda(enabledState, (byte) 26);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action firstClick = (Action) rememberedValue;
+                    boolean changed2 = composer.changed(enabledState);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new SemanticsBlock(enabledState, (byte) 11);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    // Both header buttons share enabledState and differ only by the toggle,
+                    // semantics and label variants they use.
+                    Buttons.textButton(firstClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue2), false, null, null, null,
+                            ChatScreens.composableLambda(-1620638387, new ScreenBodyRenderer(enabledState, (byte) 12), composer), composer, 805306368, 508);
+                    boolean changed3 = composer.changed(enabledState);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed3 || rememberedValue3 == empty) {
+                        rememberedValue3 = new ToggleLambda(enabledState, (byte) 27);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Action secondClick = (Action) rememberedValue3;
+                    boolean changed4 = composer.changed(enabledState);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changed4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new SemanticsBlock(enabledState, (byte) 12);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    Buttons.textButton(secondClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue4), false, null, null, null,
+                            ChatScreens.composableLambda(-1653542474, new ScreenBodyRenderer(enabledState, (byte) 11), composer), composer, 805306368, 508);
+                    // Closes the header row node before the state-dependent body.
+                    composer.endGroup(true);
+                    // Loading shows a caption, an error shows a retry button, a configured state
+                    // shows the detail surface.
+                    if (uiState instanceof ApiEmpty) {
+                        composer.startReplaceableGroup(-826294766);
+                        TextComposables.text("در حال خواندن…",
+                                PaddingModifier.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typographyKey)).captionStyle, composer, 54, 0, 131068);
+                        composer.endGroup(false);
+                    } else if (uiState instanceof AccountUiStateError) {
+                        composer.startReplaceableGroup(-826290374);
+                        Buttons.textButton(retryAction, null, false, null, null, null, SharedLambdas.ERROR_BUTTON_CONTENT, composer, 805306368, 510);
+                        composer.endGroup(false);
+                    } else {
+                        // Any other state type closes an empty group, reports through ErrorHandler
+                        // and returns null instead of Unit.
+                        if (!(uiState instanceof AccountUiStateConfigured)) {
+                            composer.startReplaceableGroup(-826295477);
+                            composer.endGroup(false);
+                            ErrorHandler.report();
+                            return null;
+                        }
+                        composer.startReplaceableGroup(-826285943);
+                        // With no detail action the configured state shows nothing but an empty
+                        // group.
+                        if (detailAction != null) {
+                            composer.startReplaceableGroup(154980310);
+                            long containerColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).containerColor;
+                            Modifier modifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                            // Semantics are keyed on the label so its description follows the
+                            // text.
+                            boolean changed5 = composer.changed(labelText);
+                            Object rememberedValue5 = composer.rememberedValue();
+                            if (changed5 || rememberedValue5 == empty) {
+                                rememberedValue5 = new LabelLambda(labelText, (byte) 4);
+                                composer.updateRememberedValue(rememberedValue5);
+                            }
+                            Modifier surfaceModifier = SemanticsModifiers.semantics(modifier3, false, (Function1) rememberedValue5);
+                            boolean changed6 = composer.changed(visibleState);
+                            Object rememberedValue6 = composer.rememberedValue();
+                            if (changed6 || rememberedValue6 == empty) {
+                                // The surface click toggles visibleState.
+                                rememberedValue6 = new ToggleLambda(visibleState, (byte) 24);
+                                composer.updateRememberedValue(rememberedValue6);
+                            }
+                            Surfaces.clickableSurface((Action) rememberedValue6, surfaceModifier, false, null, containerColor, 0L, 0.0F, 0.0F, null, null,
+                                    ChatScreens.composableLambda(-825488536, new ActionLambda(detailAction, (byte) 20), composer), composer, 0, 1004);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(155703540);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer column node.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return obj5;
+            }
+            default: {
+                LoanOperationDto op = (LoanOperationDto) status;
+                LoanCaseDto loanCaseDto = (LoanCaseDto) action;
+                // In this variant detail holds the progress state and label the state passed to
+                // the second button.
+                ReadOnlyStateHolder fz = (MutableState) detail;
+                MutableState state2 = (MutableState) label;
+                ColumnScopeInstance column = (ColumnScopeInstance) obj;
+                Composer composer3 = (Composer) obj2;
+                int flags2 = (Integer) obj3;
+                column.getClass();
+                if (composer3.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifier4 = PaddingModifier.padding(modifierCompanion, 10.0F);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer3, 0);
+                    int flags3 = Long.hashCode(composer3.compositeKeyHash);
+                    SavedState currentCompositionLocalMap3 = composer3.currentCompositionLocalScope();
+                    Modifier materializedModifier3 = ComposerSetters.materialize(composer3, modifier4);
+                    ComposeUiNode.COMPANION.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer3, measurePolicy2);
+                    NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer3, currentCompositionLocalMap3);
+                    Integer hashValue = flags3;
+                    NodeSetter setHash = ComposeKeys.SET_HASH;
+                    Updater.set(setHash, composer3, hashValue);
+                    Updater.applyHash(composer3);
+                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                    Updater.set(setModifier, composer3, materializedModifier3);
+                    // Operations of kind origination get the loan-registration label; every other
+                    // kind gets the repayment label.
+                    String kindLabel = Intrinsics.areEqual(op.getKind(), "origination") ? "ثبت قرض"
+                            : "بازپرداخت";
+                    NumberParser formatter = NumberParser.INSTANCE;
+                    TextComposables.text(HashCombiner.join(kindLabel, " · ", NumberParser.formatDate(op.getRequest().getExpenseDate())), null, 0L, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    // The principal is formatted twice, once for display and once for the
+                    // accessibility description.
+                    TextComposables.text(AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()),
+                            ModifierExtensions.describedBy(modifierCompanion, AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()), null, 6), 0L,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262140);
+                    RowMeasurePolicy a = GestureUtilKt.rowMeasurePolicy(start, Alignments.TOP, composer3, 0);
+                    int i4 = Long.hashCode(composer3.compositeKeyHash);
+                    SavedState currentCompositionLocalMap4 = composer3.currentCompositionLocalScope();
+                    Modifier materializedModifier4 = ComposerSetters.materialize(composer3, modifierCompanion);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer3, a);
+                    Updater.set(setLocalMap, composer3, currentCompositionLocalMap4);
+                    StringUtils.updateCompositeHash(i4, composer3, setHash, composer3);
+                    Updater.set(setModifier, composer3, materializedModifier4);
+                    // Both button actions are keyed on the operation and rebuilt only when it
+                    // changes.
+                    boolean changed5 = composer3.changedInstance(op);
+                    Object rememberedValue5 = composer3.rememberedValue();
+                    if (changed5 || rememberedValue5 == empty) {
+                        rememberedValue5 = new OperationLambda(op, visibleState, enabledState, (byte) 24);
+                        composer3.updateRememberedValue(rememberedValue5);
+                    }
+                    // Both buttons are disabled while the progress state reports inProgress.
+                    Buttons.textButton((Action) rememberedValue5, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.PRIMARY_ACTION_CONTENT, composer3, 805306368, 506);
+                    boolean changed6 = composer3.changedInstance(op);
+                    Object rememberedValue6 = composer3.rememberedValue();
+                    if (changed6 || rememberedValue6 == empty) {
+                        rememberedValue6 = new OperationSetter(op, state2, (byte) 1);
+                        composer3.updateRememberedValue(rememberedValue6);
+                    }
+                    Buttons.textButton((Action) rememberedValue6, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer3, 805306368, 506);
+                    // Two node ends: the button row, then the outer column.
+                    composer3.endGroup(true);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return obj5;
+            }
+        }
+    }
+}

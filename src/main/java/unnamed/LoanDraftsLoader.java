@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
+
+import java.util.List;
+
+public final class LoanDraftsLoader extends SuspendBlock implements SuspendFunction2 {
+	public final LoanRepository repository;
+
+	public LoanDraftsLoader(LoanRepository loanRepository, ContinuationRef continuation) {
+		super(2, continuation);
+		this.repository = loanRepository;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		LaunchScope scope = (LaunchScope) obj;
+		return ((LoanDraftsLoader) create((ContinuationRef) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+		return new LoanDraftsLoader(this.repository, continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// Rethrows a failure passed in on resume before any work is done.
+		ResultHandler.throwOnFailure(result);
+		LoanRepository loanRepository = this.repository;
+		String value = loanRepository.session.userId();
+		List drafts = null;
+		// Drafts are stored per user as serialized JSON.
+		if (value != null && (value = loanRepository.preferences.getString("loan-drafts:".concat(value))) != null) {
+			drafts = (List) loanRepository.json.decode(CommonUtils.listSerializer(LoanJournalDto.Companion.serializer()), value);
+		}
+		// Never returns null: a missing draft list is replaced by EmptyItems.INSTANCE.
+		return drafts == null ? EmptyItems.INSTANCE : drafts;
+	}
+}

@@ -1,0 +1,188 @@
+package unnamed
+
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto
+import java.util.UUID
+
+/**
+ * Callback with three uses selected by [label]: 0 and 1 validate the loan form fields and submit them,
+ * 2 applies a journal entry to the form state and replays delete/assign entries.
+ */
+class LoanFormStateUpdater : ValueSupplier {
+    @JvmField
+    val label: Byte
+
+    @JvmField
+    val journalDto: Any?
+
+    @JvmField
+    val repository: Any?
+
+    @JvmField
+    val journalState: MutableStateCell
+
+    @JvmField
+    val selectedCaseState: MutableStateCell
+
+    @JvmField
+    val selectedOperationState: MutableStateCell
+
+    @JvmField
+    val editableState: MutableStateCell
+
+    @JvmField
+    val journalDtoState: MutableStateCell
+
+    @JvmField
+    val onDone: Any?
+
+    constructor(
+        journalDto: LoanJournalDto,
+        repository: LoanViewModel,
+        journalState: MutableStateCell,
+        selectedCaseState: MutableStateCell,
+        selectedOperationState: MutableStateCell,
+        editableState: MutableStateCell,
+        journalDtoState: MutableStateCell,
+        onDone: ValueSupplier,
+    ) {
+        label = 2
+        this.journalDto = journalDto
+        this.repository = repository
+        this.journalState = journalState
+        this.selectedCaseState = selectedCaseState
+        this.selectedOperationState = selectedOperationState
+        this.editableState = editableState
+        this.journalDtoState = journalDtoState
+        this.onDone = onDone
+    }
+
+    constructor(
+        editor: LoanEditor,
+        journalState: MutableStateCell,
+        selectedCaseState: MutableStateCell,
+        selectedOperationState: MutableStateCell,
+        editableState: MutableStateCell,
+        journalDtoState: MutableStateCell,
+        repository: MutableStateCell,
+        onDone: MutableStateCell,
+        label: Byte,
+    ) {
+        this.label = label
+        journalDto = editor
+        this.journalState = journalState
+        this.selectedCaseState = selectedCaseState
+        this.selectedOperationState = selectedOperationState
+        this.editableState = editableState
+        this.journalDtoState = journalDtoState
+        this.repository = repository
+        this.onDone = onDone
+    }
+
+    override fun get(): Any? {
+        val label = this.label
+        val unit: Any = UnitValue
+        var parsed = 0
+        when (label) {
+            0.toByte() -> {
+                val view = journalDto as LoanEditor
+                val optionState: StateCell = repository as MutableStateCell
+                val noteState: StateCell = onDone as MutableStateCell
+                // A field that does not parse counts as 0, which fails the positive checks below,
+                // so nothing is submitted.
+                val amountRials = WsNumberParser.parseLong(journalState.value as String) ?: 0L
+                val caseId = WsNumberParser.parseLong(selectedCaseState.value as String) ?: 0L
+                val operationId = IntParsing.parseOrNull(selectedOperationState.value as String)
+                if (operationId != null) {
+                    parsed = operationId
+                }
+                // Label 0 needs both text fields, a positive amount, a case and an operation
+                // before it submits.
+                if (!TextHelpers.isBlank(editableState.value as String) && !TextHelpers.isBlank(journalDtoState.value as String)
+                    && amountRials > 0L && caseId > 0L && parsed > 0)
+                {
+                    view.submit(
+                        editableState.value as String,
+                        journalDtoState.value as String,
+                        amountRials,
+                        caseId,
+                        parsed,
+                        (optionState.value as OptionValue).code(),
+                        noteState.value as String
+                    )
+                }
+                return unit
+            }
+
+            1.toByte() -> {
+                val view = journalDto as LoanEditor
+                val optionState: StateCell = repository as MutableStateCell
+                val noteState: StateCell = onDone as MutableStateCell
+                val amountRials = WsNumberParser.parseLong(journalState.value as String) ?: 0L
+                val caseId = WsNumberParser.parseLong(selectedCaseState.value as String) ?: 0L
+                val operationId = IntParsing.parseOrNull(selectedOperationState.value as String)
+                if (operationId != null) {
+                    parsed = operationId
+                }
+                // Label 1 has no check on the amount, so it can submit an amount of zero or less.
+                if (!TextHelpers.isBlank(editableState.value as String) && caseId > 0L && parsed > 0
+                    && !TextHelpers.isBlank(journalDtoState.value as String))
+                {
+                    view.submit(
+                        editableState.value as String,
+                        journalDtoState.value as String,
+                        amountRials,
+                        caseId,
+                        parsed,
+                        (optionState.value as OptionValue).code(),
+                        noteState.value as String
+                    )
+                }
+                return unit
+            }
+
+            else -> {
+                val selected = journalDto as LoanJournalDto
+                val viewModel = repository as LoanViewModel
+                val callback = onDone as ValueSupplier
+                val screenState = journalState.value as LoanScreenState
+                // The operation is looked up by the journal target and is null if no operation has
+                // that id.
+                val operation: LoanOperationDto? = screenState.data.operations.firstOrNull { it.id == selected.target }
+                // The case is the operation's own case when known, otherwise the journal target.
+                val editCase: LoanCaseDto? =
+                    screenState.data.rows.firstOrNull { it.id == (operation?.request?.caseId ?: selected.target) }
+                selectedCaseState.value = editCase
+                selectedOperationState.value = if (selected.action == "edit") operation else null
+                val writeAllowed = listOf("create", "settle").contains(selected.action) ||
+                    (selected.action == "edit" && operation != null)
+                // parsed is always 0 on this path, so editable is true only for create, settle, or
+                // edit with a known operation.
+                editableState.value = if (writeAllowed) true else parsed != 0
+                // The journal entry is kept as the form's source only while the form is editable.
+                journalDtoState.value = if (editableState.value as Boolean) selected else null
+                if (listOf("delete", "assign").contains(selected.action)) {
+                    val operationLoanCase: LoanCaseDto? =
+                        screenState.data.rows.firstOrNull { it.id == (operation?.request?.caseId ?: selected.target) }
+                    // When the case cannot be found there is nothing to replay, and the callback
+                    // is not invoked.
+                    if (operationLoanCase != null) {
+                        viewModel.performAction(
+                            selected.action, selected.target,
+                            selected.request.copy(
+                                clientRequestId = UUID.randomUUID().toString(),
+                                expectedRevision = operationLoanCase.revision,
+                                expectedOperationRevision = if (operation != null) operation.revision else null
+                            ),
+                            null,
+                            ActionCallback(viewModel, selected, callback, selectedCaseState, 13.toByte())
+                        )
+                    }
+                    return unit
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
+
+/**
+ * Writes the local loan journal as JSON under the key "loan-journal:" followed by the safe id.
+ */
+public final class LoanJournalSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final LoanRepository this$0;
+    public final String $safeId;
+    public final MutableRef $localJournal;
+
+    public LoanJournalSaveCoroutine(LoanRepository loanRepository, String str, MutableRef ref, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = loanRepository;
+        this.$safeId = str;
+        this.$localJournal = ref;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Runs the body right away through a fresh copy and always returns Unit, so any suspension
+        // result is dropped.
+        LoanJournalSaveCoroutine coroutine = (LoanJournalSaveCoroutine) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoanJournalSaveCoroutine(this.this$0, this.$safeId, this.$localJournal, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine resumed with a failure, before anything is written.
+        ResultHandler.throwOnFailure(obj);
+        LoanRepository loanRepository = this.this$0;
+        BaseFileManager fileManager = loanRepository.fileManager;
+        StringBuilder sb = new StringBuilder();
+        sb.append("loan-journal:");
+        sb.append(this.$safeId);
+        fileManager.write(sb.toString(), loanRepository.json.encodeToString((DtoSerializer) LoanJournalDto.Companion.serializer(), this.$localJournal.value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanInstrumentDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+
+/**
+ * Builds the summary column for a loan operation: a title, the principal with its instrument, the
+ * counterparty account, an optional cash line, optional asset changes, the remaining balance after
+ * registration, and a note on how any transaction is treated.
+ */
+public final class LoanOperationContent implements Function2 {
+    public final TransactionDto $transaction;
+    public final MutableState $currencyState;
+    public final boolean $isIncome;
+    public final boolean $isPostRegistration;
+    public final LoanCaseDto $loanCase;
+    public final LoanOperationDto $operation;
+    public final LoanRequestDto $request;
+        public final MutableState $bankIdState;
+        public final MutableState $entryKindState;
+        public final LoanUiState $state;
+
+    /**
+     * Arguments arrive in a different order from the fields, so callers must follow this parameter
+     * order rather than the field order.
+     */
+    public LoanOperationContent(LoanCaseDto loanCaseDto, LoanRequestDto loanRequestDto, LoanUiState loanUiState, boolean z, TransactionDto transactionDto, boolean z2, MutableState mutableState, MutableState mutableState2, LoanOperationDto loanOperationDto, MutableState mutableState3) {
+        this.$loanCase = loanCaseDto;
+        this.$request = loanRequestDto;
+        this.$state = loanUiState;
+        this.$isPostRegistration = z;
+        this.$transaction = transactionDto;
+        this.$isIncome = z2;
+        this.$currencyState = mutableState;
+        this.$bankIdState = mutableState2;
+        this.$operation = loanOperationDto;
+        this.$entryKindState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object principalMatch;
+        Composer composer = (Composer) obj;
+        int iIntValue = (Integer) obj2;
+        // The body is skipped only when the flags report unchanged inputs (low two bits equal 2)
+        // and the composer allows it; otherwise every row is emitted again.
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+            boolean z = this.$isPostRegistration;
+            boolean z2 = this.$isIncome;
+            MutableState mutableState = this.$currencyState;
+            MutableState mutableState2 = this.$bankIdState;
+            MutableState mutableState3 = this.$entryKindState;
+            AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 5);
+            // Children are spaced 8 apart and centred horizontally.
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignmentLambda), Alignments.HORIZONTAL_CENTER, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder contextHolderM = composer.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierRememberModifierKeyed = ModifierMaterializer.materialize(composer, modifierCompanion);
+            // This node must be closed by the final composer.end(true). Each optional row below
+            // opens and closes its own replace group, so the children stay balanced whichever
+            // branch runs.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, contextHolderM);
+            ComposerSetters.set(ComposeKeys.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposerSetters.commitKeyHash(composer);
+            ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, modifierRememberModifierKeyed);
+            LoanCaseDto loanCaseDto = this.$loanCase;
+            LoanInstrumentDto loanInstrument;
+            // The case's own instrument wins. Without a case or instrument, one is built from the
+            // request's principal asset, found among the holdings by id.
+            if (loanCaseDto == null || (loanInstrument = loanCaseDto.getInstrument()) == null) {
+                if (this.$request.getPrincipalAssetId() != null) {
+                    String principalAssetId = this.$request.getPrincipalAssetId();
+                    Iterable iterable = this.$state.holdings;
+                    String principalAssetId2 = this.$request.getPrincipalAssetId();
+                    Iterator it = iterable.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            Object next = it.next();
+                            // The first holding with an equal id wins; later duplicates are
+                            // ignored.
+                            if (Intrinsics.areEqual(((ManagedAsset) next).getId(), principalAssetId2)) {
+                                principalMatch = next;
+                                break;
+                            }
+                        } else {
+                            principalMatch = null;
+                            break;
+                        }
+                    }
+                    ManagedAsset managedAsset = (ManagedAsset) principalMatch;
+                    String title = managedAsset != null ? managedAsset.getTitle() : null;
+                    // When the id matches no holding, or the match has no title, the fixed label
+                    // is used so the instrument always has a title.
+                    if (title == null) {
+                        title = "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647";
+                    }
+                    // The currency is read from the current currency state, so the label follows
+                    // the user's selection.
+                    String str = (String) mutableState.getValue();
+                    loanInstrument = new LoanInstrumentDto(principalAssetId, title, str);
+                } else {
+                    // With no principal asset id, the instrument is built by the constructor that
+                    // fills every field with its defaults.
+                    loanInstrument = new LoanInstrumentDto(null, null, null, 7, null);
+                }
+            }
+            String strFormatInstrumentLabel = CachedIcons.formatInstrumentLabel(this.$request.getPrincipal(), loanInstrument);
+            // The title choice is "payable" XOR post-registration. For example, payable before
+            // registration and non-payable after registration both pass true.
+            boolean isPayable = Intrinsics.areEqual(this.$request.getDirection(), "payable");
+            ComposeWidgets.Button(LoanLabels.titleFor(isPayable != z, z), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(TypographyLocal.CURRENT)).headerStyle, composer, 0, 0, 131070);
+            // The prefix depends on post-registration. The modifier carries the same formatted
+            // principal label as text.
+            ComposeWidgets.Button(StringConcat.concat3(z ? "\u062a\u0633\u0648\u06cc\u0647 \u0627\u0632 \u0627\u0635\u0644 \u0642\u0631\u0636" : "\u0627\u0635\u0644 \u0642\u0631\u0636", ": ", strFormatInstrumentLabel), DelayHelper.withText(modifierCompanion, strFormatInstrumentLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            Iterator accountIterator = this.$state.accounts.iterator();
+            Object accountMatch;
+            while (true) {
+                if (accountIterator.hasNext()) {
+                    Object nextAccount = accountIterator.next();
+                    long accountDtoId = ((AccountDto) nextAccount).getId();
+                    Long accountId = this.$request.getAccountId();
+                    // A request without an account id never matches, so the fallback account name
+                    // is shown.
+                    if (accountId != null && accountDtoId == accountId.longValue()) {
+                        accountMatch = nextAccount;
+                        break;
+                    }
+                } else {
+                    accountMatch = null;
+                    break;
+                }
+            }
+            AccountDto accountDto = (AccountDto) accountMatch;
+            String accountName = accountDto != null ? accountDto.getName() : null;
+            if (accountName == null) {
+                accountName = "\u0646\u0627\u0645\u0634\u062e\u0635";
+            }
+            ComposeWidgets.Button("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628: ".concat(accountName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            String cashAmount = this.$request.getCashAmount();
+            // The cash line appears only when the request has a cash amount. Each branch uses its
+            // own group key, so the line is added or removed without disturbing the rows after it.
+            if (cashAmount != null) {
+                composer.startReplaceGroup(1920140710);
+                String displayDigitsSmart = NumberParser.displayDigitsSmart(cashAmount);
+                Iterator bankIterator = this.$state.banks.iterator();
+                Object bankMatch;
+                while (true) {
+                    if (bankIterator.hasNext()) {
+                        Object nextBank = bankIterator.next();
+                        long bankDtoId = ((BankDto) nextBank).getId();
+                        // The bank id is read from state. When it is null or matches no bank, the
+                        // bank part of the line is an empty string.
+                        Long bankId = (Long) mutableState2.getValue();
+                        if (bankId != null && bankDtoId == bankId.longValue()) {
+                            bankMatch = nextBank;
+                            break;
+                        }
+                    } else {
+                        bankMatch = null;
+                        break;
+                    }
+                }
+                BankDto bankDto = (BankDto) bankMatch;
+                String bankName = bankDto != null ? bankDto.getName() : null;
+                String text = StringConcat.concat4("\u0648\u062c\u0647 \u0648\u0627\u0642\u0639\u06cc: ", displayDigitsSmart, " \u0631\u06cc\u0627\u0644 \u00b7 ", bankName == null ? "" : bankName);
+                ComposeWidgets.Button(text, DelayHelper.withText(modifierCompanion, NumberParser.displayDigitsSmart(cashAmount).concat(" \u0631\u06cc\u0627\u0644"), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1920140709);
+                composer.end(false);
+            }
+            String assetId = this.$request.getAssetId();
+            // The asset rows need a non-null asset id and a mode of "asset", "sell_asset" or
+            // "buy_asset". Any other mode hides them even when an asset id is set.
+            if (((assetId == null || !ArrayOps.listOf(new String[]{"asset", "sell_asset", "buy_asset"}).contains(this.$request.getMode())) ? null : assetId) != null) {
+                composer.startReplaceGroup(1920473712);
+                Iterable iterable2 = this.$state.holdings;
+                LoanRequestDto loanRequestDto = this.$request;
+                Iterator it2 = iterable2.iterator();
+                Object assetMatch;
+                while (true) {
+                    if (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        if (Intrinsics.areEqual(((ManagedAsset) next2).getId(), assetId)) {
+                            assetMatch = next2;
+                            break;
+                        }
+                    } else {
+                        assetMatch = null;
+                        break;
+                    }
+                }
+                ManagedAsset managedAsset2 = (ManagedAsset) assetMatch;
+                boolean z3;
+                // For mode "asset", the change counts as an increase when (payable !=
+                // post-registration) != side is counterparty. A null side counts as personal.
+                // Example: payable, before registration, personal side gives (true != false) !=
+                // false = true. Other modes count as an increase only for "buy_asset".
+                if (Intrinsics.areEqual(loanRequestDto.getMode(), "asset")) {
+                    String direction = loanRequestDto.getDirection();
+                    String assetSide = loanRequestDto.getAssetSide();
+                    if (assetSide == null) {
+                        assetSide = "personal";
+                    }
+                    z3 = direction.equals("payable") != z != assetSide.equals("counterparty");
+                } else {
+                    z3 = Intrinsics.areEqual(loanRequestDto.getMode(), "buy_asset");
+                }
+                String assetLabel = managedAsset2 != null ? CachedIcons.assetLabel(this.$state, managedAsset2) : null;
+                String assetQuantity = loanRequestDto.getAssetQuantity();
+                ComposeWidgets.Button(StringConcat.concat5(z3 ? "\u0627\u0641\u0632\u0627\u06cc\u0634" : "\u06a9\u0627\u0647\u0634", " \u062f\u0627\u0631\u0627\u06cc\u06cc: ", assetLabel, " \u00b7 ", assetQuantity != null ? NumberParser.displayDigitsSmart(assetQuantity) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String otherAssetId = this.$request.getOtherAssetId();
+                // This group is nested inside the asset group and is closed after the if/else in
+                // both branches.
+                if (otherAssetId != null) {
+                    composer.startReplaceGroup(468537097);
+                    Iterator it3 = this.$state.holdings.iterator();
+                    Object otherMatch;
+                    while (true) {
+                        if (it3.hasNext()) {
+                            Object next3 = it3.next();
+                            if (Intrinsics.areEqual(((ManagedAsset) next3).getId(), otherAssetId)) {
+                                otherMatch = next3;
+                                break;
+                            }
+                        } else {
+                            otherMatch = null;
+                            break;
+                        }
+                    }
+                    ManagedAsset managedAsset3 = (ManagedAsset) otherMatch;
+                    ComposeWidgets.Button(StringConcat.concat2("\u06af\u0631\u062f\u0634 \u0645\u0639\u06a9\u0648\u0633 \u062f\u0631: ", managedAsset3 != null ? CachedIcons.assetLabel(this.$state, managedAsset3) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.startReplaceGroup(468537096);
+                }
+                composer.end(false);
+                if (this.$request.getCreatePersonalAssetId() != null) {
+                    composer.startReplaceGroup(1262045614);
+                    ComposeWidgets.Button("\u0645\u0642\u0635\u062f \u062f\u0631\u06cc\u0627\u0641\u062a: \u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f \u062f\u0631 \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc\u061b \u0628\u062f\u0647\u06cc \u0628\u0647 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0628\u0627\u0644\u0627\u06cc \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.startReplaceGroup(468806394);
+                }
+                composer.end(false);
+                // This closes the outer asset group; the one above closes the
+                // create-personal-asset group.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1920473711);
+                composer.end(false);
+            }
+            // Shown only after registration. The remaining figure is the case's remaining amount,
+            // plus the principal of the shown operation if it is a settlement, minus the request
+            // principal. Example: remaining 1000, existing settlement 300, new principal 500 gives
+            // 800.
+            if (z) {
+                composer.startReplaceGroup(1921242605);
+                Object remainingResult;
+                // A null case or a non-numeric amount throws inside this block. The catch turns
+                // the failure into the fallback text instead of ending composition.
+                try {
+                    LoanCaseDto loanCaseDto2 = this.$loanCase;
+                    BigDecimal bigDecimal = new BigDecimal(loanCaseDto2.getRemaining());
+                    LoanOperationDto loanOperationDto2 = this.$operation;
+                    BigDecimal bigDecimal2 = Intrinsics.areEqual(loanOperationDto2 != null ? loanOperationDto2.getKind() : null, "settlement") ? new BigDecimal(loanOperationDto2.getRequest().getPrincipal()) : BigDecimal.ZERO;
+                    BigDecimal bigDecimalAdd = bigDecimal.add(bigDecimal2);
+                    BigDecimal bigDecimal3 = new BigDecimal(this.$request.getPrincipal());
+                    BigDecimal bigDecimalSubtract = bigDecimalAdd.subtract(bigDecimal3);
+                    // toPlainString avoids exponent form, so 1E+3 is printed as 1000.
+                    remainingResult = bigDecimalSubtract.toPlainString();
+                } catch (Throwable th) {
+                    remainingResult = new ResultFailure(th);
+                }
+                String str2 = (String) (remainingResult instanceof ResultFailure ? null : remainingResult);
+                String str3 = str2 != null ? CachedIcons.formatInstrumentLabel(str2, loanInstrument) : null;
+                ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647 \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: ".concat(str3 == null ? "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645\u0639\u062a\u0628\u0631" : str3), DelayHelper.withText(modifierCompanion, str3, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1921723105);
+                composer.end(false);
+            }
+            TransactionDto transactionDto = this.$transaction;
+            // With an existing transaction, the note depends on whether the entry kind state is
+            // "cash". A "personal" transaction adds a line whose wording switches on isIncome.
+            if (transactionDto != null) {
+                composer.startReplaceGroup(1921769016);
+                ComposeWidgets.Button(Intrinsics.areEqual((String) mutableState3.getValue(), "cash") ? "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u06af\u0631\u062f\u0634 \u0642\u0628\u0644\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f." : "\u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634 \u0645\u0648\u062c\u0648\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (Intrinsics.areEqual(transactionDto.getEntryKind(), "personal")) {
+                    composer.startReplaceGroup(1308925003);
+                    ComposeWidgets.Button(StringConcat.concat3("\u0627\u06cc\u0646 \u0645\u0628\u0644\u063a \u0627\u0632 ", z2 ? "\u062f\u0631\u0622\u0645\u062f" : "\u0647\u0632\u06cc\u0646\u0647", " \u0634\u062e\u0635\u06cc \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.startReplaceGroup(1922040545);
+                }
+                composer.end(false);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1308927993);
+                ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644\u06cc\u0627\u062a \u062f\u0631 \u0647\u0632\u06cc\u0646\u0647 \u0648 \u062f\u0631\u0622\u0645\u062f \u0634\u062e\u0635\u06cc \u0645\u062d\u0627\u0633\u0628\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                composer.end(false);
+            }
+            // Closes the column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+
+/**
+ * Writes the captured operation into the target state when run; both variants do the same thing.
+ */
+public final class LoanOperationSetter implements ValueSupplier {
+   public final byte variant;
+   public final LoanOperationDto operation;
+   public final MutableState2 target;
+
+   public LoanOperationSetter(LoanOperationDto operation, MutableState2 target, byte variant) {
+      this.variant = variant;
+      this.operation = operation;
+      this.target = target;
+   }
+
+   @Override
+   public final Object get() {
+      byte variant = this.variant;
+      UnitResult unit = UnitResult.INSTANCE;
+      MutableState2 target = this.target;
+      LoanOperationDto operation = this.operation;
+      UnitResult outcome;
+      switch (variant) {
+         case 0:
+            // Variant 0 and the default branch behave the same, so the variant byte has no effect
+            // on the result.
+            target.setValue(operation);
+            outcome = unit;
+            break;
+         default:
+            target.setValue(operation);
+            outcome = unit;
+      }
+
+      return outcome;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of LoanRepository.load so the call can resume.
+ */
+public final class LoanRepositoryLoadContinuation extends ContinuationBase {
+    public Object result;
+    public int coroutineState;
+    public final LoanRepository source;
+
+    public LoanRepositoryLoadContinuation(LoanRepository loanRepository, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.source = loanRepository;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so load reads result instead of
+        // starting a new run.
+        this.coroutineState |= Integer.MIN_VALUE;
+        return this.source.load(this);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
+import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
+
+/**
+ * This holds the loan screen state and launches all loan work in viewModelScope, so the work is
+ * cancelled with the view model.
+ */
+public final class LoanViewModel extends BaseViewModel {
+
+    public final State uiState;
+    public final BankSmsService navigator;
+    public final LoanRepository repository;
+    public final StateHolder loanState;
+    public boolean loading;
+
+    public LoanViewModel(LoanRepository loanRepository, BankSmsService bankSmsService) {
+        super();
+        this.repository = loanRepository;
+        this.navigator = bankSmsService;
+        EmptyList empty;
+        // The initial state uses one shared empty list for every list field and a default
+        // LoansResponseDto, so the UI renders before any load finishes.
+        this.loanState = StateFlows.create(
+                new LoanUiState(new LoansResponseDto(null, false, 0L, 0, null, null, 63, null), empty = EmptyList.INSTANCE, empty, empty, false, false, null, null, empty)
+        );
+        this.uiState = MapUtils.asState(this.loanState);
+        // Construction starts a non-refresh load and a second background job straight away.
+        this.loadLoans(false);
+        Coroutines.launch(
+                ViewModelScopeKt.viewModelScope(this),
+                null,
+                null,
+                new CoroutineBody(this, null, (byte) 12),
+                3
+        );
+    }
+
+    public final void search(String query) {
+        Coroutines.launch(
+                ViewModelScopeKt.viewModelScope(this),
+                null,
+                null,
+                new ResumableLambda(this, query, null, (byte) 8),
+                3
+        );
+    }
+
+    /**
+     * This does nothing when no recovery journal is stored. A retry passes a null request state
+     * and reuses the stored action, target and request.
+     */
+    public final void retryLastRequest(ValueSupplier onSuccess) {
+        LoanJournalDto requestStates = ((LoanUiState) this.uiState.flow.getValue()).recovery;
+        if (requestStates != null) {
+            this.submitLoanRequest(
+                    requestStates.getAction(),
+                    requestStates.getTarget(),
+                    requestStates.getRequest(),
+                    null,
+                    onSuccess
+            );
+        }
+    }
+
+    public final void loadLoans(boolean refresh) {
+        Coroutines.launch(
+                ViewModelScopeKt.viewModelScope(this),
+                null,
+                null,
+                new LoanSyncTask(this, refresh, null),
+                3
+        );
+    }
+
+    public final void submitLoanRequest(String action, String loanId, LoanRequestDto request, LoanRequestState requestState, ValueSupplier onSuccess) {
+        // The loading flag drops any new submission while one is in progress. It is set before the
+        // launch, so a second call made in the meantime is ignored.
+        if (!this.loading) {
+            this.loading = true;
+            Coroutines.launch(
+                    ViewModelScopeKt.viewModelScope(this),
+                    null,
+                    null,
+                    new LoanRequestJob(this, action, loanId, request, requestState, onSuccess, null),
+                    3
+            );
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.MainActivity;
+import com.galvaza.telegramfinance.R;
+
+import java.util.ArrayList;
+
+public final class LoginScreenLambda implements Function3 {
+    public final boolean lockApp;
+    public final ActionCallback onNavigate;
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final MutableState state;
+    public final Object fifth;
+
+    public LoginScreenLambda(boolean lockApp, ActionCallback onNavigate, Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, Object obj5, byte b) {
+        this.variant = b;
+        this.lockApp = lockApp;
+        this.onNavigate = onNavigate;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.state = mutableState;
+        this.fifth = obj5;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = ComposerEmpty.INSTANCE;
+        Object obj5 = this.fifth;
+        MutableState mutableState = this.state;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+        switch (b) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) obj9;
+                LoginFormViewModel loginFormViewModel = (LoginFormViewModel) obj8;
+                SyncTask syncTask = (SyncTask) obj7;
+                ValueHolder2 valueHolder2 = (ValueHolder2) obj6;
+                MutableState mutableState2 = (MutableState) obj5;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier fillWidth = SizeModifier.fillWidth(DpMath.horizontalPadding(modifierCompanion, 24.0f), 1.0f);
+                    Alignment2 columnAlignment = AlignmentFactory.columnPolicy(Arrangements.center, UiDefaults.centerHorizontally, composer, 48);
+                    int intCode = Long.hashCode(composer.compositeKeyHash);
+                    SavedState savedState = composer.currentLocals();
+                    Modifier modifier = Layouts.materializeModifier(composer, fillWidth);
+                    NodeCompanion.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SpecKey specKey = ComposeKeys.setMeasurePolicy;
+                    ComposerSetters.set(specKey, composer, columnAlignment);
+                    SpecKey specKey2 = ComposeKeys.setLocals;
+                    ComposerSetters.set(specKey2, composer, savedState);
+                    Integer valueOf = intCode;
+                    SpecKey specKey3 = ComposeKeys.setCompositeKeyHash;
+                    ComposerSetters.set(specKey3, composer, valueOf);
+                    ComposerSetters.initNode(composer);
+                    SpecKey specKey4 = ComposeKeys.setModifier;
+                    ComposerSetters.set(specKey4, composer, modifier);
+                    boolean z = this.lockApp;
+                    if (z) {
+                        composer.startGroup(-1192028116);
+                        AccountIds.image(AccountIds.painterResource(R.drawable.app_icon_msh, composer),
+                                "\u0622\u06cc\u06a9\u0646 \u0628\u0631\u0646\u0627\u0645\u0647",
+                                DpMath.clip(SizeModifier.size(modifierCompanion, 72.0f), SizeModifierHolder.imageShape), null, 0.0f, composer, 24632);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1191607756);
+                        Modifier fk2 = DpMath.clip(SizeModifier.size(modifierCompanion, 64.0f), Shapes.circleShape);
+                        long j2 = AppColors.brandColor;
+                        Modifier fk3 = DpMath.background(fk2, ColorValues.withAlpha(0.15f, j2), ShapeDefaults.backgroundShape);
+                        BoxPolicy boxAlignment = LayoutPlacer.boxPolicy(UiDefaults.center, false);
+                        int intCode2 = Long.hashCode(composer.compositeKeyHash);
+                        SavedState savedState2 = composer.currentLocals();
+                        Modifier fk4 = Layouts.materializeModifier(composer, fk3);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(specKey, composer, boxAlignment);
+                        ComposerSetters.set(specKey2, composer, savedState2);
+                        StringUtils.updateHash(intCode2, composer, specKey3, composer);
+                        ComposerSetters.set(specKey4, composer, fk4);
+                        ComposeWidgets.text("\u20a3", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.localTextStyle)).value, composer, 6, 0, 131066);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                    ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
+                    String labelRes = z ? "\u0628\u0631\u0646\u0627\u0645\u0647 \u0642\u0641\u0644 \u0627\u0633\u062a"
+                            : "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc";
+                    Brush palette = AssetMatcher.typography(composer).headline;
+                    ComposeWidgets.text(labelRes, null, AssetMatcher.colors(composer).title, 0L, null, 0L, null, 0L, 0, false, 0, 0, palette, composer, 0, 0, 131066);
+                    String descRes = z
+                            ? "\u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f"
+                            : "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc \u0634\u0645\u0627";
+                    Brush brush = AssetMatcher.typography(composer).body;
+                    ComposeWidgets.text(descRes, null, AssetMatcher.colors(composer).subtitle, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, brush, composer, 0, 0, 130042);
+                    ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
+                    if (z) {
+                        composer.startGroup(-1190033824);
+                        boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(loginFormViewModel);
+                        ActionCallback onNavigate = this.onNavigate;
+                        boolean changed2 = changed | composer.changed(onNavigate);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed2 || rememberedValue == obj4) {
+                            rememberedValue = new ActionRunner(mainActivity, loginFormViewModel, onNavigate, (byte) 27);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ImageIcon.button((ActionCallback) rememberedValue, SizeModifier.minSize(SizeModifier.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), SizeModifierHolder.roundedShape, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1188684518);
+                        String usernameInput = (String) valueHolder2.getValue();
+                        boolean changed3 = composer.changedInstance(loginFormViewModel);
+                        Object onValueChange = composer.rememberedValue();
+                        LoginFormViewModel loginFormViewModel2 = loginFormViewModel;
+                        if (changed3 || onValueChange == obj4) {
+                            onValueChange = new FunctionReferenceHolder(1, loginFormViewModel2, LoginFormViewModel.class, "onUsernameChanged", "onUsernameChanged(Ljava/lang/String;)V", 0, (byte) 12);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        FunctionRef onUsernameChanged = (FunctionRef) onValueChange;
+                        Brush focusedContainerColor = AssetMatcher.typography(composer).input;
+                        Brush cursorBrush = Brush.copy(focusedContainerColor, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
+                        Modifier fk5 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (rememberedValue2 == obj4) {
+                            rememberedValue2 = new ContentLambdaStub((byte) 3);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Modifier fk6 = SemanticsHelper.semantics(fk5, false, (Function) rememberedValue2);
+                        SpecOwner textInteractionContext = SizeModifierHolder.roundedShape;
+                        long primaryColor = AssetMatcher.colors(composer).primary;
+                        long cursorColor = AppColors.cursorColor;
+                        long containerColor = AppColors.containerColor;
+                        Text2Style cursorColors = UiDefaults.textFieldColors(containerColor, containerColor, 0L, primaryColor, cursorColor, composer, 2147477455);
+                        Range leadingIconRange = new Range(2, 6, 115);
+                        Layouts.outlinedTextField(usernameInput, (Function) onUsernameChanged, fk6, false, false, cursorBrush, ComposeLambda.usernameLabel, null, ComposeLambda.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
+                        ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
+                        Brush brush2 = AssetMatcher.typography(composer).input;
+                        Brush containerColor2 = Brush.copy(brush2, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
+                        int isVisible = !((Boolean) mutableState.getValue()).booleanValue() ? 1 : 0;
+                        Modifier fk7 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (rememberedValue3 == obj4) {
+                            rememberedValue3 = new ContentLambdaStub((byte) 4);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        Modifier fk8 = SemanticsHelper.semantics(fk7, false, (Function) rememberedValue3);
+                        Text2Style passwordTextStyle = UiDefaults.textFieldColors(containerColor, containerColor, 0L, AssetMatcher.colors(composer).primary, cursorColor, composer, 2147477455);
+                        Range leadingIconRange2 = new Range(7, 7, 115);
+                        int i3 = isVisible;
+                        ChipOwner.passwordField(syncTask, fk8, false, containerColor2, null, ComposeLambda.passwordLabel, ComposeLambda.passwordLeadingIcon, ScreenBodyRenderer.composableLambda(-993272138, new SettingsContentLambda(mutableState, (byte) 5), composer), i3, '\u0000', leadingIconRange2, textInteractionContext, passwordTextStyle, null, composer, 113442816);
+                        ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
+                        Modifier fk9 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+                        SpecImage spec = ImageBuilder.rowPolicy(new ImageSpec(12.0f, true, new ImageSpecHelper((byte) 5)), UiDefaults.centerVertically, composer, 54);
+                        int intCode3 = Long.hashCode(composer.compositeKeyHash);
+                        SavedState savedState3 = composer.currentLocals();
+                        Modifier fk10 = Layouts.materializeModifier(composer, fk9);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(specKey, composer, spec);
+                        ComposerSetters.set(specKey2, composer, savedState3);
+                        StringUtils.updateHash(intCode3, composer, specKey3, composer);
+                        ComposerSetters.set(specKey4, composer, fk10);
+                        boolean changed4 = composer.changedInstance(loginFormViewModel2);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (changed4 || rememberedValue4 == obj4) {
+                            rememberedValue4 = new ActionCallbackRef(0, loginFormViewModel2, LoginFormViewModel.class, "login", "login()V", 0, (byte) 28);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        ActionCallback onLoginClick = (ActionCallback) ((FunctionRef) rememberedValue4);
+                        Modifier fk11 = SizeModifier.minSize(new ValueWeight(1.0f, true), 52.0f, 0.0f, 2);
+                        boolean isEnabled = !((AccountUiState) mutableState2.getValue() instanceof ApiEmpty);
+                        LayoutStyle layoutStyle = ShapeSet.contentPadding;
+                        ImageIcon.button(onLoginClick, fk11, isEnabled, textInteractionContext, ShapeSet.buttonColors(AssetMatcher.colors(composer).primary, AssetMatcher.colors(composer).onPrimary, composer, 12), null, null, null, ScreenBodyRenderer.composableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
+                        BiometricAuth biometricAuth = loginFormViewModel2.biometricAuth;
+                        boolean available = biometricAuth.isAvailable();
+                        AuthState biometricAuthManager = biometricAuth.store;
+                        String str2;
+                        if (available && biometricAuthManager.prefs.getBoolean("biometric_enabled", false)
+                                && (str2 = biometricAuthManager.storedCredential()) != null && str2.length() != 0
+                                && biometricAuth.canAuthenticate()) {
+                            composer.startGroup(606077268);
+                            Modifier fk12 = SizeModifier.size(modifierCompanion, 52.0f);
+                            LayoutStyle outputStyle = new LayoutStyle(0.0f, 0.0f, 0.0f, 0.0f);
+                            BorderStroke outlineBorder = ShapeSet.outlinedBorder(false, composer, 1);
+                            LayoutBrush borderWatcher = new LayoutBrush(AssetMatcher.colors(composer).primary);
+                            float onBorderAction = outlineBorder.width;
+                            BorderStroke borderStroke = new BorderStroke(onBorderAction, borderWatcher);
+                            long primaryDeepBlue = AssetMatcher.colors(composer).primary;
+                            long onNavigatePalette = ColorValues.transparent;
+                            Palette destinationId = ShapeSet.outlinedColors((ColorPalette) composer.consume(ThemeColors.localColors)).resolve(onNavigatePalette, primaryDeepBlue, onNavigatePalette, onNavigatePalette);
+                            boolean changed5 = composer.changedInstance(mainActivity) | composer.changedInstance(loginFormViewModel2);
+                            Object rememberedValue5 = composer.rememberedValue();
+                            if (changed5 || rememberedValue5 == obj4) {
+                                rememberedValue5 = new BiometricRunner(mainActivity, loginFormViewModel2, (byte) 24);
+                                composer.updateRememberedValue(rememberedValue5);
+                            }
+                            Palette cardPalette = destinationId;
+                            ImageIcon.outlinedButton((ActionCallback) rememberedValue5, fk12, false, textInteractionContext, cardPalette, borderStroke, outputStyle, ComposeLambda.biometricButtonContent, composer, 817889328, 292);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(607266831);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                    if (((AccountUiState) mutableState2.getValue()) instanceof AccountUiStateError) {
+                        composer.startGroup(-1181755770);
+                        ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
+                        ColorValues2 errorCardColor = ImageIcon.cardColors(ColorValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
+                        ChipSetHelper.card(null, Shapes.roundedCorner(8.0f), errorCardColor, null, null, ScreenBodyRenderer.composableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1180977360);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ActionCallback backup = (ActionCallback) obj9;
+                ActionCallback mastercards = (ActionCallback) obj8;
+                ActionCallback serials = (ActionCallback) obj7;
+                ActionCallback notifications = (ActionCallback) obj6;
+                SearchNavigator navController = (SearchNavigator) obj5;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                columnScope2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    ValueSupplier accounts = Require.accountsIcon();
+                    boolean lockApp = this.lockApp;
+                    SettingsRows.row(accounts, "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
+                            "\u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u060c \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
+                            lockApp, this.onNavigate, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(ComposeLambda.bankIcon(), "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627",
+                            "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627\u06cc \u0634\u062e\u0635\u06cc \u0648 \u0634\u0631\u06a9\u062a\u06cc \u0648 \u062f\u0633\u062a\u0631\u0633\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646",
+                            lockApp, backup, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(Styles.categoryIcon(), "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c\u0647\u0627",
+                            "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627",
+                            lockApp, mastercards, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(UpdateHelpers.smsIcon(),
+                            "\u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc",
+                            "\u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627 \u0648 \u0648\u0631\u0648\u062f \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627",
+                            lockApp, serials, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(AssetFilters.chequeIcon(), "\u0686\u06a9 \u0648 \u0627\u0642\u0633\u0627\u0637",
+                            "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627 \u0648 \u0627\u0642\u0633\u0627\u0637 \u0645\u0627\u0647\u0627\u0646\u0647",
+                            lockApp, notifications, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    ValueSupplier backupIcon = Styles.cachedBackupIcon;
+                    if (backupIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = DefaultTint.value;
+                        LayoutBrush pathBuilder = new LayoutBrush(ColorValues.defaultFill);
+                        PathBuilder path = StringUtils.startPath(19.35f, 10.04f);
+                        path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                        path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                        path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                        path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                        path.horizontalLineToRelative(13.0f);
+                        path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                        path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                        path.close();
+                        path.moveTo(19.0f, 18.0f);
+                        path.horizontalLineTo(6.0f);
+                        path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                        path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+                        path.lineToRelative(1.07f, -0.11f);
+                        path.lineToRelative(0.5f, -0.95f);
+                        path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+                        path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+                        path.lineToRelative(0.3f, 1.5f);
+                        path.lineToRelative(1.53f, 0.11f);
+                        path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+                        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+                        path.close();
+                        path.moveTo(8.0f, 13.0f);
+                        path.horizontalLineToRelative(2.55f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(2.9f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(16.0f);
+                        path.lineToRelative(-4.0f, -4.0f);
+                        path.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.nodes, pathBuilder);
+                        backupIcon = imageVectorBuilder.build();
+                        Styles.cachedBackupIcon = backupIcon;
+                    }
+                    String title = ((AccountUiState) mutableState.getValue()) instanceof ApiEmpty
+                            ? "\u062f\u0631 \u062d\u0627\u0644 \u0633\u0627\u062e\u062a \u0628\u06a9\u0627\u067e\u2026"
+                            : "\u0630\u062e\u06cc\u0631\u0647 \u0628\u06a9\u0627\u067e SQLite";
+                    Composer composer22 = composer2;
+                    boolean changed6 = composer22.changed(mutableState) | composer22.changedInstance(navController);
+                    Object onClick = composer22.rememberedValue();
+                    if (changed6 || onClick == obj4) {
+                        onClick = new NavigatorCallback(navController, mutableState, (byte) 7);
+                        composer22.updateRememberedValue(onClick);
+                    }
+                    SettingsRows.row(backupIcon, title,
+                            "\u0630\u062e\u06cc\u0631\u0647 \u062f\u0631 \u062f\u0633\u062a\u06af\u0627\u0647 \u06cc\u0627 Google Drive",
+                            lockApp, (ActionCallback) onClick, 0L, composer22, 384, 32);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pair of primitive longs, avoiding boxing.
+ */
+public final class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}

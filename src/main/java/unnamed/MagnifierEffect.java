@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * kind 0 builds the magnifier modifier. kind 1 records the size of the magnifier in pixels.
+ */
+public final class MagnifierEffect implements vk1 {
+    public final byte kind;
+    public final vx0 density;
+    public final zm2 sizeState;
+
+    public MagnifierEffect(vx0 density, zm2 sizeState, byte kind) {
+        this.kind = kind;
+        this.density = density;
+        this.sizeState = sizeState;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                kk1 sourceCenter = (kk1) obj;
+
+                im center = new im(sourceCenter, (byte) 6);
+                MagnifierEffect onSizeChanged = new MagnifierEffect(density, sizeState, (byte) 1);
+                // Before API 28 this throws, so the ck2.e fallback below is never reached.
+                if (!ee2.a()) {
+                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                }
+                int i = Build.VERSION.SDK_INT;
+                // API 28 gets r43.a and later versions get t43.a.
+                p43 platformMagnifier = i == 28 ? r43.a : t43.a;
+                if (ee2.a()) {
+                    return new be2(center, onSizeChanged, platformMagnifier);
+                }
+                return ck2.e;
+            }
+            default: {
+                u01 dpSize = (u01) obj;
+                int widthPx = this.density.h0(u01.b(dpSize.a));
+                int heightPx = this.density.h0(u01.a(dpSize.a));
+                // Width in the high 32 bits, height in the low 32 bits
+                long packed = (((long) heightPx) & 4294967295L) | (((long) widthPx) << 32);
+                this.sizeState.setValue(new mw1(packed));
+                return zi4.a;
+            }
+        }
+    }
+}

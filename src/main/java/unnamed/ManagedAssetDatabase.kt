@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ManagedAssetDatabase(context: Context, val json: JsonCodec) :
+    SQLiteOpenHelper(context, "managed-assets.db", null, 4) {
+
+    /**
+     * Event channel is created with arguments 1, 5 and null.
+     */
+    val events: EventChannel = EventChannels.create(1, 5, null)
+    val eventStream = EventStream(events)
+
+    suspend fun sync(owner: String): Any? {
+        val now = Instant.now()
+        return withContext(Dispatchers.IO, AssetSyncTask(this, owner, now))
+    }
+
+    suspend fun refreshQuotes(owner: String) = withContext(Dispatchers.IO, AssetQuoteRefreshTask(this, owner))
+
+    // Keeps the locally cached quote when the remote asset has the same identity and no newer quote.
+    fun pickNewerAsset(database: SQLiteDatabase, owner: String, local: ManagedAsset, remote: ManagedAsset): ManagedAsset {
+        // Identity is the encoded quote request, so any change in the fields it carries makes the
+        // remote asset win outright.
+        if (identityOf(local) != identityOf(remote)) return remote
+        val quote = local.quote ?: return remote
+        val fetchedAt = quote.fetchedAt ?: return remote
+        // A local quote time that fails to parse counts as no local quote, and the remote asset is
+        // used.
+        val localTime = runCatching { Instant.parse(fetchedAt) }.getOrNull() ?: return remote
+        val remoteTime = remote.quote?.fetchedAt?.let { runCatching { Instant.parse(it) }.getOrNull() }
+        // A remote quote with a later time wins; an equal or missing remote time falls through to
+        // the cache check.
+        if (remoteTime != null && remoteTime > localTime) return remote
+        var chosen = remote
+        database.rawQuery(
+            "SELECT quote_time, identity FROM asset_quote_cache WHERE owner = ? AND id = ?",
+            arrayOf(owner, local.id),
+        ).use { cursor ->
+            if (cursor.moveToFirst() && cursor.getString(0) == quote.fetchedAt && cursor.getString(1) == identityOf(local)) {
+                chosen = remote.copy(quote = quote)
+            }
+        }
+        return chosen
+    }
+
+    fun identityOf(asset: ManagedAsset): String = json.encode(AssetQuoteRequest.serializer(), asset.toAssetQuoteRequest())
+
+    suspend fun loadSnapshot(owner: String) = withContext(Dispatchers.IO, AssetSnapshotLoadTask(this, owner))
+
+    override fun onCreate(database: SQLiteDatabase) {
+        // onCreate builds the version 4 schema directly; it must match the sum of all onUpgrade
+        // steps.
+        database.execSQL("CREATE TABLE assets (owner TEXT NOT NULL, id TEXT NOT NULL, payload TEXT NOT NULL, dirty_token TEXT NOT NULL DEFAULT '', deleted INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(owner,id))")
+        database.execSQL("CREATE TABLE asset_snapshots (owner TEXT PRIMARY KEY, completed INTEGER NOT NULL DEFAULT 0)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS asset_quote_cache (owner TEXT NOT NULL, id TEXT NOT NULL, quote_time TEXT NOT NULL, cached_at TEXT NOT NULL, identity TEXT NOT NULL, PRIMARY KEY(owner,id))")
+    }
+
+    override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        if (oldVersion < 2) {
+            database.execSQL("ALTER TABLE assets ADD COLUMN dirty_token TEXT NOT NULL DEFAULT ''")
+            database.execSQL("ALTER TABLE assets ADD COLUMN deleted INTEGER NOT NULL DEFAULT 0")
+            database.rawQuery("SELECT owner, id FROM assets", null).use { cursor ->
+                while (cursor.moveToNext()) database.execSQL("UPDATE assets SET dirty_token = ? WHERE owner = ? AND id = ?", arrayOf(UUID.randomUUID().toString(), cursor.getString(0), cursor.getString(1)))
+            }
+        }
+        // Upgrade steps are independent ifs, so a version 1 database runs all three in order.
+        if (oldVersion < 3) database.execSQL("CREATE TABLE asset_snapshots (owner TEXT PRIMARY KEY, completed INTEGER NOT NULL DEFAULT 0)")
+        // IF NOT EXISTS tolerates a table already made by onCreate.
+        if (oldVersion < 4) database.execSQL("CREATE TABLE IF NOT EXISTS asset_quote_cache (owner TEXT NOT NULL, id TEXT NOT NULL, quote_time TEXT NOT NULL, cached_at TEXT NOT NULL, identity TEXT NOT NULL, PRIMARY KEY(owner,id))")
+    }
+}

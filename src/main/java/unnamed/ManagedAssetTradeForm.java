@@ -1,0 +1,413 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the trade form for one managed asset: a sell checkbox (only for new entries),
+ * payout/other chips, an amount field, sale price, fee and destination fields when selling, a
+ * description, and a summary line. The constructor stores state holders as given; editing them
+ * recomposes the form.
+ */
+public final class ManagedAssetTradeForm implements Function2 {
+    public final String title;
+    public final ManagedAssetHistoryEntry historyEntry;
+    public final boolean isEditable;
+    public final boolean isReadOnly;
+    public final boolean isLocked;
+    public final MutableState2 amountInput;
+    public final MutableState2 priceInput;
+    public final MutableState2 feeInput;
+    public final Long finalAmount;
+    public final List banks;
+    public final MutableState2 selectedBankId;
+    public final List accounts;
+    public final MutableState2 selectedAccountId;
+    public final MutableState2 descriptionInput;
+    public final ManagedAsset asset;
+    public final MutableState2 isSell;
+    public final MutableState2 isPayoutEnabled;
+    public final MutableState2 addToBalance;
+
+    public ManagedAssetTradeForm(String title, ManagedAssetHistoryEntry historyEntry, boolean isEditable, boolean isReadOnly, boolean isLocked, MutableState2 amountInput, MutableState2 priceInput, MutableState2 feeInput, Long finalAmount, List banks, MutableState2 selectedBankId, List accounts, MutableState2 selectedAccountId, MutableState2 descriptionInput, ManagedAsset asset, MutableState2 isSell, MutableState2 isPayoutEnabled, MutableState2 addToBalance) {
+        this.title = title;
+        this.historyEntry = historyEntry;
+        this.isEditable = isEditable;
+        this.isReadOnly = isReadOnly;
+        this.isLocked = isLocked;
+        this.amountInput = amountInput;
+        this.priceInput = priceInput;
+        this.feeInput = feeInput;
+        this.finalAmount = finalAmount;
+        this.banks = banks;
+        this.selectedBankId = selectedBankId;
+        this.accounts = accounts;
+        this.selectedAccountId = selectedAccountId;
+        this.descriptionInput = descriptionInput;
+        this.asset = asset;
+        this.isSell = isSell;
+        this.isPayoutEnabled = isPayoutEnabled;
+        this.addToBalance = addToBalance;
+    }
+
+    @Override // unnamed.Function2
+    public final Object compose(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+        // Bit 0 of changed forces execution; when bits 0-1 equal 2, nothing changed and the
+        // composer may skip the whole body to the group end.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Outer column node holding the whole form
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new ImageSpec(12.0F, true, new SpacingAlignment((byte) 5)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SavedState locals = composer.currentLocals();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = Layouts.materialize(composer, modifier);
+            NodeFactories.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            TextStyle nodeFactory = UiNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updates.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updates.set(setKeyHash, composer, keyHashValue);
+            Updates.commit(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updates.set(setModifier, composer, materialized);
+            String title = this.title;
+            // Both branches open and close a replace group with distinct keys, so the group
+            // structure stays stable whether the title appears or not.
+            if (title == null) {
+                composer.startReplaceGroup(2104721243);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2104721244);
+                ThemeColors.text(title, null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.end(false);
+            }
+            ManagedAssetHistoryEntry historyEntry = this.historyEntry;
+            boolean isReadOnly = this.isReadOnly;
+            MutableState2 isSell = this.isSell;
+            MutableState2 isPayoutEnabled = this.isPayoutEnabled;
+            HorizontalArrangement start = Arrangements.START;
+            EmptyValue empty = RememberMarkers.EMPTY;
+            // The sell checkbox appears only when no history entry is given, so an existing
+            // entry's direction cannot be flipped here. Both branches still balance their groups.
+            if (historyEntry == null) {
+                composer.startReplaceGroup(2104826892);
+                RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState rowLocals = composer.currentLocals();
+                Modifier rowModifier = Layouts.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updates.set(setMeasurePolicy, composer, rowPolicy);
+                Updates.set(setLocals, composer, rowLocals);
+                Transaction.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updates.set(setModifier, composer, rowModifier);
+                boolean sellChecked = AssetPortfolioUi.readFlag(isSell);
+                boolean enabled = !isReadOnly;
+                // The toggle callback is rebuilt when either state holder changes identity, since
+                // it writes to both isSell and isPayoutEnabled.
+                boolean changedState = composer.changed(isSell) | composer.changed(isPayoutEnabled);
+                Object onSellChange = composer.rememberedValue();
+                if (changedState || onSellChange == empty) {
+                    onSellChange = new ToggleAction(isSell, isPayoutEnabled, (byte) 0);
+                    composer.updateRememberedValue(onSellChange);
+                }
+                SharedComposables.checkbox(sellChecked, (Function1) onSellChange, null, enabled, null, composer, 0, 52);
+                ThemeColors.text("این گردش، فروش و نقدکردن دارایی است", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                // The true-end closes the reusable row node and the false-end closes the replace
+                // group; swapping or dropping either breaks the composer's slot table.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2105204565);
+                composer.end(false);
+            }
+            boolean isSellChecked = AssetPortfolioUi.readFlag(isSell);
+            float weight = 1.0F;
+            boolean isEditable = this.isEditable;
+            // The payout/other chips show only for a non-sell entry. Exactly one chip is selected
+            // at a time, because the second reads the negation of isPayoutEnabled.
+            if (!isSellChecked) {
+                composer.startReplaceGroup(2105258412);
+                Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                RowPolicy rowPolicy = Rows.measurePolicy(new ImageSpec(8.0F, true, new SpacingAlignment((byte) 5)), Alignments.TOP, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState rowLocals = composer.currentLocals();
+                Modifier materializedRow = Layouts.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updates.set(setMeasurePolicy, composer, rowPolicy);
+                Updates.set(setLocals, composer, rowLocals);
+                Transaction.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updates.set(setModifier, composer, materializedRow);
+                boolean payoutSelected = (Boolean) isPayoutEnabled.getValue();
+                boolean changedPayout = composer.changed(isPayoutEnabled);
+                Object onSelectPayout = composer.rememberedValue();
+                if (changedPayout || onSelectPayout == empty) {
+                    onSelectPayout = new SetFlagAction(isPayoutEnabled, (byte) 17);
+                    composer.updateRememberedValue(onSelectPayout);
+                }
+                ValueSupplier selectPayout = (ValueSupplier) onSelectPayout;
+                ActionCallback payoutLabel = ComposableLambdas.rememberLambda(359188790, new ContentLambda((byte) 0, isEditable), composer);
+                // The weight check compares constants, so it never throws; the weight is clamped
+                // to Float.MAX_VALUE before it is wrapped.
+                if (!(1.0F > 0.0)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                Chips.chip(payoutSelected, selectPayout, payoutLabel, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
+                        null, null, null, null, composer, 384, 4080);
+                boolean otherSelected = !(Boolean) isPayoutEnabled.getValue();
+                boolean changedOther = composer.changed(isPayoutEnabled);
+                Object onSelectOther = composer.rememberedValue();
+                if (changedOther || onSelectOther == empty) {
+                    onSelectOther = new SetFlagAction(isPayoutEnabled, (byte) 18);
+                    composer.updateRememberedValue(onSelectOther);
+                }
+                ValueSupplier selectOther = (ValueSupplier) onSelectOther;
+                ActionCallback otherLabel = ComposableLambdas.rememberLambda(363224749, new ContentLambda((byte) 1, isEditable), composer);
+                if (!(1.0F > 0.0)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                Chips.chip(otherSelected, selectOther, otherLabel, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                        null, null, null, composer, 384, 4080);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2106005109);
+                composer.end(false);
+            }
+            boolean isLocked = this.isLocked;
+            MutableState2 amountInput = this.amountInput;
+            // The formatted amount field is used only for an editable non-sell entry. Its value is
+            // run through normalization and grouping formatting, with a left-to-right mark
+            // appended so mixed-direction text keeps digit order. If normalization returns null,
+            // the raw input is shown unchanged.
+            if (isEditable && !(Boolean) isSell.getValue()) {
+                composer.startReplaceGroup(2106071511);
+                String normalized = InputFields.normalizeNumber((String) amountInput.getValue());
+                String displayed = normalized != null ? Strings.combine(AssetPortfolioUi.formatNumber(normalized), "\u200e") : (String) amountInput.getValue();
+                boolean enabled = !isReadOnly;
+                TypographyLocal typographyLocal = TypographyLocals.CURRENT;
+                TextStyle2 inputStyle = TextStyle2.copyOf(((Typography) composer.consume(typographyLocal)).inputStyle, 0L, 0L, null, null, null, 0L, 0, 1, 0L, null, 16711679);
+                // This flag is true only when the input has at least one character and the form is
+                // not locked; it is passed to the field together with the lock state.
+                boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
+                KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
+                Modifier fieldModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                boolean changedAmount = composer.changed(amountInput);
+                Object onAmountChange = composer.rememberedValue();
+                if (changedAmount || onAmountChange == empty) {
+                    onAmountChange = new StateSetter(amountInput, (byte) 15);
+                    composer.updateRememberedValue(onAmountChange);
+                }
+                TextFields.outlinedField(displayed, (Function1) onAmountChange, fieldModifier, enabled, false, inputStyle, SharedComposables.AMOUNT_LABEL, null, true, 0, 0, keyboardOptions, null, nonEmptyUnlocked, null, composer, 102236544, 48,
+                        22160);
+                // The caption says this amount is recorded as a separate row and added to the
+                // current value, while the asset quantity stays the same.
+                ThemeColors.text("این مبلغ در یک ردیف جدا ثبت و با ارزش فعلی جمع می\u200cشود؛ تعداد دارایی ثابت می\u200cماند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 6, 0, 131070);
+                composer.end(false);
+            } else {
+                // In every other case the raw amount is shown without formatting, and the label
+                // and trailing slots depend on isSell. A distinct setter kind keeps this callback
+                // apart from the formatted branch.
+                composer.startReplaceGroup(2106934644);
+                NodeSetters defaultSetters = NodeSetters.DEFAULT;
+                String amount = (String) amountInput.getValue();
+                boolean enabled = !isReadOnly;
+                boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
+                KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
+                Modifier fieldModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                boolean changedAmount = composer.changed(amountInput);
+                Object onAmountChange = composer.rememberedValue();
+                if (changedAmount || onAmountChange == empty) {
+                    onAmountChange = new StateSetter(amountInput, (byte) 16);
+                    composer.updateRememberedValue(onAmountChange);
+                }
+                TextFields.outlinedField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, ComposableLambdas.rememberLambda(-945752500, new ContentSlot(isSell, (byte) 2), composer), null,
+                        true, 0, 0, keyboardOptions, ComposableLambdas.rememberLambda(562151001, new ContentSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
+                composer.end(false);
+            }
+            // The sale-only fields are the gross price, the fee (empty means unknown), the final
+            // received amount, and the destination bank and account.
+            if ((Boolean) isSell.getValue()) {
+                composer.startReplaceGroup(2107922335);
+                MutableState2 priceInput = this.priceInput;
+                String price = (String) priceInput.getValue();
+                Modifier priceModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                boolean changedPrice = composer.changed(priceInput);
+                Object onPriceChange = composer.rememberedValue();
+                if (changedPrice || onPriceChange == empty) {
+                    onPriceChange = new StateSetter(priceInput, (byte) 17);
+                    composer.updateRememberedValue(onPriceChange);
+                }
+                InputFields.numberField(price, (Function1) onPriceChange, "قیمت ناخالص فروش (ریال) *", priceModifier, false, false, false, true, composer, 12586368, 112);
+                MutableState2 feeInput = this.feeInput;
+                String fee = (String) feeInput.getValue();
+                Modifier feeModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                boolean changedFee = composer.changed(feeInput);
+                Object onFeeChange = composer.rememberedValue();
+                if (changedFee || onFeeChange == empty) {
+                    onFeeChange = new StateSetter(feeInput, (byte) 10);
+                    composer.updateRememberedValue(onFeeChange);
+                }
+                InputFields.numberField(fee, (Function1) onFeeChange, "کارمزد کسرشده؛ خالی یعنی نامشخص", feeModifier, false, false, false, true, composer, 12586368, 112);
+                Long finalAmount = this.finalAmount;
+                String formattedAmount;
+                // A null finalAmount shows the "invalid" text. The same value formats a label for
+                // the text modifier, and that label is null when there is no amount.
+                if (finalAmount != null) {
+                    NumberParser.INSTANCE.getClass();
+                    formattedAmount = NumberParser.format(finalAmount.longValue());
+                } else {
+                    formattedAmount = "نامعتبر";
+                }
+                String receivedText = "دریافتی نهایی: ".concat(formattedAmount);
+                String amountLabel;
+                if (finalAmount != null) {
+                    NumberParser.INSTANCE.getClass();
+                    amountLabel = NumberParser.format(finalAmount.longValue());
+                } else {
+                    amountLabel = null;
+                }
+                ThemeColors.text(receivedText, Modifiers.withLabel(modifier, amountLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState rowLocals = composer.currentLocals();
+                Modifier rowModifier = Layouts.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updates.set(setMeasurePolicy, composer, rowPolicy);
+                Updates.set(setLocals, composer, rowLocals);
+                Transaction.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updates.set(setModifier, composer, rowModifier);
+                MutableState2 addToBalance = this.addToBalance;
+                boolean addChecked = (Boolean) addToBalance.getValue();
+                boolean enabled = !isReadOnly;
+                boolean changedAdd = composer.changed(addToBalance);
+                Object onAddChange = composer.rememberedValue();
+                if (changedAdd || onAddChange == empty) {
+                    onAddChange = new StateSetter(addToBalance, (byte) 11);
+                    composer.updateRememberedValue(onAddChange);
+                }
+                SharedComposables.checkbox(addChecked, (Function1) onAddChange, null, enabled, null, composer, 0, 52);
+                ReadableState addToBalanceState = addToBalance;
+                ThemeColors.text("مبلغ به موجودی بانک اضافه شود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                composer.end(true);
+                // The bank picker appears only when the amount is to be added to the bank balance.
+                if ((Boolean) addToBalanceState.getValue()) {
+                    composer.startReplaceGroup(2108906213);
+                    List banks = this.banks;
+                    // The capacity comes from the bank list size, or 10 when the size is unknown.
+                    // Each option pairs the id with its display name.
+                    ArrayList bankOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(banks, 10));
+                    for (BankDto bank : (Iterable<BankDto>) banks) {
+                        Long id = bank.getId();
+                        String name = bank.getName();
+                        bankOptions.add(new Pair(id, name));
+                    }
+                    MutableState2 selectedBankId = this.selectedBankId;
+                    Long bankId = (Long) selectedBankId.getValue();
+                    boolean changedBank = composer.changed(selectedBankId);
+                    Object onBankChange = composer.rememberedValue();
+                    if (changedBank || onBankChange == empty) {
+                        onBankChange = new StateSetter(selectedBankId, (byte) 12);
+                        composer.updateRememberedValue(onBankChange);
+                    }
+                    AssetPortfolioUi.selectField("بانک مقصد", bankOptions, bankId, enabled, (Function1) onBankChange, composer, 6);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2109259861);
+                    composer.end(false);
+                }
+                // The account is optional when a bank receives the money and required otherwise,
+                // because the whole amount then goes only to the account.
+                String accountLabel = ((Boolean) addToBalanceState.getValue()).booleanValue() ? "حساب سایرین (اختیاری)" : "حساب سایرین *";
+                // A null-id "no account" option is always placed first, so a selectedAccountId of
+                // null maps to a visible choice.
+                List noAccount = Lists.of(new Pair(null, "بدون حساب سایرین"));
+                List accounts = this.accounts;
+                ArrayList accountOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(accounts, 10));
+                for (AccountDto account : (Iterable<AccountDto>) accounts) {
+                    Long id = account.getId();
+                    String name = account.getName();
+                    accountOptions.add(new Pair(id, name));
+                }
+                ArrayList allAccountOptions = CollectionUtils.plus(noAccount, accountOptions);
+                MutableState2 selectedAccountId = this.selectedAccountId;
+                Long accountId = (Long) selectedAccountId.getValue();
+                boolean changedAccount = composer.changed(selectedAccountId);
+                Object onAccountChange = composer.rememberedValue();
+                if (changedAccount || onAccountChange == empty) {
+                    onAccountChange = new StateSetter(selectedAccountId, (byte) 13);
+                    composer.updateRememberedValue(onAccountChange);
+                }
+                AssetPortfolioUi.selectField(accountLabel, allAccountOptions, accountId, enabled, (Function1) onAccountChange, composer, 0);
+                TextStyle2 captionStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).captionStyle;
+                ThemeColors.text("اگر موجودی بانک تغییر نکند، کل مبلغ فقط به حساب سایرین واریز می\u200cشود.", null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2109973109);
+                composer.end(false);
+            }
+            MutableState2 descriptionInput = this.descriptionInput;
+            String description = (String) descriptionInput.getValue();
+            boolean enabled = !isReadOnly;
+            Modifier descriptionModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            boolean changedDescription = composer.changed(descriptionInput);
+            Object onDescriptionChange = composer.rememberedValue();
+            if (changedDescription || onDescriptionChange == empty) {
+                onDescriptionChange = new StateSetter(descriptionInput, (byte) 14);
+                composer.updateRememberedValue(onDescriptionChange);
+            }
+            TextFields.outlinedField(description, (Function1) onDescriptionChange, descriptionModifier, enabled, false, null, SharedComposables.DESCRIPTION_LABEL, null, false, 0, 0, null, null, false, null, composer, 1573248,
+                    0, 32688);
+            ManagedAsset asset = this.asset;
+            String summary;
+            // An editable non-sell entry shows the current rial value, treating a null manual
+            // value as "0". Every other entry shows the remaining quantity.
+            if (isEditable && !(Boolean) isSell.getValue()) {
+                String manualRialValue = asset.getManualRialValue();
+                summary = StringUtils2.concat("ارزش فعلی: ", AssetPortfolioUi.formatNumber(manualRialValue == null ? "0" : manualRialValue), " ریال");
+            } else {
+                summary = "مانده فعلی: ".concat(AssetPortfolioUi.formatNumber(asset.getQuantity()));
+            }
+            TextStyle2 summaryStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).captionStyle;
+            ThemeColors.text(summary, null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+            // This closes the outer column node opened at the start; it must run after every child
+            // group has ended.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
+
+import java.util.Objects;
+
+public final class MarketRateLoader extends MarketRateLoader2 implements SuspendFunction2 {
+   public final MarketRateRepository repository;
+
+   public MarketRateLoader(MarketRateRepository repository, SuspendContinuation completion) {
+      super(2, completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      LaunchScope launchScope = (LaunchScope) scope;
+      // Each call builds a fresh instance through create and then runs its body.
+      return ((MarketRateLoader) this.create((SuspendContinuation) completion, launchScope)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+      return new MarketRateLoader(this.repository, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows at once if resumed with a failure.
+      ResultUtils.throwOnFailure(result);
+      MarketRateRepository repository = this.repository;
+      // The column order is fixed here; the indexes 0 to 3 below depend on it.
+      Cursor cursor = repository.getReadableDatabase().rawQuery("SELECT rate_id, payload_json, updated_at, cached_at FROM market_rates", null);
+      ItemList2 rates;
+      try {
+         ItemList2 builder = new ItemList2();
+
+         while (cursor.moveToNext()) {
+            String rateId = cursor.getString(0);
+
+            Object decoded;
+            try {
+               JsonCodec json = repository.json;
+               PayloadDeserializer deserializer = (PayloadDeserializer) AssetQuoteDto.Companion.serializer();
+               String payload = cursor.getString(1);
+               decoded = (AssetQuoteDto) json.decode(deserializer, payload);
+            } catch (Throwable e) {
+               decoded = new ResultFailure(e);
+            }
+
+            // Rows whose payload cannot be decoded are skipped.
+            if (decoded instanceof ResultFailure) {
+               decoded = null;
+            }
+
+            AssetQuoteDto dto = (AssetQuoteDto) decoded;
+            if (dto == null) {
+               continue;
+            }
+
+            // A null updated_at or cached_at throws, which closes the cursor and ends the load.
+            builder.put(rateId, new CachedRate(rateId, dto, Objects.requireNonNull(cursor.getString(2)), Objects.requireNonNull(cursor.getString(3))));
+         }
+
+         rates = builder.build();
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            RuntimeUtils.closeFinally(cursor, e);
+         }
+      }
+
+      cursor.close();
+      return rates;
+   }
+}

@@ -1,0 +1,225 @@
+package unnamed
+
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+
+class MarketRateViewModel(
+    private val api: FinanceApiService,
+    private val repository: MarketRateRepository,
+    private val networkMonitor: ConnectionGate,
+    private val errorReporter: AppLogger
+) {
+    /**
+     * SupervisorJob keeps one failed child launch from cancelling the scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val refreshMutex = Mutex()
+    private val mutableState = MutableStateFlow(
+        MarketRatesState(
+            rows = AssetCatalog.assets.map { MarketRateItem(it) },
+            loading = false,
+            offline = false,
+            updatedAt = null,
+            loadingIds = emptySet(),
+        ),
+    )
+    val state: StateFlow<MarketRatesState> = mutableState.asStateFlow()
+
+    init {
+        // Starts a non-forced load as soon as the view model is built.
+        scope.launch {
+            loadRates(force = false)
+        }
+    }
+
+    suspend fun loadCachedRates() {
+        refreshMutex.withLock {
+            try {
+                val quotes = withContext(Dispatchers.IO) { repository.cachedQuotes() }
+                val cachedRows = withContext(Dispatchers.IO) { repository.cachedCatalog() }
+
+                val storedRows = cachedRows.map { row ->
+                    RateRow(
+                        id = row.id,
+                        name = row.name,
+                        code = row.code,
+                        symbol = row.symbol
+                    )
+                }
+                val items = storedRows.ifEmpty { AssetCatalog.assets }
+                    .map { AssetCatalog.buildItem(it, quotes[it.id], null) }
+
+                mutableState.value = mutableState.value.copy(
+                    rows = items,
+                    updatedAt = AssetCatalog.latestUpdate(items),
+                )
+            } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
+            }
+        }
+    }
+
+    suspend fun loadRates(force: Boolean) {
+        // Holds the same lock as loadCachedRates, so a cached load and a refresh never interleave
+        // their state writes.
+        refreshMutex.withLock {
+            try {
+                val quotes = withContext(Dispatchers.IO) { repository.cachedQuotes() }
+                val cachedRows = withContext(Dispatchers.IO) { repository.cachedCatalog() }
+
+                val storedRows = cachedRows.map { row ->
+                    RateRow(
+                        id = row.id,
+                        name = row.name,
+                        code = row.code,
+                        symbol = row.symbol
+                    )
+                }
+                // An empty stored catalog falls back to the built-in asset list, so the screen is
+                // never left without rows.
+                var rows = storedRows.ifEmpty { AssetCatalog.assets }
+
+                // Show the cached quotes first.
+                val cachedItems = rows.map { AssetCatalog.buildItem(it, quotes[it.id], null) }
+                mutableState.value = mutableState.value.copy(
+                    rows = cachedItems,
+                    updatedAt = AssetCatalog.latestUpdate(cachedItems),
+                )
+
+                // When offline the cached quotes stay visible and no network calls are made.
+                if (!networkMonitor.isOnline()) {
+                    mutableState.value = mutableState.value.copy(offline = true)
+                    return
+                }
+
+                // A stored catalog synced less than ten minutes ago is reused unless forced.
+                val catalogFresh = !force && storedRows.isNotEmpty() &&
+                    isFresh(withContext(Dispatchers.IO) { repository.lastCatalogSync() })
+                // Fetches the remote catalog; on any failure or empty result the current rows are
+                // kept unchanged.
+                if (!catalogFresh) rows = cacheRows(rows)
+
+                // With force every row is refetched; otherwise only rows whose cached quote is
+                // missing, unparsable or at least ten minutes old.
+                val pending = rows.filter { row ->
+                    force || !isFresh(quotes[row.id]?.updatedAt)
+                }
+                val items = rows.map { AssetCatalog.buildItem(it, quotes[it.id], null) }
+                mutableState.value = mutableState.value.copy(
+                    rows = items,
+                    loading = pending.isNotEmpty(),
+                    offline = false,
+                    updatedAt = AssetCatalog.latestUpdate(items),
+                    loadingIds = pending.mapTo(LinkedHashSet()) { it.id },
+                )
+                if (pending.isEmpty()) return
+
+                // At most four quote requests run at the same time.
+                val semaphore = Semaphore(4)
+                val results = coroutineScope {
+                    pending.map { row ->
+                        async {
+                            semaphore.withPermit {
+                                val quote = api.getAssetQuote(row.id).body()
+                                val item = AssetCatalog.buildItem(row, quotes[row.id], quote)
+                                // Reads the latest state at the moment of writing so rows updated
+                                // by other quote requests are not overwritten by an older
+                                // snapshot.
+                                val current = mutableState.value
+                                mutableState.value = current.copy(
+                                    rows = current.rows.map { if (it.asset.id == row.id) item else it },
+                                    loadingIds = current.loadingIds - row.id,
+                                )
+                                item
+                            }
+                        }
+                    }.awaitAll()
+                }
+
+                // Offline when every quote failed with a network error code.
+                val current = mutableState.value
+                // Offline is set only when every result carries an error code starting with
+                // "NET-"; a single successful quote keeps it false.
+                mutableState.value = current.copy(
+                    offline = results.isNotEmpty() &&
+                        results.all { it.quote?.errorCode?.startsWith("NET-") == true },
+                    updatedAt = AssetCatalog.latestUpdate(current.rows),
+                )
+            } catch (exception: Exception) {
+                // Cancellation is rethrown so the coroutine stops; any other failure is swallowed
+                // and only the offline flag is refreshed from the connection gate.
+                if (exception is CancellationException) throw exception
+                mutableState.value = mutableState.value.copy(offline = !networkMonitor.isOnline())
+            } finally {
+                // Runs on every exit, including the early offline return and the empty-pending
+                // return, so the spinner and per-row loading ids are always cleared.
+                mutableState.value = mutableState.value.copy(loading = false, loadingIds = emptySet())
+            }
+        }
+    }
+
+    /**
+     * Returns the freshly parsed catalog when it is non-empty, else the given fallback; saving it
+     * is best-effort and a save failure does not change the result.
+     */
+    suspend fun cacheRows(fallback: List<RateRow>): List<RateRow> {
+        val parsed = try {
+            val response = api.getMarketRateCatalog()
+            if (response.isSuccessful) {
+                response.body()?.rows?.let { AssetCatalog.parseCatalog(it) }
+            } else {
+                null
+            }
+        } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
+            return fallback
+        }
+        // A null body, non-successful response or empty parse all keep the fallback rather than
+        // clearing the list.
+        if (parsed.isNullOrEmpty()) return fallback
+        try {
+            val entities = parsed.map { row ->
+                CachedMarketRate(
+                    id = row.id,
+                    name = row.name,
+                    code = row.code,
+                    symbol = row.symbol,
+                )
+            }
+            withContext(Dispatchers.IO) {
+                repository.saveCatalog(entities)
+            }
+        } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
+        }
+        return parsed
+    }
+
+    companion object {
+        fun isFresh(updatedAt: String?): Boolean {
+            // Returns false for a null or unparsable timestamp, so such a quote or catalog always
+            // counts as stale.
+            val timestamp = updatedAt?.let { runCatching { Instant.parse(it) }.getOrNull() } ?: return false
+            val age = Duration.between(timestamp, Instant.now())
+            // A timestamp in the future (negative age) counts as stale; e.g. a quote stamped 9
+            // minutes ago is fresh, 10 minutes ago is not.
+            return !age.isNegative && age < Duration.ofMinutes(10)
+        }
+    }
+}

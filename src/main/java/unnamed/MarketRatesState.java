@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Immutable snapshot of the market rates screen; rows and loadingIds must not be null.
+ */
+public final class MarketRatesState {
+    public final List rows;
+    public final boolean loading;
+    public final boolean offline;
+    public final String updatedAt;
+    public final Set loadingIds;
+
+    public MarketRatesState(List rows, boolean loading, boolean offline, String updatedAt, Set loadingIds) {
+        // Calling getClass on null throws, so these rows reject null collections.
+        rows.getClass();
+        loadingIds.getClass();
+        this.rows = rows;
+        this.loading = loading;
+        this.offline = offline;
+        this.updatedAt = updatedAt;
+        this.loadingIds = loadingIds;
+    }
+
+    // A set bit in mask keeps the current value of that field
+    public static MarketRatesState copy(MarketRatesState marketRatesState, ArrayList rows, boolean offline, String updatedAt, Set loadingIds, int mask) {
+        List list = (mask & 1) != 0 ? marketRatesState.rows : rows;
+        // With bit 2 clear, loading is reset to false, since no new value for it is passed in.
+        boolean newLoading = (mask & 2) != 0 ? marketRatesState.loading : false;
+        boolean newOffline = (mask & 4) != 0 ? marketRatesState.offline : offline;
+        String newUpdatedAt = (mask & 8) != 0 ? marketRatesState.updatedAt : updatedAt;
+        Set set = (mask & 16) != 0 ? marketRatesState.loadingIds : loadingIds;
+        // Rejects a null source state and a null chosen list or set before building.
+        marketRatesState.getClass();
+        list.getClass();
+        set.getClass();
+        return new MarketRatesState(list, newLoading, newOffline, newUpdatedAt, set);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MarketRatesState)) {
+            return false;
+        }
+        MarketRatesState marketRatesState = (MarketRatesState) obj;
+        return CommonUtils.areEqual(this.rows, marketRatesState.rows) && this.loading == marketRatesState.loading && this.offline == marketRatesState.offline && CommonUtils.areEqual(this.updatedAt, marketRatesState.updatedAt) && CommonUtils.areEqual(this.loadingIds, marketRatesState.loadingIds);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in the order equals compares them, each step multiplying by 31.
+        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.rows.hashCode() * 31, 31, this.loading), 31, this.offline);
+        String str = this.updatedAt;
+        // A null updatedAt adds 0.
+        return this.loadingIds.hashCode() + ((combineBoolean + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MarketRatesState(rows=" + this.rows + ", loading=" + this.loading + ", offline=" + this.offline + ", updatedAt=" + this.updatedAt + ", loadingIds=" + this.loadingIds + ")";
+    }
+}

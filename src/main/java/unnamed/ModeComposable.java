@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Wraps composable content as a three-argument lambda; mode 0 takes a scope of type EmptyMarker2,
+ * and every other mode takes a ColumnScope.
+ */
+public final class ModeComposable implements Function3 {
+    public final byte mode;
+    public final Function2 content;
+
+    public ModeComposable(Function2 function2, byte b) {
+        this.mode = b;
+        this.content = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Function2 function2 = this.content;
+        switch (b) {
+            case 0:
+                EmptyMarker2 scope = (EmptyMarker2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // Content runs unless bit 0 is clear and the 0x11 bits equal 16, meaning nothing
+                // changed; otherwise the group is skipped.
+                if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
+                    function2.invoke(composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                ColumnScope Card = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    ContentHelper.display(function2, composer2, 0);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

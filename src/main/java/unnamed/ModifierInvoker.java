@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Re-invokes Spacers.spacer with the captured modifier and color.
+ */
+public final class ModifierInvoker implements SuspendFunction2 {
+    public final Modifier modifier;
+    public final long color;
+    public final byte changedFlags;
+    public final byte defaultFlags;
+
+    public ModifierInvoker(Modifier modifier, long color, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.changedFlags = (byte) changedFlags;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is forced on in the changed flags before they are passed on.
+        int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        Spacers.spacer(this.modifier, this.color, composer, flags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,704 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable pieces of the monthly income and expense bar chart. Every composable follows the same
+ * shape. It opens a restart group, folds per-parameter change bits into a dirty mask, skips work
+ * when nothing relevant changed, and registers a restart block so it can be re-run with the same
+ * arguments.
+ */
+public abstract class MonthlyChartKt {
+    /**
+     * Twelve entries, indexed by month number minus one. formatMonthLabel reads it, so a month
+     * outside 1..12 throws IndexOutOfBoundsException.
+     */
+    public static final List persianMonthNames = ListUtils.listOf(new String[]{"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
+            "\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a", "\u062e\u0631\u062f\u0627\u062f", "\u062a\u06cc\u0631",
+            "\u0645\u0631\u062f\u0627\u062f", "\u0634\u0647\u0631\u06cc\u0648\u0631", "\u0645\u0647\u0631",
+            "\u0622\u0628\u0627\u0646", "\u0622\u0630\u0631", "\u062f\u06cc", "\u0628\u0647\u0645\u0646",
+            "\u0627\u0633\u0641\u0646\u062f"});
+    /**
+     * Parallel to persianMonthNames and read with the same month-minus-one index, so both lists
+     * must keep twelve entries in the same order.
+     */
+    public static final List persianMonthAbbreviations = ListUtils.listOf(new String[]{"\u0641\u0631\u0648", "\u0627\u0631\u062f", "\u062e\u0631\u062f",
+            "\u062a\u06cc\u0631", "\u0645\u0631\u062f", "\u0634\u0647\u0631", "\u0645\u0647\u0631",
+            "\u0622\u0628\u0627", "\u0622\u0630\u0631", "\u062f\u06cc", "\u0628\u0647\u0645", "\u0627\u0633\u0641"});
+
+    public static final void ChartSummaryText(String title, String amountText, long amountColor, Function0 onAmountClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2129235454);
+        int dirty = changed | (composer.changed(amountText) ? 32 : 16) | (composer.changed(amountColor) ? 256 : 128) | (composer.changedInstance(onAmountClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
+            ComposerSetters.applyKeyHash(composer);
+            ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+            ComposeWidgets.Button(title, null, ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).onSurfaceVariant, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
+            Modifier amountModifier = AmountModifiers.withAmount(ModifierCompanion.Default, amountText, onAmountClick, 4);
+            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            ComposeWidgets.Button(amountText, amountModifier, amountColor, 0L, FontWeights.bold, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, amountStyle, composer,
+                    dirty >> 3 & 0xe | 0x180000 | dirty & 0x380, 0, 129976);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChartSummaryTextRestart(title, amountText, amountColor, onAmountClick, modifier, changed);
+        }
+    }
+
+    public static final void ChartBar(long amount, long maxAmount, long barColor, HitTestTarget target, boolean selected, TouchTargetResolver resolver, Modifier modifier, String description, Function0 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-384047005);
+        int dirty = (composer.changed(amount) ? 4 : 2) | changed | (composer.changed(maxAmount) ? 32 : 16);
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changed(barColor) ? 256 : 128) : dirty) | (composer.changed(target) ? 2048 : 1024)
+                | (composer.changed(selected) ? 16384 : 8192);
+        int dirty3 = ((changed & 0x30000) == 0 ? dirty2 | (composer.changedInstance(resolver) ? 131072 : 65536) : dirty2) | (composer.changed(modifier) ? 1048576 : 524288)
+                | (composer.changed(description) ? 8388608 : 4194304) | (composer.changedInstance(onClick) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2492493) != 38347922)) {
+            // Bar height is proportional to the largest amount, with a minimum so empty months stay visible
+            float scaledHeight = (float) ((double) amount / maxAmount) * 112.0F;
+            // Zero or tiny amounts are lifted to 2. A NaN height also fails the comparison and
+            // passes through unchanged.
+            float barHeight = scaledHeight < 2.0F ? 2.0F : scaledHeight;
+            // The selected bar is drawn fully opaque and the others slightly faded. The change is
+            // animated over 150 ms rather than jumping.
+            float targetAlpha = selected ? 1.0F : 0.72F;
+            ValueHolder2 alpha = AnimateAsStateKt.animateFloat(targetAlpha, AnimationSpecs.tween(150, 0, null, 6), "Chart bar emphasis", composer, 3120, 20);
+            boolean resolverChanged = composer.changedInstance(resolver);
+            int targetBits = dirty3 & 0x1c00;
+            // The remembered registration callback is rebuilt only when the target's change bits
+            // report "changed" (2048) or the resolver instance differs. Otherwise the same
+            // callback object is reused across recompositions.
+            boolean registerInvalid = targetBits == 2048 | resolverChanged;
+            Object registerCallback = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            if (registerInvalid || registerCallback == empty) {
+                registerCallback = new BarTargetCallback(resolver, target, (byte) 0);
+                composer.updateRememberedValue(registerCallback);
+            }
+            HitTargetEffects.registerTarget(target, resolver, (Function1) registerCallback, composer);
+            boolean isIncome = target.kind == FlowType.Income;
+            Modifier filled = modifier.then(SizeModifier.fillMaxHeight);
+            // Same invalidation rule as the registration callback. The two remembered slots are
+            // read in a fixed order, so their order must not change between compositions.
+            boolean boundsInvalid = composer.changedInstance(resolver) | targetBits == 2048;
+            Object boundsCallback = composer.rememberedValue();
+            if (boundsInvalid || boundsCallback == empty) {
+                boundsCallback = new BarTargetCallback(resolver, target, (byte) 1);
+                composer.updateRememberedValue(boundsCallback);
+            }
+            Modifier clickableBar = Clickables.clickable(DpMath.background(DpMath.clipToShape(ListUtils.onGloballyPositioned(filled, (Function1) boundsCallback), RoundedCorners.of(8.0F, 8.0F, 0.0F, 0.0F)),
+                    selected ? Color2.withAlpha(0.08F, barColor) : Color2.transparent, GraphicsLayers.rectangleShape), false, null, new ClickableConfig(0), onClick, 11);
+            // The semantics block captures description and selected, so either one changing must
+            // rebuild it. A stale block would announce the wrong state.
+            int semanticsInvalid = ((dirty3 & 0xe000) == 16384 ? 1 : 0) | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsInvalid != 0 || semanticsBlock == empty) {
+                semanticsBlock = new BarSemantics(description, selected);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier barModifier = ModifierExtensions.semantics(clickableBar, false, (Function1) semanticsBlock);
+            // Income bars hug the end of their slot and expense bars the start. The pair for one
+            // month therefore sits side by side in the middle of the row.
+            BoxMeasurePolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(isIncome ? Alignments.bottomEnd : Alignments.bottomStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposerSetters.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposerSetters.set(setKeyHash, composer, keyHashValue);
+            ComposerSetters.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposerSetters.set(setModifier, composer, materialized);
+            // The 2-unit padding sits on the side facing the partner bar and leaves a small gap
+            // between the two.
+            float startPadding = isIncome ? 0.0F : 2.0F;
+            float endPadding = isIncome ? 2.0F : 0.0F;
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier columnPadding = DpMath.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.bottom, alignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerSetters.set(setLocalMap, composer, columnLocalMap);
+            StringUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposerSetters.set(setModifier, composer, columnMaterialized);
+            // A small dot in the bar colour marks the selected bar. The two branches use different
+            // group keys so switching selection replaces the dot rather than reusing slots.
+            if (selected) {
+                composer.startReplaceableGroup(994593081);
+                LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 4.0F), barColor, BorderDefaults.circleShape), composer, 0);
+                SpacerLayout.Spacer(composer, SizeModifier.height(base, 4.0F));
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(994725699);
+                composer.end(false);
+            }
+            Modifier barSize = SizeModifier.height(SizeModifier.width(base, 12.0F), barHeight);
+            boolean alphaChanged = composer.changed(alpha);
+            Object layerBlock = composer.rememberedValue();
+            // The layer block reads the animated alpha state. It is rebuilt only if the state
+            // holder object itself changes.
+            if (alphaChanged || layerBlock == empty) {
+                layerBlock = new StateLayerBlock(alpha, (byte) 3);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier layered = GraphicsLayers.graphicsLayer(barSize, (Function1) layerBlock);
+            Color2[] colors = new Color2[2];
+            colors[0] = new Color2(barColor);
+            // The gradient runs from the full bar colour down to 75% alpha.
+            long fadedColor = Color2.withAlpha(0.75F, barColor);
+            colors[1] = new Color2(fadedColor);
+            LayoutPlacer.Spacer(DpMath.backgroundBrush(layered, Brushes.verticalGradient(ListUtils.listOf(colors)), RoundedCorners.of(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChartBarRestart(amount, maxAmount, barColor, target, selected, resolver, modifier, description, onClick, changed);
+        }
+    }
+
+    public static final void ChartTitle(String label, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1227645835);
+        int dirty = changed | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), Alignments.centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
+            ComposerSetters.applyKeyHash(composer);
+            ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
+            LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 8.0F), color, BorderDefaults.circleShape), composer, 0);
+            ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 6, 0, 131070);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabelRestart(label, color, changed, (byte) 1);
+        }
+    }
+
+    public static final void MonthBarItem(MonthSummary summary, long maxAmount, float width, long incomeColor, long expenseColor, HitTestTarget selectedTarget, TouchTargetResolver resolver, Function1 onMonthClick, Composer composer, int changed) {
+        // Read before the restart group opens. A null selectedTarget fails here with
+        // NullPointerException.
+        CalendarDate selectedMonth = selectedTarget.date;
+        composer.startRestartGroup(1140194205);
+        int dirty = changed | (composer.changed(summary) ? 4 : 2) | (composer.changed(maxAmount) ? 32 : 16) | (composer.changed(width) ? 256 : 128)
+                | (composer.changed(incomeColor) ? 2048 : 1024) | (composer.changed(expenseColor) ? 16384 : 8192) | (composer.changed(selectedTarget) ? 131072 : 65536)
+                | (composer.changedInstance(resolver) ? 1048576 : 524288) | (composer.changedInstance(onMonthClick) ? 8388608 : 4194304);
+        // The mask is compared against the "all parameters unchanged" pattern. A match lets the
+        // call skip when the composer allows it.
+        boolean shouldRun = (0x492493 & dirty) != 4793490;
+        if (composer.shouldExecute(dirty & 1, shouldRun)) {
+            CalendarDate month = summary.month;
+            String monthLabel = formatMonthLabel(month);
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier columnModifier = SizeModifier.width(base, width);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            ComposerSetters.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposerSetters.set(setKeyHash, composer, keyHashValue);
+            ComposerSetters.applyKeyHash(composer);
+            NodeSetter setModifier = ComposeKeys.setModifier;
+            ComposerSetters.set(setModifier, composer, materialized);
+            // Fixed row height of 128 leaves room above the tallest bar, which is 112, for the
+            // selection dot and spacer.
+            Modifier rowModifier = SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), 128.0F);
+            VerticalAlignment rowAlignment = Alignments.bottom;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceEvenly, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetters.set(setLocalMap, composer, rowLocalMap);
+            StringUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetters.set(setModifier, composer, rowMaterialized);
+            long income = summary.income;
+            FlowType incomeKind;
+            HitTestTarget incomeTarget = new HitTestTarget(month, incomeKind = FlowType.Income);
+            // Selection compares a full (month, kind) target, so only one of the two bars in a
+            // month can be selected.
+            boolean incomeSelected = selectedTarget.equals(new HitTestTarget(month, incomeKind));
+            // With a constant weight of 1 this check never fails. It stays as a guard if the
+            // weight becomes a variable.
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            SelectionWeight incomeWeight = new SelectionWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            String incomeDescription = HashCombiner.combine(monthLabel, "\u060c \u062f\u0631\u0622\u0645\u062f ", NumberParser.formatAmount(summary.income));
+            int clickBits = dirty & 0x1c00000;
+            // Both click actions depend only on onMonthClick. They are rebuilt when its change
+            // bits report a new instance.
+            int incomeClickInvalid = clickBits == 8388608 ? 1 : 0;
+            Object incomeClick = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            if (incomeClickInvalid != 0 || incomeClick == empty) {
+                incomeClick = new MonthClickAction(onMonthClick, (byte) 6);
+                composer.updateRememberedValue(incomeClick);
+            }
+            Function0 onIncomeClick = (Function0) incomeClick;
+            int maxAmountBits = dirty & 0x70;
+            int shifted = dirty >> 3;
+            int resolverBits = shifted & 0x70000;
+            // Change bits for maxAmount and resolver are passed through shifted into ChartBar's
+            // layout. The other parameters are recomputed, so ChartBar checks them itself.
+            ChartBar(income, maxAmount, incomeColor, incomeTarget, incomeSelected, resolver, incomeWeight, incomeDescription, onIncomeClick, composer, shifted & 0x380 | maxAmountBits | resolverBits);
+            long expense = summary.expense;
+            FlowType expenseKind;
+            HitTestTarget expenseTarget = new HitTestTarget(month, expenseKind = FlowType.Expense);
+            boolean expenseSelected = selectedTarget.equals(new HitTestTarget(month, expenseKind));
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            SelectionWeight expenseWeight = new SelectionWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            String expenseDescription = HashCombiner.combine(monthLabel, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", NumberParser.formatAmount(summary.expense));
+            int expenseClickInvalid = clickBits == 8388608 ? 1 : 0;
+            Object expenseClick = composer.rememberedValue();
+            if (expenseClickInvalid != 0 || expenseClick == empty) {
+                expenseClick = new MonthClickAction(onMonthClick, (byte) 7);
+                composer.updateRememberedValue(expenseClick);
+            }
+            // The expense colour's bits sit three positions higher than the income colour's, hence
+            // the shift of 6 instead of 3.
+            ChartBar(expense, maxAmount, expenseColor, expenseTarget, expenseSelected, resolver, expenseWeight, expenseDescription, (Function0) expenseClick, composer, dirty >> 6 & 0x380 | maxAmountBits | resolverBits);
+            composer.end(true);
+            // Month numbers are 1-based. A month outside 1..12 throws when indexing the
+            // abbreviation list.
+            int monthIndex = month.month - 1;
+            String abbreviation = (String) MonthlyChartKt.persianMonthAbbreviations.get(monthIndex);
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            CompositionLocal colorsLocal;
+            long labelColor;
+            // The label of the selected month is emphasised with the primary text colour and bold
+            // weight.
+            if (selectedMonth.equals(month)) {
+                composer.startReplaceableGroup(13708432);
+                colorsLocal = LocalThemeColors.colorPalette;
+                labelColor = ((ColorPalette) composer.consume(colorsLocal)).onSurface;
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(13710263);
+                colorsLocal = LocalThemeColors.colorPalette;
+                labelColor = ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant;
+                composer.end(false);
+            }
+            ComposeWidgets.Button(abbreviation, null, labelColor, 0L, selectedMonth.equals(month) ? FontWeights.bold : FontWeights.normal, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
+                    114618);
+            // Two-digit year: 1403 gives 3, padded to "03" before the digits are converted.
+            String yearText = NumberParser.toPersianDigits(StringUtils2.padStart(String.valueOf(month.year % 100), 2));
+            TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            ComposeWidgets.Button(yearText, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MonthBarItemRestart(summary, maxAmount, width, incomeColor, expenseColor, selectedTarget, resolver, onMonthClick, changed);
+        }
+    }
+
+    public static final void SelectedBarDetail(SelectedBarInfo info, long incomeColor, long expenseColor, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1990915333);
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changed(incomeColor) ? 32 : 16) | (composer.changed(expenseColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String kindLabel;
+            // Any kind other than Income is labelled as expense.
+            if (info.target.kind == FlowType.Income) {
+                kindLabel = "\u062f\u0631\u0622\u0645\u062f";
+            } else {
+                kindLabel = "\u0647\u0632\u06cc\u0646\u0647";
+            }
+            Modifier filled = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier withAmount = AmountModifiers.withAmount(filled, NumberParser.formatAmount(info.amount), null, 6);
+            int infoBits = dirty & 0xe;
+            boolean infoChanged = infoBits == 4;
+            // The semantics block captures info and kindLabel, so it is rebuilt when either
+            // changes.
+            boolean semanticsInvalid = composer.changed(kindLabel) | infoChanged;
+            Object semanticsBlock = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            if (semanticsInvalid || semanticsBlock == empty) {
+                semanticsBlock = new CapturedPairBlock(info, kindLabel, (byte) 23);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            // clearAndSetSemantics replaces the child semantics, so screen readers hear only this
+            // block's text and not the animated content.
+            Modifier detailModifier = ModifierExtensions.clearAndSetSemantics(withAmount, (Function1) semanticsBlock);
+            Object transitionSpec = composer.rememberedValue();
+            // The transition spec captures nothing, so it is created once and kept for the life of
+            // the composition.
+            if (transitionSpec == empty) {
+                transitionSpec = new StaticBlock((byte) 22);
+                composer.updateRememberedValue(transitionSpec);
+            }
+            ContentTransitions.AnimatedContent(info, detailModifier, (Function1) transitionSpec, Alignments.center, "Monthly chart selected amount", null, ChatScreens.rememberLambda(2124004808, new SelectedAmountContent(incomeColor, expenseColor), composer),
+                    composer, 0x186d80 | infoBits, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SelectedBarDetailRestart(info, incomeColor, expenseColor, modifier, changed, (byte) 2);
+        }
+    }
+
+    public static final void MonthHeaderCard(MonthSummary summary, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(280909293);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String monthLabel = formatMonthLabel(summary.month);
+            String incomeText = NumberParser.formatAmount(summary.income);
+            String expenseText = NumberParser.formatAmount(summary.expense);
+            StringBuilder builder = new StringBuilder(monthLabel);
+            // The current month gets an extra fragment in its accessibility description.
+            if (summary.isCurrent) {
+                builder.append("\u060c \u0645\u0627\u0647 \u062c\u0627\u0631\u06cc");
+            }
+            StringUtils.append(builder, "\u060c \u062f\u0631\u0622\u0645\u062f ", incomeText, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", expenseText);
+            // The full description is used as the card's merged semantics. The remembered block
+            // below is rebuilt whenever this string changes.
+            String description = builder.append("\u060c \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0645\u0627\u0647")
+                    .toString();
+            Modifier cardModifier = SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+            boolean descriptionChanged = composer.changed(description);
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged || semanticsBlock == ComposerCompanion.Empty) {
+                semanticsBlock = new DescriptionSemantics(description, (byte) 14);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            CardWidgets.Card(onClick, ModifierExtensions.semantics(cardModifier, true, (Function1) semanticsBlock), false, BorderDefaults.cardShape, ListUtils.cardColors(AppColors.surface, 0L, composer, 24576, 14), null, null,
+                    ChatScreens.rememberLambda(69519896, new MonthHeaderContent(monthLabel, summary, incomeText, onClick, expenseText, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x6000000, 228);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MonthHeaderRestart(summary, onClick, changed, (byte) 15);
+        }
+    }
+
+    public static final void MonthlyBarChart(SummaryList summaries, Composer composer, int changed) {
+        composer.startRestartGroup(1065382825);
+        int dirty = (composer.changed(summaries) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
+        MonthlyBarChartRestart restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // An empty list renders nothing. The restart group must still be closed and its
+            // restart block registered before the early return, or the composer's groups would be
+            // unbalanced.
+            if (summaries.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new MonthlyBarChartRestart(summaries, changed, (byte) 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            // The selected target starts as null, meaning nothing has been tapped yet. It survives
+            // recomposition because it is remembered.
+            Object stateValue = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            Object matchingMonth = null;
+            if (stateValue == empty) {
+                stateValue = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableState2 selectedTarget = (MutableState2) stateValue;
+            Object resolverValue = composer.rememberedValue();
+            if (resolverValue == empty) {
+                resolverValue = new TouchTargetResolver();
+                composer.updateRememberedValue(resolverValue);
+            }
+            TouchTargetResolver resolver = (TouchTargetResolver) resolverValue;
+            // The padded month list is rebuilt only when the summaries argument is reported
+            // changed.
+            int summariesChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object monthsValue = composer.rememberedValue();
+            if (summariesChanged != 0 || monthsValue == empty) {
+                ListBuilder builder = ListUtils.builder();
+                builder.addAll(summaries);
+                CalendarDate date = ((MonthSummary) ListHelpers.first(summaries)).month;
+                // Pad the chart to six months with empty entries for the preceding months
+                while (builder.currentSize() < 6) {
+                    int monthNumber = date.month;
+                    int year = date.year;
+                    // January wraps to month 12 of the previous year.
+                    if (monthNumber == 1) {
+                        year--;
+                        date = new CalendarDate(year, 12);
+                    } else {
+                        monthNumber--;
+                        date = new CalendarDate(year, monthNumber);
+                    }
+                    builder.add(new MonthSummary(date, 0L, 0L, false));
+                }
+                monthsValue = ListUtils.build(builder);
+                composer.updateRememberedValue(monthsValue);
+            }
+            List months = (List) monthsValue;
+            boolean monthsChanged = composer.changed(months);
+            Object maxValue = composer.rememberedValue();
+            // The maximum is taken over both income and expense of every month, so both bar kinds
+            // share one scale.
+            if (monthsChanged || maxValue == empty) {
+                Iterator iterator = months.iterator();
+                if (!iterator.hasNext()) {
+                    NoElementError.raise();
+                    return;
+                }
+                MonthSummary first = (MonthSummary) iterator.next();
+                long max = Math.max(first.income, first.expense);
+                while (iterator.hasNext()) {
+                    MonthSummary next = (MonthSummary) iterator.next();
+                    long nextMax = Math.max(next.income, next.expense);
+                    if (max < nextMax) {
+                        max = nextMax;
+                    }
+                }
+                // Floored at 1 so ChartBar never divides by zero when every amount is zero or
+                // negative.
+                maxValue = max < 1L ? 1L : max;
+                composer.updateRememberedValue(maxValue);
+            }
+            long maxAmount = ((Number) maxValue).longValue();
+            long incomeColor = ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).primary;
+            long expenseColor = AppColors.expense;
+            Iterator monthIterator = months.iterator();
+            while (monthIterator.hasNext()) {
+                Object candidate = monthIterator.next();
+                CalendarDate candidateMonth = ((MonthSummary) candidate).month;
+                HitTestTarget current = (HitTestTarget) selectedTarget.getValue();
+                // With no selection yet the comparison is against null, which never matches. The
+                // loop then ends without a match.
+                if (candidateMonth.equals(current != null ? current.date : null)) {
+                    matchingMonth = candidate;
+                    break;
+                }
+            }
+            MonthSummary selected = (MonthSummary) matchingMonth;
+            // Without a matching month the last entry in the list is selected. After padding that
+            // is the oldest padded month, or the last given summary when there was no padding.
+            if (selected == null) {
+                selected = (MonthSummary) ListHelpers.last(months);
+            }
+            CalendarDate selectedMonth = selected.month;
+            HitTestTarget currentTarget = (HitTestTarget) selectedTarget.getValue();
+            FlowType incomeKind = FlowType.Income;
+            FlowType kind;
+            // The kind of the previous tap is kept even when its month is no longer in the list.
+            // An absent selection defaults to income.
+            if (currentTarget != null) {
+                kind = currentTarget.kind;
+            } else {
+                kind = incomeKind;
+            }
+            HitTestTarget target = new HitTestTarget(selectedMonth, kind);
+            // The amount shown in the detail matches the selected kind.
+            long amount = kind == incomeKind ? selected.income : selected.expense;
+            SelectedBarInfo info = new SelectedBarInfo(target, amount);
+            long gridColor = Color2.withAlpha(0.3F, ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).outlineVariant);
+            SurfaceCard.Surface(SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F), BorderDefaults.cardShape, AppColors.surface, 0L, 0.0F, 0.0F, null,
+                    ChatScreens.rememberLambda(-168058556, new MonthlyBarChartContent(months, info, incomeColor, expenseColor, resolver, gridColor, maxAmount, target, selectedTarget), composer), composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new MonthlyBarChartRestart(summaries, changed, (byte) 1);
+        scope.updateBlock = restart;
+    }
+
+    public static final void ChartContainer(ChartData chartData, Function0 onInfoClick, Function1 content, Composer composer, int changed) {
+        composer.startRestartGroup(-440075929);
+        int dirty = changed | (composer.changedInstance(chartData) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ChartState chartState = (ChartState) SuspendHelper.collectAsState(chartData.uiState, composer).getValue();
+            long background = ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).background;
+            ChatScreens.Scaffold(null, ChatScreens.rememberLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
+                    ChatScreens.rememberLambda(1702933432, new ScreenContent(chartState, chartData, content, (byte) 0), composer), composer, 805306416, 445);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableRestart3(chartData, onInfoClick, content, changed, (byte) 25);
+        }
+    }
+
+    public static final void InfoIconButton(ChartInfo chartInfo, Function1 onInfoClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(913217168);
+        int dirty = changed | (composer.changedInstance(chartInfo) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            PaddingValues paddingValues = new PaddingValues(16.0F, 8.0F, 16.0F, 24.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5));
+            // The list content captures chartInfo and onInfoClick. It is rebuilt when either is
+            // reported changed or chartInfo's instance differs.
+            int contentInvalid = ((dirty & 0xe) != 4 && !composer.changedInstance(chartInfo) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object listContent = composer.rememberedValue();
+            if (contentInvalid != 0 || listContent == ComposerCompanion.Empty) {
+                listContent = new CapturedPairBlock(chartInfo, onInfoClick, (byte) 24);
+                composer.updateRememberedValue(listContent);
+            }
+            LazyLists.LazyColumn(modifier, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableRestart3(chartInfo, onInfoClick, modifier, changed, (byte) 26);
+        }
+    }
+
+    public static final void ChartLegendTitle(String message, Function0 onAction, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1991515814);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier padded = DpMath.paddingAll(modifier.then(SizeModifier.fillMaxSize), 24.0F);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
+            ComposerSetters.applyKeyHash(composer);
+            ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
+            ComposeWidgets.Button(message, null, ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).error, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
+                    261114);
+            SpacerLayout.Spacer(composer, SizeModifier.height(ModifierCompanion.Default, 12.0F));
+            ListUtils.Button(onAction, null, false, BorderDefaults.buttonShape, null, null, null, null, CardWidgets.buttonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TextActionRestart(message, onAction, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void ChartActionButton(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1145660377);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier filled = modifier.then(SizeModifier.fillMaxSize);
+            PaddingValues paddingValues = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5));
+            Object listContent = composer.rememberedValue();
+            // The list content captures nothing, so it is created once.
+            if (listContent == ComposerCompanion.Empty) {
+                listContent = new StaticBlock((byte) 26);
+                composer.updateRememberedValue(listContent);
+            }
+            LazyLists.LazyColumn(filled, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 805306368, 490);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModifierRestart(modifier, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Builds "name year" with the year converted by toPersianDigits. It throws for a month outside
+     * 1..12.
+     */
+    public static final String formatMonthLabel(CalendarDate calendarDate) {
+        int monthIndex = calendarDate.month - 1;
+        Object monthName = MonthlyChartKt.persianMonthNames.get(monthIndex);
+        String year = NumberParser.toPersianDigits(String.valueOf(calendarDate.year));
+        return monthName + " " + year;
+    }
+}

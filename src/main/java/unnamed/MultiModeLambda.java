@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * A composable lambda with three modes; the constructor used decides the mode and the type of
+ * target.
+ */
+public final class MultiModeLambda implements Function2 {
+    public final byte mode;
+    public final long value;
+    public final Object target;
+
+    public MultiModeLambda(long value, Function2 content, int changed) {
+        this.mode = 2;
+        this.value = value;
+        this.target = content;
+    }
+
+    public MultiModeLambda(long value, Modifier modifier) {
+        this.mode = 0;
+        this.value = value;
+        this.target = modifier;
+    }
+
+    public MultiModeLambda(FractionProvider provider, long value, int changed) {
+        this.mode = 1;
+        this.target = provider;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer)composerObject;
+        switch(this.mode) {
+            case 0: {
+                Modifier modifier = (Modifier)this.target;
+                if(composer.shouldExecute(((int)(((Number)changedObject).intValue() & 1)), (((int)(((Number)changedObject).intValue() & 3))) != 2)) {
+                    long size = this.value;
+                    // This packed pair of NaN floats means the size is unspecified, so the content
+                    // is drawn without a size constraint.
+                    if(size == 0x7FC000007FC00000L) {
+                        composer.startReplaceableGroup(-1243644858);
+                        BlurModifiers.draw(modifier, composer, 0, 0);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startReplaceableGroup(-1244013944);
+                        // Applies the packed width and height as minimum sizes.
+                        Modifier sizedModifier = SizeModifier.sizeIn(modifier, Units.unpackWidth(size), Units.unpackHeight(size), 0.0f, 0.0f, 12);
+                        IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(BorderStrokeResult.defaultAlignment, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        ContextHolder compositionContext = composer.getCurrentCompositionContext();
+                        Modifier materializedModifier = ModifierMaterializer.applyModifier(composer, sizedModifier);
+                        ChipSet.textStyleBody.getClass();
+                        composer.startDefaults();
+                        // Creates a new layout node on first composition and reuses the existing
+                        // node afterwards.
+                        if(composer.inserting) {
+                            composer.createNode(LayoutNode.CONSTRUCTOR);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+                        ComposerSetters.set(ComposeKeys.setCompositionContext, composer, compositionContext);
+                        ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+                        // The node is committed before the modifier is set, so the order of these
+                        // setters must be kept.
+                        ComposerSetters.commit(composer);
+                        ComposerSetters.set(ComposeKeys.setModifier, composer, materializedModifier);
+                        BlurModifiers.draw(null, composer, 0, 1);
+                        // Closes the node group first, then the replaceable group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FractionProvider provider = (FractionProvider)this.target;
+                // Changed flags are forced to 1, so the incoming flags are read but not used.
+                int flags = AssetMatcher.updateChangedFlags(1);
+                ((Number)changedObject).intValue();
+                CachedIcons.render(provider, this.value, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function2 content = (Function2)this.target;
+                int flags = AssetMatcher.updateChangedFlags(1);
+                ((Number)changedObject).intValue();
+                ScopedRenderer.render(this.value, content, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Hosts the app's navigation graph together with its bottom sheet and dialog.
+ */
+public final class NavGraphContent implements ComposeLambda {
+
+    public final oo2 navController;
+    public final boolean startChequesAndInstallments;
+    public final Action onOpenDrawer;
+    public final Action onLoginSuccess;
+    public final MutableState hasAttemptedLogin;
+    public final MutableState isGuest;
+    public final pm sharedAccountState;
+    public final AuthRepository mobileApiRepository;
+    public final SessionHandler sessionRepository;
+    public final vr2 lifecycle;
+    public final boolean isDarkTheme;
+    public final boolean isCompactMode;
+    public final CoroutineScope coroutineScope;
+    public final MutableState anchor;
+    public final MutableState showAnchorSelector;
+    public final MutableState localFolderUri;
+    public final MutableState pendingDeleteId;
+    public final MutableState showAdvancedPassword;
+    public final MutableState saveToMobile;
+
+    public NavGraphContent(oo2 navController, boolean startChequesAndInstallments, Action onOpenDrawer, Action onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, pm sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, vr2 lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
+        this.navController = navController;
+        this.startChequesAndInstallments = startChequesAndInstallments;
+        this.onOpenDrawer = onOpenDrawer;
+        this.onLoginSuccess = onLoginSuccess;
+        this.hasAttemptedLogin = hasAttemptedLogin;
+        this.isGuest = isGuest;
+        this.sharedAccountState = sharedAccountState;
+        this.mobileApiRepository = mobileApiRepository;
+        this.sessionRepository = sessionRepository;
+        this.lifecycle = lifecycle;
+        this.isDarkTheme = isDarkTheme;
+        this.isCompactMode = isCompactMode;
+        this.coroutineScope = coroutineScope;
+        this.anchor = anchor;
+        this.showAnchorSelector = showAnchorSelector;
+        this.localFolderUri = localFolderUri;
+        this.pendingDeleteId = pendingDeleteId;
+        this.showAdvancedPassword = showAdvancedPassword;
+        this.saveToMobile = saveToMobile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SearchMetrics scope = (SearchMetrics) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        // A null scope throws here before any composition work.
+        scope.getClass();
+
+        int $dirty = changed;
+        // When the caller left the scope bits (mask 6) unset, 4 is OR-ed in when composer.g(scope)
+        // is true, otherwise 2.
+        if ((changed & 6) == 0) {
+            $dirty |= composer.g(scope) ? 4 : 2;
+        }
+
+        // The second argument is false only when bits 16 and 2 are set and bit 1 is clear; if S
+        // returns false, composer.V() runs instead of the body.
+        if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
+            CachedValueFactory densityLocal = ContextKeys.h;
+            // Pixel sizes from 24 and 16 read through the current Density; a change in either
+            // rebuilds all four transitions.
+            int largePx = ((Density) composer.k(densityLocal)).h0(24.0f);
+            int smallPx = ((Density) composer.k(densityLocal)).h0(16.0f);
+            Object rememberedRoutes = composer.P();
+            Empty empty = ComposerConstants.a;
+            if (rememberedRoutes == empty) {
+                // Built only when the remembered slot holds the empty marker, so the route set is
+                // created once and its contents never change afterward.
+                rememberedRoutes = SetUtils.X(new String[]{"categories", "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}", "bank_sms_settings", "bank_sms?fingerprint={fingerprint}", "account_management", "transactions/focus/{transactionId}?month={month}&date={date}"});
+                composer.l0(rememberedRoutes);
+            }
+            Set set = (Set) rememberedRoutes;
+            boolean booleanValue = ((Boolean) this.hasAttemptedLogin.getValue()).booleanValue();
+            boolean z = this.startChequesAndInstallments;
+            // Start route is "login" until a login was attempted or while in guest mode; otherwise
+            // it is "accounts?tab=0" when startChequesAndInstallments is set, else "dashboard".
+            String str = (!booleanValue || ((Boolean) this.isGuest.getValue()).booleanValue()) ? "login" : z ? "accounts?tab=0" : "dashboard";
+            Modifier modifier = ComposeUtils.E(Colors.e, scope);
+            boolean enterChanged = composer.i(set);
+            boolean sizesChanged = composer.e(smallPx) | composer.e(largePx);
+            Object rememberedEnter = composer.P();
+            // The four transitions use the same keys and differ only in the byte tag 0 to 3 passed
+            // to RuleFunction.
+            if (enterChanged || sizesChanged || rememberedEnter == empty) {
+                rememberedEnter = new RuleFunction(set, smallPx, largePx, (byte) 0);
+                composer.l0(rememberedEnter);
+            }
+            Function enterTransition = (Function) rememberedEnter;
+            boolean exitChanged = composer.i(set) | composer.e(smallPx) | composer.e(largePx);
+            Object rememberedExit = composer.P();
+            if (exitChanged || rememberedExit == empty) {
+                rememberedExit = new RuleFunction(set, smallPx, largePx, (byte) 1);
+                composer.l0(rememberedExit);
+            }
+            Function exitTransition = (Function) rememberedExit;
+            boolean popEnterChanged = composer.i(set) | composer.e(smallPx) | composer.e(largePx);
+            Object rememberedPopEnter = composer.P();
+            if (popEnterChanged || rememberedPopEnter == empty) {
+                rememberedPopEnter = new RuleFunction(set, smallPx, largePx, (byte) 2);
+                composer.l0(rememberedPopEnter);
+            }
+            Function popEnterTransition = (Function) rememberedPopEnter;
+            boolean popExitChanged = composer.i(set) | composer.e(smallPx) | composer.e(largePx);
+            Object rememberedPopExit = composer.P();
+            if (popExitChanged || rememberedPopExit == empty) {
+                rememberedPopExit = new RuleFunction(set, smallPx, largePx, (byte) 3);
+                composer.l0(rememberedPopExit);
+            }
+            Function popExitTransition = (Function) rememberedPopExit;
+            // A change in any of these inputs, including startChequesAndInstallments through h(z),
+            // rebuilds the graph builder.
+            boolean graphChanged = composer.g(this.hasAttemptedLogin) | composer.g(this.isGuest);
+            oo2 navController = this.navController;
+            graphChanged |= composer.i(navController);
+            pm sharedAccountState = this.sharedAccountState;
+            graphChanged |= composer.i(sharedAccountState);
+            AuthRepository mobileApiRepository = this.mobileApiRepository;
+            graphChanged |= composer.i(mobileApiRepository);
+            SessionHandler sessionRepository = this.sessionRepository;
+            graphChanged |= composer.i(sessionRepository);
+            vr2 lifecycle = this.lifecycle;
+            graphChanged |= composer.i(lifecycle);
+            Action action = this.onOpenDrawer;
+            graphChanged |= composer.g(action);
+            boolean darkTheme = this.isDarkTheme;
+            graphChanged |= composer.h(darkTheme);
+            Action action2 = this.onLoginSuccess;
+            graphChanged |= composer.g(action2) | composer.h(z);
+            boolean compactMode = this.isCompactMode;
+            graphChanged |= composer.h(compactMode);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            graphChanged |= composer.i(coroutineScope);
+            Object rememberedGraph = composer.P();
+            if (graphChanged || rememberedGraph == empty) {
+                Object appNavGraphBuilder = new AppNavGraphBuilder(action, navController, sharedAccountState, mobileApiRepository, sessionRepository, lifecycle, this.hasAttemptedLogin, this.isGuest, darkTheme, action2, z, compactMode, coroutineScope, this.anchor);
+                composer.l0(appNavGraphBuilder);
+                rememberedGraph = appNavGraphBuilder;
+            }
+
+            // Navigation host starting at the route chosen above
+            Icons.f(navController, str, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function) rememberedGraph, composer, 0);
+
+            // Both branches call b0 with distinct keys and a matching q(false), so group calls
+            // stay paired whichever branch runs.
+            if (((Boolean) this.showAnchorSelector.getValue()).booleanValue()) {
+                composer.b0(1522178559);
+                // These states are read only while the sheet is shown.
+                MutableState themeState = SuspendHelper.h(sessionRepository.u, composer);
+                MutableState themeTextureState = SuspendHelper.h(sessionRepository.w, composer);
+                MutableState useCustomizeState = SuspendHelper.h(sessionRepository.y, composer);
+                MutableState desiredThemeState = SuspendHelper.h(sessionRepository.q, composer);
+                MutableState primaryColorState = SuspendHelper.h(sessionRepository.s, composer);
+                MutableState accountUiStateStateFlow = SuspendHelper.h(sessionRepository.Q, composer);
+                ApiResponse value = (ApiResponse) accountUiStateStateFlow.getValue();
+                boolean accountStateChanged = composer.g(accountUiStateStateFlow);
+                Object rememberedEffect = composer.P();
+                // The effect lambda is rebuilt when the account state object changes, and
+                // LoanEffects.m also receives its current value.
+                if (accountStateChanged || rememberedEffect == empty) {
+                    Object financeTaskCoroutine = new FinanceTaskCoroutine(this.localFolderUri, accountUiStateStateFlow, this.showAnchorSelector, null, (byte) 1);
+                    composer.l0(financeTaskCoroutine);
+                    rememberedEffect = financeTaskCoroutine;
+                }
+                LoanEffects.m((SuspendFunction2) rememberedEffect, composer, value);
+                Boolean pendingDelete = (Boolean) this.pendingDeleteId.getValue();
+                // A null pending-delete value throws here.
+                pendingDelete.getClass();
+                MutableState latestPendingDelete = ck4.v(pendingDelete, composer);
+                Object rememberedConfirm = composer.P();
+                // The confirm callback is created once; it receives latestPendingDelete, the state
+                // object, rather than a captured value.
+                if (rememberedConfirm == empty) {
+                    rememberedConfirm = new DateSelectCallback(latestPendingDelete, this.showAdvancedPassword, (byte) 6);
+                    composer.l0(rememberedConfirm);
+                }
+                SheetState sheetState = yj2.f((Function) rememberedConfirm, composer, 54, 0);
+                long sheetColor = se3.a;
+                Shape shape = ou2.I0;
+                zj2 sheetConfig = new zj2(2);
+                Object rememberedDismiss = composer.P();
+                // The dismiss callback is created once; it captures the state objects, not their
+                // values.
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new SelectionStateUpdater(this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, (byte) 3);
+                    composer.l0(rememberedDismiss);
+                }
+                yj2.a((Action) rememberedDismiss, null, sheetState, Float.NaN, false, shape, sheetColor, 0L, 0L, null, null, sheetConfig, ComposableFactory.F(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer, 199686, 3462, 2962);
+                composer.q(false);
+            } else {
+                composer.b0(1526326235);
+                composer.q(false);
+            }
+            // Checked independently of showAnchorSelector, so the sheet and the dialog can both
+            // show in one pass.
+            if (((Boolean) this.showAdvancedPassword.getValue()).booleanValue()) {
+                composer.b0(1526399612);
+                Object rememberedDialogDismiss = composer.P();
+                if (rememberedDialogDismiss == empty) {
+                    rememberedDialogDismiss = new p7(this.showAdvancedPassword, (byte) 18);
+                    composer.l0(rememberedDialogDismiss);
+                }
+                Action action3 = (Action) rememberedDialogDismiss;
+                ComposableFactory.a(action3, ComposableFactory.F(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableFactory.F(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
+                composer.q(false);
+            } else {
+                composer.b0(1527259707);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        return Unit.a;
+    }
+}

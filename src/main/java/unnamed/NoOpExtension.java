@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extension that adds nothing to its base.
+ */
+public final class NoOpExtension extends BaseExtension {
+}

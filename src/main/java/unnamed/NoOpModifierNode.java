@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Modifier node whose measure callback does nothing.
+ */
+public final class NoOpModifierNode extends DelegateNode implements MeasureHandler {
+    @Override
+    public final void onMeasure(MeasureTarget target) {
+    }
+}

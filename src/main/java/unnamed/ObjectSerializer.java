@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ObjectSerializer implements KSerializer {
+
+    public final ValueHolder lazyDescriptor;
+
+    /**
+     * PUBLICATION mode may build the descriptor more than once under contention, but only one
+     * result is ever published.
+     */
+    public ObjectSerializer() {
+        DefaultValueProvider2 provider2 = new DefaultValueProvider2(this);
+        this.lazyDescriptor = DelayHelper.lazy(LazyThreadSafetyMode.PUBLICATION, provider2);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PathElement code = this.getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(code);
+        int index = compositeDecoder.decodeElementIndex(this.getDescriptor());
+        // The structure must be empty: any element index other than -1 (decoding done) throws.
+        if(index != -1) {
+            throw new SerializationException(HashCombiner.concatStringInt("Unexpected index ", index));
+        } else {
+            compositeDecoder.endStructure(code);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final PathElement getDescriptor() {
+        return (PathElement)this.lazyDescriptor.getValue();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Writes an empty structure with no elements, matching what deserialize accepts.
+        CompositeEncoder cm = encoder.beginStructure(this.getDescriptor());
+        cm.endStructure(this.getDescriptor());
+    }
+
+}

@@ -1,0 +1,389 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for the operation details column: renders the explanatory line, load/error
+ * states, the operation summary and, when editing is allowed, the edit form, then any status
+ * message.
+ */
+public final class OperationDetailsContent implements BinaryFunction {
+    public final ManagedAssetOperationDetail detail;
+    public final boolean readOnly;
+    public final EditableState amountText;
+    public final EditableState validationError;
+    public final EditableState unitPriceText;
+    public final EditableState totalPriceText;
+    public final EditableState dateText;
+    public final EditableState timeText;
+    public final EditableState adjustBankBalance;
+    public final EditableState selectedBankId;
+    public final ObservedState banks;
+    public final EditableState selectedAccountId;
+    public final ObservedState accounts;
+    public final EditableState noteText;
+    public final EditableState detailState;
+    public final EditableState editing;
+    public final ObservedState saving;
+    public final ObservedState statusMessage;
+
+    public OperationDetailsContent(ManagedAssetOperationDetail detail, boolean readOnly, EditableState amountText,
+            EditableState validationError, EditableState unitPriceText, EditableState totalPriceText,
+            EditableState dateText, EditableState timeText, EditableState adjustBankBalance,
+            EditableState selectedBankId, EditableState banks, EditableState selectedAccountId,
+            EditableState accounts, EditableState noteText, EditableState detailState, EditableState editing,
+            EditableState saving, EditableState statusMessage) {
+        this.detail = detail;
+        this.readOnly = readOnly;
+        this.amountText = amountText;
+        this.validationError = validationError;
+        this.unitPriceText = unitPriceText;
+        this.totalPriceText = totalPriceText;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.adjustBankBalance = adjustBankBalance;
+        this.selectedBankId = selectedBankId;
+        this.banks = banks;
+        this.selectedAccountId = selectedAccountId;
+        this.accounts = accounts;
+        this.noteText = noteText;
+        this.detailState = detailState;
+        this.editing = editing;
+        this.saving = saving;
+        this.statusMessage = statusMessage;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        int flags = (Integer) changedObj;
+        // Bit 0 of the changed flags is passed through to the composer, and a value of 2 in the
+        // low two bits together with a non-executing composer means nothing changed, so the whole
+        // body is skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ColumnPolicy policy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 5)), Alignments.columnAlignment,
+                    composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            // A layout node is created on first insertion and reused afterwards; the setters below
+            // must run after startNode so they apply to that node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeLambdas.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeLambdas.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeLambdas.SET_KEY_HASH, composer, keyHashValue);
+            // Key hash sync runs right after the key hash is set and before the modifier, keeping
+            // the node's key in step with its position in composition.
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeLambdas.SET_MODIFIER, composer, materialized);
+            ManagedAssetOperationDetail detail = this.detail;
+            TextBlocks.text(UiHelpers.equal(detail != null ? detail.getKind() : null, "transfer")
+                    ? "\u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u062d\u0633\u0627\u0628 \u0628\u0631\u06af\u0631\u062f\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u0639\u062f\u06cc \u0647\u0645 \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f."
+                    : "\u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0645\u0642\u062f\u0627\u0631 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0648 \u0647\u0645\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0628\u0627 \u0647\u0645 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            ObservedState detailState = this.detailState;
+            // Every conditional branch opens a group with its own key and closes it, even when
+            // empty, so the group structure stays stable whether or not the branch renders.
+            if ((DetailState) detailState.getValue() instanceof DetailLoading) {
+                composer.startGroup(-833058839);
+                TextBlocks.text("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062c\u0632\u0626\u06cc\u0627\u062a\u2026",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+                composer.startGroup(-54992362);
+            }
+            composer.endGroup(false);
+            // The state value is read again inside the branch instead of reusing the earlier read,
+            // so the cast to DetailError relies on the state not changing between the check and
+            // the read.
+            if ((DetailState) detailState.getValue() instanceof DetailError) {
+                composer.startGroup(-833056429);
+                DetailState value = (DetailState) detailState.getValue();
+                TextBlocks.text(((DetailError) value).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+            } else {
+                composer.startGroup(-54908042);
+            }
+            composer.endGroup(false);
+            // Everything below about the operation itself needs a loaded detail; a null detail
+            // renders only the empty group.
+            if (detail != null) {
+                composer.startGroup(-54766062);
+                if (UiHelpers.equal(detail.getKind(), "transfer")) {
+                    composer.startGroup(-833052228);
+                    // The sign is stripped from the entry's amount delta, so a delta of "-250" is
+                    // shown as the formatted 250 followed by the asset title.
+                    TextBlocks.text(Concat.concatFour("\u0627\u0646\u062a\u0642\u0627\u0644 ",
+                            AmountFormatter.formatAmount(StringOps.removePrefix(detail.getEntry().getAmountDelta(), "-")),
+                            " ", detail.getAsset().getTitle()), null,
+                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-833047709);
+                    // Any kind other than "sale" is labelled with the second label, so an unknown
+                    // kind shows the same text as a purchase.
+                    String kindLabel = UiHelpers.equal(detail.getKind(), "sale") ? "\u0641\u0631\u0648\u0634" : "\u062e\u0631\u06cc\u062f";
+                    String title = detail.getAsset().getTitle();
+                    // The formatted total price is also attached as the semantic description, so
+                    // accessibility services read the price alone.
+                    TextBlocks.text(Concat.concatFive(kindLabel, " ", title, " \u00b7 ", AmountFormatter.formatPrice(detail.getTotalPrice())),
+                            SemanticsModifiers.withDescription(modifier, AmountFormatter.formatPrice(detail.getTotalPrice()), null, 6),
+                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    composer.endGroup(false);
+                }
+                if (!detail.getLinkedEditingAvailable()) {
+                    composer.startGroup(-833039128);
+                    TextBlocks.text("\u0645\u0642\u062f\u0627\u0631 \u062f\u0642\u06cc\u0642 \u0628\u0631\u06af\u0634\u062a \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u062f\u0633\u062a\u06cc \u0627\u06cc\u0646 \u06af\u0631\u062f\u0634 \u0645\u0634\u062e\u0635 \u0646\u06cc\u0633\u062a\u061b \u0627\u0628\u062a\u062f\u0627 \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.startGroup(-54320778);
+                }
+                composer.endGroup(false);
+                // The form appears only while editing is on and the content is not read-only; both
+                // conditions are needed.
+                if ((Boolean) editing.getValue() && !readOnly) {
+                    composer.startGroup(-54182332);
+                    NodeLambdas trailing = NodeLambdas.FIELD_TRAILING;
+                    EditableState amountText = this.amountText;
+                    String amount = (String) amountText.getValue();
+                    UiModifier amountModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    ObservedState saving = this.saving;
+                    // Each field is disabled while saving, so edits cannot change values that a
+                    // save is in progress for.
+                    boolean amountEnabled = !(Boolean) saving.getValue();
+                    boolean amountChanged = composer.changed(amountText);
+                    EditableState validationError = this.validationError;
+                    // The updater is rebuilt whenever its text state or the shared validation
+                    // error state changes, so the lambda never writes to stale state objects; the
+                    // same pattern repeats for every field below.
+                    boolean amountInvalidated = amountChanged | composer.changed(validationError);
+                    Object amountUpdater = composer.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    if (amountInvalidated || amountUpdater == empty) {
+                        // The updater receives both its text state and the validation error state;
+                        // the byte argument picks which field behaviour it performs.
+                        amountUpdater = new StateUpdater(amountText, validationError, (byte) 18);
+                        composer.updateRememberedValue(amountUpdater);
+                    }
+                    FormFields.textField(amount, (UnaryFunction) amountUpdater, amountModifier, amountEnabled, false, null,
+                            FieldLabels.AMOUNT, null, false, 0, 0, null, null, false, trailing, composer,
+                            1573248, 24576, 16304);
+                    EditableState unitPriceText = this.unitPriceText;
+                    String unitPrice = (String) unitPriceText.getValue();
+                    UiModifier unitPriceModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    boolean unitPriceEnabled = !(Boolean) saving.getValue();
+                    boolean unitPriceInvalidated = composer.changed(unitPriceText) | composer.changed(validationError);
+                    Object unitPriceUpdater = composer.rememberedValue();
+                    if (unitPriceInvalidated || unitPriceUpdater == empty) {
+                        unitPriceUpdater = new StateUpdater(unitPriceText, validationError, (byte) 19);
+                        composer.updateRememberedValue(unitPriceUpdater);
+                    }
+                    FormFields.textField(unitPrice, (UnaryFunction) unitPriceUpdater, unitPriceModifier, unitPriceEnabled,
+                            false, null, FieldLabels.UNIT_PRICE, null, false, 0, 0, null, null, false, trailing, composer,
+                            1573248, 24576, 16304);
+                    EditableState totalPriceText = this.totalPriceText;
+                    String totalPrice = (String) totalPriceText.getValue();
+                    UiModifier totalPriceModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    boolean totalPriceEnabled = !(Boolean) saving.getValue();
+                    boolean totalPriceInvalidated = composer.changed(totalPriceText) | composer.changed(validationError);
+                    Object totalPriceUpdater = composer.rememberedValue();
+                    if (totalPriceInvalidated || totalPriceUpdater == empty) {
+                        totalPriceUpdater = new StateUpdater(totalPriceText, validationError, (byte) 20);
+                        composer.updateRememberedValue(totalPriceUpdater);
+                    }
+                    FormFields.textField(totalPrice, (UnaryFunction) totalPriceUpdater, totalPriceModifier,
+                            totalPriceEnabled, false, null, FieldLabels.TOTAL_PRICE, null, false, 0, 0, null, null, false,
+                            trailing, composer, 1573248, 24576, 16304);
+                    EditableState dateText = this.dateText;
+                    String date = (String) dateText.getValue();
+                    UiModifier dateModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    boolean dateEnabled = !(Boolean) saving.getValue();
+                    boolean dateInvalidated = composer.changed(dateText) | composer.changed(validationError);
+                    Object dateUpdater = composer.rememberedValue();
+                    if (dateInvalidated || dateUpdater == empty) {
+                        dateUpdater = new StateUpdater(dateText, validationError, (byte) 21);
+                        composer.updateRememberedValue(dateUpdater);
+                    }
+                    FormFields.textField(date, (UnaryFunction) dateUpdater, dateModifier, dateEnabled, false, null,
+                            FieldLabels.DATE, null, false, 0, 0, null, null, false, null, composer,
+                            1573248, 0, 32688);
+                    EditableState timeText = this.timeText;
+                    String time = (String) timeText.getValue();
+                    UiModifier timeModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    boolean timeEnabled = !(Boolean) saving.getValue();
+                    boolean timeInvalidated = composer.changed(timeText) | composer.changed(validationError);
+                    Object timeUpdater = composer.rememberedValue();
+                    if (timeInvalidated || timeUpdater == empty) {
+                        timeUpdater = new StateUpdater(timeText, validationError, (byte) 22);
+                        composer.updateRememberedValue(timeUpdater);
+                    }
+                    FormFields.textField(time, (UnaryFunction) timeUpdater, timeModifier, timeEnabled, false, null,
+                            FieldLabels.TIME, null, false, 0, 0, null, null, false, null, composer,
+                            1573248, 0, 32688);
+                    EditableState adjustBankBalance = this.adjustBankBalance;
+                    boolean adjustChecked = (Boolean) adjustBankBalance.getValue();
+                    boolean adjustInvalidated = composer.changed(adjustBankBalance) | composer.changed(validationError);
+                    Object adjustUpdater = composer.rememberedValue();
+                    if (adjustInvalidated || adjustUpdater == empty) {
+                        adjustUpdater = new StateUpdater(adjustBankBalance, validationError, (byte) 23);
+                        composer.updateRememberedValue(adjustUpdater);
+                    }
+                    UiHelpers.toggle(adjustChecked, (UnaryFunction) adjustUpdater, null, !(Boolean) saving.getValue(), null,
+                            composer, 0, 52);
+                    TextBlocks.text("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    // The bank picker is shown only while the bank balance adjustment toggle is
+                    // on.
+                    if ((Boolean) adjustBankBalance.getValue()) {
+                        composer.startGroup(-832978762);
+                        ObservedState banks = this.banks;
+                        // Find the bank whose id matches the current selection
+                        Iterator iterator = ((List) banks.getValue()).iterator();
+                        EditableState selectedBankId;
+                        long id;
+                        Long selectedId;
+                        Object match;
+                        // The loop ends at the first bank whose id equals the selected id; a null
+                        // selection never matches, so it falls through to match = null.
+                        do {
+                            boolean hasNext = iterator.hasNext();
+                            selectedBankId = this.selectedBankId;
+                            if (!hasNext) {
+                                match = null;
+                                break;
+                            }
+                            Object candidate;
+                            match = candidate = iterator.next();
+                            id = ((BankDto) candidate).getId();
+                            selectedId = (Long) selectedBankId.getValue();
+                        } while (selectedId == null || id != selectedId.longValue());
+                        BankDto bank = (BankDto) match;
+                        String name;
+                        // With no matching bank or a bank with a null name, the placeholder label
+                        // is shown instead.
+                        if (bank == null || (name = bank.getName()) == null) {
+                            name = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0627\u0646\u06a9";
+                        }
+                        Iterable bankList = (List) banks.getValue();
+                        // Capacity comes from the list size when known, otherwise 10.
+                        ArrayList bankNames = new ArrayList<>(CollectionOps.sizeOrDefault(bankList, 10));
+                        for (BankDto item : (Iterable<BankDto>) bankList) {
+                            bankNames.add(item.getName());
+                        }
+                        // The selection updater is rebuilt when the selection, the bank list or
+                        // the validation error state changes, because it maps a picked index back
+                        // through the bank list.
+                        boolean bankInvalidated = composer.changed(selectedBankId) | composer.changed(banks)
+                                | composer.changed(validationError);
+                        Object bankUpdater = composer.rememberedValue();
+                        if (bankInvalidated || bankUpdater == empty) {
+                            bankUpdater = new SelectionUpdater(banks, selectedBankId, validationError, (byte) 0);
+                            composer.updateRememberedValue(bankUpdater);
+                        }
+                        FormFields.dropdown("\u0628\u0627\u0646\u06a9", name, bankNames, (UnaryFunction) bankUpdater,
+                                SizeModifiers.fillWidth(modifier, 1.0F), !(Boolean) saving.getValue(), composer, 24582, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-52220714);
+                        composer.endGroup(false);
+                    }
+                    ObservedState accounts = this.accounts;
+                    // Find the account whose id matches the current selection
+                    Iterator iterator = ((List) accounts.getValue()).iterator();
+                    EditableState selectedAccountId;
+                    long id;
+                    Long selectedId;
+                    Object match;
+                    // Same first-match search as for banks; the account picker is always shown in
+                    // edit mode, unlike the bank picker.
+                    do {
+                        boolean hasNext = iterator.hasNext();
+                        selectedAccountId = this.selectedAccountId;
+                        if (!hasNext) {
+                            match = null;
+                            break;
+                        }
+                        Object candidate;
+                        match = candidate = iterator.next();
+                        id = ((AccountDto) candidate).getId();
+                        selectedId = (Long) selectedAccountId.getValue();
+                    } while (selectedId == null || id != selectedId.longValue());
+                    AccountDto account = (AccountDto) match;
+                    String name;
+                    // Without a matching account or name, the shown value is the no-account
+                    // option, which matches the first list entry.
+                    if (account == null || (name = account.getName()) == null) {
+                        name = "\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628";
+                    }
+                    List noAccountOption = CommonUi.listOf("\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628");
+                    Iterable accountList = (List) accounts.getValue();
+                    ArrayList accountNames = new ArrayList<>(CollectionOps.sizeOrDefault(accountList, 10));
+                    for (AccountDto item : (Iterable<AccountDto>) accountList) {
+                        accountNames.add(item.getName());
+                    }
+                    // The no-account option is placed first, so index 0 of the dropdown does not
+                    // correspond to any account and account positions are shifted by one.
+                    ArrayList accountOptions = ListOps.plus(noAccountOption, accountNames);
+                    boolean accountInvalidated = composer.changed(selectedAccountId) | composer.changed(accounts)
+                            | composer.changed(validationError);
+                    Object accountUpdater = composer.rememberedValue();
+                    if (accountInvalidated || accountUpdater == empty) {
+                        accountUpdater = new SelectionUpdater(accounts, selectedAccountId, validationError, (byte) 1);
+                        composer.updateRememberedValue(accountUpdater);
+                    }
+                    FormFields.dropdown("\u062d\u0633\u0627\u0628 \u0631\u06cc\u0627\u0644\u06cc", name, accountOptions,
+                            (UnaryFunction) accountUpdater, SizeModifiers.fillWidth(modifier, 1.0F),
+                            !(Boolean) saving.getValue(), composer, 24582, 0);
+                    EditableState noteText = this.noteText;
+                    String note = (String) noteText.getValue();
+                    UiModifier noteModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    boolean noteEnabled = !(Boolean) saving.getValue();
+                    boolean noteInvalidated = composer.changed(noteText) | composer.changed(validationError);
+                    Object noteUpdater = composer.rememberedValue();
+                    if (noteInvalidated || noteUpdater == empty) {
+                        noteUpdater = new StateUpdater(noteText, validationError, (byte) 17);
+                        composer.updateRememberedValue(noteUpdater);
+                    }
+                    FormFields.textField(note, (UnaryFunction) noteUpdater, noteModifier, noteEnabled, false, null,
+                            FieldLabels.NOTE, null, false, 0, 0, null, null, false, null,
+                            composer, 1573248, 0, 32688);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-51520362);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-51502506);
+                composer.endGroup(false);
+            }
+            String message = (String) this.statusMessage.getValue();
+            // Both branches use distinct group keys, so switching between having and not having a
+            // message is treated as a structural change.
+            if (message == null) {
+                composer.startGroup(-51478203);
+            } else {
+                composer.startGroup(-51478202);
+                TextBlocks.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

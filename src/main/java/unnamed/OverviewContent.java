@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.DtoKt;
+import com.galvaza.telegramfinance.core.network.dto.OverviewDto;
+import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class OverviewContent implements vk1 {
+    public final fz3 remindersState;
+    public final zk1 onReminderAction;
+    public final OverviewDto overview;
+    public final kk1 onOverviewAction;
+    public final kk1 onBankSmsAction;
+    public final fz3 bankSmsState;
+    public final vk1 expenseSlot;
+    public final kk1 onExpenseAction;
+    public final kk1 onDailyAction;
+    public final DailyExpenses dailyExpenses;
+    public final kk1 onChartAction;
+    public final fz3 recentTransactionsState;
+    public final vk1 distributionSlot;
+    public final kk1 onDistributionAction;
+    public final fz3 distributionData;
+
+    public OverviewContent(fz3 remindersState, zk1 onReminderAction, OverviewDto overview, kk1 onOverviewAction, kk1 onBankSmsAction, fz3 bankSmsState, vk1 expenseSlot, kk1 onExpenseAction, kk1 onDailyAction, DailyExpenses dailyExpenses, kk1 onChartAction, fz3 recentTransactionsState, vk1 distributionSlot, kk1 onDistributionAction, fz3 distributionData) {
+        this.remindersState = remindersState;
+        this.onReminderAction = onReminderAction;
+        this.overview = overview;
+        this.onOverviewAction = onOverviewAction;
+        this.onBankSmsAction = onBankSmsAction;
+        this.bankSmsState = bankSmsState;
+        this.expenseSlot = expenseSlot;
+        this.onExpenseAction = onExpenseAction;
+        this.onDailyAction = onDailyAction;
+        this.dailyExpenses = dailyExpenses;
+        this.onChartAction = onChartAction;
+        this.recentTransactionsState = recentTransactionsState;
+        this.distributionSlot = distributionSlot;
+        this.onDistributionAction = onDistributionAction;
+        this.distributionData = distributionData;
+    }
+
+    /**
+     * Builds the overview list in order: reminders, balance, bank SMS, stats, daily chart, chart
+     * button, recent transactions, distribution.
+     */
+    @Override
+    public final Object l(Object obj) {
+        c62 lazyColumn = (c62) obj;
+        lazyColumn.getClass();
+        fz3 reminders = this.remindersState;
+        if (reminders.getValue() instanceof SuccessState) {
+            UiState reminders2 = (UiState) reminders.getValue();
+            reminders2.getClass();
+            RemindersResponseDto remindersResponseDto = (RemindersResponseDto) ((SuccessState) reminders2).data;
+            // The reminders card appears only on success and only when there is at least one
+            // cheque or installment.
+            if (!remindersResponseDto.getCheques().isEmpty() || !remindersResponseDto.getInstallments().isEmpty()) {
+                z5 remindersCard = new z5(remindersResponseDto, this.onReminderAction, (byte) 13);
+                c62.d0(lazyColumn, null, new uj0(-608997755, true, remindersCard), 3);
+            }
+        }
+        OverviewDto overview = this.overview;
+        ds0 balanceCard = new ds0(overview, this.onOverviewAction, (byte) 0);
+        c62.d0(lazyColumn, null, new uj0(58419131, true, balanceCard), 3);
+        on bankSmsCard = new on(this.onBankSmsAction, this.bankSmsState, (byte) 1);
+        // Items with stable keys keep their state and scroll position when earlier items appear or
+        // disappear.
+        c62.g0(lazyColumn, "bank_sms_shortcut", new uj0(-1718905041, true, bankSmsCard));
+        y42 statsRow = new y42(overview, this.expenseSlot, this.onExpenseAction, this.onDailyAction, (byte) 9);
+        c62.d0(lazyColumn, null, new uj0(-2062507036, true, statsRow), 3);
+        p4 dailyChart = new p4(this.dailyExpenses, (byte) 10);
+        c62.d0(lazyColumn, "daily_expenses", new uj0(-828442749, true, dailyChart), 2);
+        z7 chartButton = new z7(this.onChartAction, (byte) 5);
+        c62.d0(lazyColumn, null, new uj0(405621538, true, chartButton), 3);
+        UiState transactions = (UiState) this.recentTransactionsState.getValue();
+        if (transactions instanceof LoadingState) {
+            c62.f0(lazyColumn, 3, null, new kc0((byte) 12), c50.y, 2);
+        } else if (transactions instanceof ErrorState) {
+            v70 errorItem = new v70((ErrorState) transactions, (byte) 2);
+            c62.d0(lazyColumn, null, new uj0(2124146682, true, errorItem), 3);
+        } else {
+            // Any state other than loading, error or success reaches cd1.g, and the list is left
+            // unfinished.
+            if (!(transactions instanceof SuccessState)) {
+                cd1.g();
+                return null;
+            }
+            // Shows at most the first 10 transactions.
+            List list = re0.w0((Iterable) ((SuccessState) transactions).data, 10);
+            if (list.isEmpty()) {
+                c62.d0(lazyColumn, null, c50.z, 3);
+            } else {
+                // group the latest transactions by their formatted date, keeping order
+                LinkedHashMap groupedByDate = new LinkedHashMap<>();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    TransactionDto transaction = (TransactionDto) next;
+                    DateFormatter formatter = DateFormatter.INSTANCE;
+                    String key = DateFormatter.formatDate(DtoKt.getEffectiveDate(transaction));
+                    Object group = groupedByDate.get(key);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        groupedByDate.put(key, group);
+                    }
+                    ((List) group).add(next);
+                }
+                for (Map.Entry entry : (Set<Map.Entry>) groupedByDate.entrySet()) {
+                    String date = (String) entry.getKey();
+                    List transactionsForDate = (List) entry.getValue();
+                    // The header key is prefixed with "recent_date_", so it cannot clash with the
+                    // keys of other items.
+                    String headerKey = hn1.m("recent_date_", date);
+                    m4 dateHeader = new m4(date, transactionsForDate, (byte) 5);
+                    lazyColumn.c0(headerKey, "date_header", new uj0(-1852386020, true, dateHeader));
+                    kc0 keyFactory = new kc0((byte) 13);
+                    kc0 contentTypeFactory = new kc0((byte) 17);
+                    int size = transactionsForDate.size();
+                    lh0 itemKey = new lh0(keyFactory, transactionsForDate, (byte) 4);
+                    lh0 itemContentType = new lh0(contentTypeFactory, transactionsForDate, (byte) 5);
+                    m80 item = new m80(transactionsForDate, (byte) 3);
+                    lazyColumn.e0(size, itemKey, itemContentType, new uj0(802480018, true, item));
+                }
+            }
+        }
+        s23 distributionContent = new s23(this.distributionSlot, this.onDistributionAction, this.distributionData);
+        c62.d0(lazyColumn, "expense_distribution", new uj0(1639685825, true, distributionContent), 2);
+        return zi4.a;
+    }
+}

@@ -1,0 +1,303 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.OverviewDto;
+
+import java.util.ArrayList;
+
+/**
+ * One lambda class serves two composable bodies; mode picks the item body (0) or the column body
+ * (anything else).
+ */
+public final class OverviewContent2 implements ComposeLambda {
+    public final byte mode;
+    public final OverviewDto overview;
+    public final ValueSupplier callback;
+
+    public OverviewContent2(OverviewDto overviewDto, ValueSupplier callback, byte b) {
+        this.mode = b;
+        this.overview = overviewDto;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.mode;
+        // Every non-zero mode falls to the column body, so a new mode needs its own case.
+        switch (b) {
+            case 0:
+                return invoke((ItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+            default:
+                return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    }
+
+    public final Unit invoke(ItemScope item, Composer composer, int i) {
+        // Bit 0 forces execution; otherwise the group runs only when the changed bits (mask 17)
+        // are not 16, the "unchanged" pattern.
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            int i3 = OverviewDto.$stable;
+            // The stable flag of OverviewDto is passed as the change mask so the card can skip
+            // work when the overview is unchanged.
+            MathUtils.overviewCard(this.overview, this.callback, composer, i3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Gradient card with the total balance and the monthly income and expense.
+    public final Unit invoke(ColumnScope columnScope, Composer composer, int i) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            long j2 = AppColors.gradientStart;
+            Color2[] color2Arr = {new Color2(j2), new Color2(AppColors.gradientEnd)};
+            // The end offset packs both coordinates as infinity, so the gradient reaches the far
+            // corner whatever the card's size.
+            GradientBrush gradientBrush = new GradientBrush(0L, 9187343241974906880L, ListUtils.listOf(color2Arr));
+            Modifier background = DpMath.background(fullWidth, gradientBrush, Shapes.rectangle, 4);
+            float f2 = 16;
+            // 16 is the horizontal and 12 the vertical padding; f2 is reused further down as the
+            // gap between the income and expense columns.
+            Modifier padded = DpMath.padding(background, f2, 12);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Arrangement.balanceBoxAlignment, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            SavedState m = composer.currentLocalMap();
+            Modifier materialized = Layouts.materialize(composer, padded);
+            Themes.companion.getClass();
+            // Each startReusableNode must be matched by a composer.end(true) later on; the nested
+            // layouts close in reverse order at the bottom.
+            composer.startReusableNode();
+            boolean z = composer.inserting;
+            // While inserting, a new layout node is created; on recomposition the current node is
+            // reused and only its properties are reset.
+            if (z) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SpecKey specKey = LocalKeys.measurePolicyKey;
+            // The setters apply policy, local map, key hash and modifier in this same order for
+            // every node in this method.
+            ComposerSetters.set(specKey, composer, boxPolicy);
+            SpecKey specKey2 = LocalKeys.localMapKey;
+            ComposerSetters.set(specKey2, composer, m);
+            Integer valueOf = Integer.valueOf(hashCode);
+            SpecKey specKey3 = LocalKeys.keyHashKey;
+            ComposerSetters.set(specKey3, composer, valueOf);
+            ComposerSetters.finishKeyHash(composer);
+            SpecKey specKey4 = LocalKeys.modifierKey;
+            ComposerSetters.set(specKey4, composer, materialized);
+            Modifier d2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            HorizontalAlignment horizontal = Arrangement.headerAlignment;
+            VerticalArrangement columnArrangement = JumpPoint.columnArrangement;
+            Alignment a2 = AlignmentFactory.columnPolicy(columnArrangement, horizontal, composer, 48);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m2 = composer.currentLocalMap();
+            Modifier materialized2 = Layouts.materialize(composer, d2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, a2);
+            ComposerSetters.set(specKey2, composer, m2);
+            StringUtils.setKeyHash(hashCode2, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized2);
+            VerticalBias verticalBias = Arrangement.iconRowAlignment;
+            // Row with 4-unit spacing between the icon and the header label.
+            ImageSlot a3 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m3 = composer.currentLocalMap();
+            Modifier materialized3 = Layouts.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, a3);
+            ComposerSetters.set(specKey2, composer, m3);
+            StringUtils.setKeyHash(hashCode3, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized3);
+            ActionButton.icon(Require.balanceIcon(), null, SizeModifiers.size(companion, 14.0f), ComposerUtils.colors(composer).secondaryText, composer, 432, 0);
+            TextStyleSpec headerStyle = ComposerUtils.typography(composer).headerLabel;
+            // The trailing arguments are composer flags and a default mask telling the text which
+            // parameters were left at their defaults.
+            MessageBar.text("موجودی کل (ریال)", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131066);
+            // Closes the header row; the outer column and box are still open.
+            composer.end(true);
+            ComposeStateUtils.spacer(composer, SizeModifiers.height(companion, 2.0f));
+            Modifier d3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy amountBoxPolicy = BoxPolicies.measurePolicy(Arrangement.amountBoxAlignment, false);
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m4 = composer.currentLocalMap();
+            Modifier materialized4 = Layouts.materialize(composer, d3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, amountBoxPolicy);
+            ComposerSetters.set(specKey2, composer, m4);
+            StringUtils.setKeyHash(hashCode4, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized4);
+            long j4 = this.overview.getTotalBalance();
+            TextStyleSpec balanceStyle = ComposerUtils.typography(composer).balance;
+            long balanceColor;
+            // Negative totals use the error color and all others the primary color; each branch is
+            // its own replace group so the two color reads keep separate slots.
+            if (this.overview.getTotalBalance() < 0) {
+                composer.startReplaceGroup(-1794441822);
+                balanceColor = ComposerUtils.colors(composer).error;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1794349504);
+                balanceColor = ComposerUtils.colors(composer).primary;
+                composer.end(false);
+            }
+            // The callback goes to the amount text, which may use it to show or hide the value.
+            ListItemComposables.amountText(j4, null, null, null, balanceStyle, balanceColor, null, true, true, this.callback, composer, 905969664, 0, 206);
+            composer.end(true);
+            ComposeStateUtils.spacer(composer, SizeModifiers.height(companion, 8.0f));
+            Modifier d4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            // Income and expense sit in one row, each column weighted 1 so they split the width
+            // evenly.
+            ImageSlot a5 = ImageBuilder.rowPolicy(JumpPoint.statsRowArrangement, Arrangement.statsRowAlignment, composer, 6);
+            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m5 = composer.currentLocalMap();
+            Modifier materialized5 = Layouts.materialize(composer, d4);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, a5);
+            ComposerSetters.set(specKey2, composer, m5);
+            StringUtils.setKeyHash(hashCode5, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized5);
+            RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
+            // fill=true makes the column take its whole weighted share instead of shrinking to its
+            // content.
+            Modifier a6 = rowScopeImpl.weight(companion, 1.0f, true);
+            HorizontalAlignment statColumnAlignment = Arrangement.statColumnAlignment;
+            Alignment a7 = AlignmentFactory.columnPolicy(columnArrangement, statColumnAlignment, composer, 0);
+            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m6 = composer.currentLocalMap();
+            Modifier materialized6 = Layouts.materialize(composer, a6);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, a7);
+            ComposerSetters.set(specKey2, composer, m6);
+            StringUtils.setKeyHash(hashCode6, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized6);
+            TextStyleSpec incomeLabelStyle = ComposerUtils.typography(composer).statLabel;
+            MessageBar.text("درآمد ماهانه", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, incomeLabelStyle, composer, 6, 0, 131066);
+            Modifier d5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            ImageSlot a8 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
+            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m7 = composer.currentLocalMap();
+            Modifier materialized7 = Layouts.materialize(composer, d5);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, a8);
+            ComposerSetters.set(specKey2, composer, m7);
+            StringUtils.setKeyHash(hashCode7, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized7);
+            ActionButton.icon(Futures.incomeIcon(), null, SizeModifiers.size(companion, 18.0f), ComposerUtils.colors(composer).primary, composer, 432, 0);
+            Modifier a9 = rowScopeImpl.weight(companion, 1.0f, true);
+            ListItemComposables.amountText(this.overview.getIncome(), a9, null, null, ComposerUtils.typography(composer).statValue, ComposerUtils.colors(composer).primary, null, true, true, this.callback, composer, 905969664, 0, 204);
+            // The first close ends the income icon row, the second ends the income column.
+            composer.end(true);
+            composer.end(true);
+            // 16-unit gap between the two stat columns.
+            ComposeStateUtils.spacer(composer, SizeModifiers.width(companion, f2));
+            Modifier a10 = rowScopeImpl.weight(companion, 1.0f, true);
+            Alignment a11 = AlignmentFactory.columnPolicy(columnArrangement, statColumnAlignment, composer, 0);
+            int hashCode8 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m8 = composer.currentLocalMap();
+            Modifier materialized8 = Layouts.materialize(composer, a10);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, a11);
+            ComposerSetters.set(specKey2, composer, m8);
+            StringUtils.setKeyHash(hashCode8, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized8);
+            TextStyleSpec expenseLabelStyle = ComposerUtils.typography(composer).statLabel;
+            MessageBar.text("هزینه ماهانه", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, expenseLabelStyle, composer, 6, 0, 131066);
+            Modifier d6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            ImageSlot a12 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
+            int hashCode9 = Long.hashCode(composer.compoundKeyHash);
+            SavedState m9 = composer.currentLocalMap();
+            Modifier materialized9 = Layouts.materialize(composer, d6);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Styles.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(specKey, composer, a12);
+            ComposerSetters.set(specKey2, composer, m9);
+            StringUtils.setKeyHash(hashCode9, composer, specKey3, composer);
+            ComposerSetters.set(specKey4, composer, materialized9);
+            VectorIcon vectorIcon = FlowFactory.trendingDown;
+            // The trending-down icon is built once and cached in a static field; later
+            // compositions reuse it.
+            if (vectorIcon == null) {
+                // Viewport and default size are both 24 by 24.
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.TrendingDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int i3 = DefaultTint.value;
+                SolidBrush solidBrush = new SolidBrush(Color2.defaultFill);
+                TaggedHolder taggedHolder = new TaggedHolder((byte) 24);
+                taggedHolder.addQuadTo(16.0f, 18.0f);
+                taggedHolder.addLineTo(2.29f, -2.29f);
+                taggedHolder.addLineTo(-4.88f, -4.88f);
+                taggedHolder.addLineTo(-4.0f, 4.0f);
+                taggedHolder.addMoveTo(2.0f, 7.41f);
+                taggedHolder.addMoveTo(3.41f, 6.0f);
+                taggedHolder.addLineTo(6.0f, 6.0f);
+                taggedHolder.addLineTo(4.0f, -4.0f);
+                taggedHolder.addLineTo(6.3f, 6.29f);
+                taggedHolder.addMoveTo(22.0f, 12.0f);
+                taggedHolder.addPadding(6.0f);
+                taggedHolder.addVerticalOp(-6.0f);
+                // Closes the path before it is attached to the vector builder.
+                taggedHolder.addIdentity();
+                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) taggedHolder.payload, solidBrush);
+                vectorIcon = imageVectorBuilder.build();
+                FlowFactory.trendingDown = vectorIcon;
+            }
+            long j8 = AppColors.negative;
+            ActionButton.icon(vectorIcon, null, SizeModifiers.size(companion, 18.0f), j8, composer, 432, 0);
+            Modifier a13 = rowScopeImpl.weight(companion, 1.0f, true);
+            ListItemComposables.amountText(this.overview.getExpense(), a13, null, null, ComposerUtils.typography(composer).statValue, j8, null, true, true, this.callback, composer, 905969664, 0, 204);
+            // The five closes end the expense icon row, expense column, stats row, outer column
+            // and padded box, in that order.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // Skipped when nothing changed, which keeps the nodes and slots from the last
+            // composition.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards stored text, modifier and padding to
+ * AssetPortfolioUi.paddedText.
+ */
+public final class PaddedTextLambda implements zk1 {
+   public final String label;
+   public final fk2 modifier;
+   public final float horizontalPadding;
+   public final float verticalPadding;
+
+   public PaddedTextLambda(String label, fk2 modifier, float horizontalPadding, float verticalPadding, int changed) {
+      this.label = label;
+      this.modifier = modifier;
+      this.horizontalPadding = horizontalPadding;
+      this.verticalPadding = verticalPadding;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object flagsArg) {
+      tl1 composer = (tl1)composerArg;
+      ((Integer)flagsArg).getClass();
+      int updatedFlags = hg0.G(3457);
+      AssetPortfolioUi.paddedText(this.label, this.modifier, this.horizontalPadding, this.verticalPadding, composer, updatedFlags);
+      return zi4.a;
+   }
+}

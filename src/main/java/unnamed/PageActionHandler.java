@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * Mode 0 shows a retry view, mode 1 shows the panel state, and other modes apply filter
+ * selections.
+ */
+public final class PageActionHandler implements ThreeArgFunction {
+    public final byte mode;
+    public final ViewerAccountViewModel viewModel;
+    public final MutableState2 state;
+
+    public PageActionHandler(MutableState2 state, ViewerAccountViewModel viewModel) {
+        // This constructor always uses mode 1, the panel state view.
+        this.mode = 1;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        VoidResult unit;
+        switch (this.mode) {
+            case 0: {
+                VisibilityScope receiver = (VisibilityScope) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
+                int intValue = (Integer) obj3;
+                receiver.getClass();
+                // Runs only when the composer asks for it, then rebuilds the remembered callback
+                // only when the view model instance changed.
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    String str = (String) this.state.getValue();
+                    if (str == null) {
+                        // A null message shows as an empty string rather than failing.
+                        str = "";
+                    }
+                    ViewerAccountViewModel viewerAccountViewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(viewerAccountViewModel);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = ComposerEmpty.VALUE;
+                    if (changed || remembered == empty) {
+                        remembered = new MethodRefAction(0, viewerAccountViewModel, ViewerAccountViewModel.class, "retryHistoryPage", "retryHistoryPage()V", 0, (byte) 8);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    CoroutineUtils.showRetry(str, (ValueSupplier) remembered, true, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = VoidResult.INSTANCE;
+                break;
+            }
+            case 1: {
+                VisibilityScope transitionState = (VisibilityScope) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
+                int intValue = (Integer) obj3;
+                transitionState.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    PanelState panelState = (PanelState) this.state.getValue();
+                    // Uses a non-short-circuit OR so both change checks are registered with the
+                    // composer.
+                    boolean changed = composer.changed(this.state) | composer.changedInstance(this.viewModel);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = ComposerEmpty.VALUE;
+                    if (changed || remembered == empty) {
+                        remembered = new StateUpdateAction(this.viewModel, this.state, (byte) 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    CoroutineUtils.showState(panelState, (OneArgFunction) remembered, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                unit = VoidResult.INSTANCE;
+                break;
+            }
+            default: {
+                String type = (String) obj;
+                String from = (String) obj2;
+                String to = (String) obj3;
+                StateCell requestState = this.viewModel.requestState;
+                // Only "credit" and "debit" are kept as a type filter.
+                String typeFilter = type == null || !type.equals("credit") && !type.equals("debit") ? null : type;
+                xn4Request request = new xn4Request(typeFilter, from, to);
+                // An unchanged request skips the reload, but the panel still closes below.
+                if (!CoreFunctions.isEqual(requestState.getValue(), request)) {
+                    requestState.update(null, request);
+                    Long accountId = (Long) this.viewModel.selectedAccountId.getValue();
+                    // With no selected account the new request is stored but nothing is fetched.
+                    if (accountId != null) {
+                        long longValue = accountId;
+                        ResultChannel resultChannel = this.viewModel.transactionsJob;
+                        if (resultChannel != null) {
+                            // Cancels the running load before launching the next one, so an
+                            // earlier result cannot overwrite a newer one.
+                            resultChannel.cancel(null);
+                        }
+                        this.viewModel.transactionsJob = CoreFunctions.launch(ViewModelScopeKt.getScope(this.viewModel), null, null, new DelayedSessionCheckCoroutine(this.viewModel, longValue, null, (byte) 0), 3);
+                    }
+                }
+                // Always closes the panel, whether or not the filter changed.
+                this.state.setValue(Boolean.FALSE);
+                unit = VoidResult.INSTANCE;
+                break;
+            }
+        }
+        return unit;
+    }
+
+    public PageActionHandler(ViewerAccountViewModel viewerAccountViewModel, MutableState2 mutableState2, byte b) {
+        this.mode = b;
+        this.viewModel = viewerAccountViewModel;
+        this.state = mutableState2;
+    }
+}

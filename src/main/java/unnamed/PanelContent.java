@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls Panel again with the captured arguments.
+ */
+public final class PanelContent implements Function2 {
+    public final boolean enabled;
+    public final ValueSupplier onClick;
+    public final Modifier modifier;
+    public final boolean selected;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final ActionCallback shape;
+    public final int changedFlags;
+
+    public PanelContent(boolean enabled, ValueSupplier onClick, Modifier modifier, boolean selected, long backgroundColor, long contentColor, ActionCallback shape, int changedFlags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Integer) o2).getClass();
+
+        // Bit 0 is always set on the captured flags before they go through updateChangedFlags.
+        int updatedFlags = AssetMatcher.updateChangedFlags(changedFlags | 1);
+
+        PanelKt.Panel(enabled, onClick, modifier, selected, backgroundColor, contentColor, shape, composer, updatedFlags);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds suspend state for payCheque: the spilled locals, the result and the label across
+ * resumption.
+ */
+public final class PayChequeContinuation extends ContinuationBase {
+    public long spilledLong;
+    public PayChequeRequestDto request;
+    public LinkedHashMap firstMap;
+    public LinkedHashMap secondMap;
+    public Object result;
+    public int label;
+    public final ApiClient3 client;
+
+    public PayChequeContinuation(ApiClient3 apiClient3, ContinuationBase continuation) {
+        super(continuation);
+        this.client = apiClient3;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so payCheque continues from its saved label
+        // instead of starting over. Its arguments are placeholders because its state comes from
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.payCheque(0L, null, this);
+    }
+}

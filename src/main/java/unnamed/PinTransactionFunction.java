@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class PinTransactionFunction extends kl1 implements al1 {
+    /**
+     * Chooses which call the shared h method makes; the primary constructor always sets 0.
+     */
+    public final byte kind;
+
+    public PinTransactionFunction(final TransactionViewModel viewModel) {
+        super(3, viewModel, TransactionViewModel.class, "pinTransaction",
+                "pinTransaction(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
+        kind = 0;
+    }
+
+    @Override
+    public final Object h(final Object first, final Object second, final Object third) {
+        byte kind = this.kind;
+        zi4 unit = zi4.a;
+        Object receiver = this.f;
+        // Cases 0, 1 and default all forward three strings to transactionActions after the
+        // HashCombiner.v call; only case 2 differs.
+        switch (kind) {
+            case 0:
+                {
+                    String firstValue = (String) first;
+                    String secondValue = (String) second;
+                    String thirdValue = (String) third;
+                    HashCombiner.v(firstValue, secondValue, thirdValue);
+                    ((TransactionViewModel) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
+                    return unit;
+                }
+            case 1:
+                {
+                    String firstValue = (String) first;
+                    String secondValue = (String) second;
+                    String thirdValue = (String) third;
+                    HashCombiner.v(firstValue, secondValue, thirdValue);
+                    ((TransactionViewModel) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
+                    return unit;
+                }
+            case 2:
+                {
+                    String firstValue = (String) first;
+                    String secondValue = (String) second;
+                    SelectionItem item = (SelectionItem) third;
+                    // These getClass calls throw NullPointerException on null arguments before any
+                    // action runs.
+                    firstValue.getClass();
+                    secondValue.getClass();
+                    item.getClass();
+                    TransactionEditor editor = (TransactionEditor) receiver;
+                    editor.getClass();
+                    // In case 2 the receiver is a TransactionEditor, not a TransactionViewModel,
+                    // and the third argument passed on is the item's value.
+                    editor.actions.execute(firstValue, secondValue, item.value);
+                    return unit;
+                }
+            default:
+                {
+                    String firstValue = (String) first;
+                    String secondValue = (String) second;
+                    String thirdValue = (String) third;
+                    HashCombiner.v(firstValue, secondValue, thirdValue);
+                    ((TransactionViewModel) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
+                    return unit;
+                }
+        }
+    }
+
+    public PinTransactionFunction(final int arity, final Object receiver, final Class owner, final String name,
+            final String signature, final int flags, final byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+}

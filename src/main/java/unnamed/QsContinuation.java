@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved state for the suspended reload call.
+ */
+public final class QsContinuation extends ContinuationBase {
+    public boolean savedFlag;
+    public PendingState savedState;
+    public Object result;
+    public int label;
+    public final TransactionsViewModel owner;
+
+    public QsContinuation(TransactionsViewModel transactionsViewModel, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = transactionsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit flags a resume so reload continues at the stored label.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.owner.reload(false, this);
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.Objects;
+
+/**
+ * Suspendable database read with two forms selected by queryKind; each call runs on a fresh copy
+ * bound to the given continuation.
+ */
+public final class RateCatalogQuery extends SuspendBlock implements BiCallback {
+    // 0 reads the catalog's cache time, any other value reads the catalog entries
+    public final byte queryKind;
+    public final RateCatalogDbHelper database;
+
+    public RateCatalogQuery(RateCatalogDbHelper database, ResumeHandle continuation, byte queryKind) {
+        super(2, continuation);
+        this.queryKind = queryKind;
+        this.database = database;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        byte kind = this.queryKind;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope scope = (TaskScope) scopeArg;
+        ResumeHandle continuation = (ResumeHandle) continuationArg;
+        switch (kind) {
+            case 0:
+                // Both branches copy and run the same way; the kind stays on the copy and is
+                // dispatched in execute.
+                return ((RateCatalogQuery) createCopy(continuation, scope)).execute(unit);
+            default:
+                return ((RateCatalogQuery) createCopy(continuation, scope)).execute(unit);
+        }
+    }
+
+    @Override
+    public final ResumeHandle createCopy(ResumeHandle continuation, Object value) {
+        byte kind = this.queryKind;
+        RateCatalogDbHelper database = this.database;
+        switch (kind) {
+            case 0:
+                return new RateCatalogQuery(database, continuation, (byte) 0);
+            default:
+                // Any non-zero kind is normalised to 1 in the copy.
+                return new RateCatalogQuery(database, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object execute(Object result) {
+        try {
+            byte kind = this.queryKind;
+            String none = null;
+            SQLiteOpenHelper helper = this.database;
+            switch (kind) {
+                case 0:
+                    {
+                        // Rethrows a failure that was passed in as the resume result before any
+                        // query runs.
+                        SharedHelpers.throwOnFailure(result);
+                        Cursor cursor = helper.getReadableDatabase()
+                                .rawQuery("SELECT cached_at FROM market_rate_catalog_meta WHERE id = 1", null);
+                        String cachedAt;
+                        try {
+                            cachedAt = cursor.moveToFirst() ? cursor.getString(0) : none;
+                        } catch (Throwable e) {
+                            // On error the cursor is closed with the original error attached, and
+                            // then that error propagates.
+                            try {
+                                throw e;
+                            } finally {
+                                CloseUtils.closeAfterError(cursor, e);
+                            }
+                        }
+                        cursor.close();
+                        return cachedAt;
+                    }
+                default:
+                    {
+                        SharedHelpers.throwOnFailure(result);
+                        Cursor cursor = helper.getReadableDatabase()
+                                .rawQuery("SELECT rate_id, title, request_title, group_name FROM market_rate_catalog ORDER BY sort_order",
+                                null);
+                        GrowableList entries;
+                        try {
+                            GrowableList rows = CommonSupport.newGrowableList();
+                            while (cursor.moveToNext()) {
+                                rows.add(new RateCatalogEntry(Objects.requireNonNull(cursor.getString(0)),
+                                        Objects.requireNonNull(cursor.getString(1)),
+                                        Objects.requireNonNull(cursor.getString(2)),
+                                        Objects.requireNonNull(cursor.getString(3))));
+                            }
+                            // The list is frozen before it is returned, so callers get a fixed
+                            // snapshot.
+                            entries = CommonSupport.freezeList(rows);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseUtils.closeAfterError(cursor, e);
+                            }
+                        }
+                        cursor.close();
+                        return entries;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrown unchanged, with no wrapping, so callers see the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal class RateRefreshCoroutine(
+    private val autoRefresh: Boolean,
+    private val symbol: String,
+    private val repository: WrappedScopeHolder,
+    private val ratesState: MutableState2,
+    private val loadingState: MutableState2,
+    private val isOnline: MutableState2,
+    private val isRefreshing: MutableState2,
+    private val symbolState: MutableState2
+) {
+
+    suspend fun invoke() {
+        ratesState.value = emptyList<String>()
+        loadingState.value = false
+        // Both states are reset before the guard, so a skipped refresh still clears earlier rates
+        // and the failure flag.
+        if (!isOnline.value || !autoRefresh || isRefreshing.value || symbol.isBlank()) return
+
+        // This delay is a cancellation point, so a coroutine cancelled within 150 ms never runs
+        // the query.
+        delay(150)
+        try {
+            ratesState.value = withContext(Dispatchers.IO) {
+                SearchSuggestionsQuery(repository.repository, symbol).invoke()
+            }
+            symbolState.value = symbol
+        } catch (t: CancellationException) {
+            throw t
+        } catch (t: Exception) {
+            loadingState.value = true
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Recomposition callback that renders the same content again with the captured arguments.
+ */
+public final class RecomposeLambda implements TwoArgFunction {
+    public final TwoArgFunction source;
+    public final ValueSupplier sourceFlow;
+    public final UiModifier transformer;
+    public final TwoArgFunction initialValue;
+    public final TwoArgFunction sharingSeed;
+    public final boolean started;
+    public final SharedState stateFlow;
+    public final SearchMetrics scope;
+    public final int bufferSize;
+
+    public RecomposeLambda(TwoArgFunction source, ValueSupplier sourceFlow, UiModifier transformer, TwoArgFunction initialValue, TwoArgFunction sharingSeed, boolean started, SharedState stateFlow, SearchMetrics scope, int bufferSize) {
+        this.source = source;
+        this.sourceFlow = sourceFlow;
+        this.transformer = transformer;
+        this.initialValue = initialValue;
+        this.sharingSeed = sharingSeed;
+        this.started = started;
+        this.stateFlow = stateFlow;
+        this.scope = scope;
+        this.bufferSize = bufferSize;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        UiComposer composer = (UiComposer) composerObj;
+        ((Integer) changed).getClass();
+        // Bit 1 is forced on top of the stored value so the redraw is forced even when nothing
+        // else changed.
+        int flags = AssetMatcher.updateFlags(this.bufferSize | 1);
+        IoErrorMapper.renderContent(this.source, this.sourceFlow, this.transformer, this.initialValue, this.sharingSeed, this.started, this.stateFlow, this.scope, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

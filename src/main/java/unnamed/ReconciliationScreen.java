@@ -1,0 +1,212 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Card body for a reconciliation section: an icon row with title, optional subtitle and confirm
+ * action, then a toggle list, an optional back icon, a hint when no bank is chosen, a progress
+ * control and one line per reconciliation row.
+ */
+public final class ReconciliationScreen implements Function3 {
+    public final SectionState details;
+    public final ValueSupplier onDismiss;
+    public final Function1 onConfirm;
+    public final ValueSupplier onBack;
+    public final MutableState2 isBusy;
+    public final List items;
+    public final Function1 onItemClick;
+
+    public ReconciliationScreen(SectionState sectionState, ValueSupplier valueSupplier, Function1 function1, ValueSupplier valueSupplier2, MutableState2 mutableState2, List list, Function1 function12) {
+        this.details = sectionState;
+        this.onDismiss = valueSupplier;
+        this.onConfirm = function1;
+        this.onBack = valueSupplier2;
+        this.isBusy = mutableState2;
+        this.items = list;
+        this.onItemClick = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope Card = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        Card.getClass();
+        // Bit 0 of the flags forces a run; when the 0x11 bits equal 16, nothing changed and the
+        // whole body is skipped.
+        if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier outerModifier = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+            IconModel iconModel = new IconModel(12.0f, true, new Errors((byte) 5));
+            HorizontalBias horizontalBias = ImageIcon.HORIZONTAL_ALIGNMENT;
+            Painter outerPolicy = PainterFactory.create(iconModel, horizontalBias, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            SavedState scope = composer.currentScope();
+            Modifier composed = LayoutPlacer.wrap(composer, outerModifier);
+            ChipSet.defaultSet.getClass();
+            // Each layout node follows the same order: start a reusable node, create it when
+            // inserting or reuse it otherwise, then set policy, scope and key hash, and finally
+            // the modifier.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = Companion.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CompositionKey setPolicy = ComposeUiNode.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, outerPolicy);
+            CompositionKey setScope = ComposeUiNode.SET_SCOPE;
+            NodeUpdater.set(setScope, composer, scope);
+            Integer valueOf = keyHash;
+            CompositionKey setKeyHash = ComposeUiNode.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, valueOf);
+            NodeUpdater.setComplete(composer);
+            CompositionKey setModifier = ComposeUiNode.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, composed);
+            VerticalBias verticalBias = ImageIcon.VERTICAL_ALIGNMENT;
+            ImageSlot image = ImageBuilder.build(ImageDefaults.DEFAULT, verticalBias, composer, 48);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            SavedState scope2 = composer.currentScope();
+            Modifier composed2 = LayoutPlacer.wrap(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, image);
+            NodeUpdater.set(setScope, composer, scope2);
+            StringUtils.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, composed2);
+            ActionButton.show(Utils.buildSmsIcon(), null, SizeModifier.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
+            // The weight is the constant 1.0, so this check never throws; it enforces weight > 0.
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weight is capped at Float.MAX_VALUE, so 1.0 passes through unchanged.
+            Modifier textModifier = DpMath.paddingSymmetric(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 2);
+            Painter textPolicy = PainterFactory.create(ImageDefaults.FILL, horizontalBias, composer, 0);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            SavedState scope3 = composer.currentScope();
+            Modifier composed3 = LayoutPlacer.wrap(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, textPolicy);
+            NodeUpdater.set(setScope, composer, scope3);
+            StringUtils.setKeyHash(keyHash3, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, composed3);
+            SectionState sectionState = this.details;
+            String title = sectionState.title;
+            String subtitle = sectionState.subtitle;
+            Long bankId = sectionState.bankId;
+            LocalKey localTypography = Typography.LocalTypography;
+            ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(localTypography)).titleStyle, composer, 0, 0, 131070);
+            // A blank subtitle still opens and closes a group, so the group structure stays the
+            // same whichever branch runs.
+            if (StringChecks.isBlank(subtitle)) {
+                composer.startReplaceableGroup(-1749564067);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1749907826);
+                Brush brush = ((ThemeState) composer.consume(localTypography)).bodyStyle;
+                ComposeWidgets.Button(subtitle, null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).subtitleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, brush, composer, 0, 24960, 110586);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the text column node, then the next call closes the icon row node; these
+            // calls must stay paired with the node starts above.
+            composer.endReplaceableGroup(true);
+            ActionRow.show(sectionState.enabled, this.onConfirm, null, false, null, composer, 0, 124);
+            composer.endReplaceableGroup(true);
+            ImageSlot image2 = ImageBuilder.build(new IconModel(8.0f, true, new Errors((byte) 5)), verticalBias, composer, 48);
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            SavedState scope4 = composer.currentScope();
+            Modifier composed4 = LayoutPlacer.wrap(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, image2);
+            NodeUpdater.set(setScope, composer, scope4);
+            StringUtils.setKeyHash(keyHash4, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, composed4);
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightSpec weightSpec = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            BoxLayoutPolicy place = BoxLayouts.place(ImageIcon.START, false);
+            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+            SavedState scope5 = composer.currentScope();
+            Modifier composed5 = LayoutPlacer.wrap(composer, weightSpec);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, place);
+            NodeUpdater.set(setScope, composer, scope5);
+            StringUtils.setKeyHash(keyHash5, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, composed5);
+            // The callback is built once per composition slot and reused on recomposition; EMPTY
+            // marks a slot that has not been filled yet.
+            Object rememberedValue = composer.rememberedValue();
+            MutableState2 mutableState2 = this.isBusy;
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = new StateCallback(mutableState2, (byte) 4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ArrayUtils.surface((ValueSupplier) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ChatScreens.composableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
+            // The toggle state is read from isBusy on each composition, so a change to it
+            // recomposes this card.
+            boolean booleanValue = (Boolean) mutableState2.getValue();
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new StateCallback(mutableState2, (byte) 5);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ToggleControls.toggle(booleanValue, (ValueSupplier) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ChatScreens.composableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
+            composer.endReplaceableGroup(true);
+            if (sectionState.showAction) {
+                composer.startReplaceableGroup(974500672);
+                ActionCallback actionIcon = Intrinsics.ACTION_ICON;
+                ArrayUtils.icon(this.onBack, null, false, null, null, actionIcon, composer, 1572864, 62);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(974714014);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+            // The hint appears only when the section is enabled and no bank is set; progress below
+            // is enabled only once bankId is non-null.
+            if (sectionState.enabled && bankId == null) {
+                composer.startReplaceableGroup(-2100860158);
+                ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc\u060c \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(localTypography)).bodyStyle, composer, 6, 0, 131066);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2100705437);
+                composer.endReplaceableGroup(false);
+            }
+            ArrayUtils.progress(this.onDismiss, null, bankId != null, null, null, null, ChatScreens.composableLambda(-759086750, new SectionLambda(sectionState, (byte) 1), composer), composer, 805306368, 506);
+            composer.startReplaceableGroup(-1591776380);
+            for (ReconRow reconRow : (List<ReconRow>) sectionState.rows) {
+                // Each row shows "••••" plus the last 4 characters of the account number, then an
+                // arrow and the label, e.g. "••••5678 ← label".
+                ComposeWidgets.Button(TextJoin.concat("••••", StringChecks.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
+            }
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

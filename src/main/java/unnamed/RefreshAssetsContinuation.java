@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves the suspension state of refreshAssets so the call can resume where it stopped.
+ */
+public final class RefreshAssetsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AssetCostRepository repository;
+
+    public RefreshAssetsContinuation(AssetCostRepository assetCostRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = assetCostRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells refreshAssets that this is a resumption and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshAssets(this);
+    }
+}

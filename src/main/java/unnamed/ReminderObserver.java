@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members of its own and simply marks a content host as a reminder observer.
+ */
+public interface ReminderObserver extends ContentHost { }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members of its own; all of its behavior comes from ContentHost.
+ */
+public interface Renderable extends ContentHost {
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content for a report option list; kind 0 builds the scrolling flow row, kind 1 fills
+ * it with rows.
+ */
+public final class ReportListLambda implements Function3 {
+    public final byte kind;
+    public final List items;
+    public final ReportItem selected;
+    public final boolean enabled;
+    public final Function1 onSelect;
+    public final MutableState2 stateHolder;
+    public final Function1 onDismiss;
+    public final boolean optionFlag;
+    public final boolean extraOptionFlag;
+
+    public ReportListLambda(List list, ReportItem reportItem, boolean z, Function1 function1, MutableState2 mutableState2, Function1 function12, boolean z2, boolean z3, byte b) {
+        this.kind = b;
+        this.items = list;
+        this.selected = reportItem;
+        this.enabled = z;
+        this.onSelect = function1;
+        this.stateHolder = mutableState2;
+        this.onDismiss = function12;
+        this.optionFlag = z2;
+        this.extraOptionFlag = z3;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object obj5 = Unit.INSTANCE;
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                contentScope.getClass();
+                // The bitmask test, with mask 17 and value 16, lets the composer skip when inputs
+                // are unchanged.
+                if ((((Integer) obj3).intValue() & 17) != 16) {
+                    z = true;
+                }
+                if (composer.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                    // Height is capped at 160 dp and scrolls beyond it; items are spaced 8 dp
+                    // across and 4 dp down. The inner lambda reuses every field with kind 1.
+                    LayoutHelpers.FlowRow(ModifierHelpers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpMath.EMPTY, 1.0f), 0.0f, 160.0f, 1), ModifierHelpers.rememberScrollState(composer), true), new ImageSpec(8.0f, true, new Errors((byte) 5)), new ImageSpec(4.0f, true, new Errors((byte) 5)), null, 0, 0, ComposableLambdas.remember(1575614352, new ReportListLambda(this.items, this.selected, this.enabled, this.onSelect, this.stateHolder, this.onDismiss, this.optionFlag, this.extraOptionFlag, (byte) 1), composer), composer, 1572864, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return obj5;
+            default:
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                flowRowScope.getClass();
+                if ((((Integer) obj3).intValue() & 17) != 16) {
+                    z = true;
+                }
+                if (composer2.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                    // Each item is compared to selected with equality, so several equal items
+                    // would all show as selected.
+                    for (ReportItem reportItem : (List<ReportItem>) this.items) {
+                        boolean m = EqualityUtils.areEqual(this.selected, reportItem);
+                        Function1 function1 = this.onSelect;
+                        // The select callback is rebuilt when either the handler or the state
+                        // holder changes, otherwise the remembered one is reused.
+                        boolean g = composer2.changed(function1);
+                        MutableState2 mutableState2 = this.stateHolder;
+                        boolean g2 = g | composer2.changed(mutableState2);
+                        Object remembered = composer2.rememberedValue();
+                        if (g2 || remembered == ComposerEmpty.EMPTY) {
+                            remembered = new SelectLambda(function1, mutableState2, (byte) 1);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        ImageCacheControl.OptionRow(reportItem, m, this.enabled, (Function1) remembered, this.onDismiss, this.optionFlag, this.extraOptionFlag, composer2, 0);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return obj5;
+        }
+    }
+}

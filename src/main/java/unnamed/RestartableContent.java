@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RestartableContent implements zk1 {
+    public final fy1 layoutNode;
+    public final kk1 modifier;
+    public final vk1 measurePolicy;
+    public final boolean isContentLayout;
+    public final short forceRecompose;
+
+    public RestartableContent(fy1 node, kk1 content, vk1 policy, int changed, int contentFlag) {
+        super();
+        layoutNode = node;
+        modifier = content;
+        measurePolicy = policy;
+        forceRecompose = (short) changed;
+        isContentLayout = contentFlag != 0;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The low bit is forced on in the changed flags, and the recursive call reruns the same
+        // content with the captured node, modifier and policy.
+        wf0.r(layoutNode, modifier, measurePolicy, (tl1) obj, hg0.G(forceRecompose | 1), isContentLayout ? 1 : 0);
+        return zi4.a;
+    }
+}

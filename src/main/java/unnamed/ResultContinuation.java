@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for BankRepository.fetch that stores the resumed result and re-enters fetch.
+ */
+public final class ResultContinuation extends ContinuationBase {
+    public Object result;
+    public int labelBits;
+    public final BankRepository owner;
+
+    public ResultContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = bankRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object object) {
+        this.result = object;
+        // Setting the sign bit marks this continuation as resumed so fetch continues from its
+        // saved label instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationBase {
+    public Object savedState;
+    public Object result;
+    public int label;
+    public final CollectorLambda owner;
+
+    public ResumableContinuation(CollectorLambda collectorLambda, Continuation continuation) {
+        this.owner = collectorLambda;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets the owner's state machine tell a resumption apart from a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invokeSuspend(null, this);
+    }
+}

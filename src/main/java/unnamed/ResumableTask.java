@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableTask extends ContinuationBase {
+    public final BankRepository owner;
+    public int position;
+    public Object result;
+    public long timestamp;
+
+    public ResumableTask(BankRepository bankRepository, ContinuationBase completion) {
+        super(completion);
+        this.owner = bankRepository;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so load continues from the saved
+        // position instead of starting over.
+        this.position |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

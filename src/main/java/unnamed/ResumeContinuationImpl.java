@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuationImpl extends ContinuationBase {
+   public Object result;
+   public int label;
+   public CoroutineScope2 pending;
+   public final FlowTransform owner;
+
+   public ResumeContinuationImpl(FlowTransform owner, SuspendContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit makes emit treat the call as resuming this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

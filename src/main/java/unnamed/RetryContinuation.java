@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for CollectorLambda, holding the last result and the resume label.
+ */
+public final class RetryContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public CoroutineScope2 callback;
+    public final CollectorLambda owner;
+
+    public RetryContinuation(CollectorLambda collectorLambda, Continuation continuation) {
+        super(continuation);
+        this.owner = collectorLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the owner it is resuming, not starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

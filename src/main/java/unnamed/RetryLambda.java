@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class RetryLambda implements TriFunction {
+
+   public final byte kind;
+   public final AccountUiStateError owner;
+   public final ViewerAccountViewModel target;
+
+   public RetryLambda(AccountUiStateError owner, ViewerAccountViewModel target, byte kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+     byte kind = this.kind;
+     UnitValue unit = UnitValue.INSTANCE;
+     EmptyMarker empty = ComposerEmpty.EMPTY;
+     AccountUiStateError owner = this.owner;
+     // Kind 0 shows the error with a refresh action; every other kind shows it with retryHistory
+     // and the true flag.
+     switch (kind) {
+        case 0: {
+           TransitionState state = (TransitionState)scopeArg;
+           UiComposer composer = (UiComposer)composerArg;
+           int changed = (Integer)changedArg;
+           state.getClass();
+           // Skips recomposition only when the flags show no change and skipping is permitted.
+           if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+              String message = owner.message;
+              ViewerAccountViewModel target = this.target;
+              boolean targetChanged = composer.changedInstance(target);
+              Object action = composer.rememberedValue();
+              // The bound function reference is remembered and rebuilt only when the target
+              // instance changes or nothing was stored yet, so its identity stays stable across
+              // recompositions.
+              if (targetChanged || action == empty) {
+                 BoundFunctionRef refresh = new BoundFunctionRef(0, target, ViewerAccountViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, (byte)3);
+                 composer.updateRememberedValue(refresh);
+                 action = refresh;
+              }
+
+              CoroutineUtils.showError(message, (ValueSupplier)action, false, composer, 0, 4);
+           } else {
+              composer.skipGroup();
+           }
+           return unit;
+        }
+        default: {
+           TransitionState state = (TransitionState)scopeArg;
+           UiComposer composer = (UiComposer)composerArg;
+           int changed = (Integer)changedArg;
+           state.getClass();
+           if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+              String message = owner.message;
+              ViewerAccountViewModel target = this.target;
+              boolean targetChanged = composer.changedInstance(target);
+              Object action = composer.rememberedValue();
+              if (targetChanged || action == empty) {
+                 BoundActionRef retry = new BoundActionRef(0, target, ViewerAccountViewModel.class, "retryHistory", "retryHistory()V", 0, (byte)7);
+                 composer.updateRememberedValue(retry);
+                 action = retry;
+              }
+
+              CoroutineUtils.showError(message, (ValueSupplier)(CallableReference)action, true, composer, 384, 0);
+           } else {
+              composer.skipGroup();
+           }
+           return unit;
+        }
+     }
+   }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+
+import java.time.Instant;
+import java.util.List;
+
+// Several small mappings share this class; $id selects the one that runs.
+public final class RowKeyMapper implements vk1 {
+    public final byte $id;
+
+    public RowKeyMapper(byte id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        String str = "skeleton_row";
+        boolean z12 = false;
+        zi4 unit = zi4.a;
+        switch (this.$id) {
+            case 0:
+                TypeCode typeCode = (TypeCode) obj;
+                // Returns true unless the argument is non-null with code 2, so a null argument
+                // also gives true.
+                return !(typeCode != null && typeCode.code == 2);
+            case 1:
+                return unit;
+            case 2:
+                return unit;
+            case 3:
+                w21 drawScope = (w21) obj;
+                drawScope.getClass();
+                // The packed size holds the width float bits in the high 32 bits and the height in
+                // the low 32.
+                float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
+                float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
+                // Ten fixed sample heights, each a fraction of the height, drawn as a placeholder
+                // line chart.
+                List points = ArrayUtils.fromArray(new Float[]{0.5f, 0.3f, 0.6f, 0.4f, 0.7f, 0.5f, 0.8f, 0.6f, 0.9f, 0.7f});
+                CanvasPath path = PathFactory.create();
+                int index = 0;
+                for (Object next : points) {
+                    int nextIndex = index + 1;
+                    if (index >= 0) {
+                        float floatValue = ((Number) next).floatValue();
+                        // Points are spread evenly over the width: with 10 points and width 90,
+                        // index 3 lands at x = 30.
+                        float x = (((float) index) / ((float) (points.size() - 1))) * width;
+                        // The y axis points down, so a value of 0.7 with height 100 is drawn at y
+                        // = 30.
+                        float y = height - (floatValue * height);
+                        // The first point starts the path; every later one draws a line from the
+                        // previous point.
+                        if (index == 0) {
+                            path.platformPath.moveTo(x, y);
+                        } else {
+                            path.lineTo(x, y);
+                        }
+                        index = nextIndex;
+                    } else {
+                        ArrayUtils.failIndexOverflow();
+                        throw null;
+                    }
+                }
+                // The line is drawn at 60% alpha with a 2-unit stroke scaled by the draw scope.
+                w21.Q0(drawScope, path, ColorUtil.applyAlpha(0.6f, ChartColors.base), 0.0f, new StrokeStyle(drawScope.E(2.0f), 0.0f, 1, 0, 26), 52);
+                return unit;
+            case 4:
+                sp3 receiver = (sp3) obj;
+                receiver.getClass();
+                ReceiverConfig.apply(receiver, 0);
+                return unit;
+            case 5:
+                ((Integer) obj).intValue();
+                // Every index maps to the same key here, so all skeleton rows share one key.
+                return str;
+            case 6:
+                ((AccountTransactionDto) obj).getClass();
+                return "transaction_row";
+            case 7:
+                ((Integer) obj).intValue();
+                return str;
+            case 8:
+                ((BankDto) obj).getClass();
+                // Prefixes keep ids from different entity kinds from clashing when they share a
+                // keyed list.
+                return StringUtils.withPrefix(((BankDto) obj).getId(), "bank_");
+            case 9:
+                ((BankTransactionDto) obj).getClass();
+                return StringUtils.withPrefix(((BankTransactionDto) obj).getId(), "bank_tx_");
+            case 10:
+                ((BankTransactionDto) obj).getClass();
+                return "transaction_row";
+            case 11:
+                ((AccountDto) obj).getClass();
+                return StringUtils.withPrefix(((AccountDto) obj).getId(), "account_");
+            case 12:
+                ((AccountTransactionDto) obj).getClass();
+                return StringUtils.withPrefix(((AccountTransactionDto) obj).getId(), "account_tx_");
+            case 13:
+                ((Long) obj).getClass();
+                return unit;
+            case 14:
+                ((Long) obj).getClass();
+                return unit;
+            case 15:
+                ((ManagedAssetHistoryEntry) obj).getClass();
+                return CommonUtils.joinKey("asset_history_", ((ManagedAssetHistoryEntry) obj).getId());
+            case 16:
+                ((ManagedAssetHistoryEntry) obj).getClass();
+                return "history_row";
+            case 17:
+                ((KeyedEntry) obj).getClass();
+                return ((KeyedEntry) obj).key;
+            case 18:
+                ((String) obj).getClass();
+                return unit;
+            case 19:
+                ((ManagedAsset) obj).getClass();
+                ManagedAsset managedAsset = (ManagedAsset) obj;
+                // An asset with no manual rial value always passes; with one, it passes only when
+                // its source id starts with "parsian-", case-sensitive.
+                if (managedAsset.getManualRialValue() != null) {
+                    String sourceId = managedAsset.getSourceId();
+                    if (sourceId != null && StringMatching.startsWith(sourceId, "parsian-", false)) {
+                        z12 = true;
+                    }
+                    return z12;
+                }
+                return true;
+            case 20:
+                ((ManagedAsset) obj).getClass();
+                if (FormatUtils.goldenrodBorderAlpha((ManagedAsset) obj) == null) {
+                    return false;
+                }
+                return true;
+            case 21:
+                ((ManagedAsset) obj).getClass();
+                AssetQuoteDto quote = ((ManagedAsset) obj).getQuote();
+                xy2 pair = null;
+                if (quote != null) {
+                    String fetchedAt = quote.getFetchedAt();
+                    if (fetchedAt != null) {
+                        Object parsed;
+                        try {
+                            // A timestamp that is malformed yields no pair rather than an
+                            // exception.
+                            parsed = Instant.parse(fetchedAt);
+                        } catch (Throwable e) {
+                            parsed = new FailedResult(e);
+                        }
+                        Instant instant = (Instant) (parsed instanceof FailedResult ? null : parsed);
+                        if (instant != null) {
+                            // Keeps the parsed instant together with the raw text it came from.
+                            pair = new xy2(instant, fetchedAt);
+                        }
+                    }
+                }
+                return pair;
+            case 22:
+                ((AccountDto) obj).getClass();
+                return ((AccountDto) obj).getId();
+            case 23:
+                long longValue = (Long) obj;
+                // Zero and positive amounts get an explicit "+"; negative ones use the sign from
+                // the formatter.
+                if (longValue >= 0) {
+                    str = "+";
+                } else {
+                    str = "";
+                }
+                return str + AmountFormatter.format(longValue);
+            case 24:
+                long longValue2 = (Long) obj;
+                if (longValue2 >= 0) {
+                    str = "+";
+                } else {
+                    str = "";
+                }
+                return str + AmountFormatter.format(longValue2);
+            case 25:
+                Context context = (Context) obj;
+                context.getClass();
+                // Unwraps one level only; a context that is not a wrapper gives null.
+                ContextWrapper contextWrapper = context instanceof ContextWrapper ? (ContextWrapper) context : null;
+                return contextWrapper != null ? contextWrapper.getBaseContext() : null;
+            case 26:
+                ((String) obj).getClass();
+                return unit;
+            case 27:
+                ((String) obj).getClass();
+                return unit;
+            case 28:
+                ((String) obj).getClass();
+                return unit;
+            default:
+                // Every id with no case of its own returns true.
+                return Boolean.TRUE;
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Supplies a value chosen by kind: 0 toggles the sign of the digits in the source field and writes
+ * the result back, any other kind returns the field's current text.
+ */
+public final class SanitizedDigitsTask implements ValueSupplier {
+    public final byte kind;
+    public final SyncTask source;
+
+    public SanitizedDigitsTask(SyncTask syncTask, byte kind) {
+        this.kind = kind;
+        this.source = syncTask;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                SyncTask syncTask = this.source;
+                String text = syncTask.currentValue().text.toString();
+                text.getClass();
+                String normalize = NumberParser.normalize(text);
+                StringBuilder digits = new StringBuilder();
+                int length = normalize.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = normalize.charAt(i);
+                    if (Character.isDigit(charAt)) {
+                        digits.append(charAt);
+                    }
+                }
+                String digitText = digits.toString();
+                // Toggles the minus sign in front of the digits of the field.
+                boolean negative = StringChecks.containsChar(normalize, '-');
+                int digitCount = digitText.length();
+                // With no digits, a positive field becomes a lone "-" and a negative one becomes
+                // empty, so the toggle still flips sign.
+                String result = "-";
+                if (digitCount == 0) {
+                    if (negative) {
+                        result = "";
+                    }
+                } else {
+                    if (!negative) {
+                        digitText = "-".concat(digitText);
+                    }
+                    // Only the digits survive, so separators and any other characters are dropped
+                    // before conversion.
+                    result = NumberParser.toDecimal(digitText);
+                }
+                ComposeStateUtils.applyText(syncTask, result);
+                return UnitValue.INSTANCE;
+            case 1:
+                return this.source.currentValue().text.toString();
+            default:
+                return this.source.currentValue().text.toString();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
+
+public final class SaveLoanJournal extends SuspendLambda implements Function2 {
+   public final LoanRepository repository;
+   public final String journalId;
+   public final ValueHolder4 holder;
+
+   public SaveLoanJournal(LoanRepository repository, String journalId, ValueHolder4 holder, Continuation completion) {
+      super(2, completion);
+      this.repository = repository;
+      this.journalId = journalId;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      WorkScope workScope = (WorkScope)scope;
+      SaveLoanJournal task = (SaveLoanJournal)this.create((Continuation)completion, workScope);
+      Unit unit = Unit.INSTANCE;
+      // The task's own result is discarded; the caller always gets Unit.
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      String journalId = this.journalId;
+      ValueHolder4 holder = this.holder;
+      return new SaveLoanJournal(this.repository, journalId, holder, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      LoanRepository repository = this.repository;
+      // The cache key is the journal id with a "loan-journal:" prefix, so id "42" is stored under
+      // "loan-journal:42".
+      String key = HashCombiner.concat("loan-journal:", this.journalId);
+      // The holder's current value is serialized when the task runs, not when the task is created.
+      String json = repository.json.encodeToString((DtoSerializer)LoanJournalDto.Companion.serializer(), this.holder.value);
+      repository.textStyleBody.saveCache(key, json);
+      return Unit.INSTANCE;
+   }
+}

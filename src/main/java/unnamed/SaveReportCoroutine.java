@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Coroutine that saves a report through the repository database and returns the count of the first
+ * 100 selected rows.
+ */
+public final class SaveReportCoroutine extends SuspendBlock implements Lambda2 {
+   public final BankRepository owner;
+   public final String title;
+   public final String subtitle;
+   public final Long limit;
+   public final String category;
+   public final String note;
+   public final String source;
+   public final Map sortOrder;
+   public final InstallmentKey filters;
+
+   public SaveReportCoroutine(BankRepository owner, String title, String subtitle, Long limit, String category, String note, String source, Map sortOrder, InstallmentKey filters, SuspendContinuation completion) {
+      // The arity is 2, matching the two arguments of invoke, the scope and the completion.
+      super(2, completion);
+      this.owner = owner;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.limit = limit;
+      this.category = category;
+      this.note = note;
+      this.source = source;
+      this.sortOrder = sortOrder;
+      this.filters = filters;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      TaskScope taskScope = (TaskScope)scope;
+      // Each call makes a fresh copy, so one instance can be started more than once.
+      return ((SaveReportCoroutine)this.create((SuspendContinuation)completion, taskScope)).invokeSuspend(UnitResult.INSTANCE);
+   }
+
+   @Override
+   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+      return new SaveReportCoroutine(this.owner, this.title, this.subtitle, this.limit, this.category, this.note, this.source, this.sortOrder, this.filters, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed previous result is rethrown here before any database work starts.
+      SharedHelpers.throwOnFailure(result);
+      BankRepository owner = this.owner;
+      LocalFinanceDatabase database = owner.database;
+      database.saveReport(this.title, this.subtitle, this.limit, this.category, this.note, this.source, this.sortOrder, this.filters);
+      // The count is at most 100 because select is given that limit.
+      int count = owner.database.select(100).count();
+      return new Integer(count);
+   }
+}

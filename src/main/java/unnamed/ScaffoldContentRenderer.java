@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Captured arguments for one scaffold render, replayed when the composable restarts.
+ */
+public final class ScaffoldContentRenderer implements Lambda2 {
+    public final long $bottomBarHeight;
+    public final ShapeHolder $colors;
+    public final long $containerColor;
+    public final long $contentColor;
+    public final ActionCallback $density;
+    public final UiModifier $layoutDirection;
+    public final Lambda2 $leadingContent;
+    public final Lambda2 $trailingContent;
+    public final Lambda2 $label;
+    public final NodeFactory $shape;
+    public final long $topBarHeight;
+    public final ValueSupplier $upstream;
+
+    public ScaffoldContentRenderer(ValueSupplier upstream, ActionCallback density, UiModifier layoutDirection, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 label, NodeFactory shape, long containerColor, long contentColor, long topBarHeight, long bottomBarHeight, ShapeHolder colors, int flags) {
+        this.$upstream = upstream;
+        this.$density = density;
+        this.$layoutDirection = layoutDirection;
+        this.$leadingContent = leadingContent;
+        this.$trailingContent = trailingContent;
+        this.$label = label;
+        this.$shape = shape;
+        this.$containerColor = containerColor;
+        this.$contentColor = contentColor;
+        this.$topBarHeight = topBarHeight;
+        this.$bottomBarHeight = bottomBarHeight;
+        this.$colors = colors;
+    }
+
+    @Override // unnamed.Lambda2
+    public final Object invoke(Object obj, Object changedFlags) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) changedFlags).getClass();
+        // Forces the changed mask passed to renderScaffold so every captured argument is treated
+        // as needing recomposition.
+        int compute = AssetMatcher.compute(1772593);
+        // Arguments must stay in the order renderScaffold declares; several share type long and
+        // would swap silently.
+        DpMath.renderScaffold(this.$upstream, this.$density, this.$layoutDirection, this.$leadingContent, this.$trailingContent, this.$label, this.$shape, this.$containerColor, this.$contentColor, this.$topBarHeight, this.$bottomBarHeight, this.$colors, composer, compute);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Slots of a scaffold layout; ordinals follow declaration order.
+ */
+public enum ScaffoldSlot {
+   TopBar,
+   MainContent,
+   Snackbar,
+   Fab,
+   BottomBar
+}

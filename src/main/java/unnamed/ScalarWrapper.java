@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ScalarWrapper extends defaultTypography {
+	/**
+	 * One default instance, created when the class loads.
+	 */
+	public static final AppHelper DEFAULT_VALUE =  new AppHelper((byte) 27);
+
+	public ScalarWrapper(ContextKey key) {
+		super(key);
+	}
+}

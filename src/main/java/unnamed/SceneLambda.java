@@ -1,0 +1,438 @@
+package unnamed;
+
+/**
+ * One composable body per scene id, shared by many call sites so each button label or small layout
+ * needs no class of its own; the id picks the branch and any id above 28 falls through to the
+ * default branch.
+ */
+public final class SceneLambda implements TriFunction {
+    /**
+     * Fixed at construction; invoke reads it on every call, so one instance always renders the
+     * same scene.
+     */
+    public final byte $sceneId;
+
+    public SceneLambda(byte b) {
+        this.$sceneId = b;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // Left null so the text calls below fall back to their default style; only cases 2, 6 and
+        // 11 pass a theme style instead.
+        TextStyle2 textStyle = null;
+        // Weight used by the first placeholder block in case 7; the clamp there selects this
+        // value, so changing it changes that block's width share.
+        float f = 1.0f;
+        int i = (Integer) p2;
+        ModifierCompanion modifierCompanion;
+        UnitResult unit;
+        switch (this.$sceneId) {
+            case (byte) 0:
+                UiComposer composer = (UiComposer) p1;
+                // Bit 0 of the flags and the pair test on bits 0 and 4 decide whether this group
+                // may be skipped; for example flags 16 give (16 & 17) == 16, so with no change the
+                // previous output is kept and only skipToGroupEnd runs.
+                if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // Skipping must still close the group, otherwise the composer's group stack
+                    // would no longer match the tree that was emitted before.
+                    composer.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u062d\u0630\u0641 \u06cc\u06a9\u067e\u0627\u0631\u0686\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 1:
+                UiComposer composer2 = (UiComposer) p1;
+                if (!composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0641\u0647\u0631\u0633\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 2:
+                UiComposer composer3 = (UiComposer) p1;
+                if (!composer3.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    modifierCompanion = ModifierCompanion.INSTANCE;
+                    // The 26-unit width and the 10-unit spacer after it keep the icon and the
+                    // label apart in a fixed row; reordering these three calls reorders them on
+                    // screen.
+                    ActionButtonKt.show(ImageMatcherKt.match(), null, SizeModifierKt.width(modifierCompanion, 26.0f), 0L, composer3, 432, 8);
+                    SpacerKt.spacer(composer3, SizeModifierKt.padding(modifierCompanion, 10.0f));
+                    // Unlike the plain buttons this passes the theme's button style, and its last
+                    // mask (131070) differs from the default 262142 because that style argument is
+                    // supplied.
+                    WidgetsKt.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(LocalThemeTypography.local)).buttonStyle, composer3, 6, 0, 131070);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 3:
+                UiComposer composer4 = (UiComposer) p1;
+                if (!composer4.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 4:
+                UiComposer composer5 = (UiComposer) p1;
+                if (!composer5.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    // The label goes to show as its second argument instead of a separate text
+                    // call, so this scene draws the icon alone, 28 units wide.
+                    ActionButtonKt.show(ImageMatcherKt.match(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", SizeModifierKt.width(ModifierCompanion.INSTANCE, 28.0f), 0L, composer5, 432, 8);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 5:
+                UiComposer composer6 = (UiComposer) p1;
+                if (!composer6.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer6.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 6:
+                UiComposer composer7 = (UiComposer) p1;
+                if (!composer7.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer7.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    TextStyle2 noteStyle = ((ThemeState) composer7.consume(LocalThemeTypography.local)).noteStyle;
+                    long noteColor = ((ColorPalette) composer7.consume(LocalThemeColors.local)).mutedText;
+                    // Both a modifier and a color are passed here, which is why the flag and mask
+                    // values (54, 131064) differ from the plain buttons; changing the argument
+                    // list means changing these masks as well.
+                    WidgetsKt.Button("\u0646\u0631\u062e\u200c\u0647\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0647\u0633\u062a\u0646\u062f \u0648 \u062a\u0636\u0645\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u06cc\u0627 \u0641\u0631\u0648\u0634 \u0646\u06cc\u0633\u062a\u0646\u062f.", PaddingKt.paddingXY(ModifierCompanion.INSTANCE, 4.0f, 8.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer7, 54, 0, 131064);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 7:
+                UiComposer composer8 = (UiComposer) p1;
+                if (!composer8.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer8.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    UiModifier placeholderModifier = PaddingKt.paddingXY(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 8.0f);
+                    // Children are spaced 12 units apart and centered vertically; the 54 passed in
+                    // tells the factory that both of its arguments are stable.
+                    RowPolicy placeholderPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 5)), Alignments.centerVertically, composer8, 54);
+                    // The composite key hash is read before the node starts, so the node records
+                    // the key of this position in the tree.
+                    int placeholderHash = Long.hashCode(composer8.compositeKeyHash);
+                    LocalMap placeholderLocals = composer8.currentLocalMap();
+                    UiModifier placeholderMaterialized = ModifierMaterializer.materialize(composer8, placeholderModifier);
+                    // emit the row's layout node and set its properties
+                    composer8.startReusableNode();
+                    // A new node is created only on first insertion; on recomposition the existing
+                    // node is reused, and the setters below update it in place.
+                    if (composer8.inserting) {
+                        composer8.createNode(LayoutNodes.factory);
+                    } else {
+                        composer8.useNode();
+                    }
+                    // Measure policy, locals and key hash go in before the flush, and the modifier
+                    // after it; this order matches what the node expects.
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer8, placeholderPolicy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer8, placeholderLocals);
+                    Integer placeholderHashBoxed = placeholderHash;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer8, placeholderHashBoxed);
+                    NodeUpdater.flush(composer8);
+                    NodeUpdater.set(NodeSetters.setModifier, composer8, placeholderMaterialized);
+                    // The weights are constants, so these checks always pass; they are kept so
+                    // that a weight of zero or less stays rejected if a value is edited.
+                    if (!(1.0F > 0.0)) {
+                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Values above Float.MAX_VALUE are clamped; here the result is f (1.0), so the
+                    // two bars share the row about 1 : 1.35, for example roughly 43% and 57% of
+                    // the free width.
+                    SkeletonKt.block(SizeModifierKt.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 18.0f), null, composer8, 0, 2);
+                    if (!(1.35F > 0.0)) {
+                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    SkeletonKt.block(SizeModifierKt.height(new WeightElement(!(1.35F > Float.MAX_VALUE) ? 1.35F : Float.MAX_VALUE, true), 18.0f), null, composer8, 0, 2);
+                    // Closes the node opened by startReusableNode; leaving this out unbalances the
+                    // composer's node stack.
+                    composer8.end(true);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 8:
+                UiComposer composer9 = (UiComposer) p1;
+                if (!composer9.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer9.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u062a\u0623\u06cc\u06cc\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 9:
+                UiComposer composer10 = (UiComposer) p1;
+                if (!composer10.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer10.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 10:
+                UiComposer composer11 = (UiComposer) p1;
+                if (!composer11.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer11.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    // Flag 12582918 and mask 0x78 mark which chart arguments are given and which
+                    // take defaults; they must change together with the argument list.
+                    DefaultStyledChart.render(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), low.preset, ((ColorPalette) composer11.consume(LocalThemeColors.local)).chartColor, 0L, 0.0f, 0.0f, null, AnimationType.standard, composer11, 12582918, 0x78);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 11:
+                UiComposer composer12 = (UiComposer) p1;
+                if (!composer12.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer12.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    UiModifier headerModifier = PaddingKt.paddingXY$default(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
+                    // Children are aligned to the top, and the 0 passed in means the arguments are
+                    // not marked stable, unlike the 54 used in case 7.
+                    RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 5)), Alignments.top, composer12, 0);
+                    int headerHash = Long.hashCode(composer12.compositeKeyHash);
+                    LocalMap headerLocals = composer12.currentLocalMap();
+                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer12, headerModifier);
+                    // emit the row's layout node and set its properties
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(LayoutNodes.factory);
+                    } else {
+                        composer12.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer12, headerPolicy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer12, headerLocals);
+                    Integer headerHashBoxed = headerHash;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer12, headerHashBoxed);
+                    NodeUpdater.flush(composer12);
+                    NodeUpdater.set(NodeSetters.setModifier, composer12, headerMaterialized);
+                    if (!(1.0F > 0.0)) {
+                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Both header labels get weight 1, so each takes half of the row width.
+                    WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LocalKey typographyKey = LocalThemeTypography.local;
+                    TextStyle2 headerStyle = ((ThemeState) composer12.consume(typographyKey)).headerStyle;
+                    // TextAlignment(3) and the mask 130040 come from the explicit color and
+                    // alignment arguments; the first label takes the theme's primary color and the
+                    // second a fixed expense color.
+                    WidgetsKt.Button("\u062f\u0631\u0622\u0645\u062f", weight, ((ColorPalette) composer12.consume(LocalThemeColors.local)).primary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle, composer12, 6, 0, 130040);
+                    if (!(1.0F > 0.0)) {
+                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    WeightElement weight2 = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                    TextStyle2 headerStyle2 = ((ThemeState) composer12.consume(typographyKey)).headerStyle;
+                    WidgetsKt.Button("\u0647\u0632\u06cc\u0646\u0647", weight2, AppColors.expense, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle2, composer12, 6, 0, 130040);
+                    // Closes the header row node; it must run after both labels so that they
+                    // become its children.
+                    composer12.end(true);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 12:
+                UiComposer composer13 = (UiComposer) p1;
+                if (!composer13.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer13.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 13:
+                UiComposer composer14 = (UiComposer) p1;
+                if (!composer14.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer14.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 14:
+                UiComposer composer15 = (UiComposer) p1;
+                if (!composer15.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer15.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 15:
+                UiComposer composer16 = (UiComposer) p1;
+                if (!composer16.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer16.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer16, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 16:
+                UiComposer composer17 = (UiComposer) p1;
+                if (!composer17.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer17.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 17:
+                UiComposer composer18 = (UiComposer) p1;
+                if (!composer18.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer18.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0646\u062a\u06cc\u062c\u0647 \u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 18:
+                UiComposer composer19 = (UiComposer) p1;
+                if (!composer19.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer19.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer19, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 19:
+                UiComposer composer20 = (UiComposer) p1;
+                if (!composer20.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer20.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u062d\u0630\u0641 \u0642\u0637\u0639\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer20, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 20:
+                UiComposer composer21 = (UiComposer) p1;
+                if (!composer21.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer21.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 21:
+                UiComposer composer22 = (UiComposer) p1;
+                if (!composer22.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer22.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer22, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 22:
+                UiComposer composer23 = (UiComposer) p1;
+                if (!composer23.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer23.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0641\u0632\u0648\u062f\u0646 \u0627\u062a\u0635\u0627\u0644 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 23:
+                UiComposer composer24 = (UiComposer) p1;
+                if (!composer24.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer24.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u0648\u0631\u0648\u062f\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer24, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 24:
+                UiComposer composer25 = (UiComposer) p1;
+                if (!composer25.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer25.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 25:
+                UiComposer composer26 = (UiComposer) p1;
+                if (!composer26.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer26.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer26, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 26:
+                UiComposer composer27 = (UiComposer) p1;
+                if (!composer27.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer27.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0641\u0632\u0648\u062f\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer27, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 27:
+                UiComposer composer28 = (UiComposer) p1;
+                if (!composer28.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer28.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer28, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            case (byte) 28:
+                UiComposer composer29 = (UiComposer) p1;
+                if (!composer29.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer29.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0648 \u067e\u0631\u062f\u0627\u062e\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+            // Any id not listed above, including negative bytes, renders the same label as several
+            // of the cases above.
+            default:
+                UiComposer composer30 = (UiComposer) p1;
+                if (!composer30.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer30.skipToGroupEnd();
+                    unit = UnitResult.INSTANCE;
+                } else {
+                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer30, 6, 0, 262142);
+                    unit = UnitResult.INSTANCE;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,667 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content lambdas for several screens, selected by {@code kind}.
+ */
+public final class ScreenBodyRenderer
+        implements Function3 {
+
+    /**
+     * Selects which screen body invoke renders: 0 to 21 pick a case, and any other value falls
+     * through to the default "to date" label.
+     */
+    public final byte kind;
+    /**
+     * Holds a different type per kind, so each case casts getValue() to its own type; a kind
+     * paired with the wrong state fails with a ClassCastException.
+     */
+    public final MutableState2 state;
+
+    public ScreenBodyRenderer(MutableState2 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * The first argument is the scope, the second the Composer and the third the boxed
+     * changed-flags int; every case returns Unit.INSTANCE.
+     */
+    @Override public final Object invoke(Object o, Object o2, Object o3) {
+        switch (kind) {
+            case 0: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                // Throws NullPointerException when the scope is null, before anything is drawn.
+                dialogScope.getClass();
+                // Bit 0 forces execution; when bits 0 and 4 read exactly 16, the inputs are
+                // unchanged and the group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // The label switches to the in-progress text while saving is true.
+                    FlowFactory.placeholderPanel(((AccountManagementState) state.getValue()).saving ? "در حال حذف…" : "حذف", null, 0L,
+                                    0L,
+                                    null, 0L, null, 0L,
+                                    0, false, 0, 0,
+                                    null, composer,
+                                    0, 0, 262142
+                    );
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 1: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // A null value keeps the placeholder label; otherwise the value's text is
+                    // passed through formatDigits.
+                    LayoutNodeRef from = (LayoutNodeRef) state.getValue();
+                    String str = "از تاریخ";
+                    if (from != null) {
+                        str = NumberParser.formatDigits(from.toString());
+                    }
+
+                    // This mask differs from the 262142 used by the plain labels because a
+                    // typography style is passed here.
+                    FlowFactory.placeholderPanel(str, null, 0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).brush, composer, 0, 0, 131070);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 2: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Mirrors case 1 for the end date, with the "to date" placeholder shown when
+                    // the value is null.
+                    LayoutNodeRef to = (LayoutNodeRef) state.getValue();
+                    String str = "تا تاریخ";
+                    if (to != null) {
+                        str = NumberParser.formatDigits(to.toString());
+                    }
+
+                    FlowFactory.placeholderPanel(str, null, 0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).brush, composer, 0, 0, 131070);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 3: {
+                LazyItemScope lazyItemScope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                lazyItemScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // The callback is created once per slot and reused, because the state
+                    // reference stays the same across recompositions.
+                    Object rem = composer.rememberedValue();
+
+                    EmptyMarker empty = ComposerEmpty.marker;
+                    if (rem == empty) {
+                        rem = new StateCallback(state, (byte) 6);
+                        composer.updateRememberedValue(rem);
+                    }
+
+                    SplashScreenKt.splashContent(6, (ValueSupplier) rem, composer);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 4: {
+                LazyScope lazyScope = (LazyScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                lazyScope.getClass();
+                // When bits 1 and 2 are both clear, the caller gave no stability information, so 4
+                // marks the scope as changed and 2 marks it as unchanged.
+                if ((changed & 6) == 0)
+                    changed |= composer.changed(lazyScope) ? (int) 4 : (int) 2;
+
+                // The 19 and 18 masks here include bit 1 as well, because the scope's own changed
+                // bits were filled in above.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // The key null stands for "all", so it is selected when the state value is
+                    // null.
+                    List<InstallmentKey> installmentKeys = ListUtils.listOf(new InstallmentKey[]{
+                            new InstallmentKey(null, "همه"),
+                            new InstallmentKey("income", "درآمد"),
+                            new InstallmentKey("expense", "هزینه")});
+
+
+                    int index = 0;
+                    for (Object obj : installmentKeys) {
+
+                        int i = index + 1;
+                        // Guards against the index wrapping past Integer.MAX_VALUE; the throw
+                        // after it is never reached.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        InstallmentKey x = (InstallmentKey) obj;
+                        // areEqual treats two nulls as equal, so the "all" chip is selected when
+                        // no filter is set.
+                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.key);
+                        // A non-short-circuit or evaluates both changed calls, so both record
+                        // their slots on every pass.
+                        boolean changedFlags = composer.changed(state) | composer.changed(x);
+
+                        Object key = composer.rememberedValue();
+                        EmptyMarker empty = ComposerEmpty.marker;
+
+                        // The click action is rebuilt when either the state or the item changes,
+                        // so a stale item is never captured.
+                        if (changedFlags || key == empty) {
+                            key = new SelectFilterAction(x, state, (byte) 0);
+                            composer.updateRememberedValue(key);
+                        }
+
+                        ValueSupplier blockBlurAction = (ValueSupplier) key;
+
+                        // Passing changed & 14 forwards only the scope's changed bits, 2 and 4, to
+                        // the item.
+                        ServiceLocator.item(lazyScope, isSelected, blockBlurAction,
+                                ItemKeys.keyOf(index, composer),
+                                null, false,
+                                null,
+                                null, null, null, ChatScreens.rememberLambda(1365202176,
+                                        new InstallmentContent(x, (byte) 1),
+                                        composer),
+                                composer, changed & 14);
+
+                        index = i;
+                    }
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    LayoutNodeRef from = (LayoutNodeRef) state.getValue();
+                    // This case concatenates the raw toString of the value without formatDigits,
+                    // unlike case 1.
+                    FlowFactory.placeholderPanel(from != null ? "از تاریخ " + from : "از تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 6: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    LayoutNodeRef to = (LayoutNodeRef) state.getValue();
+                    FlowFactory.placeholderPanel(to != null ? "تا تاریخ " + to : "تا تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 7: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Draws the button, then an 8-unit spacer, then the label, in that order
+                    // inside the dialog row.
+                    ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposerUtils.spacer(composer,
+                            SizeModifier.padding(ModifierCompanion.instance, 8.0f));
+
+
+                    LayoutNodeRef first = (LayoutNodeRef) state.getValue();
+                    // String concatenation prints "null" when no first date is set.
+                    FlowFactory.placeholderPanel("تاریخ اولین قسط: " + first, null,
+                            0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
+            case 8: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposerUtils.spacer(composer,
+                            SizeModifier.padding(ModifierCompanion.instance, 8.0f));
+
+
+                    LayoutNodeRef first = (LayoutNodeRef) state.getValue();
+                    FlowFactory.placeholderPanel("تاریخ اولین قسط: " + first, null,
+                            0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
+            case 9: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposerUtils.spacer(composer,
+                            SizeModifier.padding(ModifierCompanion.instance, 8.0f));
+
+                    LayoutNodeRef threshold = (LayoutNodeRef) state.getValue();
+
+                    String str = "سررسید: ";
+                    FlowFactory.placeholderPanel(str + threshold, null, 0L,
+                            0L, null, 0L, null, 0L,
+                            0, false, 0, 0,
+                            null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 10: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Boolean allTime = (Boolean) state.getValue();
+                    // Unboxing throws NullPointerException when the state holds null.
+                    FlowFactory.placeholderPanel(allTime.booleanValue() ? "تأیید حذف کامل" : "ثبت تغییر همه گردش\u200cها", null, 0L,
+                            0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 11: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Boolean selected = (Boolean) state.getValue();
+
+                    // A true value gives bold text with the primary color, and false gives normal
+                    // text with the secondary color.
+                    FontFamily2 f = selected.booleanValue()
+                            ? FontFamily2.bold
+                            : FontFamily2.normal;
+
+                    long color;
+                    if ((Boolean) state.getValue()) {
+                        // Each branch opens its own replaceable group with a distinct key, so the
+                        // two color lookups keep separate slots; the shared end call closes
+                        // whichever group was opened.
+                        composer.startReplaceableGroup(83587677);
+                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).primary;
+                    } else {
+                        composer.startReplaceableGroup(83588934);
+                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary;
+                    }
+
+                    composer.endReplaceableGroup(false);
+                    FlowFactory.placeholderPanel("دیروز",
+                            null,
+                            color,
+                            0L, f, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null,
+                            composer, 6, 0, 262074);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
+            case 12: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Boolean dayStart = (Boolean) state.getValue();
+
+                    // The inverse of case 11: the "today" chip is emphasized when the value is
+                    // false.
+                    FontFamily2 f = !dayStart.booleanValue()
+                            ? FontFamily2.bold
+                            : FontFamily2.normal;
+
+                    long color;
+                    if (!(Boolean) state.getValue()) {
+                        composer.startReplaceableGroup(1639644276);
+                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).primary;
+                    } else {
+                        composer.startReplaceableGroup(1639645533);
+                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary;
+                    }
+
+                    composer.endReplaceableGroup(false);
+                    FlowFactory.placeholderPanel("امروز",
+                            null,
+                            color,
+                            0L, f, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null,
+                            composer, 6, 0, 262074);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
+            case 13: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    AssetUiState s = (AssetUiState) state.getValue();
+                    FlowFactory.placeholderPanel(s.saving ? "در حال ثبت…" : "ثبت قیمت خرید",
+                            null, 0L, 0L,
+                            null, 0L, null, 0L,
+                            0, false, 0, 0,
+                            null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+
+            }
+            case 14: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+
+
+                    // formatDate receives the value unchanged; concat throws NullPointerException
+                    // if it returns null.
+                    FlowFactory.placeholderPanel("تاریخ: ".concat(NumberParser.formatDate((String) state.getValue())),
+                            null,
+                            0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0,
+                            null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
+            case 15: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Boolean expanded = (Boolean) state.getValue();
+
+                    FlowFactory.placeholderPanel(expanded.booleanValue() ? "بستن گزینه\u200cهای بیشتر" :
+                                    "گزینه\u200cهای بیشتر · دارایی و توضیحات", null, 0L, 0L,
+                            null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 16: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // The spinner and the label sit in separately keyed groups, so switching
+                    // between loading and idle replaces the slot contents instead of reusing them.
+                    if ((AccountUiState) state.getValue() instanceof AccountUiStateLoading) {
+                        composer.startReplaceableGroup(-1672798289);
+                        ProgressIndicators.circular(SizeModifier.size(ModifierCompanion.instance, 24.0f),
+                                ((ColorPalette) composer.consume(LocalThemeColors.local)).primary, composer, 6, 0);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1672523846);
+                        FlowFactory.placeholderPanel("ورود", null, 0L, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0,
+                                ((ThemeState) composer.consume(Typography.LocalTypography)).labelStyle, composer,
+                                6, 0, 131070);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 17: {
+                ColumnScope columnScope = (ColumnScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                columnScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    AccountUiState err = (AccountUiState) state.getValue();
+                    err.getClass();
+
+                    // Assumes the state is an error state whenever this column is shown; any other
+                    // state makes the cast throw.
+                    AccountUiStateError errErr = (AccountUiStateError) err;
+                    String str = errErr.message;
+
+                    long c = AppColors.error;
+                    TextAppearance b = ((ThemeState) composer.consume(Typography.LocalTypography)).brush;
+                    FlowFactory.placeholderPanel(str, Paddings.padding(ModifierCompanion.instance, 12.0f),
+                            c, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0,
+                            b, composer, 48, 0, 130040);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 18: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    boolean saving = SavingStates.isSaving(state);
+                    FlowFactory.placeholderPanel(saving ? "در حال ذخیره…" : "ذخیره", null,
+                            0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
+            case 19: {
+                TransitionState transitionState = (TransitionState) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                transitionState.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+
+                    boolean changedFlags = composer.changed(state);
+                    Object rem = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.marker;
+
+                    // The action is rebuilt only when the state object changes or the slot is
+                    // still empty.
+                    if (changedFlags || rem == empty) {
+                        rem = new StateClickAction(state, (byte) 25);
+                        composer.updateRememberedValue(rem);
+                    }
+
+                    ListUtils.actionButton((ValueSupplier) rem,
+                            SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f),
+                            false,
+                            ButtonDefaults.shape, null, null, null, ButtonContents.content, composer, 805306416, 500);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            case 20: {
+                LazyScope lazyScope = (LazyScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                lazyScope.getClass();
+                if ((changed & 6) == 0)
+                    changed |= composer.changed(lazyScope) ? (int) 4 : (int) 2;
+
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // Same chip layout as case 4, but for the credit and debit filters, with a
+                    // different lambda key.
+                    List<InstallmentKey> typeFilters = ListUtils.listOf(new InstallmentKey[]{
+                            new InstallmentKey(null, "همه"),
+                            new InstallmentKey("credit", "واریز"),
+                            new InstallmentKey("debit", "برداشت")});
+
+                    int index = 0;
+                    for (Object typeFilter : typeFilters) {
+
+                        int i = index + 1;
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+
+
+                        InstallmentKey x = (InstallmentKey) typeFilter;
+                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.key);
+
+                        boolean changedFlags = composer.changed(state) | composer.changed(x);
+                        Object key = composer.rememberedValue();
+
+                        EmptyMarker empty = ComposerEmpty.marker;
+
+                        if (changedFlags || key == empty) {
+                            key = new SelectFilterAction(x, state, (byte) 1);
+                            composer.updateRememberedValue(key);
+                        }
+
+                        ValueSupplier blockBlurAction = (ValueSupplier) key;
+
+                        ServiceLocator.item(lazyScope, isSelected, blockBlurAction, ItemKeys.keyOf(index, composer), null, false, null, null, null, null, ChatScreens.rememberLambda(1191891671,
+                                new InstallmentContent(x, (byte) 2),
+                                composer), composer, changed & 14);
+
+
+                        index = i;
+                    }
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
+            case 21: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : false)) {
+                    LayoutNodeRef date = (LayoutNodeRef) state.getValue();
+
+                    String str = "از تاریخ";
+                    if (date != null) {
+                        String text = date.toString();
+                        str = NumberParser.formatDigits(text);
+                    }
+
+                    FlowFactory.placeholderPanel(str, null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0,
+                            ((ThemeState) composer.consume(Typography.LocalTypography)).brush,
+                            composer,
+                            0, 0, 131070);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+            default: {
+                DialogScope dialogScope = (DialogScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : false)) {
+                    LayoutNodeRef dateFormat = (LayoutNodeRef) state.getValue();
+                    String str = "تا تاریخ";
+                    if (dateFormat != null) {
+                        String text = dateFormat.toString();
+                        str = NumberParser.formatDigits(text);
+                    }
+                    FlowFactory.placeholderPanel(str, null,
+                            0L, 0L,
+                            null, 0L, null, 0L,
+                            0, false, 0, 0,
+                            ((ThemeState) composer.consume(Typography.LocalTypography)).brush,
+                            composer, 0, 0,
+                            131070);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
+        }
+    }
+}

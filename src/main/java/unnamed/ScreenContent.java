@@ -1,0 +1,772 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds up to twenty-nine distinct composable or layout bodies behind one Function3, selected by
+ * the byte given at construction. Any value outside 0 to 28 falls through to the default body, so
+ * adding a new kind means adding a case before default, not after.
+ */
+public final class ScreenContent implements Function3 {
+    public final byte kind;
+
+    /**
+     * The byte is stored as is and never validated; it decides which branch every later invoke
+     * call runs.
+     */
+    public ScreenContent(byte b) {
+        kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameter2, Object parameter3) {
+        // Copied to a local so the switch reads one value even if the field were shadowed below.
+        byte kind = this.kind;
+        // These shared values are fetched once up front so every branch can use them, even
+        // branches that never touch them.
+        VerticalArrangement topArrangement = Arrangements.top;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // Each kind stands for a separate lambda body.
+        switch (kind) {
+            case 0:
+                {
+                    LayoutMeasureScope scope = (LayoutMeasureScope) receiver;
+                    LayoutMeasurable measurable = (LayoutMeasurable) parameter2;
+                    ConstraintsBox constraints = (ConstraintsBox) parameter3;
+                    // The 10dp inset is rounded to whole pixels before doubling, so the total is
+                    // always even. For example, 10dp at density 2.5 rounds to 25px, giving a total
+                    // of 50px.
+                    int inset = scope.roundToPx(10.0F);
+                    long constraintsValue = constraints.value;
+                    int totalInset = inset * 2;
+                    // The child is measured with constraints shifted by the full two-sided inset
+                    // on the first axis argument only.
+                    PlaceableItem placeable = measurable.measure(ConstraintsUtils.offset(totalInset, 0, constraintsValue));
+                    int height = placeable.height;
+                    // The reported width is the child's width minus both insets, so the layout
+                    // claims less space than the child occupies. With a child 300px wide and a
+                    // 25px inset, the layout reports 250px and places the child shifted by 25px. A
+                    // child narrower than twice the inset yields a negative width here.
+                    return scope.layout(placeable.width - totalInset, height, emptyMap,
+                            new OffsetPlacement(placeable, inset, (byte) 1));
+                }
+            case 1:
+                {
+                    LayoutMeasureScope scope = (LayoutMeasureScope) receiver;
+                    LayoutMeasurable measurable = (LayoutMeasurable) parameter2;
+                    ConstraintsBox constraints = (ConstraintsBox) parameter3;
+                    int inset = scope.roundToPx(10.0F);
+                    long constraintsValue = constraints.value;
+                    int totalInset = inset * 2;
+                    // This mirrors kind 0 on the other axis: the inset goes into the second offset
+                    // argument, and the height shrinks instead of the width.
+                    PlaceableItem placeable = measurable.measure(ConstraintsUtils.offset(0, totalInset, constraintsValue));
+                    // With a child 200px tall and a 25px inset, the reported height is 150px.
+                    // Width passes through unchanged.
+                    int height = placeable.height - totalInset;
+                    return scope.layout(placeable.width, height, emptyMap, new OffsetPlacement(placeable, inset, (byte) 0));
+                }
+            case 2:
+                {
+                    LayoutMeasureScope scope = (LayoutMeasureScope) receiver;
+                    LayoutMeasurable measurable = (LayoutMeasurable) parameter2;
+                    ConstraintsBox constraints = (ConstraintsBox) parameter3;
+                    // These getClass calls only force a NullPointerException when the scope or
+                    // measurable is null. They have no other effect.
+                    scope.getClass();
+                    measurable.getClass();
+                    // The child is measured at a fixed 400dp square regardless of the incoming
+                    // constraints, which are read but not used.
+                    int size = scope.roundToPx(400.0F);
+                    PlaceableItem placeable = measurable.measure(ConstraintsUtils.create(size, size, 0, 0, 12));
+                    // The layout reports a zero by zero size, so the parent reserves no room for a
+                    // child that may still draw at 400dp.
+                    return scope.layout(0, 0, emptyMap, new PlacementLambdas(placeable, (byte) 2));
+                }
+            case 3:
+                {
+                    LayoutMeasureScope scope = (LayoutMeasureScope) receiver;
+                    // The incoming constraints are passed straight through, and the layout takes
+                    // exactly the child's measured size.
+                    PlaceableItem placeable = ((LayoutMeasurable) parameter2).measure(((ConstraintsBox) parameter3).value);
+                    int width = placeable.width;
+                    int height = placeable.height;
+                    RulerLambdas rulers = new RulerLambdas((byte) 13);
+                    PlacementLambdas placement = new PlacementLambdas(placeable, (byte) 3);
+                    // Unlike the other layout kinds, this one also supplies ruler values through
+                    // the rulers lambda.
+                    return scope.layoutWithRulers(width, height, EmptyMap.INSTANCE, rulers, placement);
+                }
+            case 4:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    // The cast-and-check forces a NullPointerException on a null receiver. The
+                    // scope is otherwise unused.
+                    rowScope.getClass();
+                    // The child body is skipped only when bit 0 is clear and bit 4 is set. For
+                    // example, changed = 16 gives (16 & 0x11) = 16, so the body is skipped when
+                    // allowed. Changed = 17 or 0 always runs it.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        // Skipping must still close the group the composer opened for this lambda;
+                        // otherwise slot positions drift for everything after it.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u0627\u06cc\u062c\u0627\u062f \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u062d\u0630\u0641 \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Columns in kinds 9 and 15 delegate their whole body to a shared
+                        // renderer, passing no modifier and no change flags.
+                        AssetFilters.render(null, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // This button passes the theme's error colour as its third argument. The
+                        // final mask differs from the plain buttons (262138 instead of 262142), so
+                        // this argument is treated as supplied rather than defaulted. Keep the two
+                        // in step if either changes.
+                        MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
+                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        AssetFilters.render(null, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 16.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The box fills the full width, and then padding is applied inside that
+                        // width. Reversing the two calls would add the padding outside the full
+                        // width.
+                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        // The compound key hash and the local map are read before the node starts,
+                        // because they describe the position of the node about to be emitted.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
+                        UiNodes.companion.getClass();
+                        // A node is created only on first insertion. On recomposition the existing
+                        // node is reused, and the setters below update it in place.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Setters run in a fixed order: policy, locals, key hash, then modifier.
+                        // The materialized modifier may read the locals, so it is applied last.
+                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
+                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
+                        // This runs right after the key hash setter so the node's stored hash is
+                        // refreshed before its modifier is set.
+                        CompositionLocals.updateKeyHash(composer);
+                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        Spacers.progressIndicator(SizeKt.size(baseModifier, 32.0F),
+                                ((ThemeColors) composer.consume(TokenKeys.colors)).primary, composer, 6, 0);
+                        // Every startReusableNode must be matched by exactly one endNode on the
+                        // same path, or the composer's node stack becomes unbalanced.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
+                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
+                        CompositionLocals.updateKeyHash(composer);
+                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
+                        // The body style and the muted colour are both passed here, which is why
+                        // the final mask is 131066 instead of the 262138 used when only the colour
+                        // is supplied.
+                        MessageBar.Button("\u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 6, 0, 131066);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
+                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
+                        CompositionLocals.updateKeyHash(composer);
+                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
+                        MessageBar.Button("\u06cc\u06a9 \u062d\u0633\u0627\u0628 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
+                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 6, 0, 131066);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = LocalKeys.setPolicy;
+                        CompositionLocals.set(setPolicy, composer, boxPolicy);
+                        NodeSetter setLocals = LocalKeys.setLocals;
+                        CompositionLocals.set(setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = LocalKeys.setKeyHash;
+                        CompositionLocals.set(setKeyHash, composer, keyHashValue);
+                        CompositionLocals.updateKeyHash(composer);
+                        NodeSetter setModifier = LocalKeys.setModifier;
+                        CompositionLocals.set(setModifier, composer, materialized);
+                        // This builds a column nested inside the centred box. The same setter
+                        // references are reused for both nodes.
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement,
+                                AlignmentDefaults.centerHorizontally, composer, 48);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap columnLocalMap = composer.currentLocalMap();
+                        Modifier columnModifier = Layouts.materializeModifier(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(setPolicy, composer, columnPolicy);
+                        CompositionLocals.set(setLocals, composer, columnLocalMap);
+                        // The helper combines the key hash set and update for the inner node,
+                        // matching the two explicit steps used for the outer node.
+                        NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        CompositionLocals.set(setModifier, composer, columnModifier);
+                        ImageVector icon = IconSet.placeholderIcon();
+                        Modifier iconModifier = SizeKt.size(baseModifier, 48.0F);
+                        LocalKey colorsKey = TokenKeys.colors;
+                        // The flag value 432 is passed unchanged with the icon and its fixed 48dp
+                        // size. Keep it in step with the argument list if any of these calls
+                        // change.
+                        ActionButton.icon(icon, null, iconModifier, ((ThemeColors) composer.consume(colorsKey)).mutedText,
+                                composer, 432, 0);
+                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 8.0F));
+                        MessageBar.Button("\u062d\u0633\u0627\u0628\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ((ThemeColors) composer.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 6, 0, 262138);
+                        // The first endNode closes the inner column, and the second closes the
+                        // outer box. Removing either leaves a node open.
+                        composer.endNode(true);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // This spacer is emitted as a sibling before the column starts, so it sits
+                        // outside the column's own children.
+                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 24.0F));
+                        Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement,
+                                AlignmentDefaults.centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, fullWidth);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = LocalKeys.setPolicy;
+                        CompositionLocals.set(setPolicy, composer, columnPolicy);
+                        NodeSetter setLocals = LocalKeys.setLocals;
+                        CompositionLocals.set(setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = LocalKeys.setKeyHash;
+                        CompositionLocals.set(setKeyHash, composer, keyHashValue);
+                        CompositionLocals.updateKeyHash(composer);
+                        NodeSetter setModifier = LocalKeys.setModifier;
+                        CompositionLocals.set(setModifier, composer, materialized);
+                        // Clip is applied before background, so the icon background is drawn
+                        // within the clip shape at 64dp.
+                        Modifier iconBox = ComposeUtils.background(
+                                ComposeUtils.clip(SizeKt.size(baseModifier, 64.0F), Shapes.clipShape),
+                                AppColors.iconBackground, GraphicsLayerKt.defaultShape);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap boxLocalMap = composer.currentLocalMap();
+                        Modifier boxModifier = Layouts.materializeModifier(composer, iconBox);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(setPolicy, composer, boxPolicy);
+                        CompositionLocals.set(setLocals, composer, boxLocalMap);
+                        NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        CompositionLocals.set(setModifier, composer, boxModifier);
+                        // The icon is built once and cached.
+                        ImageVector securityIcon = ResultHandler.securityIcon;
+                        // The shield vector is built on the first call and stored on a static
+                        // field. Later compositions reuse that instance and skip the path
+                        // construction.
+                        if (securityIcon == null) {
+                            // The viewport is 24 by 24 to match the path coordinates below. The
+                            // icon is drawn at 32dp later, so it scales up.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, false, 96);
+                            int fillType = DefaultTint.fillType;
+                            SolidBrush fill = new SolidBrush(IconColors.fill);
+                            TaggedHolder path = new TaggedHolder((byte) 24);
+                            // The first subpath draws the outer shield outline from the top point
+                            // at (12, 1), down the sides, and closes back at the top.
+                            path.moveTo(12.0F, 1.0F);
+                            path.lineTo(3.0F, 5.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                            path.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                            path.lineTo(21.0F, 5.0F);
+                            path.lineToRelative(-9.0F, -4.0F);
+                            path.close();
+                            // The second subpath starts just off the centre and outlines the inner
+                            // split halves of the shield; the fill type decides how it combines
+                            // with the outline.
+                            path.moveTo(12.0F, 11.99F);
+                            path.horizontalLineToRelative(7.0F);
+                            path.curveToRelative(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
+                            path.lineTo(12.0F, 12.0F);
+                            path.lineTo(5.0F, 12.0F);
+                            path.lineTo(5.0F, 6.3F);
+                            path.lineToRelative(7.0F, -3.11F);
+                            path.verticalLineToRelative(8.8F);
+                            path.close();
+                            // The path node list is handed to the builder with the solid fill.
+                            // Fill type is read above but not passed here.
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            securityIcon = builder.build();
+                            ResultHandler.securityIcon = securityIcon;
+                        }
+                        Modifier iconModifier = SizeKt.size(baseModifier, 32.0F);
+                        LocalKey colorsKey = TokenKeys.colors;
+                        ActionButton.icon(securityIcon, null, iconModifier,
+                                ((ThemeColors) composer.consume(colorsKey)).mutedText, composer, 432, 0);
+                        // This closes only the icon box. The outer column stays open for the
+                        // spacer and text that follow.
+                        composer.endNode(true);
+                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 8.0F));
+                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
+                        MessageBar.Button("\u062a\u0645\u0627\u0645 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u0634\u0645\u0627 \u062a\u062d\u062a \u0646\u0638\u0627\u0631\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0627\u0633\u062a",
+                                null, ((ThemeColors) composer.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false,
+                                0, 0, style, composer, 6, 0, 131066);
+                        // This closes the outer column opened above, so the two endNode calls
+                        // match the two startReusableNode calls in this branch.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
+                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
+                        CompositionLocals.updateKeyHash(composer);
+                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        MessageBar.Button("\u0628\u0627\u0646\u06a9\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Like kind 17, this emits only a 16dp vertical spacer inside the column.
+                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 16.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
+                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
+                        CompositionLocals.updateKeyHash(composer);
+                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        Spacers.progressIndicator(SizeKt.size(baseModifier, 32.0F),
+                                ((ThemeColors) composer.consume(TokenKeys.colors)).primary, composer, 6, 0);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    RowContentScope rowScope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // This branch handles kind 29 and every other unlisted value, rendering a padded
+            // centred text.
+            default:
+                {
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
+                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
+                        CompositionLocals.updateKeyHash(composer);
+                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
+                        MessageBar.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0646\u06a9 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 6, 0, 131066);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
+
+/**
+ * Composable body lambda; kind picks which row or section it renders, and the constructor used
+ * fixes kind and the meaning of the three Object fields.
+ */
+public final class ScreenContentLambda implements zk1 {
+    // Selects which composable this lambda calls.
+    public final byte kind;
+    public final Object inputState;
+    public final boolean changed;
+    public final Object userInput;
+    public final Object recordState;
+    public final int dirty;
+
+    public ScreenContentLambda(SectionModel sectionModel, kk1 onClick, int dirty, Long selectedId, boolean changed, int defaults) {
+        this.kind = 3;
+        this.inputState = sectionModel;
+        this.userInput = onClick;
+        this.dirty = dirty;
+        this.recordState = selectedId;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Fields are copied to locals before dispatch; every branch returns the shared unit value.
+        byte kind = this.kind;
+        int dirty = this.dirty;
+        zi4 unit = zi4.a;
+        Object recordState = this.recordState;
+        Object userInput = this.userInput;
+        Object inputState = this.inputState;
+        switch (kind) {
+            case 0: {
+                tl1 composer = (tl1) obj;
+                ((Number) obj2).intValue();
+                // The stored dirty mask is passed with bit 0 forced on through hg0.G, and the
+                // boolean is passed back as the defaults int, 1 or 0.
+                Steps.AccountRow((AccountDto) inputState, (kk1) userInput, (zk1) recordState, composer, hg0.G(dirty | 1), this.changed ? 1 : 0);
+                return unit;
+            }
+            case 1: {
+                tl1 composer2 = (tl1) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = hg0.G(dirty | 1);
+                UtilsKt.BankTransactionRow((BankTransactionDto) inputState, this.changed, (kk1) userInput, (kk1) recordState, composer2, updateChangedFlags);
+                return unit;
+            }
+            case 2: {
+                tl1 composer3 = (tl1) obj;
+                ((Number) obj2).intValue();
+                BankRowsKt.BankRow((BankDto) inputState, (kk1) userInput, (zk1) recordState, composer3, hg0.G(dirty | 1), this.changed ? 1 : 0);
+                return unit;
+            }
+            case 3: {
+                tl1 composer4 = (tl1) obj;
+                ((Number) obj2).intValue();
+                // This branch ignores the stored dirty mask and always passes hg0.G(9); the stored
+                // dirty value goes in as an ordinary argument instead.
+                int updateChangedFlags2 = hg0.G(9);
+                ChequesSectionKt.ChequesSection((SectionModel) inputState, (kk1) userInput, this.dirty, (Long) recordState, this.changed, composer4, updateChangedFlags2);
+                return unit;
+            }
+            default: {
+                tl1 composer5 = (tl1) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags3 = hg0.G(dirty | 1);
+                // Any kind outside 0 to 3 lands here, so kind 4 relies on this default branch.
+                ProfileHeaderKt.ProfileHeader(this.changed, (vk1) inputState, (String) userInput, (ActionCallback) recordState, composer5, updateChangedFlags3);
+                return unit;
+            }
+        }
+    }
+
+    public ScreenContentLambda(BankTransactionDto bankTransactionDto, boolean changed, kk1 onClick, kk1 onLongClick, int dirty) {
+        this.kind = 1;
+        this.inputState = bankTransactionDto;
+        this.changed = changed;
+        this.userInput = onClick;
+        this.recordState = onLongClick;
+        this.dirty = dirty;
+    }
+
+    /**
+     * Shared constructor for kinds 0 and 2; defaults is folded into changed, so any non-zero value
+     * reads as true.
+     */
+    public ScreenContentLambda(Object obj, kk1 onClick, zk1 content, int dirty, int defaults, byte kind) {
+        this.kind = kind;
+        this.inputState = obj;
+        this.userInput = onClick;
+        this.recordState = content;
+        this.dirty = dirty;
+        this.changed = defaults != 0;
+    }
+
+    public ScreenContentLambda(boolean changed, vk1 onChange, String str, ActionCallback actionCallback, int dirty) {
+        this.kind = 4;
+        this.changed = changed;
+        this.inputState = onChange;
+        this.userInput = str;
+        this.recordState = actionCallback;
+        this.dirty = dirty;
+    }
+}

@@ -1,0 +1,552 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One composable lambda that serves several screens; each constructor fixes kind, and i(...)
+ * switches on it to decide how the six generic fields are cast and used.
+ */
+public final class ScreenContentLambda4 implements zk1 {
+   // selects which content this lambda renders
+   public final byte kind;
+   public final Object label;
+   public final Object second;
+   public final Object first;
+   public final Object third;
+   public final Object fourth;
+   public final boolean flag;
+
+   public ScreenContentLambda4(zm2 first, zm2 second, boolean flag, zm2 third, zm2 label, zm2 fourth) {
+      this.kind = 6;
+      this.first = first;
+      this.second = second;
+      this.flag = flag;
+      this.third = third;
+      this.label = label;
+      this.fourth = fourth;
+   }
+
+   /**
+    * Only this constructor takes kind from the caller; i(...) reads its fields as a button's
+    * click, modifier, shape, colors and a fourth piece, so kind 2 or 3 is expected here. The
+    * changed argument is not stored.
+    */
+   public ScreenContentLambda4(kk1 label, fk2 first, boolean flag, es3 second, ds1 third, Object fourth, int changed, byte kind) {
+      this.kind = kind;
+      this.label = label;
+      this.first = first;
+      this.flag = flag;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   public ScreenContentLambda4(String label, kk1 second, zm2 first, AccountFilter third, TransactionFilter fourth, boolean flag) {
+      this.kind = 4;
+      this.label = label;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+      this.flag = flag;
+   }
+
+   public ScreenContentLambda4(String label, boolean flag, kk1 first, kk1 second, kk1 third, kk1 fourth) {
+      this.kind = 7;
+      this.label = label;
+      this.flag = flag;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   public ScreenContentLambda4(String label, boolean flag, zm2 first, List fourth, zm2 second, zm2 third) {
+      this.kind = 0;
+      this.label = label;
+      this.flag = flag;
+      this.first = first;
+      this.fourth = fourth;
+      this.second = second;
+      this.third = third;
+   }
+
+   public ScreenContentLambda4(zm2 first, String label, kk1 third, kk1 fourth, boolean flag, zm2 second) {
+      this.kind = 1;
+      this.first = first;
+      this.label = label;
+      this.third = third;
+      this.fourth = fourth;
+      this.flag = flag;
+      this.second = second;
+   }
+
+   public ScreenContentLambda4(boolean flag, zk1 label, zm2 first, kk1 fourth, zm2 second, zm2 third) {
+      this.kind = 5;
+      this.flag = flag;
+      this.label = label;
+      this.first = first;
+      this.fourth = fourth;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object flagsArg) {
+      p11 nodeFactory = i32.T;
+      ck2 modifierCompanion = ck2.e;
+      lo3 empty = yl0.a;
+      zi4 unit = zi4.a;
+      switch(this.kind) {
+      case 0: {
+         String title = (String)this.label;
+         zm2 amountState = (zm2)this.first;
+         List accounts = (List)this.fourth;
+         zm2 accountState = (zm2)this.second;
+         zm2 noteState = (zm2)this.third;
+         tl1 composer = (tl1)composerArg;
+         int changed = (Integer)flagsArg;
+         // Bit 0 and the low two bits of changed are passed to S; a value of 2 in those bits tells
+         // the composer this call may be skipped.
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            qf0 columnPolicy = of0.a(new hp(12.0F, true, new c((byte)5)), cp1.r, composer, 6);
+            int compoundKey = Long.hashCode(composer.T);
+            v13 locals = composer.m();
+            fk2 materialized = wf0.Q(composer, modifierCompanion);
+            sl0.c_2.getClass();
+            // The node setup below must keep this order: start node, create or reuse, then set
+            // policy, locals, key and modifier before the children are emitted.
+            composer.e0();
+            // S is true while inserting new content, so a node is created; otherwise the existing
+            // node is reused.
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.o0();
+            }
+
+            nr3.i(gn1.r, composer, columnPolicy);
+            nr3.i(gn1.q, composer, locals);
+            Integer compoundKeyBoxed = compoundKey;
+            nr3.i(gn1.s, composer, compoundKeyBoxed);
+            nr3.h(composer);
+            nr3.i(gn1.p, composer, materialized);
+            // Both branches open a group with distinct keys so the slot layout stays stable
+            // whether or not a title is shown; the q(false) after them closes it.
+            if (title == null) {
+               composer.b0(1806631932);
+            } else {
+               composer.b0(1806631933);
+               ia4.b(title, null, ((ef0)composer.k(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            }
+
+            composer.q(false);
+            String amount = (String)amountState.getValue();
+            // When flag is true all three inputs are disabled.
+            boolean enabled = !this.flag;
+            u12 keyboardOptions = new u12(9, 0, 123);
+            fk2 amountModifier = hu3.d(modifierCompanion, 1.0F);
+            boolean amountChanged = composer.g(amountState);
+            Object amountSetter = composer.P();
+            // The setter is cached in the composer and rebuilt only when the state object changes
+            // or the slot is still empty, so the same instance is passed on later passes.
+            if (amountChanged || amountSetter == empty) {
+               amountSetter = new ValidatedStateSetter(amountState, (byte)18);
+               composer.l0(amountSetter);
+            }
+
+            se3.e(amount, (vk1)amountSetter, amountModifier, enabled, false, null, FieldLabels.decimalFieldLabel, null, true, 0, 0, keyboardOptions, null, false, null, composer, 102236544, 48, 30384);
+            Long accountId = (Long)accountState.getValue();
+            boolean accountChanged = composer.g(accountState);
+            Object accountSetter = composer.P();
+            if (accountChanged || accountSetter == empty) {
+               accountSetter = new ValidatedStateSetter(accountState, (byte)19);
+               composer.l0(accountSetter);
+            }
+
+            AssetPortfolioUi.accountSelector("حساب مقصد", accounts, accountId, enabled, (vk1)accountSetter, composer, 6);
+            String note = (String)noteState.getValue();
+            fk2 noteModifier = hu3.d(modifierCompanion, 1.0F);
+            boolean noteChanged = composer.g(noteState);
+            Object noteSetter = composer.P();
+            if (noteChanged || noteSetter == empty) {
+               noteSetter = new ValidatedStateSetter(noteState, (byte)20);
+               composer.l0(noteSetter);
+            }
+
+            se3.e(note, (vk1)noteSetter, noteModifier, enabled, false, null, FieldLabels.textFieldLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
+            fb4 hintStyle = ((fh4)composer.k(hh4.a)).l;
+            ia4.b("برداشت از این دارایی و واریز به حساب مقصد با یک شناسه مشترک ثبت می\u200cشود.", null, ((ef0)composer.k(gf0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            // Closes the column node opened above.
+            composer.q(true);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      case 1: {
+         zm2 expandedState = (zm2)this.first;
+         String title = (String)this.label;
+         kk1 firstAction = (kk1)this.third;
+         kk1 secondAction = (kk1)this.fourth;
+         zm2 toggleState = (zm2)this.second;
+         tl1 composer = (tl1)composerArg;
+         int changed = (Integer)flagsArg;
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            boolean expanded = (Boolean)expandedState.getValue();
+            boolean expandedChanged = composer.g(expandedState);
+            Object expandedSetter = composer.P();
+            if (expandedChanged || expandedSetter == empty) {
+               expandedSetter = new ValidatedStateSetter(expandedState, (byte)22);
+               composer.l0(expandedSetter);
+            }
+
+            vk1 onExpandedChange = (vk1)expandedSetter;
+            kk1 optionalAction;
+            // The optional action exists only when flag is set; the other branch still opens and
+            // closes an empty group so the group structure matches.
+            if (this.flag) {
+               composer.b0(877098382);
+               boolean toggleChanged = composer.g(toggleState);
+               Object toggle = composer.P();
+               if (toggleChanged || toggle == empty) {
+                  toggle = new ToggleLambda(toggleState, (byte)3);
+                  composer.l0(toggle);
+               }
+
+               optionalAction = (kk1)toggle;
+               composer.q(false);
+            } else {
+               composer.b0(877129474);
+               composer.q(false);
+               optionalAction = null;
+            }
+
+            AppContext.actionMenu(expanded, onExpandedChange, title, firstAction, secondAction, optionalAction, composer, 0, 0);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      case 2: {
+         kk1 onClick = (kk1)this.label;
+         fk2 modifier = (fk2)this.first;
+         es3 shape = (es3)this.second;
+         ds1 colors = (ds1)this.third;
+         o20 border = (o20)this.fourth;
+         tl1 composer = (tl1)composerArg;
+         ((Integer)flagsArg).getClass();
+         int updatedFlags = hg0.G(12582961);
+         ur4.h(onClick, modifier, this.flag, shape, colors, border, composer, updatedFlags);
+         return unit;
+      }
+      case 3: {
+         kk1 onClick = (kk1)this.label;
+         fk2 modifier = (fk2)this.first;
+         es3 shape = (es3)this.second;
+         ds1 colors = (ds1)this.third;
+         uj0 content = (uj0)this.fourth;
+         tl1 composer = (tl1)composerArg;
+         ((Integer)flagsArg).getClass();
+         int updatedFlags = hg0.G(1572871);
+         ur4.d(onClick, modifier, this.flag, shape, colors, content, composer, updatedFlags);
+         return unit;
+      }
+      case 4: {
+         String month = (String)this.label;
+         kk1 onBack = (kk1)this.second;
+         zm2 state = (zm2)this.first;
+         AccountFilter accountFilter = (AccountFilter)this.third;
+         TransactionFilter transactionFilter = (TransactionFilter)this.fourth;
+         tl1 composer = (tl1)composerArg;
+         int changed = (Integer)flagsArg;
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            String title;
+            // A blank month falls back to the generic title; otherwise the month text is appended
+            // to the prefix.
+            if (i04.Y(month)) {
+               title = "تراکنش\u200cهای ماه";
+            } else {
+               title = "تراکنش\u200cهای ".concat(month);
+            }
+
+            wf0.h(title, null, onBack, false, vj0.F(-332210431, new InstallmentPaymentComposable(state, accountFilter, transactionFilter, this.flag), composer), composer, 24576, 10);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      case 5: {
+         zk1 onSubmit = (zk1)this.label;
+         zm2 firstState = (zm2)this.first;
+         kk1 onDone = (kk1)this.fourth;
+         zm2 busyState = (zm2)this.second;
+         zm2 thirdState = (zm2)this.third;
+         tl1 composer = (tl1)composerArg;
+         int changed = (Integer)flagsArg;
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // The submit button is enabled only when no work is in progress and flag is false.
+            boolean enabled = !FlowFactory.readBoolean(busyState) && !this.flag;
+            // The three results are joined with a non-short-circuit or so every g(...) call runs
+            // and records its slot, even when an earlier one already reports a change.
+            boolean inputsChanged = composer.g(onSubmit) | composer.g(firstState) | composer.g(onDone);
+            Object action = composer.P();
+            if (inputsChanged || action == empty) {
+               StateUpdateAction2 update = new StateUpdateAction2(onSubmit, busyState, thirdState, firstState, onDone, (byte)10);
+               composer.l0(update);
+               action = update;
+            }
+
+            ur4.j((kk1)action, null, enabled, null, null, null, vj0.F(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      case 6: {
+         zm2 startDateState = (zm2)this.first;
+         zm2 endDateState = (zm2)this.second;
+         zm2 flowTypeState = (zm2)this.third;
+         zm2 startPickerState = (zm2)this.label;
+         zm2 endPickerState = (zm2)this.fourth;
+         tl1 composer = (tl1)composerArg;
+         int changed = (Integer)flagsArg;
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            qf0 columnPolicy = of0.a(new hp(12.0F, true, new c((byte)5)), cp1.r, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            v13 locals = composer.m();
+            fk2 materialized = wf0.Q(composer, modifierCompanion);
+            sl0.c_2.getClass();
+            composer.e0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.o0();
+            }
+
+            wk0 setMeasurePolicy = gn1.r;
+            nr3.i(setMeasurePolicy, composer, columnPolicy);
+            wk0 setLocals = gn1.q;
+            nr3.i(setLocals, composer, locals);
+            Integer compoundKeyBoxed = compoundKey;
+            wk0 setCompoundKey = gn1.s;
+            nr3.i(setCompoundKey, composer, compoundKeyBoxed);
+            nr3.h(composer);
+            wk0 setModifier = gn1.p;
+            nr3.i(setModifier, composer, materialized);
+            k31 typography = hh4.a;
+            ia4.b("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(typography)).i, composer, 6, 0, 131070);
+            di0.g(hu3.d(modifierCompanion, 1.0F), 0.0F, vj0.F(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
+            ia4.b("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(typography)).i, composer, 6, 0, 131070);
+            fk2 rowModifier = hu3.d(modifierCompanion, 1.0F);
+            si3 rowPolicy = ri3.a(new hp(8.0F, true, new c((byte)5)), cp1.o, composer, 0);
+            int rowKey = Long.hashCode(composer.T);
+            v13 rowLocals = composer.m();
+            fk2 rowMaterialized = wf0.Q(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.o0();
+            }
+
+            nr3.i(setMeasurePolicy, composer, rowPolicy);
+            nr3.i(setLocals, composer, rowLocals);
+            // Nested row: same setup order as the outer column, with the compound key set through
+            // aw2.t.
+            aw2.t(rowKey, composer, setCompoundKey, composer);
+            nr3.i(setModifier, composer, rowMaterialized);
+            Object startToggle = composer.P();
+            // These toggles depend on no changing input, so they are built once and cached for the
+            // life of this slot.
+            if (startToggle == empty) {
+               startToggle = new StateReader(startPickerState, (byte)22);
+               composer.l0(startToggle);
+            }
+
+            kk1 onStartClick = (kk1)startToggle;
+            // The weight is the constant 1.0, so this check never fails and the clamp below always
+            // yields 1.0.
+            if (!(1.0F > 0.0)) {
+               ju1.a("invalid weight; must be greater than zero");
+            }
+
+            y32 startWeight = new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            li3 buttonShape = hs3.b;
+            ur4.g(onStartClick, startWeight, false, buttonShape, null, null, null, vj0.F(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
+            Object endToggle = composer.P();
+            if (endToggle == empty) {
+               endToggle = new StateReader(endPickerState, (byte)23);
+               composer.l0(endToggle);
+            }
+
+            kk1 onEndClick = (kk1)endToggle;
+            if (!(1.0F > 0.0)) {
+               ju1.a("invalid weight; must be greater than zero");
+            }
+
+            ur4.g(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, vj0.F(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
+            composer.q(true);
+            // The clear button is shown only when at least one of the two dates is set.
+            if ((SelectedDate)startDateState.getValue() == null && (SelectedDate)endDateState.getValue() == null) {
+               composer.b0(1708416799);
+               composer.q(false);
+            } else {
+               composer.b0(1708185198);
+               boolean datesChanged = composer.g(startDateState) | composer.g(endDateState);
+               Object clearAction = composer.P();
+               if (datesChanged || clearAction == empty) {
+                  clearAction = new FlagResetter(startDateState, endDateState, (byte)14);
+                  composer.l0(clearAction);
+               }
+
+               ur4.j((kk1)clearAction, null, false, null, null, null, ButtonContents.clearLabel, composer, 805306368, 510);
+               composer.q(false);
+            }
+
+            // Here flag marks an invalid range and shows the error line under the dates.
+            if (this.flag) {
+               composer.b0(1708465810);
+               ia4.b("تاریخ شروع نباید بعد از تاریخ پایان باشد.", null, ((ef0)composer.k(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(typography)).l, composer, 6, 0, 131066);
+               composer.q(false);
+            } else {
+               composer.b0(1708724319);
+               composer.q(false);
+            }
+
+            // Closes the outer column opened at the start of this case.
+            composer.q(true);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      // Reached by kind 7 and by any other kind not handled above.
+      default: {
+         String accountName = (String)this.label;
+         kk1 leadingAction = (kk1)this.first;
+         kk1 primaryAction = (kk1)this.second;
+         kk1 secondaryAction = (kk1)this.third;
+         kk1 trailingAction = (kk1)this.fourth;
+         tl1 composer = (tl1)composerArg;
+         int changed = (Integer)flagsArg;
+         if (composer.S(changed & 1, (changed & 3) != 2)) {
+            fk2 rowModifier = nu0.G(hu3.d(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            a10 verticalAlignment = cp1.p;
+            si3 rowPolicy = ri3.a(new hp(12.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
+            int compoundKey = Long.hashCode(composer.T);
+            v13 locals = composer.m();
+            fk2 materialized = wf0.Q(composer, rowModifier);
+            sl0.c_2.getClass();
+            composer.e0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.o0();
+            }
+
+            wk0 setMeasurePolicy = gn1.r;
+            nr3.i(setMeasurePolicy, composer, rowPolicy);
+            wk0 setLocals = gn1.q;
+            nr3.i(setLocals, composer, locals);
+            Integer compoundKeyBoxed = compoundKey;
+            wk0 setCompoundKey = gn1.s;
+            nr3.i(setCompoundKey, composer, compoundKeyBoxed);
+            nr3.h(composer);
+            wk0 setModifier = gn1.p;
+            nr3.i(setModifier, composer, materialized);
+            fk2 avatarModifier = nu0.q(hu3.l(modifierCompanion, 40.0F), hs3.c);
+            k31 colorScheme = gf0.a;
+            fk2 avatarBackground = nu0.l(avatarModifier, ye0.b(0.22F, ((ef0)composer.k(colorScheme)).c), ou2.I0);
+            vh2 boxPolicy = f30.c(cp1.j, false);
+            int boxKey = Long.hashCode(composer.T);
+            v13 boxLocals = composer.m();
+            fk2 boxMaterialized = wf0.Q(composer, avatarBackground);
+            composer.e0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.o0();
+            }
+
+            nr3.i(setMeasurePolicy, composer, boxPolicy);
+            nr3.i(setLocals, composer, boxLocals);
+            aw2.t(boxKey, composer, setCompoundKey, composer);
+            nr3.i(setModifier, composer, boxMaterialized);
+            hs1.a(og4.k(), null, null, ((ef0)composer.k(colorScheme)).a, composer, 48, 4);
+            // Closes the avatar box; the text column after it gets weight 1.0 so it fills the
+            // width left between the avatar and the actions.
+            composer.q(true);
+            y32 columnWeight = new y32(1.0F, true);
+            qf0 columnPolicy = of0.a(jp.c, cp1.r, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            v13 columnLocals = composer.m();
+            fk2 columnMaterialized = wf0.Q(composer, columnWeight);
+            composer.e0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.o0();
+            }
+
+            nr3.i(setMeasurePolicy, composer, columnPolicy);
+            nr3.i(setLocals, composer, columnLocals);
+            aw2.t(columnKey, composer, setCompoundKey, composer);
+            nr3.i(setModifier, composer, columnMaterialized);
+            ia4.b("حساب کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(hh4.a)).h, composer, 6, 0, 131070);
+            wf0.i(null, new hp(4.0F, true, new c((byte)5)), new hp(2.0F, true, new c((byte)5)), verticalAlignment, 0, 0, vj0.F(-1551765875, new LabelLambda(accountName, this.flag, (byte)1), composer), composer, 1576320, 49);
+            composer.q(true);
+            si3 actionsPolicy = ri3.a(new hp(4.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
+            int actionsKey = Long.hashCode(composer.T);
+            v13 actionsLocals = composer.m();
+            fk2 actionsMaterialized = wf0.Q(composer, modifierCompanion);
+            composer.e0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.o0();
+            }
+
+            nr3.i(setMeasurePolicy, composer, actionsPolicy);
+            nr3.i(setLocals, composer, actionsLocals);
+            aw2.t(actionsKey, composer, setCompoundKey, composer);
+            nr3.i(setModifier, composer, actionsMaterialized);
+            // Leading and secondary actions are optional and drawn only when not null; the primary
+            // and trailing actions are always drawn.
+            if (leadingAction != null) {
+               composer.b0(-920667877);
+               ur4.e(leadingAction, null, false, null, null, ButtonContents.leadingIcon, composer, 1572864, 62);
+               composer.q(false);
+            } else {
+               composer.b0(1524225452);
+               composer.q(false);
+            }
+
+            ur4.e(primaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.primaryIcon, composer, 1572912, 60);
+            if (secondaryAction != null) {
+               composer.b0(1524734813);
+               ur4.e(secondaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.secondaryIcon, composer, 1572912, 60);
+               composer.q(false);
+            } else {
+               composer.b0(1525210508);
+               composer.q(false);
+            }
+
+            ur4.e(trailingAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
+            // The first call closes the actions row and the second closes the outer row.
+            composer.q(true);
+            composer.q(true);
+         } else {
+            composer.V();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves several composable bodies, chosen by classId; the two captured states mean
+ * different things in each case.
+ */
+public final class ScreenContentLambda5 implements zk1 {
+    public final MutableState2 $balance$delegate;
+    public final MutableState2 $excluded$delegate;
+    public final byte $r8$classId;
+
+    public ScreenContentLambda5(MutableState2 balance, MutableState2 excluded, byte b) {
+        this.$r8$classId = b;
+        this.$balance$delegate = balance;
+        this.$excluded$delegate = excluded;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        zi4 unit = zi4.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.e;
+        TextStyle2 nodeFactory = i32.T;
+        MutableState2 excluded = this.$excluded$delegate;
+        MutableState2 balance = this.$balance$delegate;
+        switch (this.$r8$classId) {
+            case 0: {
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 of the changed flags forces the body to run; when the flags are 2 and
+                // skipping is allowed, the body is skipped and V is called.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    ContextHolder locals = composer.m();
+                    fk2 materialized = wf0.Q(composer, modifierCompanion);
+                    // A node is created while inserting and reused otherwise; this open must be
+                    // matched by q(true) at the end.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
+                    ComposerSetters.i(ComposeKeys.q, composer, locals);
+                    ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
+                    ComposerSetters.h(composer);
+                    ComposerSetters.i(ComposeKeys.p, composer, materialized);
+                    String nameText = (String) balance.getValue();
+                    fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    // The callback is cached in the slot table once, because it captures only the
+                    // stable state holder.
+                    Object onNameChange = composer.P();
+                    if (onNameChange == ComposerEmpty.a) {
+                        onNameChange = new t2(balance, (byte) 0);
+                        composer.l0(onNameChange);
+                    }
+                    se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, DpMath.c_2, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
+                    String amountText = (String) excluded.getValue();
+                    fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Object onAmountChange = composer.P();
+                    if (onAmountChange == ComposerEmpty.a) {
+                        onAmountChange = new t2(excluded, (byte) 1);
+                        composer.l0(onAmountChange);
+                    }
+                    // Label "مانده (ریال)" means "balance (rials)".
+                    vs0.D(amountText, (vk1) onAmountChange, "مانده (ریال)", amountModifier, false, false, true, true, composer, 14159280, 48);
+                    fb4 textStyle = ((ThemeState) composer.k(hh4.a)).l;
+                    // The help text says a negative balance means this person owes you, and that
+                    // the − or + button flips the sign.
+                    ComposeWidgets.b("مانده منفی یعنی این شخص به شما بدهکار است؛ برای تغییر علامت از دکمه − یا + استفاده کنید.", null, ((ColorPalette) composer.k(LocalThemeColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // Both states are reused here: excluded holds the screen state, and the button
+                    // is disabled while saving.
+                    boolean enabled = !((AccountManagementState) excluded.getValue()).saving;
+                    // The click lambda is rebuilt whenever the captured state instance changes, so
+                    // a stale holder is never invoked.
+                    boolean changed = composer.g(balance);
+                    Object onClick = composer.P();
+                    if (changed || onClick == ComposerEmpty.a) {
+                        onClick = new p7(balance, (byte) 1);
+                        composer.l0(onClick);
+                    }
+                    ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, kx1.u, composer, 805306368, 506);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    boolean enabled = !((AccountManagementState) excluded.getValue()).saving;
+                    boolean changed = composer.g(balance);
+                    Object onClick = composer.P();
+                    if (changed || onClick == ComposerEmpty.a) {
+                        onClick = new q3(balance, (byte) 29);
+                        composer.l0(onClick);
+                    }
+                    ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, kx1.B, composer, 805306368, 506);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 3: {
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    ContextHolder locals = composer.m();
+                    fk2 materialized = wf0.Q(composer, modifierCompanion);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
+                    ComposerSetters.i(ComposeKeys.q, composer, locals);
+                    ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
+                    ComposerSetters.h(composer);
+                    ComposerSetters.i(ComposeKeys.p, composer, materialized);
+                    String nameText = (String) balance.getValue();
+                    fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Object onNameChange = composer.P();
+                    if (onNameChange == ComposerEmpty.a) {
+                        onNameChange = new gb(balance, (byte) 5);
+                        composer.l0(onNameChange);
+                    }
+                    se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, vs0.e, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
+                    String amountText = (String) excluded.getValue();
+                    fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Object onAmountChange = composer.P();
+                    if (onAmountChange == ComposerEmpty.a) {
+                        onAmountChange = new gb(excluded, (byte) 6);
+                        composer.l0(onAmountChange);
+                    }
+                    // Label "موجودی (ریال)" means "stock or balance (rials)".
+                    vs0.D(amountText, (vk1) onAmountChange, "موجودی (ریال)", amountModifier, false, false, false, true, composer, 12586416, 112);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 4: {
+                CompositionKey modifierKey = ComposeKeys.p;
+                CompositionKey hashKey = ComposeKeys.s;
+                CompositionKey localsKey = ComposeKeys.q;
+                CompositionKey policyKey = ComposeKeys.r;
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    qf0 columnPolicy = AlignmentFactory.a(jp.c, ImageIcon.r, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    ContextHolder locals = composer.m();
+                    ModifierCompanion rowModifier = ModifierCompanion.e;
+                    fk2 materialized = wf0.Q(composer, rowModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposerSetters.i(policyKey, composer, columnPolicy);
+                    ComposerSetters.i(localsKey, composer, locals);
+                    ComposerSetters.i(hashKey, composer, Integer.valueOf(hashCode));
+                    ComposerSetters.h(composer);
+                    ComposerSetters.i(modifierKey, composer, materialized);
+                    // The notice says this permission shows only this bank's balance and activity,
+                    // and that petty-cash access is separate.
+                    ComposeWidgets.b("این مجوز فقط مانده و گردش همین بانک را نشان می‌دهد؛ دسترسی تنخواه مستقل است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    // A replaceable group around the loop keeps slot positions steady as the user
+                    // count changes; q(false) closes it.
+                    composer.b0(-913505614);
+                    Iterator it = ((List) mh0.W(((nh0) balance.getValue()).d, "users")).iterator();
+                    while (it.hasNext()) {
+                        h02 user = (h02) it.next();
+                        si3 rowPolicy = ri3.a(jp.a, ImageIcon.o, composer, 0);
+                        int rowHashCode = Long.hashCode(composer.T);
+                        ContextHolder rowLocals = composer.m();
+                        fk2 rowMaterialized = wf0.Q(composer, rowModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposerSetters.i(policyKey, composer, rowPolicy);
+                        ComposerSetters.i(localsKey, composer, rowLocals);
+                        ComposerSetters.i(hashKey, composer, Integer.valueOf(rowHashCode));
+                        ComposerSetters.h(composer);
+                        ComposerSetters.i(modifierKey, composer, rowMaterialized);
+                        // A row is checked when its user id is in the excluded set.
+                        boolean contains = ((Set) excluded.getValue()).contains(mh0.S(user, "id"));
+                        // The toggle lambda is keyed on the user, so each row keeps a callback
+                        // bound to its own user.
+                        boolean changed = composer.i(user);
+                        Object onCheckedChange = composer.P();
+                        if (changed || onCheckedChange == ComposerEmpty.a) {
+                            onCheckedChange = new f(user, excluded, (byte) 20);
+                            composer.l0(onCheckedChange);
+                        }
+                        kx1.e(contains, (vk1) onCheckedChange, null, false, null, composer, 0, 60);
+                        // Pads the username 12 on the left of the checkbox; the mask 13 marks
+                        // which padding values are left at their defaults.
+                        ComposeWidgets.b(mh0.Y(user, "username"), DpMath.J(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                        composer.q(true);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 5: {
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    ContextHolder locals = composer.m();
+                    fk2 materialized = wf0.Q(composer, modifierCompanion);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
+                    ComposerSetters.i(ComposeKeys.q, composer, locals);
+                    ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
+                    ComposerSetters.h(composer);
+                    ComposerSetters.i(ComposeKeys.p, composer, materialized);
+                    String nameText = (String) balance.getValue();
+                    fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    boolean nameChanged = composer.g(balance);
+                    Object onNameChange = composer.P();
+                    if (nameChanged || onNameChange == ComposerEmpty.a) {
+                        onNameChange = new wg0(balance, (byte) 9);
+                        composer.l0(onNameChange);
+                    }
+                    se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, ArrayUtils.W, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32696);
+                    String amountText = (String) excluded.getValue();
+                    fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    boolean amountChanged = composer.g(excluded);
+                    Object onAmountChange = composer.P();
+                    if (amountChanged || onAmountChange == ComposerEmpty.a) {
+                        onAmountChange = new wg0(excluded, (byte) 10);
+                        composer.l0(onAmountChange);
+                    }
+                    // Label "مانده اولیه (ریال)" means "initial balance (rials)".
+                    vs0.D(amountText, (vk1) onAmountChange, "مانده اولیه (ریال)", amountModifier, false, false, false, true, composer, 12586368, 112);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 6: {
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    String title;
+                    // With an account selected, the title names it, falling back to "این حساب"
+                    // ("this account") when it is missing or has no name; with none selected, a
+                    // general title is shown.
+                    if ((Long) balance.getValue() != null) {
+                        Iterator it = ((LoanUiState) excluded.getValue()).accounts.iterator();
+                        Object next;
+                        long id;
+                        Long selected;
+                        do {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                            id = ((AccountDto) next).getId();
+                            selected = (Long) balance.getValue();
+                        } while (selected == null || id != selected.longValue());
+                        AccountDto accountDto = (AccountDto) next;
+                        String name;
+                        if (accountDto == null || (name = accountDto.getName()) == null) {
+                            name = "این حساب";
+                        }
+                        title = "قرض‌ها و طلب‌های ".concat(name);
+                    } else {
+                        title = "قرض‌ها و بدهی‌ها";
+                    }
+                    ComposeWidgets.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                tl1 composer = (tl1) obj;
+                int intValue = (Integer) obj2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // In this case balance holds the loan state and excluded holds the action
+                    // target.
+                    boolean enabled = !((LoanUiState) balance.getValue()).busy;
+                    Object onClick = composer.P();
+                    if (onClick == ComposerEmpty.a) {
+                        onClick = new vp1(excluded, (byte) 10);
+                        composer.l0(onClick);
+                    }
+                    ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, ou2.g0, composer, 805306374, 506);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

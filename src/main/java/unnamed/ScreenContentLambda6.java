@@ -1,0 +1,810 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+// Several composable and callback lambdas share this class; kind selects which body invoke runs.
+public final class ScreenContentLambda6 implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds kind 15. The leading icon is stored in third, not first, and case 15 reads it
+     * back from there; the three slots must keep this layout.
+     */
+    public ScreenContentLambda6(ValueSupplier leadingIcon, ValueSupplier actionButton, ValueSupplier trailingIcon) {
+        this.kind = (byte) 15;
+        this.third = leadingIcon;
+        this.first = actionButton;
+        this.second = trailingIcon;
+    }
+
+    /**
+     * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
+     * the trailing action into first.
+     */
+    public ScreenContentLambda6(ValueSupplier leadingAction, ValueSupplier trailingAction, TransactionsPager data, int i) {
+        this.kind = (byte) 10;
+        this.third = leadingAction;
+        this.first = trailingAction;
+        this.second = data;
+    }
+
+    public ScreenContentLambda6(Object obj, Object obj2, Object obj3, int i, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    public ScreenContentLambda6(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * The ValueSupplier goes into third and obj2 into second, unlike the generic constructors,
+     * which fill first, second and third in argument order.
+     */
+    public ScreenContentLambda6(Object obj, ValueSupplier valueSupplier, Object obj2, int i, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.third = valueSupplier;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Shared by every case that emits a layout node; it is passed to createNode only when the
+        // composer is inserting.
+        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+
+        switch (this.kind) {
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                Function1 function1 = (Function1) this.second;
+                ValueSupplier valueSupplier = (ValueSupplier) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // This case passes freshly computed changed flags instead of the caller's bits, so
+                // the bits in obj2 are only unboxed and never read.
+                MathUtils.LifecycleEffect(lifecycleOwner, function1, valueSupplier, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                Source source = (Source) this.first;
+                BankDto bankDto = (BankDto) this.second;
+                MutableState2 mutableState2 = (MutableState2) this.third;
+                String str = (String) obj;
+                long jLongValue = ((Long) obj2).longValue();
+                str.getClass();
+
+                long jId = bankDto.getId();
+
+                // The bank id is read at click time from the captured BankDto. Clearing
+                // mutableState2 right after launching closes the picker without waiting for the
+                // coroutine.
+                Intrinsics.launch(ViewModelScopeKt.viewModelScope(source), null, null, new BankSelectionCoroutine(source, jId, str, jLongValue, null, (byte) 2), 3);
+                mutableState2.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                AccountSelectionCoroutine accountSelectionCoroutine = (AccountSelectionCoroutine) this.first;
+                AccountDto accountDto = (AccountDto) this.second;
+                MutableState2 mutableState22 = (MutableState2) this.third;
+                String str2 = (String) obj;
+                long jLongValue2 = ((Long) obj2).longValue();
+                str2.getClass();
+                long jId2 = accountDto.getId();
+
+                accountSelectionCoroutine.getClass();
+                // Same flow as case 1, but keyed on the account id, and the coroutine is built
+                // with kind 0 instead of 2.
+                Intrinsics.launch(ViewModelScopeKt.viewModelScope(accountSelectionCoroutine), null, null, new BankSelectionCoroutine(accountSelectionCoroutine, jId2, str2, jLongValue2, null, (byte) 0), 3);
+                mutableState22.setValue(null);
+                return Unit.INSTANCE;
+            case 3:
+                BigDecimal finalBalance = (BigDecimal) this.first;
+                ArrayList allAssetsList = (ArrayList) this.second;
+                ValueHolder2 accountState = (MutableState2) this.third;
+                Composer composer2 = (Composer) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                // The body runs unless bits 0 and 1 read exactly 2, which means no parameter
+                // changed. In that case skipToGroupEnd reuses the earlier output. Every composable
+                // case below uses this guard.
+                if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    boolean z;
+                    // z becomes true as soon as any listed asset id appears in the account state's
+                    // assetIds. For an empty list it stays false.
+                    Iterator it = allAssetsList.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            z = false;
+                            break;
+                        }
+                        if (((AccountManagementState) accountState.getValue()).assetIds.contains(((ManagedAsset) it.next()).getId())) {
+                            z = true;
+                            break;
+                        }
+                    }
+                    // A null result from findLatestEntryKind passes null as the date instead of
+                    // calling the formatter.
+                    String fINDLatestEntryKind = AssetPortfolioUi.findLatestEntryKind(allAssetsList);
+                    AssetPortfolioUi.renderAssetSummary(finalBalance, z, fINDLatestEntryKind != null ? AssetPortfolioUi.formatIsoDateTime(fINDLatestEntryKind) : null, null, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Modifier modifier = (Modifier) this.first;
+                MutableState2 mutableState23 = (MutableState2) this.second;
+                ActionCallback function0 = (ActionCallback) this.third;
+                Composer composer3 = (Composer) obj;
+                int changed4 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                    // The callback is created once per slot and then reused. Nothing is compared,
+                    // so a later change to mutableState23 does not rebuild it; the lambda reads
+                    // the state itself.
+                    Object objRememberedValue = composer3.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new MutableStateLambda(mutableState23, (byte) 1);
+                        composer3.updateRememberedValue(objRememberedValue);
+                    }
+                    Modifier modifierWithCallback = ArrayUtils.withCallback(modifier, (Function1) objRememberedValue);
+                    IntrinsicMeasurePolicy intrinsicMeasurePolicyC = LayoutPlacer.measurePolicy(ImageIcon.TOP, true);
+                    Integer numValueOf = Long.hashCode(composer3.compositeKeyHash);
+                    ContextHolder contextHolderCurrentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                    Modifier modifierMaterialize = CoroutineScopeKt.materialize(composer3, modifierWithCallback);
+                    ChipSet.INSTANCE.getClass();
+                    // The node must be created while inserting and reused otherwise. The setters
+                    // must run in this order, with the modifier set after commit, to match the
+                    // other node-emitting cases.
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer3, intrinsicMeasurePolicyC);
+                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer3, contextHolderCurrentCompositionLocalMap);
+                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer3, numValueOf);
+                    ComposerSetters.commit(composer3);
+                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer3, modifierMaterialize);
+                    StringUtils.invokeContent(0, function0, composer3, true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                SmsImportRequest smsImportRequest = (SmsImportRequest) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                Context context = (Context) this.third;
+                String message = (String) obj;
+                // The boolean becomes 0 or 1. The same value is used as the submit flag and as the
+                // Toast duration, so true shows a long toast.
+                int length = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                message.getClass();
+                // With a pending SMS import request, the message is submitted in the background.
+                // Without one, it is only shown as a Toast.
+                if (smsImportRequest != null) {
+                    Intrinsics.launch(coroutineScope, null, null, new SubmitCoroutine(smsImportRequest, message, length != 0, null), 3);
+                } else {
+                    Toast.makeText(context, message, length).show();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                AppUpdater appUpdater = (AppUpdater) this.first;
+                Function1 function12 = (Function1) this.second;
+                ActionCallback function02 = (ActionCallback) this.third;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // This case also passes its own changed flags and ignores the caller's bits in
+                // obj2.
+                MathUtils.UpdateDialog(appUpdater, function12, function02, composer4, ChangedFlags.updateChangedFlags(393));
+                return Unit.INSTANCE;
+            case 7:
+                DetailViewModel detailViewModel = (DetailViewModel) this.first;
+                MutableState2 mutableState24 = (MutableState2) this.second;
+                ValueHolder2 accountState2 = (ValueHolder2) this.third;
+                Composer composer5 = (Composer) obj;
+                int changed7 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                    // This sets up a vertically arranged node with 8-unit spacing. The nodes in
+                    // cases 19 and 20 are built the same way.
+                    Alignment alignmentCreate = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer5, 6);
+                    Integer numValueOf2 = Long.hashCode(composer5.compositeKeyHash);
+                    ContextHolder contextHolderCurrentCompositionLocalMap2 = composer5.currentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = CoroutineScopeKt.materialize(composer5, ModifierCompanion.INSTANCE);
+                    ChipSet.INSTANCE.getClass();
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer5, alignmentCreate);
+                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer5, contextHolderCurrentCompositionLocalMap2);
+                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer5, numValueOf2);
+                    ComposerSetters.commit(composer5);
+                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer5, modifierMaterialize2);
+                    ComposeWidgets.Button("\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u0647\u0631 \u0648\u0627\u062d\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f\u061b \u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0645\u0648\u062c\u0648\u062f\u06cc \u0641\u0639\u0644\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0642\u06cc\u0645\u062a \u0645\u0642\u0627\u06cc\u0633\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    ComposeKeys textFieldKeys = ComposeKeys.TEXT_FIELD_DEFAULTS;
+                    Object value = mutableState24.getValue();
+                    // The text field can be edited only while the account state is not loading.
+                    boolean z2 = !((ReadOnlyStateHolder) accountState2.getValue()).loading;
+                    Modifier modifierFillWidth = SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    // The value-change lambda is rebuilt when either the state object or the view
+                    // model instance changes. Otherwise a stale lambda would write to the old
+                    // holder.
+                    boolean zChanged = composer5.changedState(mutableState24) | composer5.changed(detailViewModel);
+                    Object objRememberedValue2 = composer5.rememberedValue();
+                    if (zChanged || objRememberedValue2 == ComposerEmpty.EMPTY) {
+                        objRememberedValue2 = new GroupLambda(detailViewModel, mutableState24, (byte) 0);
+                        composer5.updateRememberedValue(objRememberedValue2);
+                    }
+                    TextFieldComponents.TextField((String) value, (Function1) objRememberedValue2, modifierFillWidth, z2, false, null, FieldDefaults.DEFAULT_COLORS, null, false, 0, 0, null, null, false, textFieldKeys, composer5, 1573248, 24576, 16304);
+                    // Each branch opens a replaceable group with its own key, so that switching
+                    // between loading and not loading replaces this slot instead of mismatching
+                    // it.
+                    if (((ReadOnlyStateHolder) accountState2.getValue()).loading) {
+                        composer5.startReplaceableGroup(-1201146838);
+                        Text.Divider(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6);
+                    } else {
+                        composer5.startReplaceableGroup(1419199816);
+                    }
+                    composer5.endGroup(false);
+                    String str3 = ((ReadOnlyStateHolder) accountState2.getValue()).error;
+                    // The key pair 1419231342/1419231343 differs by one, which keeps the
+                    // error-present and error-absent slots distinct. An error message is shown
+                    // only when it is non-null.
+                    if (str3 == null) {
+                        composer5.startReplaceableGroup(1419231342);
+                    } else {
+                        composer5.startReplaceableGroup(1419231343);
+                        ComposeWidgets.Button(str3, null, ((ColorPalette) composer5.consume(LocalThemeColors.COLORS)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    }
+                    composer5.endGroup(false);
+                    // endGroup(true) closes the node opened by startReusableNode above.
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                ActionCallback function03 = (ActionCallback) this.first;
+                Modifier modifier2 = (Modifier) this.second;
+                ActionCallback function04 = (ActionCallback) this.third;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppContext.actionPanel(function03, modifier2, function04, composer6, ChangedFlags.updateChangedFlags(391));
+                return Unit.INSTANCE;
+            case 9:
+                AssetStore2 assetStore2 = (AssetStore2) this.first;
+                LoanInstallment loanInstallment = (LoanInstallment) this.second;
+                MutableState2 mutableState25 = (MutableState2) this.third;
+                long jLongValue3 = ((Long) obj).longValue();
+                int iIntValue = ((Integer) obj2).intValue();
+                // The dialog state is cleared before the payment is attempted, so the dialog
+                // closes even when no payment is launched.
+                mutableState25.setValue(null);
+                String str4 = loanInstallment.title;
+                MutableState stateHolder = assetStore2.stateHolder;
+                ParsedBankSms parsedBankSms = ((AssetState) stateHolder.getValue()).parsedSms;
+                // A payment is launched only when a parsed SMS exists and no save is already
+                // running. This prevents a second click from starting a duplicate payment while
+                // one is saving.
+                if (parsedBankSms != null && !((AssetState) stateHolder.getValue()).saving) {
+                    Intrinsics.launch(ViewModelScopeKt.viewModelScope(assetStore2), null, null, new PayInstallmentCoroutine(assetStore2, parsedBankSms, jLongValue3, iIntValue, str4, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                ValueSupplier leadingAction = (ValueSupplier) this.third;
+                ValueSupplier valueSupplier2 = (ValueSupplier) this.first;
+                TransactionsPager transactionsPager = (TransactionsPager) this.second;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Fields were stored in a swapped order by the kind-10 constructor. Here third is
+                // the leading action and first the trailing one.
+                AppUiHelpers.ChequeScreen(leadingAction, valueSupplier2, transactionsPager, composer7, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 11:
+                AccountCardState accountCardState = (AccountCardState) this.first;
+                MutableState2 mutableState26 = (MutableState2) this.second;
+                MutableState2 mutableState27 = (MutableState2) this.third;
+                Composer composer8 = (Composer) obj;
+                int changed11 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                    ButtonShape buttonShape = ButtonDefaults.ROUNDED_LARGE;
+                    ColorSpec colorSpec = ThemeColors.DEFAULT_SPEC;
+                    ResolvedColor resolvedColorResolve = ThemeColors.resolve(((ColorPalette) composer8.consume(LocalThemeColors.COLORS)).primary, 0L, composer8, 14);
+                    // The click lambda is rebuilt only when accountCardState changes. The two
+                    // MutableState2 holders are stable, so they are not compared.
+                    boolean zChanged2 = composer8.changed(accountCardState);
+                    Object objRememberedValue3 = composer8.rememberedValue();
+                    EmptyMarker emptyMarker2 = ComposerEmpty.EMPTY;
+                    if (zChanged2 || objRememberedValue3 == emptyMarker2) {
+                        objRememberedValue3 = new ActionLambda(accountCardState, mutableState26, mutableState27, (byte) 11);
+                        composer8.updateRememberedValue(objRememberedValue3);
+                    }
+                    ValueSupplier valueSupplier3 = (ValueSupplier) objRememberedValue3;
+                    ArrayUtils.actionButton(valueSupplier3, null, false, buttonShape, resolvedColorResolve, null, null, null, Intrinsics.CARD_BUTTON_CONTENT, composer8, 805306368, 486);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                ListState listState = (ListState) this.first;
+                ValueSupplier valueSupplier4 = (ValueSupplier) this.third;
+                Function3 function3 = (Function3) this.second;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DpMath.listContent(listState, valueSupplier4, function3, composer9, ChangedFlags.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 13:
+                String str5 = (String) this.first;
+                List list = (List) this.second;
+                ValueHolder2 accountState3 = (ValueHolder2) this.third;
+                Composer composer10 = (Composer) obj;
+                int changed13 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                    Iterator it2 = list.iterator();
+                    // Totals are summed in a long starting at 0, so an empty list yields 0 with a
+                    // count of 0.
+                    long j = 0;
+                    while (it2.hasNext()) {
+                        j += ((TransactionDto) it2.next()).getTotalAmount();
+                    }
+                    DpMath.totalsHeader(str5, j, list.size(), ((Number) accountState3.getValue()).floatValue(), composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                String str6 = (String) this.first;
+                ValueSupplier valueSupplier5 = (ValueSupplier) this.third;
+                InputViewModel inputViewModel = (InputViewModel) this.second;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DpMath.inputSection(str6, valueSupplier5, inputViewModel, composer11, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 15:
+                ValueSupplier valueSupplier6 = (ValueSupplier) this.third;
+                ValueSupplier valueSupplier7 = (ValueSupplier) this.first;
+                ValueSupplier valueSupplier8 = (ValueSupplier) this.second;
+                Composer composer12 = (Composer) obj;
+                int changed15 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                    // This row uses 4-unit spacing. Each of the three optional buttons below is
+                    // emitted only when its supplier is non-null.
+                    ImageSlot imageSlotA = ImageBuilder.build(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.START, composer12, 0);
+                    Integer numValueOf3 = Long.hashCode(composer12.compositeKeyHash);
+                    ContextHolder contextHolderCurrentCompositionLocalMap3 = composer12.currentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composer12, ModifierCompanion.INSTANCE);
+                    ChipSet.INSTANCE.getClass();
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(nodeFactory);
+                    } else {
+                        composer12.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer12, imageSlotA);
+                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer12, contextHolderCurrentCompositionLocalMap3);
+                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer12, numValueOf3);
+                    ComposerSetters.commit(composer12);
+                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer12, modifierMaterialize3);
+                    // Each present/absent pair uses keys that differ by one, so toggling one
+                    // button does not shift the slots of the others.
+                    if (valueSupplier6 == null) {
+                        composer12.startReplaceableGroup(-820136627);
+                    } else {
+                        composer12.startReplaceableGroup(-820136626);
+                        ArrayUtils.iconButton(valueSupplier6, null, false, null, null, null, AppUiHelpers.ACCOUNT_BALANCE_ICON, composer12, 805306368, 510);
+                    }
+                    composer12.endGroup(false);
+                    if (valueSupplier7 == null) {
+                        composer12.startReplaceableGroup(-820061421);
+                    } else {
+                        composer12.startReplaceableGroup(-820061420);
+                        ArrayUtils.actionButton(valueSupplier7, null, false, ButtonDefaults.COMPACT, null, null, null, null, AppUiHelpers.CLOUD_UPLOAD_ICON, composer12, 805306368, 502);
+                    }
+                    composer12.endGroup(false);
+                    if (valueSupplier8 == null) {
+                        composer12.startReplaceableGroup(-819960733);
+                    } else {
+                        composer12.startReplaceableGroup(-819960732);
+                        ArrayUtils.iconButton(valueSupplier8, null, false, null, null, null, AppUiHelpers.OVERFLOW_ICON, composer12, 805306368, 510);
+                    }
+                    composer12.endGroup(false);
+                    composer12.endGroup(true);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                List list2 = (List) this.first;
+                ValueSupplier valueSupplier9 = (ValueSupplier) this.third;
+                RowRenderer rowRenderer = (RowRenderer) this.second;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListSection.rowSection(list2, valueSupplier9, rowRenderer, composer13, ChangedFlags.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 17:
+                List list3 = (List) this.first;
+                ValueSupplier valueSupplier10 = (ValueSupplier) this.third;
+                ItemRenderer itemRenderer = (ItemRenderer) this.second;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListSection.itemSection(list3, valueSupplier10, itemRenderer, composer14, ChangedFlags.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 18:
+                DashboardState dashboardState = (DashboardState) this.first;
+                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.second;
+                MutableState2 mutableState28 = (MutableState2) this.third;
+                Composer composer15 = (Composer) obj;
+                int changed18 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                    // The lambda captures both dashboardState and the view model, so it must be
+                    // rebuilt when either changes.
+                    boolean zChanged3 = composer15.changed(dashboardState) | composer15.changed(financeDashboardViewModel);
+                    Object objRememberedValue4 = composer15.rememberedValue();
+                    EmptyMarker emptyMarker3 = ComposerEmpty.EMPTY;
+                    if (zChanged3 || objRememberedValue4 == emptyMarker3) {
+                        objRememberedValue4 = new ActionLambda(dashboardState, financeDashboardViewModel, mutableState28, (byte) 15);
+                        composer15.updateRememberedValue(objRememberedValue4);
+                    }
+                    ValueSupplier valueSupplier11 = (ValueSupplier) objRememberedValue4;
+                    ArrayUtils.actionButton(valueSupplier11, null, false, ButtonDefaults.ROUNDED_LARGE, null, null, null, null, Require.DEFAULT_CONTENT, composer15, 805306368, 502);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                // These key constants are read once into locals because both nodes in this case
+                // reuse them.
+                SpecKey modifierKey = ComposeKeys.SET_MODIFIER;
+                SpecKey hashKey = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+                SpecKey localsKey = ComposeKeys.SET_LOCALS;
+                SpecKey measureKey = ComposeKeys.SET_MEASURE_POLICY;
+                JsonObject jsonObject4 = (JsonObject) this.first;
+                MutableState2 mutableState29 = (MutableState2) this.second;
+                MutableState2 mutableState210 = (MutableState2) this.third;
+                Composer composer16 = (Composer) obj;
+                int changed19 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                    Alignment alignmentCreate2 = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer16, 6);
+                    Integer numValueOf4 = Long.hashCode(composer16.compositeKeyHash);
+                    ContextHolder contextHolderCurrentCompositionLocalMap4 = composer16.currentCompositionLocalMap();
+                    Modifier modifierMaterialize6 = CoroutineScopeKt.materialize(composer16, ModifierCompanion.INSTANCE);
+                    ChipSet.INSTANCE.getClass();
+                    composer16.startReusableNode();
+                    if (composer16.inserting) {
+                        composer16.createNode(nodeFactory);
+                    } else {
+                        composer16.useNode();
+                    }
+                    ComposerSetters.set(measureKey, composer16, alignmentCreate2);
+                    ComposerSetters.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap4);
+                    // Here the composite key hash is set through StringUtils.setCompositeKeyHash
+                    // instead of the separate set and commit calls used in the other cases.
+                    StringUtils.setCompositeKeyHash(numValueOf4, composer16, hashKey, composer16);
+                    ComposerSetters.set(modifierKey, composer16, modifierMaterialize6);
+                    ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644 \u0647\u0645\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    composer16.startReplaceableGroup(-1387530992);
+                    // Bank entries come first, then account entries. Each line shows the name, the
+                    // amount_delta and the resulting balance.
+                    ArrayList arrayListListOf = CollectionUtils.listOf(ResultKt.getObjectList(jsonObject4, "banks"), ResultKt.getObjectList(jsonObject4, "accounts"));
+                    int size = arrayListListOf.size();
+                    int i2 = 0;
+                    while (i2 < size) {
+                        Object obj3 = arrayListListOf.get(i2);
+                        i2++;
+                        JsonObject jsonObject5 = (JsonObject) obj3;
+                        String strY = ResultKt.getString(jsonObject5, "name");
+                        long jS = ResultKt.getLong(jsonObject5, "amount_delta");
+                        NumberParser numberParser = NumberParser.INSTANCE;
+                        ComposeWidgets.Button(HashCombiner.concat(strY, ": ", NumberParser.format(jS), " \u00b7 \u0645\u0627\u0646\u062f\u0647 ", NumberParser.format(ResultKt.getLong(jsonObject5, "balance"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    }
+                    composer16.endGroup(false);
+                    ImageSlot imageSlotA2 = ImageBuilder.build(ImageSpecs.DEFAULT, ImageIcon.START, composer16, 0);
+                    Integer numValueOf5 = Long.hashCode(composer16.compositeKeyHash);
+                    ContextHolder contextHolderCurrentCompositionLocalMap5 = composer16.currentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = CoroutineScopeKt.materialize(composer16, ModifierCompanion.INSTANCE);
+                    ChipSet.INSTANCE.getClass();
+                    composer16.startReusableNode();
+                    if (composer16.inserting) {
+                        composer16.createNode(nodeFactory);
+                    } else {
+                        composer16.useNode();
+                    }
+                    ComposerSetters.set(measureKey, composer16, imageSlotA2);
+                    ComposerSetters.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap5);
+                    StringUtils.setCompositeKeyHash(numValueOf5, composer16, hashKey, composer16);
+                    ComposerSetters.set(modifierKey, composer16, modifierMaterialize4);
+                    boolean zBooleanValue = ((Boolean) mutableState210.getValue()).booleanValue();
+                    boolean zChangedState = composer16.changedState(mutableState210);
+                    Object objRememberedValue5 = composer16.rememberedValue();
+                    EmptyMarker emptyMarker4 = ComposerEmpty.EMPTY;
+                    if (zChangedState || objRememberedValue5 == emptyMarker4) {
+                        objRememberedValue5 = new StateWriter(mutableState210, (byte) 7);
+                        composer16.updateRememberedValue(objRememberedValue5);
+                    }
+                    Intrinsics.toggle(zBooleanValue, (Function1) objRememberedValue5, null, false, null, composer16, 0, 60);
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644", DpMath.padding(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 54, 0, 262140);
+                    composer16.endGroup(true);
+                    // The amount input is shown only while the toggle is off. When the toggle is
+                    // on, an empty group with a different key keeps the slot table aligned.
+                    if (!((Boolean) mutableState210.getValue()).booleanValue()) {
+                        composer16.startReplaceableGroup(-1387522311);
+                        String str7 = (String) mutableState29.getValue();
+                        boolean zChangedState2 = composer16.changedState(mutableState29);
+                        Object objRememberedValue6 = composer16.rememberedValue();
+                        if (zChangedState2 || objRememberedValue6 == emptyMarker4) {
+                            objRememberedValue6 = new StateWriter(mutableState29, (byte) 8);
+                            composer16.updateRememberedValue(objRememberedValue6);
+                        }
+                        VectorValue.textInput(str7, (Function1) objRememberedValue6, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", null, false, false, false, false, composer16, 384, 248);
+                    } else {
+                        composer16.startReplaceableGroup(-63426423);
+                    }
+                    composer16.endGroup(false);
+                    composer16.endGroup(true);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                JsonObject jsonObject6 = (JsonObject) this.first;
+                List list4 = (List) this.second;
+                List list5 = (List) this.third;
+                Composer composer17 = (Composer) obj;
+                int changed20 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                    Alignment alignmentCreate3 = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer17, 6);
+                    Integer numValueOf6 = Long.hashCode(composer17.compositeKeyHash);
+                    ContextHolder contextHolderCurrentCompositionLocalMap6 = composer17.currentCompositionLocalMap();
+                    Modifier modifierMaterialize5 = CoroutineScopeKt.materialize(composer17, ModifierCompanion.INSTANCE);
+                    ChipSet.INSTANCE.getClass();
+                    composer17.startReusableNode();
+                    if (composer17.inserting) {
+                        composer17.createNode(nodeFactory);
+                    } else {
+                        composer17.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer17, alignmentCreate3);
+                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer17, contextHolderCurrentCompositionLocalMap6);
+                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer17, numValueOf6);
+                    ComposerSetters.commit(composer17);
+                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer17, modifierMaterialize5);
+                    // Only the exact string "true" counts as true. A missing flag or any other
+                    // value takes the false branch.
+                    boolean zEquals = ResultKt.getString(jsonObject6, "from_personal_bank").equals("true");
+                    // Source and target are looked up by id in the same bank list. A missing id
+                    // leaves the match null, and that entry is then skipped in the preview.
+                    Iterator it3 = list4.iterator();
+                    Object obj4;
+                    while (true) {
+                        if (it3.hasNext()) {
+                            obj4 = it3.next();
+                            if (ResultKt.getLong((JsonObject) obj4, "id") == ResultKt.getLong(jsonObject6, "from_id")) {
+                                break;
+                            }
+                        } else {
+                            obj4 = null;
+                            break;
+                        }
+                    }
+                    JsonObject jsonObject7 = (JsonObject) obj4;
+                    Iterator it4 = list4.iterator();
+                    Object obj5;
+                    while (true) {
+                        if (it4.hasNext()) {
+                            obj5 = it4.next();
+                            if (ResultKt.getLong((JsonObject) obj5, "id") == ResultKt.getLong(jsonObject6, "to_id")) {
+                                break;
+                            }
+                        } else {
+                            obj5 = null;
+                            break;
+                        }
+                    }
+                    JsonObject jsonObject8 = (JsonObject) obj5;
+                    Iterator it5 = list5.iterator();
+                    Object obj6;
+                    while (true) {
+                        if (it5.hasNext()) {
+                            obj6 = it5.next();
+                            if (ResultKt.getLong((JsonObject) obj6, "id") == ResultKt.getLong(jsonObject6, "account_id")) {
+                                break;
+                            }
+                        } else {
+                            obj6 = null;
+                            break;
+                        }
+                    }
+                    JsonObject jsonObject9 = (JsonObject) obj6;
+                    long jS2 = ResultKt.getLong(jsonObject6, "amount");
+                    MutableList mutableListNewList = ArrayUtils.newList();
+                    // The target bank always gains the amount. The source bank loses it only when
+                    // the transfer comes from the personal bank.
+                    if (jsonObject8 != null) {
+                        mutableListNewList.add(new InstallmentKey(jsonObject8, Long.valueOf(jS2)));
+                    }
+                    if (zEquals && jsonObject7 != null) {
+                        mutableListNewList.add(new InstallmentKey(jsonObject7, Long.valueOf(-jS2)));
+                    }
+                    // The linked account is affected when the transfer is not from the personal
+                    // bank, or when account_effect is "settle". Its delta is negative unless the
+                    // transfer is from the personal bank and the source scope is not "personal".
+                    // For example, with amount 500 and flag false, the target gets +500 and the
+                    // account -500. With flag true and a "business" source scope under settle, the
+                    // target gets +500, the source -500 and the account +500.
+                    if ((!zEquals || ResultKt.getString(jsonObject6, "account_effect").equals("settle")) && jsonObject9 != null) {
+                        mutableListNewList.add(new InstallmentKey(jsonObject9, (!zEquals || Intrinsics.areEqual(jsonObject7 != null ? ResultKt.getString(jsonObject7, "financial_scope") : null, "personal")) ? Long.valueOf(-jS2) : Long.valueOf(jS2)));
+                    }
+                    MutableList mutableListCopyOf = ArrayUtils.copyOf(mutableListNewList);
+                    ComposeWidgets.Button(zEquals ? "\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623 \u0648 \u0645\u0642\u0635\u062f \u0648 \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0637\u0628\u0642 \u0632\u06cc\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f." : "\u0628\u062f\u0648\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0634\u062e\u0635\u06cc\u061b \u06a9\u0627\u0647\u0634 \u0628\u062f\u0647\u06cc \u062d\u0633\u0627\u0628 \u0648 \u0627\u0641\u0632\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    composer17.startReplaceableGroup(-1546836350);
+                    ListIterator listIterator = mutableListCopyOf.listIterator(0);
+                    while (true) {
+                        SafeListIterator safeListIterator = (SafeListIterator) listIterator;
+                        if (safeListIterator.hasNext()) {
+                            InstallmentKey installmentKey = (InstallmentKey) safeListIterator.next();
+                            JsonObject jsonObject10 = (JsonObject) installmentKey.account;
+                            long jLongValue4 = ((Number) installmentKey.delta).longValue();
+                            // The new balance is computed in BigInteger, so balance + delta cannot
+                            // wrap. For example, 1000 + (-500) is shown as 500.
+                            BigInteger bigIntegerValueOf = BigInteger.valueOf(ResultKt.getLong(jsonObject10, "balance"));
+                            bigIntegerValueOf.getClass();
+                            BigInteger bigIntegerValueOf2 = BigInteger.valueOf(jLongValue4);
+                            bigIntegerValueOf2.getClass();
+                            BigInteger bigIntegerAdd = bigIntegerValueOf.add(bigIntegerValueOf2);
+                            bigIntegerAdd.getClass();
+                            String strY3 = ResultKt.getString(jsonObject10, "name");
+                            long jS3 = ResultKt.getLong(jsonObject10, "balance");
+                            NumberParser numberParser2 = NumberParser.INSTANCE;
+                            String strFormat = NumberParser.format(jS3);
+                            String string = bigIntegerAdd.toString();
+                            string.getClass();
+                            ComposeWidgets.Button(StringUtils.startBuilder(strY3, ": ", strFormat, " \u2190 ", NumberParser.formatDecimal(string)).append(" \u0631\u06cc\u0627\u0644").toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                        } else {
+                            // The loop's exit path closes the list group, emits the footer and
+                            // closes the node. Its break is the only way out of the loop.
+                            composer17.endGroup(false);
+                            ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644\u06cc\u0627\u062a \u062f\u0631\u0622\u0645\u062f \u06cc\u0627 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc \u0646\u06cc\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                            composer17.endGroup(true);
+                            break;
+                        }
+                    }
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                SettingsItem settingsItem = (SettingsItem) this.first;
+                SettingsCallback settingsCallback = (SettingsCallback) this.second;
+                ActionCallback function05 = (ActionCallback) this.third;
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsScreens.settingsItem(settingsItem, settingsCallback, function05, composer18, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 22:
+                Modifier modifier3 = (Modifier) this.first;
+                MapSeries mapSeries = (MapSeries) this.second;
+                ActionCallback function06 = (ActionCallback) this.third;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MapUtils.seriesView(modifier3, mapSeries, function06, composer19, ChangedFlags.updateChangedFlags(385));
+                return Unit.INSTANCE;
+            case 23:
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                TransactionDto dto = (TransactionDto) this.third;
+                Composer composer20 = (Composer) obj;
+                int changed23 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                    String category = dto.getCategory();
+                    // A null or blank category is replaced by a fixed fallback label. Blank parts
+                    // are then dropped before joining, so an empty subtitle leaves no stray
+                    // separator.
+                    if (category == null || StringUtils2.isBlank(category)) {
+                        category = "\u0633\u0627\u06cc\u0631\u06cc\u0646";
+                    }
+                    Iterable iterableAsList = ArrayUtils.asList(subtitle, category);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj7 : iterableAsList) {
+                        if (!StringUtils2.isBlank((String) obj7)) {
+                            arrayList.add(obj7);
+                        }
+                    }
+                    String strJoin = CollectionUtils.join(arrayList, " \u00b7 ", null, null, null, 62);
+                    long totalAmount = dto.getTotalAmount();
+                    // The click lambda captures dto and is rebuilt when the dto instance changes.
+                    boolean zChanged4 = composer20.changed(dto);
+                    Object objRememberedValue7 = composer20.rememberedValue();
+                    EmptyMarker emptyMarker5 = ComposerEmpty.EMPTY;
+                    if (zChanged4 || objRememberedValue7 == emptyMarker5) {
+                        objRememberedValue7 = new DtoLambda(dto, (byte) 24);
+                        composer20.updateRememberedValue(objRememberedValue7);
+                    }
+                    // Only a transaction type of exactly "income" gets the income color. Every
+                    // other type, null included, gets the expense color.
+                    TransactionRows.transactionRow(title, strJoin, totalAmount, (Function1) objRememberedValue7, Intrinsics.areEqual(dto.getTransactionType(), "income") ? AppColors.INCOME_COLOR : AppColors.EXPENSE_COLOR, dto.getSourceType(), null, 0L, null, null, composer20, 0, 960);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
+                Timeline timeline = (Timeline) this.second;
+                ChartState chartState = (ChartState) this.third;
+                // Only the first float is used. The second is unboxed and then ignored.
+                float fFloatValue = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                Intrinsics.launch(coroutineScope2, null, null, new ZeroAmountSuspendLambda(fFloatValue, timeline, chartState, null), 3);
+                return Unit.INSTANCE;
+            case 25:
+                RefreshViewModel refreshViewModel = (RefreshViewModel) this.first;
+                ValueSupplier valueSupplier12 = (ValueSupplier) this.third;
+                Function1 function13 = (Function1) this.second;
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MonthlyChartKt.ChartContainer(refreshViewModel, valueSupplier12, function13, composer21, ChangedFlags.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            case 26:
+                RefreshableContent refreshableContent = (RefreshableContent) this.first;
+                Function1 function14 = (Function1) this.second;
+                Modifier modifier4 = (Modifier) this.third;
+                Composer composer22 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MonthlyChartKt.InfoIconButton(refreshableContent, function14, modifier4, composer22, ChangedFlags.updateChangedFlags(393));
+                return Unit.INSTANCE;
+            case 27:
+                List list6 = (List) this.first;
+                TransactionFilter transactionFilter = (TransactionFilter) this.second;
+                AccountFilter accountFilter = (AccountFilter) this.third;
+                Composer composer23 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppContext.filteredList(list6, transactionFilter, accountFilter, composer23, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 28:
+                AssetKey assetKey = (AssetKey) this.first;
+                ChartRepository chartRepository = (ChartRepository) this.second;
+                ChartPoint chartPoint = (ChartPoint) this.third;
+                float fFloatValue2 = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                // The pointer position is snapped to the nearest step relative to the current
+                // offset. The snapped step is then converted back to a distance and added to the
+                // offset, so the offset builds up across drag events.
+                long jSnapToStep = chartRepository.snapToStep(chartRepository.toValue(fFloatValue2 - assetKey.offset));
+                ChartRepository chartRepository2 = chartPoint.repository;
+                float f = chartRepository.toValue(chartRepository.toDistance(chartRepository2.interpolate(chartRepository2.scale, jSnapToStep, 1)));
+                assetKey.offset += f;
+                return Unit.INSTANCE;
+            default:
+                // Every kind not listed above falls through to this default, including any value
+                // outside 0 to 28.
+                Function2 action = (Function2) this.first;
+                ActionCallback snackbarHostState = (ActionCallback) this.second;
+                SearchMetrics model = (SearchMetrics) this.third;
+                Composer composer24 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ServiceLocator.provide(action, snackbarHostState, model, composer24, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,426 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One composable body per index, chosen by the byte given at construction; every index from 29 up
+ * falls through to the default branch, so adding a case below 29 shifts nothing but a new high
+ * index must be placed before default.
+ */
+public final class ScreenContentLambda8 implements zk1 {
+    public final byte index;
+
+    public ScreenContentLambda8(byte b) {
+        this.index = b;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        VectorIcon icon;
+        zi4 unit = zi4.a;
+        switch (this.index) {
+            case 0:
+                tl1 composer = (tl1) obj;
+                int changed = (Integer) obj2;
+                // Bit 0 of changed is passed with whether the low two bits differ from 2; when S
+                // reports nothing to do, V skips the group and the branch returns without drawing.
+                // Every branch repeats this check before touching the composer.
+                if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                    composer.V();
+                    return unit;
+                }
+                // The push-pin vector is built once and cached in a static field, so later calls
+                // reuse it; the check-then-assign is not synchronized, so two first calls could
+                // each build one and the last write wins.
+                VectorIcon vectorIcon = SuspendApi.pushPinIcon;
+                if (vectorIcon == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultTint = DefaultTint.value;
+                    SolidBrush solidBrush = new SolidBrush(Color2.DEFAULT);
+                    // The path commands run strictly in order, each relative op offsets from the
+                    // point the previous op left; reordering or dropping one distorts the rest of
+                    // the outline.
+                    PathNodeHelper pathNodeHelper = new PathNodeHelper((byte) 24);
+                    pathNodeHelper.addQuadTo(14.0f, 4.0f);
+                    pathNodeHelper.addPadding(5.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.0f, 1.12f, 0.37f, 2.16f, 1.0f, 3.0f);
+                    pathNodeHelper.addHorizontalOp(9.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.65f, -0.86f, 1.0f, -1.9f, 1.0f, -3.0f);
+                    pathNodeHelper.addArcAngle(4.0f);
+                    pathNodeHelper.addHorizontalOp(14.0f);
+                    pathNodeHelper.addQuadTo(17.0f, 2.0f);
+                    pathNodeHelper.addHorizontalOp(7.0f);
+                    pathNodeHelper.addCurveTo(6.45f, 2.0f, 6.0f, 2.45f, 6.0f, 3.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    pathNodeHelper.addLineTo(1.0f, 0.0f);
+                    pathNodeHelper.addPadding(5.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.0f, 1.66f, -1.34f, 3.0f, -3.0f, 3.0f);
+                    pathNodeHelper.addPadding(2.0f);
+                    pathNodeHelper.addVerticalOp(5.97f);
+                    pathNodeHelper.addPadding(7.0f);
+                    pathNodeHelper.addLineTo(1.0f, 1.0f);
+                    pathNodeHelper.addLineTo(1.0f, -1.0f);
+                    pathNodeHelper.addPadding(-7.0f);
+                    pathNodeHelper.addHorizontalOp(19.0f);
+                    pathNodeHelper.addPadding(-2.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    pathNodeHelper.addRelativeCurveTo(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
+                    pathNodeHelper.addArcAngle(4.0f);
+                    pathNodeHelper.addLineTo(1.0f, 0.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                    pathNodeHelper.addRelativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    pathNodeHelper.addCurveTo(18.0f, 2.45f, 17.55f, 2.0f, 17.0f, 2.0f);
+                    pathNodeHelper.addMoveTo(17.0f, 2.0f);
+                    // Closes the outline before the node list is taken, so the payload holds the
+                    // finished path.
+                    pathNodeHelper.addIdentity();
+                    // The payload is cast to ArrayList, so the helper must store its nodes in that
+                    // type or this throws ClassCastException.
+                    ArrayList arrayList = (ArrayList) pathNodeHelper.payload;
+                    ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidBrush);
+                    icon = imageVectorBuilder.build();
+                    // Stored after building so the null check above short-circuits on every later
+                    // call.
+                    SuspendApi.pushPinIcon = icon;
+                } else {
+                    icon = vectorIcon;
+                }
+                // Drawn at 16 by 16 with no content description; 432 and 8 are the packed flags
+                // this draw call expects for that argument pattern.
+                ActionButton.draw(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
+                return unit;
+            case 1:
+                tl1 composer2 = (tl1) obj;
+                int changed2 = (Integer) obj2;
+                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.V();
+                    return unit;
+                }
+                // Cached the same way as the push-pin icon, in its own static field, with the same
+                // unsynchronized first build.
+                VectorIcon vectorIcon2 = AssetMatcher.restartAltIcon;
+                if (vectorIcon2 == null) {
+                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultTint2 = DefaultTint.value;
+                    SolidBrush solidBrush2 = new SolidBrush(Color2.DEFAULT);
+                    // Starts the restart arrow at 6,13 on the 24 by 24 viewport; the ops that
+                    // follow depend on that start point.
+                    PathNodeHelper f = StringUtils.pathFrom(6.0f, 13.0f);
+                    f.addRelativeCurveTo(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f);
+                    f.addMoveTo(6.34f, 7.34f);
+                    f.addCurveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f);
+                    f.addRelativeCurveTo(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f);
+                    f.addPadding(-2.02f);
+                    f.addCurveTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f);
+                    f.addIdentity();
+                    f.addQuadTo(20.0f, 13.0f);
+                    f.addRelativeCurveTo(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                    f.addRelativeCurveTo(-0.06f, 0.0f, -0.12f, 0.01f, -0.18f, 0.01f);
+                    f.addLineTo(1.09f, -1.09f);
+                    f.addMoveTo(11.5f, 2.5f);
+                    f.addMoveTo(8.0f, 6.0f);
+                    f.addLineTo(3.5f, 3.5f);
+                    f.addLineTo(1.41f, -1.41f);
+                    f.addLineTo(-1.08f, -1.08f);
+                    f.addCurveTo(11.89f, 7.01f, 11.95f, 7.0f, 12.0f, 7.0f);
+                    f.addRelativeCurveTo(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                    f.addRelativeCurveTo(0.0f, 2.97f, -2.17f, 5.43f, -5.0f, 5.91f);
+                    f.addPadding(2.02f);
+                    f.addCurveTo(16.95f, 20.44f, 20.0f, 17.08f, 20.0f, 13.0f);
+                    f.addIdentity();
+                    ArrayList arrayList2 = (ArrayList) f.payload;
+                    ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList2, solidBrush2);
+                    icon = imageVectorBuilder2.build();
+                    AssetMatcher.restartAltIcon = icon;
+                } else {
+                    icon = vectorIcon2;
+                }
+                // Unlike the pinned icon this one carries a content description and no size
+                // modifier, which is why its flags differ.
+                ActionButton.draw(icon, "پاک کردن همه اطلاعات فرم", null, 0L, composer2, 48, 12);
+                return unit;
+            case 2:
+                tl1 composer3 = (tl1) obj;
+                int changed3 = (Integer) obj2;
+                if (!composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
+                    composer3.V();
+                    return unit;
+                }
+                ComposeWidgets.text("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                return unit;
+            case 3:
+                tl1 composer4 = (tl1) obj;
+                int changed4 = (Integer) obj2;
+                if (!composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
+                    composer4.V();
+                    return unit;
+                }
+                ActionButton.draw(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer4, 48, 12);
+                return unit;
+            case 4:
+                tl1 composer5 = (tl1) obj;
+                int changed5 = (Integer) obj2;
+                if (!composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
+                    composer5.V();
+                    return unit;
+                }
+                ComposeWidgets.text("توضیحات (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                return unit;
+            case 5:
+                tl1 composer6 = (tl1) obj;
+                int changed6 = (Integer) obj2;
+                if (!composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
+                    composer6.V();
+                    return unit;
+                }
+                ComposeWidgets.text("توضیح (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                return unit;
+            case 6:
+                tl1 composer7 = (tl1) obj;
+                int changed7 = (Integer) obj2;
+                if (!composer7.S(changed7 & 1, (changed7 & 3) != 2)) {
+                    composer7.V();
+                    return unit;
+                }
+                ActionButton.draw(AppContext.closeIcon(), "بستن", null, 0L, composer7, 48, 12);
+                return unit;
+            case 7:
+                tl1 composer8 = (tl1) obj;
+                int changed8 = (Integer) obj2;
+                if (!composer8.S(changed8 & 1, (changed8 & 3) != 2)) {
+                    composer8.V();
+                    return unit;
+                }
+                ComposeWidgets.text("حذف حساب و گردش\u200cهای متصل", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                return unit;
+            case 8:
+                tl1 composer9 = (tl1) obj;
+                int changed9 = (Integer) obj2;
+                if (!composer9.S(changed9 & 1, (changed9 & 3) != 2)) {
+                    composer9.V();
+                    return unit;
+                }
+                ComposeWidgets.text("تفکیک شماره حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                return unit;
+            case 9:
+                tl1 composer10 = (tl1) obj;
+                int changed10 = (Integer) obj2;
+                if (!composer10.S(changed10 & 1, (changed10 & 3) != 2)) {
+                    composer10.V();
+                    return unit;
+                }
+                ComposeWidgets.text("شماره حساب کامل در پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                return unit;
+            case 10:
+                tl1 composer11 = (tl1) obj;
+                int changed11 = (Integer) obj2;
+                if (!composer11.S(changed11 & 1, (changed11 & 3) != 2)) {
+                    composer11.V();
+                    return unit;
+                }
+                // Unlike the other branches this one opens a layout node by hand: measure policy,
+                // key hash, context and modifier are all read before the node is started.
+                IntrinsicMeasurePolicy policy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
+                int keyHash = Long.hashCode(composer11.T);
+                ContextHolder holder = composer11.m();
+                fk2 modifier = ComposeHelpers.materializeModifier(composer11, ModifierCompanion.INSTANCE);
+                ChipSet.companion.getClass();
+                composer11.e0();
+                // When the composer is inserting, a new node is created; otherwise the existing
+                // one is reused, and the setters below run in both cases.
+                if (composer11.S) {
+                    composer11.l(i32.T);
+                } else {
+                    composer11.o0();
+                }
+                // Policy, context and key hash are set before prepare and the modifier after it;
+                // keep this order.
+                ComposerSetters.set(gn1.r, composer11, policy);
+                ComposerSetters.set(gn1.q, composer11, holder);
+                ComposerSetters.set(gn1.s, composer11, Integer.valueOf(keyHash));
+                ComposerSetters.prepare(composer11);
+                ComposerSetters.set(gn1.p, composer11, modifier);
+                ActionButton.draw(ChatScreens.boxIcon(), null, SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 0L, composer11, 432, 8);
+                // Ends the node opened above; every branch that starts a node must reach this
+                // before returning or the group stays unbalanced.
+                composer11.q(true);
+                return unit;
+            case 11:
+                tl1 composer12 = (tl1) obj;
+                int changed12 = (Integer) obj2;
+                if (!composer12.S(changed12 & 1, (changed12 & 3) != 2)) {
+                    composer12.V();
+                    return unit;
+                }
+                ComposeWidgets.text("افزودن سرشماره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                return unit;
+            case 12:
+                tl1 composer13 = (tl1) obj;
+                int changed13 = (Integer) obj2;
+                if (!composer13.S(changed13 & 1, (changed13 & 3) != 2)) {
+                    composer13.V();
+                    return unit;
+                }
+                ComposeWidgets.text("سرشماره یا نام فرستنده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                return unit;
+            case 13:
+                tl1 composer14 = (tl1) obj;
+                int changed14 = (Integer) obj2;
+                if (!composer14.S(changed14 & 1, (changed14 & 3) != 2)) {
+                    composer14.V();
+                    return unit;
+                }
+                ActionButton.draw(ComposeHelpers.deleteIcon(), "حذف سرشماره", null, ((ColorPalette) composer14.k(LocalThemeColors.local)).danger, composer14, 48, 4);
+                return unit;
+            case 14:
+                tl1 composer15 = (tl1) obj;
+                int changed15 = (Integer) obj2;
+                if (!composer15.S(changed15 & 1, (changed15 & 3) != 2)) {
+                    composer15.V();
+                    return unit;
+                }
+                ComposeStateUtils.spacer(composer15, SizeModifier.height(ModifierCompanion.INSTANCE, 12.0f));
+                return unit;
+            case 15:
+                tl1 composer16 = (tl1) obj;
+                int changed16 = (Integer) obj2;
+                if (!composer16.S(changed16 & 1, (changed16 & 3) != 2)) {
+                    composer16.V();
+                    return unit;
+                }
+                ComposeWidgets.text("جستجو", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                return unit;
+            case 16:
+                tl1 composer17 = (tl1) obj;
+                int changed17 = (Integer) obj2;
+                if (!composer17.S(changed17 & 1, (changed17 & 3) != 2)) {
+                    composer17.V();
+                    return unit;
+                }
+                ActionButton.draw(kg0.y(), null, null, 0L, composer17, 48, 12);
+                return unit;
+            case 17:
+                tl1 composer18 = (tl1) obj;
+                int changed18 = (Integer) obj2;
+                if (!composer18.S(changed18 & 1, (changed18 & 3) != 2)) {
+                    composer18.V();
+                    return unit;
+                }
+                ComposeWidgets.text("اطلاعات واردشده حذف شود؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                return unit;
+            case 18:
+                tl1 composer19 = (tl1) obj;
+                int changed19 = (Integer) obj2;
+                if (!composer19.S(changed19 & 1, (changed19 & 3) != 2)) {
+                    composer19.V();
+                    return unit;
+                }
+                ComposeWidgets.text("مقادیر این تراکنش پیامکی هنوز ثبت نشده\u200cاند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                return unit;
+            case 19:
+                tl1 emptyComposer = (tl1) obj;
+                int emptyChanged = (Integer) obj2;
+                // Nothing is drawn here, so the skip and the fall-through both return the same
+                // unit.
+                if (!emptyComposer.S(emptyChanged & 1, (emptyChanged & 3) != 2)) {
+                    emptyComposer.V();
+                }
+                return unit;
+            case 20:
+                tl1 composer20 = (tl1) obj;
+                int changed20 = (Integer) obj2;
+                if (!composer20.S(changed20 & 1, (changed20 & 3) != 2)) {
+                    composer20.V();
+                    return unit;
+                }
+                ActionButton.draw(DpMath.accentIcon(), null, null, ((ColorPalette) composer20.k(LocalThemeColors.local)).accent, composer20, 48, 4);
+                return unit;
+            case 21:
+                tl1 composer21 = (tl1) obj;
+                int changed21 = (Integer) obj2;
+                if (!composer21.S(changed21 & 1, (changed21 & 3) != 2)) {
+                    composer21.V();
+                    return unit;
+                }
+                // Uses the placeholder text style from the theme, which changes the final mask
+                // from the plain-text branches.
+                ComposeWidgets.text("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer21.k(hh4.a)).placeholderStyle, composer21, 6, 0, 131070);
+                return unit;
+            case 22:
+                tl1 composer22 = (tl1) obj;
+                int changed22 = (Integer) obj2;
+                if (!composer22.S(changed22 & 1, (changed22 & 3) != 2)) {
+                    composer22.V();
+                    return unit;
+                }
+                ComposeWidgets.text("همه دسته\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                return unit;
+            case 23:
+                tl1 composer23 = (tl1) obj;
+                int changed23 = (Integer) obj2;
+                if (!composer23.S(changed23 & 1, (changed23 & 3) != 2)) {
+                    composer23.V();
+                    return unit;
+                }
+                ComposeWidgets.text("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                return unit;
+            case 24:
+                tl1 composer24 = (tl1) obj;
+                int changed24 = (Integer) obj2;
+                if (!composer24.S(changed24 & 1, (changed24 & 3) != 2)) {
+                    composer24.V();
+                    return unit;
+                }
+                ComposeWidgets.text("ثبت به\u200cعنوان قرض یا بازپرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                return unit;
+            case 25:
+                tl1 composer25 = (tl1) obj;
+                int changed25 = (Integer) obj2;
+                if (!composer25.S(changed25 & 1, (changed25 & 3) != 2)) {
+                    composer25.V();
+                    return unit;
+                }
+                ComposeWidgets.text("حذف تراکنش", null, ((ColorPalette) composer25.k(LocalThemeColors.local)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
+                return unit;
+            case 26:
+                tl1 composer26 = (tl1) obj;
+                int changed26 = (Integer) obj2;
+                if (!composer26.S(changed26 & 1, (changed26 & 3) != 2)) {
+                    composer26.V();
+                    return unit;
+                }
+                ActionButton.draw(ComposeHelpers.deleteIcon(), null, null, ((ColorPalette) composer26.k(LocalThemeColors.local)).danger, composer26, 48, 4);
+                return unit;
+            case 27:
+                tl1 composer27 = (tl1) obj;
+                int changed27 = (Integer) obj2;
+                if (!composer27.S(changed27 & 1, (changed27 & 3) != 2)) {
+                    composer27.V();
+                    return unit;
+                }
+                ComposeWidgets.text("حذف تراکنش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                return unit;
+            case 28:
+                tl1 composer28 = (tl1) obj;
+                int changed28 = (Integer) obj2;
+                if (!composer28.S(changed28 & 1, (changed28 & 3) != 2)) {
+                    composer28.V();
+                    return unit;
+                }
+                ComposeWidgets.text("آیا از حذف این تراکنش اطمینان دارید؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                return unit;
+            default:
+                tl1 composer29 = (tl1) obj;
+                int changed29 = (Integer) obj2;
+                if (!composer29.S(changed29 & 1, (changed29 & 3) != 2)) {
+                    composer29.V();
+                    return unit;
+                }
+                // The only branch passing a modifier to text, which is why its flags are 54 rather
+                // than 6.
+                ComposeWidgets.text("SMS", DpMath.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer29.k(hh4.a)).badgeStyle, composer29, 54, 0, 131068);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one ChartBar call so it can be replayed when recomposing.
+ */
+public final class ScreenLayoutLambda implements zk1 {
+    public final long onSurface;
+    public final long color;
+    public final long valueStyle;
+    public final fo3 arrangement;
+    public final boolean enabled;
+    public final TouchTargetResolver textStyle;
+    public final fk2 modifier;
+    public final String label;
+    public final ValueSupplier onClick;
+    public final int changed;
+
+    public ScreenLayoutLambda(long onSurface, long color, long valueStyle, fo3 arrangement, boolean enabled, TouchTargetResolver textStyle, fk2 modifier, String label, ValueSupplier onClick, int changed) {
+        this.onSurface = onSurface;
+        this.color = color;
+        this.valueStyle = valueStyle;
+        this.arrangement = arrangement;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.modifier = modifier;
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        tl1 composer = (tl1) obj;
+        // Setting bit 0 of the changed flags forces the body to run again when it is replayed.
+        MonthlyChartKt.ChartBar(this.onSurface, this.color, this.valueStyle, this.arrangement, this.enabled, this.textStyle, this.modifier, this.label, this.onClick, composer, hg0.G(this.changed | 1));
+        return zi4.a;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Holds the editor screen's observable state; most flags start false, while isVisible starts true
+ * and isInitialized is set true during construction.
+ */
+public final class ScreenStateHolder {
+    public TransitionTarget transitionTarget;
+    public LayoutNode activeSession;
+    public AnnotatedText annotatedText;
+    public StateRepository repository;
+    public final RecomposeScope settings;
+    public final HostContext hostContext;
+    public final FirebaseLocalStore motionState;
+    public final MutableValue isEnabled;
+    public final MutableValue progress;
+    public final MutableValue selectedItem;
+    public final MutableValue phase;
+    public final MutableValue isExpanded;
+    public final MutableValue hasPendingChange;
+    public final MutableValue isRefreshing;
+    public final MutableValue isDismissed;
+    public boolean isInitialized;
+    public final MutableValue isVisible;
+    public final HostDispatcher dispatcher;
+    public final MutableValue isReady;
+    public final MutableValue isPinned;
+    public Function onChange;
+    public final StateCallback stateObserver;
+    public final StateCallback onEnd;
+    public final StateCallback onCancel;
+    public final PaintStateHolder interactionSource;
+    public long lastUpdateTime;
+    public final MutableValue pressOffset;
+    public final MutableValue releaseOffset;
+
+    public ScreenStateHolder(StateRepository repository, RecomposeScope settings, HostContext hostContext) {
+        long initialTime = Color2.DEFAULT;
+        this.repository = repository;
+        this.settings = settings;
+        this.hostContext = hostContext;
+        // The store starts with an empty text and an empty selection, and its edit buffer is built
+        // from that same value's selection so the two agree from the start.
+        FirebaseLocalStore store = new FirebaseLocalStore((byte) 20, false);
+        // start with empty text and an empty selection
+        AnnotatedText emptyText = AnnotatedTexts.EMPTY;
+        long emptySelection = TextEditState.ZERO;
+        ValueState value = new ValueState(emptyText, emptySelection, null);
+        store.currentValue = value;
+        store.buffer = new EditBuffer(emptyText, value.selection);
+        this.motionState = store;
+        this.isEnabled = StateFactory.of(Boolean.FALSE);
+        this.progress = StateFactory.of(new FloatWrapper(0.0f));
+        this.selectedItem = StateFactory.of(null);
+        this.phase = StateFactory.of(PhaseKind.None);
+        this.isExpanded = StateFactory.of(Boolean.FALSE);
+        this.hasPendingChange = StateFactory.of(Boolean.FALSE);
+        this.isRefreshing = StateFactory.of(Boolean.FALSE);
+        this.isDismissed = StateFactory.of(Boolean.FALSE);
+        this.isInitialized = true;
+        this.isVisible = StateFactory.of(Boolean.TRUE);
+        this.dispatcher = new HostDispatcher(hostContext, (byte) 15);
+        this.isReady = StateFactory.of(Boolean.FALSE);
+        this.isPinned = StateFactory.of(Boolean.FALSE);
+        this.onChange = new ComposeLambdaFactory((byte) 26);
+        this.stateObserver = new StateCallback(this, (byte) 1);
+        this.onEnd = new StateCallback(this, (byte) 2);
+        this.onCancel = new StateCallback(this, (byte) 3);
+        this.interactionSource = AppContext.createPaintState();
+        // The last update time starts at Color2.DEFAULT, which is read once at the top of the
+        // constructor.
+        this.lastUpdateTime = initialTime;
+        // Press and release offsets start at the same empty selection as the text store, so no
+        // range is reported until a gesture sets them.
+        this.pressOffset = StateFactory.of(new TextEditState(emptySelection));
+        this.releaseOffset = StateFactory.of(new TextEditState(emptySelection));
+    }
+
+    public final PhaseKind getPhase() {
+        return (PhaseKind) phase.getValue();
+    }
+
+    public final boolean isEnabled() {
+        return ((Boolean) isEnabled.getValue()).booleanValue();
+    }
+
+    /**
+     * Returns the session node only while it is attached; a detached node reads as null even
+     * though the field still holds it.
+     */
+    public final LayoutNode getActiveSession() {
+        LayoutNode node = activeSession;
+        if (node != null && node.isAttached()) {
+            return node;
+        }
+        return null;
+    }
+
+    public final SelectionItem getSelectedItem() {
+        return (SelectionItem) selectedItem.getValue();
+    }
+
+    /**
+     * Each call stores a fresh TextEditState wrapper, so observers see a new value even when the
+     * offset repeats.
+     */
+    public final void setReleaseOffset(long offset) {
+        this.releaseOffset.setValue(new TextEditState(offset));
+    }
+
+    public final void setPressOffset(long offset) {
+        pressOffset.setValue(new TextEditState(offset));
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * One Function3 that plays two composable bodies, chosen by kind; each constructor fixes kind, and
+ * the parameter order of the two constructors tells them apart.
+ */
+public final class SearchContent implements Function3 {
+    public final byte kind;
+    public final TransactionsPager viewModel;
+    public final SearchNavigator navigator;
+    public final Context context;
+    public final MutableState2 uiState;
+    public final MutableState2 eventState;
+    public final MutableState2 selectionState;
+
+    public SearchContent(TransactionsPager viewModel, SearchNavigator navigator, Context context, MutableState2 uiState, MutableState2 eventState, MutableState2 selectionState) {
+        // Outer body: receives SearchMetrics padding and wraps the inner body (kind 0) in a
+        // refresh container.
+        this.kind = (byte) 1;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.context = context;
+        this.uiState = uiState;
+        this.eventState = eventState;
+        this.selectionState = selectionState;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MutableState2 selectionState = this.selectionState;
+        MutableState2 eventState = this.eventState;
+        MutableState2 uiState = this.uiState;
+        TransactionsPager viewModel = this.viewModel;
+        Context context = this.context;
+        SearchNavigator navigator = this.navigator;
+        Unit unit = Unit.a;
+        ComposerEmpty composerEmpty = ComposerEmpty.a;
+        // Both branches always return Unit; rendering happens only through the composer side
+        // effects.
+        switch (this.kind) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Integer) obj3).intValue();
+                contentScope.getClass();
+                // The low bit and the 17/16 mask decide whether this group must run; when it need
+                // not, the group is skipped through V() rather than emitted.
+                if (composer.S(flags & 1, (flags & 17) != 16)) {
+                    FillModifier fillModifier = SizeModifier.c;
+                    Alignment columnAlignment = AlignmentFactory.a(Alignments.c, ImageIcon.r, composer, 0);
+                    // The key hash, locals and materialized modifier are read before the node is
+                    // opened so they describe the group being entered.
+                    int keyHash = Long.hashCode(composer.T);
+                    ContextHolder locals = composer.m();
+                    Modifier materializedModifier = CoroutineScopeKt.Q(composer, fillModifier);
+                    FileSorter.instance.getClass();
+                    composer.e0();
+                    // While inserting, a new node is created; otherwise the existing node is
+                    // reused and only the setters below update it.
+                    if (composer.S) {
+                        composer.l(ChipSet.T);
+                    } else {
+                        composer.o0();
+                    }
+                    CompositionKey setPolicy = ComposeKeys.r;
+                    ComposerSetters.i(setPolicy, composer, columnAlignment);
+                    CompositionKey setLocals = ComposeKeys.q;
+                    ComposerSetters.i(setLocals, composer, locals);
+                    Integer boxedKeyHash = Integer.valueOf(keyHash);
+                    CompositionKey setKeyHash = ComposeKeys.s;
+                    ComposerSetters.i(setKeyHash, composer, boxedKeyHash);
+                    ComposerSetters.h(composer);
+                    CompositionKey setModifier = ComposeKeys.p;
+                    ComposerSetters.i(setModifier, composer, materializedModifier);
+                    // Each b0 start must be balanced by a q end call on every path, or the group
+                    // structure goes out of step.
+                    composer.b0(-1802409486);
+                    // When the flag in field a is false, the permission and share prompt is shown
+                    // instead of the search UI.
+                    if (((SearchUiState) uiState.getValue()).a) {
+                        composer.b0(-1802000070);
+                        composer.q(false);
+                        String query = ((SearchUiState) uiState.getValue()).c;
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object setQuery = composer.P();
+                        // The cached query callback is rebuilt only when the view model instance
+                        // changes, so recompositions keep the same function object.
+                        if (viewModelChanged || setQuery == composerEmpty) {
+                            IconPreview iconPreview = new IconPreview(1, viewModel, TransactionsPager.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
+                            composer.l0(iconPreview);
+                            setQuery = iconPreview;
+                        }
+                        Function1 onQueryChange = (Function1) ((AdaptedFunctionReference) setQuery);
+                        ModifierCompanion baseModifier = ModifierCompanion.e;
+                        CoroutineScopeKt.p(query, onQueryChange, DpMath.H(SizeModifier.d(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, AppContext.P, null, AppContext.Q, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
+                        Modifier rowModifier = DpMath.G(SizeModifier.d(baseModifier, 1.0f), 16.0f, 8.0f);
+                        VerticalBias verticalBias = ImageIcon.p;
+                        ImageSlot rowSlot = ImageBuilder.a(Alignments.f, verticalBias, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        ContextHolder rowLocals = composer.m();
+                        Modifier materializedRowModifier = CoroutineScopeKt.Q(composer, rowModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(ChipSet.T);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposerSetters.i(setPolicy, composer, rowSlot);
+                        ComposerSetters.i(setLocals, composer, rowLocals);
+                        // Same key-hash step as the column above, done through a helper for the
+                        // row node.
+                        StringUtils.t(rowKeyHash, composer, setKeyHash, composer);
+                        ComposerSetters.i(setModifier, composer, materializedRowModifier);
+                        ComposeWidgets.b("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.k(Typography.LocalTypography)).l, composer, 6, 0, 131070);
+                        Object clearAction = composer.P();
+                        // The clear action only captures eventState, so it is created once and
+                        // never invalidated.
+                        if (clearAction == composerEmpty) {
+                            clearAction = new ClearSearchAction(eventState, (byte) 28);
+                            composer.l0(clearAction);
+                        }
+                        ArrayUtils.j((ValueSupplier) clearAction, null, false, null, null, null, AppContext.R, composer, 805306374, 510);
+                        composer.q(true);
+                        // While field b is set, a list with placeholder content is shown instead
+                        // of results.
+                        if (((SearchUiState) uiState.getValue()).b) {
+                            composer.b0(-1800818009);
+                            PaddingValues contentPadding = DpMath.j(32.0f, 2);
+                            ImageSpec spacing = new ImageSpec(8.0f, true, new Errors((byte) 5));
+                            Object placeholderContent = composer.P();
+                            if (placeholderContent == composerEmpty) {
+                                ResetCallback resetCallback = new ResetCallback((byte) 25);
+                                composer.l0(resetCallback);
+                                placeholderContent = resetCallback;
+                            }
+                            ComposerUtils.k(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) placeholderContent, composer, 805306374, 490);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1800337571);
+                            // The query is trimmed first, so a query of only spaces counts as
+                            // blank and keeps every entry.
+                            String trimmedQuery = StringHelpers.p0(((SearchUiState) uiState.getValue()).c).toString();
+                            Iterable entries = ((SearchUiState) uiState.getValue()).e;
+                            ArrayList filtered = new ArrayList<>();
+                            // A blank query keeps every entry; otherwise the title, subtitle or any part must contain it
+                            for (Object item : entries) {
+                                SearchEntry entry = (SearchEntry) item;
+                                // Matching ignores case; a null subtitle is treated as empty so it
+                                // can never match a non-blank query.
+                                boolean matches = StringHelpers.Y(trimmedQuery) || StringHelpers.P(entry.b, trimmedQuery, true);
+                                if (!matches) {
+                                    String subtitle = entry.f;
+                                    if (subtitle == null) {
+                                        subtitle = "";
+                                    }
+                                    matches = StringHelpers.P(subtitle, trimmedQuery, true);
+                                }
+                                if (!matches) {
+                                    // Parts are checked last and the loop stops at the first part
+                                    // that matches.
+                                    for (Object part : entry.i) {
+                                        if (StringHelpers.P(((SearchEntryPart) part).c, trimmedQuery, true)) {
+                                            matches = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (matches) {
+                                    filtered.add(item);
+                                }
+                            }
+                            FillModifier listModifier = SizeModifier.c;
+                            PaddingValues contentPadding = DpMath.j(32.0f, 2);
+                            ImageSpec spacing = new ImageSpec(8.0f, true, new Errors((byte) 5));
+                            // Bitwise or makes every change check run, so each input gets recorded
+                            // even when an earlier one already changed.
+                            boolean listChanged = composer.i(filtered) | composer.g(uiState) | composer.i(viewModel);
+                            Object listContent = composer.P();
+                            if (listChanged || listContent == composerEmpty) {
+                                EntryListContent entryListContent = new EntryListContent(filtered, viewModel, uiState, selectionState, (byte) 3);
+                                composer.l0(entryListContent);
+                                listContent = entryListContent;
+                            }
+                            ComposerUtils.k(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.b0(-1802491141);
+                        boolean navigatorChanged = composer.i(navigator);
+                        Object permissionAction = composer.P();
+                        if (navigatorChanged || permissionAction == composerEmpty) {
+                            PermissionRequestAction permissionRequestAction = new PermissionRequestAction(navigator, (byte) 0);
+                            composer.l0(permissionRequestAction);
+                            permissionAction = permissionRequestAction;
+                        }
+                        ValueSupplier valueSupplier = (ValueSupplier) permissionAction;
+                        boolean contextChanged = composer.i(context);
+                        Object shareAction = composer.P();
+                        if (contextChanged || shareAction == composerEmpty) {
+                            ShareSupplier shareSupplier = new ShareSupplier(context, (byte) 0);
+                            composer.l0(shareSupplier);
+                            shareAction = shareSupplier;
+                        }
+                        // Both suppliers are cached per navigator and context, so a new instance
+                        // of either rebuilds its action.
+                        ShareIcons.c(valueSupplier, (ValueSupplier) shareAction, DpMath.F(Insets.I(fillModifier, Insets.E(composer), true), 16.0f), composer, 0);
+                        // Two ends: one closes the b0 opened above, the other the b0 opened before
+                        // the uiState check.
+                        composer.q(false);
+                        composer.q(false);
+                    }
+                    // Closes the node opened by e0 for the column.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                SearchMetrics searchMetrics = (SearchMetrics) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Integer) obj3).intValue();
+                searchMetrics.getClass();
+                // When the caller gave no state for the metrics argument in bits 1-2, bit 4 marks
+                // it changed and bit 2 unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.g(searchMetrics) ? 4 : 2;
+                }
+                // The 19/18 mask folds the metrics change bits into the skip decision.
+                if (composer.S(flags & 1, (flags & 19) != 18)) {
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object refreshAction = composer.P();
+                    if (viewModelChanged || refreshAction == composerEmpty) {
+                        ActionRunner actionRunner = new ActionRunner(0, viewModel, TransactionsPager.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 0, (byte) 10);
+                        composer.l0(actionRunner);
+                        refreshAction = actionRunner;
+                    }
+                    // The padding from searchMetrics is applied to a full-size modifier; the inner
+                    // body is created with kind 0 and keyed by a fixed group hash.
+                    MapUtils.c((ValueSupplier) ((AdaptedFunctionReference) refreshAction), DpMath.E(SizeModifier.c, searchMetrics), false, ChatScreens.F(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SearchContent(SearchNavigator navigator, Context context, TransactionsPager viewModel, MutableState2 uiState, MutableState2 eventState, MutableState2 selectionState) {
+        this.kind = (byte) 0;
+        this.navigator = navigator;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.eventState = eventState;
+        this.selectionState = selectionState;
+    }
+}

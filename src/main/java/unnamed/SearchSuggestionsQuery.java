@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Mode 0 deletes an order's draft file and its draft and mime preferences, and yields whether the
+ * commit succeeded. Other modes search local transactions for up to eight suggestions.
+ */
+public final class SearchSuggestionsQuery extends SuspendLambda implements SuspendFunction2 {
+    public final byte mode;
+    public final ApiClient3 database;
+    public final String query;
+
+    public SearchSuggestionsQuery(ApiClient3 apiClient3, String str, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.mode = b;
+        this.database = apiClient3;
+        this.query = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        byte b = this.mode;
+        switch (b) {
+            case 0:
+                // Both modes run the same way: build a fresh instance bound to the continuation,
+                // then resume it with Unit.
+                return ((SearchSuggestionsQuery) create(continuation, scope)).invokeSuspend(unit);
+            default:
+                return ((SearchSuggestionsQuery) create(continuation, scope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        byte b = this.mode;
+        String quickpayOrderId = this.query;
+        ApiClient3 apiClient3 = this.database;
+        switch (b) {
+            case 0:
+                return new SearchSuggestionsQuery(apiClient3, quickpayOrderId, continuation, (byte) 0);
+            default:
+                return new SearchSuggestionsQuery(apiClient3, quickpayOrderId, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                ResultHandler.throwOnFailure(obj);
+                ApiClient3 apiClient3 = this.database;
+                String quickpayOrderId = this.query;
+                apiClient3.draftFile(quickpayOrderId).delete();
+                // commit writes synchronously and returns whether the preferences were saved; the
+                // draft file is deleted first whatever that result.
+                return apiClient3.prefs.edit().remove(quickpayOrderId.concat(":draft")).remove(quickpayOrderId.concat(":mime")).commit();
+            }
+            default: {
+                ResultHandler.throwOnFailure(obj);
+                LocalFinanceDatabase localFinanceDatabase = this.database.financeDatabase;
+                String str = this.query;
+                Object result;
+                // Synchronizing on the database keeps these reads from running alongside other
+                // code that locks the same database object.
+                synchronized (localFinanceDatabase) {
+                    str.getClass();
+                    String normalized = ComposeStateUtils.normalize(str);
+                    // A blank query returns the empty list without touching the database.
+                    if (!StringChecks.isBlank(normalized)) {
+                        ArrayList arrayList = new ArrayList();
+                        LinkedHashSet linkedHashSet = new LinkedHashSet();
+                        // prefix matches first, then substring matches, up to eight distinct suggestions
+                        for (Boolean bool : (List<Boolean>) ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+                            boolean prefixMatch = bool.booleanValue();
+                            String condition = prefixMatch ? "search_title >= ? AND search_title < ?" : "instr(search_title, ?) > 0";
+                            // The prefix range runs from the text up to the text plus U+FFFF. For
+                            // example, "ab" matches "ab" and "abc" but not "ac".
+                            String[] strArr = prefixMatch ? new String[]{normalized, normalized.concat("\uffff")} : new String[]{normalized};
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("SELECT payload_json, search_title, search_category FROM local_transactions\n                    WHERE ");
+                            sb.append(condition);
+                            sb.append(" AND search_kind IN ('personal', 'counterparty')\n                    GROUP BY search_title, search_category\n                    ORDER BY MAX(updated_at) DESC, search_title LIMIT 8");
+                            Cursor cursorQuery = localFinanceDatabase.getReadableDatabase().rawQuery(sb.toString(), strArr);
+                            try {
+                                // Stops at eight even if the cursor has more rows, since the
+                                // second pass may add to rows from the first.
+                                while (cursorQuery.moveToNext() && arrayList.size() < 8) {
+                                    String string = cursorQuery.getString(1);
+                                    String string2 = cursorQuery.getString(2);
+                                    // Title and category pairs already taken by the prefix pass
+                                    // are skipped, so the substring pass adds only new
+                                    // suggestions.
+                                    if (linkedHashSet.add(new Pair(string, string2))) {
+                                        arrayList.add(localFinanceDatabase.codec.decode((Deserializer) TransactionDto.Companion.serializer(), cursorQuery.getString(0)));
+                                    }
+                                }
+                            } catch (Throwable th) {
+                                // The cursor is closed on both the failure and success paths.
+                                CoroutineKt.closeFinally(cursorQuery, th);
+                                throw th;
+                            }
+                            CoroutineKt.closeFinally(cursorQuery, null);
+                            // Once eight are found the substring pass is skipped.
+                            if (arrayList.size() == 8) {
+                                break;
+                            }
+                        }
+                        return arrayList;
+                    }
+                    result = EmptyList.INSTANCE;
+                }
+                return result;
+            }
+        }
+    }
+}

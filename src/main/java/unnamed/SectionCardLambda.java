@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Composable body that forwards the captured card settings to the shared renderer.
+ */
+public final class SectionCardLambda implements Lambda2 {
+    public final FlowSource2 $content;
+    public final boolean $enabled;
+    public final boolean $expanded;
+    public final NodeFactory $modifier;
+    public final ShapeStyle $shape;
+
+    public SectionCardLambda(boolean expanded, boolean enabled, FlowSource2 content, ShapeStyle shape, NodeFactory modifier) {
+        this.$expanded = expanded;
+        this.$enabled = enabled;
+        this.$content = content;
+        this.$shape = shape;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The renderer runs only when the composer asks for execution. Otherwise the previous
+        // output is kept.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The null argument and the two zero floats take default values. The two ints are the
+            // changed and default masks.
+            ImageIcon.RENDERER.render(this.$expanded, this.$enabled, this.$content, null, this.$shape, this.$modifier, 0.0f, 0.0f, composer, 100663296, 200);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for a row of equally weighted segment buttons, one per label, highlighting the
+ * one at selectedIndex.
+ */
+public final class SegmentedTabsContent implements BinaryFunction {
+    public final List labels;
+    public final int selectedIndex;
+    public final boolean accentFirst;
+    public final UnaryFunction onSelect;
+    public final boolean enabled;
+
+    public SegmentedTabsContent(List labels, int selectedIndex, boolean accentFirst, UnaryFunction onSelect,
+            boolean enabled) {
+        this.labels = labels;
+        this.selectedIndex = selectedIndex;
+        this.accentFirst = accentFirst;
+        this.onSelect = onSelect;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        int flags = (Integer) changedObj;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // Tighter vertical padding in compact mode
+            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F,
+                    ((Boolean) composer.consume(FormFields.COMPACT_MODE)).booleanValue() ? 2.6F : 4.0F);
+            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)),
+                    Alignments.rowAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeLambdas.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeLambdas.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeLambdas.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeLambdas.SET_MODIFIER, composer, materialized);
+            composer.startGroup(1009642905);
+            Iterator iterator = labels.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // A negative index can only come from int overflow after more than
+                // Integer.MAX_VALUE labels; that case throws.
+                if (index < 0) {
+                    CommonUi.throwIndexOverflow();
+                    throw null;
+                }
+                String label = (String) item;
+                boolean selected;
+                // A selectedIndex outside the label range leaves every segment unselected.
+                if (this.selectedIndex == index) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                boolean accentFirst = this.accentFirst;
+                long targetColor;
+                if (!selected) {
+                    composer.startGroup(1213686082);
+                    composer.endGroup(false);
+                    targetColor = ColorValue.TRANSPARENT;
+                } else if (accentFirst && index == 0) {
+                    composer.startGroup(-1030386032);
+                    targetColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).accent;
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1213691582);
+                    targetColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).primary;
+                    composer.endGroup(false);
+                }
+                // The container colour animates towards the target, so selection changes fade
+                // rather than jump; unselected segments animate to transparent.
+                ObservedState animatedColor = ColorAnimation.animate(targetColor, null, "registration_segment", composer,
+                        384, 10);
+                // Weight 1 gives every segment an equal share of the row width, with a 48 minimum
+                // height.
+                UiModifier sized = SizeModifiers.minHeight(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+                boolean selectedChanged = composer.changedBoolean(selected);
+                Object semanticsBlock = composer.rememberedValue();
+                EmptyMarker empty = ComposerConstants.EMPTY;
+                // The semantics block is remembered per selected value so the selected state is
+                // exposed to accessibility services.
+                if (selectedChanged || semanticsBlock == empty) {
+                    semanticsBlock = new SelectedSemantics((byte) 4, selected);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                UiModifier buttonModifier = Semantics.semantics(sized, false, (UnaryFunction) semanticsBlock);
+                SegmentShape shape = Shapes.SEGMENT;
+                long containerColor = ((ColorValue) animatedColor.getValue()).value;
+                long contentColor;
+                if (!selected) {
+                    composer.startGroup(1213708359);
+                    contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onSurface;
+                    composer.endGroup(false);
+                } else if (accentFirst && index == 0) {
+                    composer.startGroup(1213711690);
+                    contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onAccent;
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1213714080);
+                    contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onPrimary;
+                    composer.endGroup(false);
+                }
+                ButtonColorSet colors = ButtonStyles.colors(containerColor, contentColor, composer, 12);
+                UnaryFunction onSelect = this.onSelect;
+                // The click action is rebuilt when the callback or the index changes, so a click
+                // always reports this segment's current index.
+                boolean callbackChanged = composer.changed(onSelect) | composer.changedInt(index);
+                Object clickAction = composer.rememberedValue();
+                if (callbackChanged || clickAction == empty) {
+                    clickAction = new IndexAction(onSelect, index, (byte) 2);
+                    composer.updateRememberedValue(clickAction);
+                }
+                NullaryFunction onClick = (NullaryFunction) clickAction;
+                // The label content is remembered under a fixed key, keeping its identity across
+                // recompositions.
+                ComposableBlock content = ComposableBlocks.remember(-1337122598, new LabelContent(label, (byte) 7), composer);
+                CommonUi.segmentButton(onClick, buttonModifier, this.enabled, shape, colors, null, content, composer,
+                        805306368, 480);
+                index = nextIndex;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

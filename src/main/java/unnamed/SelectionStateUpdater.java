@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * One supplier class for several click handlers; variant picks which state writes happen, and the
+ * three states are cast to different value types per variant.
+ */
+public final class SelectionStateUpdater implements ValueSupplier {
+    public final MutableState2 pressedState;
+    public final MutableState2 focusedState;
+    public final byte variant;
+    public final MutableState2 hoveredState;
+
+    public SelectionStateUpdater(MutableState2 pressedState, MutableState2 focusedState, MutableState2 hoveredState, byte variant) {
+        this.variant = variant;
+        this.pressedState = pressedState;
+        this.focusedState = focusedState;
+        this.hoveredState = hoveredState;
+    }
+
+    @Override
+    public final Object get() {
+        Boolean bool = Boolean.FALSE;
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        MutableState2 mutableState = this.hoveredState;
+        MutableState2 mutableState2 = this.focusedState;
+        MutableState2 mutableState3 = this.pressedState;
+        switch (b) {
+            case 0:
+                // In variants 0 and 1 the first state holds an AccountManagementState; nothing
+                // changes while an edit-profile save is in progress.
+                if (!((AccountManagementState) mutableState3.getValue()).savingEditProfile) {
+                    mutableState2.setValue(null);
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                if (!((AccountManagementState) mutableState3.getValue()).savingEditProfile) {
+                    mutableState2.setValue(bool);
+                    mutableState.setValue(null);
+                }
+                return unit;
+            case 2:
+                mutableState3.setValue(null);
+                mutableState2.setValue(Boolean.TRUE);
+                mutableState.setValue(bool);
+                return unit;
+            case 3:
+                // In variant 3 and the default branch the first state holds a Boolean instead.
+                if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                    DashboardNav.setBooleanState(mutableState2, true);
+                } else {
+                    mutableState.setValue(bool);
+                }
+                return unit;
+            case 4:
+                DashboardNav.setBooleanState(mutableState3, false);
+                mutableState2.setValue(bool);
+                mutableState.setValue(bool);
+                return unit;
+            // Any variant other than 0 to 4 behaves exactly like variant 3.
+            default:
+                if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                    DashboardNav.setBooleanState(mutableState2, true);
+                } else {
+                    mutableState.setValue(bool);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Holds the toggle's arguments so the renderer can run later as a composable lambda.
+ */
+public final class SettingsToggleContent implements SuspendFunction2 {
+   public final boolean enabled;
+   public final ValueSupplier onClick;
+   public final Modifier modifier;
+   public final boolean checked;
+   public final SuspendFunction2 content;
+   public final long backgroundColor;
+   public final long contentColor;
+
+   public SettingsToggleContent(boolean enabled, ValueSupplier onClick, Modifier modifier, boolean checked, SuspendFunction2 content, long backgroundColor, long contentColor, int defaultMask) {
+
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.checked = checked;
+      this.content = content;
+      this.backgroundColor = backgroundColor;
+      this.contentColor = contentColor;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // The incoming changed value is only null-checked. The renderer always gets flags derived
+      // from 24577.
+      int changed = ChangedFlags.update(24577);
+      SettingsToggleRenderer.render(this.enabled, this.onClick, this.modifier, this.checked, this.content, this.backgroundColor, this.contentColor, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

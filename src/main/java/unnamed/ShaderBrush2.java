@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+public final class ShaderBrush2 extends ShaderPainter {
+    public final Shader shader;
+
+    public ShaderBrush2(Shader shader) {
+        this.shader = shader;
+    }
+
+    @Override
+    public final Shader createShader(long size) {
+        return this.shader;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.Telephony;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads incoming SMS from the device inbox and turns each usable row into a RawSms, newest first.
+ */
+public final class SmsInboxReader {
+    public final Context context;
+    public final SmsTransactionParser settings;
+
+    public SmsInboxReader(Context context, SmsTransactionParser smsTransactionParser) {
+        smsTransactionParser.getClass();
+        this.context = context;
+        this.settings = smsTransactionParser;
+        // Starts a buffered flow when the reader is built; -2 and -1 are passed through as they
+        // stand.
+        SuspendApi.buffer(new FlowBuilder(new ResumableLambda(this, null, (byte) 25), DispatcherHolder.dispatcher, -2, StartMode.SUSPEND), -1);
+    }
+
+    public final boolean hasSmsPermissions() {
+        // Both READ_SMS and RECEIVE_SMS must be granted; 0 means granted.
+        return GraphicsLayerKt.checkSelfPermission(this.context, "android.permission.READ_SMS") == 0 && GraphicsLayerKt.checkSelfPermission(this.context, "android.permission.RECEIVE_SMS") == 0;
+    }
+
+    /**
+     * Returns at most maxRows messages, clamped to 1..1000, so 0 or a negative count still yields
+     * up to one row and 5000 yields up to 1000.
+     */
+    public final List querySms(String selection, String[] selectionArgs, int maxRows) {
+        List list;
+        int limit = ComposerUtils.coerceIn(maxRows, 1, 1000);
+        String[] projection = {"_id", "address", "body", "date"};
+        try {
+            ArrayList arrayList = new ArrayList();
+            ContentResolver contentResolver = this.context.getContentResolver();
+            contentResolver.getClass();
+            // Ordering by _id after date keeps messages with equal timestamps in a fixed order.
+            Cursor cursorQuery = contentResolver.query(Telephony.Sms.Inbox.CONTENT_URI, projection, selection, selectionArgs, "date DESC, _id DESC");
+            if (cursorQuery == null) {
+                // A null cursor gives an empty, mutable list instead of an error.
+                return arrayList;
+            }
+            try {
+                int idColumn = cursorQuery.getColumnIndexOrThrow("_id");
+                int addressColumn = cursorQuery.getColumnIndexOrThrow("address");
+                int bodyColumn = cursorQuery.getColumnIndexOrThrow("body");
+                int dateColumn = cursorQuery.getColumnIndexOrThrow("date");
+                // The size check stops reading once the limit is reached, so extra rows are never
+                // turned into objects.
+                while (cursorQuery.moveToNext() && arrayList.size() < limit) {
+                    String string = cursorQuery.getString(addressColumn);
+                    String address = string != null ? StringUtils2.trim(string).toString() : null;
+                    if (address == null) {
+                        address = "";
+                    }
+                    String body = cursorQuery.getString(bodyColumn);
+                    if (body == null) {
+                        body = "";
+                    }
+                    // Rows with a blank sender or blank body are skipped and do not count toward
+                    // the limit.
+                    if (!StringUtils2.isBlank(address) && !StringUtils2.isBlank(body)) {
+                        arrayList.add(new RawSms(cursorQuery.getLong(idColumn), address, body, cursorQuery.getLong(dateColumn)));
+                    }
+                }
+            } catch (Throwable thrown) {
+                // closes the cursor, keeping the original failure
+                Intrinsics.closeFinally(cursorQuery, thrown);
+                throw thrown;
+            }
+            cursorQuery.close();
+            return arrayList;
+        } catch (SecurityException unused) {
+            list = EmptyList.INSTANCE;
+            return list;
+        }
+    }
+}

@@ -1,0 +1,503 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class SmsTransactionParser {
+
+    public static final SafeRegex accountNumberRegex = new SafeRegex("(?:\u0634\u0645\u0627\u0631\u0647\\s*\u062d\u0633\u0627\u0628|\u062d\u0633\u0627\u0628|\u0628\u0631\u062f\u0627\u0634\u062a\\s+\u0627\u0632|\u0648\u0627\u0631\u06cc\u0632\\s+\u0628\u0647)\\s*[:\uff1a]?\\s*([0-9]+(?:[.-][0-9]+)*)(?![0-9.*\u2022xX\\-])");
+
+    public static final SafeRegex bidiControlsRegex = new SafeRegex("[\\u200B-\\u200F\\u202A-\\u202E\\u2066-\\u2069]");
+
+    public static final SafeRegex otpKeywordRegex = new SafeRegex("(?:(?<![\\p{L}\\p{N}_])\u0631\u0645\u0632(?![\\p{L}\\p{N}_])|\u06a9\u062f\\s*(?:\u067e\u0648\u06cc\u0627|\u06cc\u06a9\u0628\u0627\u0631\\s*\u0645\u0635\u0631\u0641)|\\botp\\b|\\bpasscode\\b|\\bpassword\\b)", 0);
+
+    public static final SafeRegex persianDateRegex = new SafeRegex("(?<!\\d)(1[34]\\d{2}|20\\d{2})[/-](0?[1-9]|1[0-2])[/-](0?[1-9]|[12]\\d|3[01])(?!\\d)");
+
+    public static final SafeRegex shortDateTimeRegex = new SafeRegex("(?<![\\d/-])(0\\d|[1-9]\\d)[/-](0?[1-9]|1[0-2])[/-](0?[1-9]|[12]\\d|3[01])(?:[_\\s]+(?:[01]?\\d|2[0-3]):[0-5]\\d)?(?!\\d)");
+
+    public static final SafeRegex monthDayTimeRegex = new SafeRegex("(?<![\\d/-])(0?[1-9]|1[0-2])[/\\-](0?[1-9]|[12]\\d|3[01])(?:[_\\s]+(?:[01]?\\d|2[0-3]):[0-5]\\d)?(?!\\d)");
+
+    public static final SafeRegex signedAmountRegex = new SafeRegex("^([+-])\\s*([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)?$", 0);
+
+    public static final SafeRegex amountKeywordRegex = new SafeRegex("(?:\u0645\u0628\u0644\u063a(?:\\s+\u062a\u0631\u0627\u06a9\u0646\u0634)?|(?:\u0628\u0631\u062f\u0627\u0634\u062a|\u062e\u0631\u06cc\u062f|\u0648\u0627\u0631\u06cc\u0632|\u067e\u0631\u062f\u0627\u062e\u062a|\u0627\u0646\u062a\u0642\u0627\u0644|\u06a9\u0633\u0631)(?:\\s+\u0645\u0628\u0644\u063a)?)\\s*[:=\\-]?\\s*([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)?", 0);
+
+    public static final SafeRegex currencyAmountRegex = new SafeRegex("(?<![0-9.,])([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)", 0);
+
+    public static final List incomeKeywords = ListFactory.listOf(new String[]{"\u0648\u0627\u0631\u06cc\u0632",
+            "\u0648\u0627\u0631\u06cc\u0632\u06cc", "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631",
+            "\u0627\u0641\u0632\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc",
+            "\u062f\u0631\u06cc\u0627\u0641\u062a \u0648\u062c\u0647",
+            "\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627",
+            "\u0627\u0639\u062a\u0628\u0627\u0631 \u06cc\u0627\u0641\u062a",
+            "\u0628\u0647 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u0646\u0634\u0633\u062a",
+            "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0644",
+            "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0648\u0644"});
+
+    public static final List expenseKeywords = ListFactory.listOf(new String[]{"\u0628\u0631\u062f\u0627\u0634\u062a", "\u062e\u0631\u06cc\u062f",
+            "\u06a9\u0633\u0631", "\u067e\u0631\u062f\u0627\u062e\u062a", "\u0628\u062f\u0647\u06a9\u0627\u0631",
+            "\u06a9\u0627\u0631\u0645\u0632\u062f", "\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632",
+            "\u0627\u0646\u062a\u0642\u0627\u0644 \u0648\u062c\u0647"});
+
+    public static final List balanceKeywords = ListFactory.listOf(new String[]{"\u0645\u0627\u0646\u062f\u0647",
+            "\u0645\u0648\u062c\u0648\u062f\u06cc", "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a",
+            "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628",
+            "\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc",
+            "\u06a9\u062f \u067e\u06cc\u06af\u06cc\u0631\u06cc",
+            "\u0634\u0645\u0627\u0631\u0647 \u0645\u0631\u062c\u0639", "\u0631\u0645\u0632"});
+
+    // Maps Persian and Arabic-Indic digits to ASCII digits and Arabic separators to commas.
+    public static String normalizeDigits(String text) {
+        int length = text.length();
+        StringBuilder builder = new StringBuilder(length);
+        for (int index = 0; index < text.length(); index++) {
+            char it = text.charAt(index);
+            if (1776 <= it && it < 1786) {
+                it = (char) (it - 1728);
+            } else if (1632 <= it && it < 1642) {
+                it = (char) (it - 1584);
+            } else if (it == 1644 || it == 1548) {
+                it = ',';
+            }
+            builder.append(it);
+        }
+        return builder.toString();
+    }
+
+    public static String normalizeText(String text) {
+        String replaced = normalizeDigits(text).replace('\u064a', '\u06cc')
+                .replace('\u0649', '\u06cc')
+                .replace('\u0643', '\u06a9')
+                .replace('\u2212', '-')
+                .replace('\u2013', '-');
+        String withoutControls = bidiControlsRegex.nativePattern.matcher(replaced).replaceAll("");
+        String unifiedNewlines = StringConversions.replaceString(withoutControls, "\r\n", "\n").replace('\r', '\n');
+        String collapsed = Pattern.compile("[\\t ]+").matcher(unifiedNewlines).replaceAll(" ");
+        return StringFunctions.trim(collapsed).toString();
+    }
+
+    public static String normalizePhone(String phone) {
+        String lowered = StringFunctions.trim(normalizeDigits(phone)).toString().toLowerCase(Locale.ROOT);
+        return Pattern.compile("[\\s\\-()]").matcher(lowered).replaceAll("");
+    }
+
+    // Toman amounts are converted to rials.
+    public static Long parseAmount(String raw, String unit, boolean zeroAllowed) {
+        String cleaned = StringFunctions.trim(raw).toString();
+        Pattern pattern = Pattern.compile("(?:[0-9]+|[0-9]{1,3}(?:[,\u066c\u060c][0-9]{3})+)");
+        if (pattern.matcher(cleaned).matches()) {
+            String digits = Pattern.compile("[,\u066c\u060c]").matcher(cleaned).replaceAll("");
+            Long valueOrNull = StringConversions.toLongOrNull(digits);
+            if (valueOrNull != null) {
+                long longValue = valueOrNull;
+                if (longValue <= 0L && (!zeroAllowed || longValue != 0L)) {
+                    valueOrNull = null;
+                }
+                if (valueOrNull != null) {
+                    if (StringFunctions.contains(unit, "\u062a\u0648\u0645\u0627\u0646", false)) {
+                        if (longValue <= 900719925474099L) {
+                            return longValue * 10L;
+                        }
+                    } else if (longValue <= 9007199254740991L) {
+                        return valueOrNull;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public final ParsedBankSms parseTransaction(RawSms sms, BankProfile bankProfile) {
+        long receivedAt = sms.receivedAtEpochMillis;
+        String body = sms.body;
+        BankProfile resolvedProfile = resolveAccount(sms, bankProfile);
+        if (resolvedProfile == null) {
+            return null;
+        }
+        Long resolvedAccount = resolvedProfile.accountNumber;
+        if (resolvedAccount == null) {
+            return null;
+        }
+        long accountNumber = resolvedAccount;
+        String bankName = resolvedProfile.accountName;
+        if (bankName == null || StringFunctions.isBlank(bankName)) {
+            return null;
+        }
+        String normalizedBody = normalizeText(body);
+        if (otpKeywordRegex.containsMatchIn(normalizedBody)) {
+            return null;
+        }
+        SignedAmount signedAmount = (SignedAmount) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
+                SequenceUtils.mapNotNull(new LineSequence(normalizedBody, (byte) 2), new TaggedFunction((byte) 15)),
+                new TaggedFunction(this, (byte) 16)));
+
+        Iterable incomeList = incomeKeywords;
+        ArrayList incomePositions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(incomeList, 10));
+        for (String keyword : (Iterable<String>) incomeList) {
+            incomePositions.add(Integer.valueOf(StringFunctions.indexOf(normalizedBody, keyword, 0, false, 6)));
+        }
+        ArrayList foundIncome = new ArrayList<>();
+        for (int index = 0; index < incomePositions.size(); index++) {
+            Object position = incomePositions.get(index);
+            if (((Number) position).intValue() >= 0) {
+                foundIncome.add(position);
+            }
+        }
+        Integer incomeIndex = (Integer) ListUtils.firstOrNull(foundIncome);
+
+        Iterable expenseList = expenseKeywords;
+        ArrayList expensePositions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(expenseList, 10));
+        for (String keyword : (Iterable<String>) expenseList) {
+            expensePositions.add(Integer.valueOf(StringFunctions.indexOf(normalizedBody, keyword, 0, false, 6)));
+        }
+        ArrayList foundExpense = new ArrayList<>();
+        for (int index = 0; index < expensePositions.size(); index++) {
+            Object position = expensePositions.get(index);
+            if (((Number) position).intValue() >= 0) {
+                foundExpense.add(position);
+            }
+        }
+        Integer expenseIndex = (Integer) ListUtils.firstOrNull(foundExpense);
+
+        // The keyword found first decides the direction when both kinds occur.
+        TransactionType type;
+        if (incomeIndex == null && expenseIndex == null) {
+            type = null;
+        } else {
+            type = TransactionType.INCOME;
+            if (incomeIndex == null || expenseIndex != null) {
+                TransactionType expense = TransactionType.EXPENSE;
+                if (incomeIndex != null || expenseIndex == null) {
+                    if (incomeIndex.intValue() >= expenseIndex.intValue()) {
+                        type = expense;
+                    }
+                } else {
+                    type = expense;
+                }
+            }
+        }
+        if (type == null) {
+            type = signedAmount != null ? signedAmount.type : null;
+            if (type == null) {
+                return null;
+            }
+        }
+
+        Long txAmount = (Long) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
+                SafeRegex.findAll(amountKeywordRegex, normalizedBody), new TaggedFunction(this, (byte) 19)));
+        if (txAmount == null) {
+            LineSequence lines = new LineSequence(normalizedBody, (byte) 2);
+            TaggedFunction lineFilter = new TaggedFunction((byte) 20);
+            FilteringSequence filtered = new FilteringSequence(lines, false, lineFilter);
+            TaggedFunction lineTransform = new TaggedFunction((byte) 21);
+            txAmount = (Long) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
+                    new MappedSequence(filtered, lineTransform), new TaggedFunction(this, (byte) 22)));
+        }
+        long longValue;
+        if (txAmount != null) {
+            longValue = txAmount;
+        } else {
+            Long fallbackAmount = signedAmount != null ? signedAmount.amount : null;
+            if (fallbackAmount == null) {
+                return null;
+            }
+            longValue = fallbackAmount;
+        }
+
+        String txDate = formatTransactionDate(normalizedBody, receivedAt, selectDescription(normalizedBody, bankProfile));
+
+        // True when the message carries its own date and it resolves to the transaction date.
+        boolean matches = false;
+        RegexMatch dateMatch = SafeRegex.find(persianDateRegex, normalizedBody);
+        if (dateMatch != null) {
+            Integer jYear = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(1));
+            if (jYear != null) {
+                int yearValue = jYear;
+                Integer jMonth = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(2));
+                if (jMonth != null) {
+                    int monthValue = jMonth;
+                    Integer jDay = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(3));
+                    if (jDay != null) {
+                        int dayValue = jDay;
+                        if (yearValue >= 1700 || isValidDate(yearValue, monthValue, dayValue)) {
+                            boolean sameDay;
+                            try {
+                                DateTriple converted;
+                                if (yearValue < 1700) {
+                                    converted = DateConverter.toGregorian(yearValue, monthValue, dayValue);
+                                } else {
+                                    converted = new DateTriple(jYear, jMonth, jDay);
+                                }
+                                sameDay = Comparisons.areEqual(LocalDate.of(((Number) converted.year).intValue(),
+                                        ((Number) converted.month).intValue(), ((Number) converted.day).intValue())
+                                        .toString(), txDate);
+                            } catch (Throwable e) {
+                                sameDay = false;
+                            }
+                            matches = sameDay;
+                        }
+                    }
+                }
+            }
+        }
+
+        Pattern balancePattern = Pattern.compile("(?:\u0645\u0627\u0646\u062f\u0647|\u0645\u0648\u062c\u0648\u062f\u06cc)(?:\\s+(?:\u062d\u0633\u0627\u0628|\u0642\u0627\u0628\u0644 \u0628\u0631\u062f\u0627\u0634\u062a))?\\s*[:\uff1a]?\\s*([0-9][0-9,\u066c\u060c]*)\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646)");
+        Matcher balanceMatcher = balancePattern.matcher(normalizedBody);
+        RegexMatch balanceMatch = MatcherUtils.findFrom(balanceMatcher, 0, normalizedBody);
+        Long reportedBalance = balanceMatch != null
+                ? parseAmount((String) ((GroupValueList) balanceMatch.getGroupValues()).get(1),
+                        (String) ((GroupValueList) balanceMatch.getGroupValues()).get(2), true)
+                : null;
+
+        Pattern referencePattern = Pattern.compile("(?:\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc|\u06a9\u062f \u067e\u06cc\u06af\u06cc\u0631\u06cc|\u0634\u0645\u0627\u0631\u0647 \u0645\u0631\u062c\u0639|\u0645\u0631\u062c\u0639)\\s*[:\uff1a]?\\s*([0-9]{1,40})");
+        Matcher referenceMatcher = referencePattern.matcher(normalizedBody);
+        RegexMatch referenceMatch = MatcherUtils.findFrom(referenceMatcher, 0, normalizedBody);
+        String reference = referenceMatch != null ? (String) ((GroupValueList) referenceMatch.getGroupValues()).get(1) : null;
+
+        Pattern accountHintPattern = Pattern.compile("(?:\u062d\u0633\u0627\u0628|\u06a9\u0627\u0631\u062a)\\s*[:\uff1a]?\\s*[*\u2022xX-]+([0-9]{4})(?![0-9])");
+        Matcher accountHintMatcher = accountHintPattern.matcher(normalizedBody);
+        RegexMatch accountMatch = MatcherUtils.findFrom(accountHintMatcher, 0, normalizedBody);
+        String accountHint = accountMatch != null ? (String) ((GroupValueList) accountMatch.getGroupValues()).get(1) : null;
+
+        String timeText;
+        if (matches) {
+            Pattern timePattern = Pattern.compile("(?:\u0633\u0627\u0639\u062a|\u0632\u0645\u0627\u0646)\\s*[:\uff1a]?\\s*((?:[01][0-9]|2[0-3]):[0-5][0-9](?::[0-5][0-9])?)");
+            Matcher timeMatcher = timePattern.matcher(normalizedBody);
+            RegexMatch timeMatch = MatcherUtils.findFrom(timeMatcher, 0, normalizedBody);
+            timeText = timeMatch != null ? (String) ((GroupValueList) timeMatch.getGroupValues()).get(1) : null;
+        } else {
+            timeText = null;
+        }
+
+        long id = sms.id;
+        String sender = sms.sender;
+        String senderKey = normalizePhone(sender);
+        long receivedAtEpochMillis = sms.receivedAtEpochMillis;
+        String fingerprint = computeFingerprint(sms);
+        String maskedPreview = extractLongNumbers(body);
+        String profileVersion = bankProfile.parserProfileVersion;
+        String parserProfileVersion = StringFunctions.isBlank(profileVersion) ? "generic_fa_v1" : profileVersion;
+        String balanceScope;
+        if (balanceMatch != null) {
+            String balanceText = balanceMatch.matcher.group();
+            if (StringFunctions.contains(balanceText, "\u0642\u0627\u0628\u0644 \u0628\u0631\u062f\u0627\u0634\u062a", false)) {
+                balanceScope = "available";
+            } else {
+                balanceScope = "unknown";
+            }
+        } else {
+            balanceScope = "unknown";
+        }
+        String dateProvenance = matches ? "explicit-sms" : "receipt-fallback";
+        String parsingReason = matches
+                ? "\u062a\u0627\u0631\u06cc\u062e \u0635\u0631\u06cc\u062d \u067e\u06cc\u0627\u0645\u06a9\u061b \u0646\u0648\u0639 \u0645\u0627\u0646\u062f\u0647 \u0646\u06cc\u0627\u0632\u0645\u0646\u062f \u062a\u0623\u06cc\u06cc\u062f \u0627\u0633\u062a."
+                : "\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u06cc\u0627\u0641\u062a \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 \u062a\u0627\u0631\u06cc\u062e \u0628\u0627\u0646\u06a9\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a.";
+        String reconciliationDay;
+        if (matches) {
+            reconciliationDay = txDate;
+        } else {
+            reconciliationDay = Instant.ofEpochMilli(receivedAt).atZone(ZoneId.of("Asia/Tehran")).toLocalDate().toString();
+        }
+        return new ParsedBankSms(id, sender, senderKey, accountNumber, bankName, longValue, type, txDate,
+                receivedAtEpochMillis, fingerprint, maskedPreview, parserProfileVersion, reportedBalance, balanceScope,
+                reference, accountHint, timeText, dateProvenance, parsingReason, reconciliationDay);
+    }
+
+    public static String selectDescription(String normalizedBody, BankProfile bankProfile) {
+        if (StringFunctions.contains(normalizedBody, "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc", false)) {
+            return "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc";
+        }
+        String accountName = bankProfile.accountName;
+        return accountName == null ? "" : accountName;
+    }
+
+    // Narrows the profile to the single account rule whose number appears in the message;
+    // returns null when the message or the rules are ambiguous.
+    public final BankProfile resolveAccount(RawSms sms, BankProfile bankProfile) {
+        List accountRules = bankProfile.accountRules;
+        if (accountRules.isEmpty()) {
+            return bankProfile;
+        }
+        String body = sms.body;
+        MatchSequence numberMatches = SafeRegex.findAll(accountNumberRegex, normalizeText(body));
+        TaggedFunction stripGroup = new TaggedFunction(this, (byte) 17);
+        LazySequence numbers = new MappedSequence(numberMatches, stripGroup, (byte) 3);
+        KeySelector identity = new KeySelector((byte) 0);
+        Iterator iterator = new DistinctIterator(numbers.iterator(), identity);
+        List list;
+        if (!iterator.hasNext()) {
+            list = EmptyList.INSTANCE;
+        } else {
+            Object first = iterator.next();
+            if (!iterator.hasNext()) {
+                list = ListFactory.singletonList(first);
+            } else {
+                ArrayList collected = new ArrayList<>();
+                collected.add(first);
+                while (iterator.hasNext()) {
+                    collected.add(iterator.next());
+                }
+                list = collected;
+            }
+        }
+        if (list.size() > 1) {
+            return null;
+        }
+        String number = (String) ListUtils.singleOrNull(list);
+        if (number == null) {
+            return bankProfile;
+        }
+        ArrayList matchingRules = new ArrayList<>();
+        Iterator ruleIterator = accountRules.iterator();
+        while (ruleIterator.hasNext()) {
+            Object rule = ruleIterator.next();
+            if (stripSeparators(((AccountRule) rule).key).equals(number)) {
+                matchingRules.add(rule);
+            }
+        }
+        if (matchingRules.size() > 1) {
+            return null;
+        }
+        AccountRule accountRule = (AccountRule) ListUtils.singleOrNull(matchingRules);
+        if (accountRule == null) {
+            return bankProfile;
+        }
+        return BankProfile.withAccount(bankProfile, accountRule.accountNumber, accountRule.accountName);
+    }
+
+    public static String stripSeparators(String text) {
+        String normalized = normalizeText(text);
+        return Pattern.compile("[.\\s-]").matcher(normalized).replaceAll("");
+    }
+
+    // Validates a Jalali date: months 1-6 have 31 days, 7-11 have 30, the last has 30 only in leap years.
+    public static boolean isValidDate(int year, int month, int day) {
+        if (1 <= month && month < 13) {
+            int maxDay = 1 <= month && month < 7 ? 31 : 7 <= month && month < 12 || DateConverter.isLeapYear(year) ? 30 : 29;
+            if (1 <= day && day <= maxDay) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String extractLongNumbers(String rawBody) {
+        String singleLine = StringConversions.replaceChar(normalizeText(rawBody), '\n', ' ');
+        return StringFunctions.take(new SafeRegex("\\d{6,}").replace(singleLine, new TaggedFunction((byte) 18)), 140);
+    }
+
+    // Returns the transaction date as an ISO string, falling back to the day the message was received.
+    public static String formatTransactionDate(String normalizedBody, long receivedAtEpochMillis, String bankName) {
+        RegexMatch dateMatch = SafeRegex.find(persianDateRegex, normalizedBody);
+        if (dateMatch != null) {
+            Integer jYear = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(1));
+            Integer jMonth = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(2));
+            Integer jDay = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(3));
+            if (jYear != null && jMonth != null && jDay != null) {
+                int yearValue = jYear;
+                DateTriple converted;
+                if (1300 <= yearValue && yearValue < 1600) {
+                    try {
+                        converted = DateConverter.toGregorian(jYear, jMonth, jDay);
+                    } catch (Throwable e) {
+                        converted = null;
+                    }
+                } else if (1900 <= yearValue && yearValue < 2201) {
+                    converted = new DateTriple(jYear, jMonth, jDay);
+                } else {
+                    converted = null;
+                }
+                if (converted != null) {
+                    LocalDate date;
+                    try {
+                        date = LocalDate.of(((Number) converted.year).intValue(), ((Number) converted.month).intValue(),
+                                ((Number) converted.day).intValue());
+                    } catch (Throwable e) {
+                        date = null;
+                    }
+                    if (date != null) {
+                        return date.toString();
+                    }
+                }
+            }
+        }
+        // Two-digit years are read as 14xx.
+        if (StringFunctions.contains(bankName, "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc", false)) {
+            RegexMatch shortMatch = SafeRegex.find(shortDateTimeRegex, normalizedBody);
+            if (shortMatch != null) {
+                Integer shortYear = StringConversions.toIntOrNull((String) ((GroupValueList) shortMatch.getGroupValues()).get(1));
+                Integer fullYear;
+                if (shortYear != null) {
+                    fullYear = shortYear.intValue() + 1400;
+                } else {
+                    fullYear = null;
+                }
+                Integer month = StringConversions.toIntOrNull((String) ((GroupValueList) shortMatch.getGroupValues()).get(2));
+                Integer day = StringConversions.toIntOrNull((String) ((GroupValueList) shortMatch.getGroupValues()).get(3));
+                if (fullYear != null && month != null && day != null && isValidDate(fullYear, month, day)) {
+                    DateTriple jalali = DateConverter.toGregorian(fullYear, month, day);
+                    LocalDate date;
+                    try {
+                        date = LocalDate.of(((Number) jalali.year).intValue(), ((Number) jalali.month).intValue(),
+                                ((Number) jalali.day).intValue());
+                    } catch (Throwable e) {
+                        date = null;
+                    }
+                    if (date != null) {
+                        return date.toString();
+                    }
+                }
+            }
+        }
+        // A month/day without a year takes the Jalali year of the receipt day.
+        RegexMatch monthDayMatch = SafeRegex.find(monthDayTimeRegex, normalizedBody);
+        if (monthDayMatch != null) {
+            Integer monthNumber = StringConversions.toIntOrNull((String) ((GroupValueList) monthDayMatch.getGroupValues()).get(1));
+            Integer day = StringConversions.toIntOrNull((String) ((GroupValueList) monthDayMatch.getGroupValues()).get(2));
+            LocalDate today = Instant.ofEpochMilli(receivedAtEpochMillis).atZone(ZoneId.systemDefault()).toLocalDate();
+            int jalaliYear = DateConverter.toJalali(today.getYear(), today.getMonthValue(), today.getDayOfMonth()).year;
+            if (monthNumber != null && day != null && isValidDate(jalaliYear, monthNumber, day)) {
+                DateTriple converted = DateConverter.toGregorian(jalaliYear, monthNumber, day);
+                LocalDate date;
+                try {
+                    date = LocalDate.of(((Number) converted.year).intValue(), ((Number) converted.month).intValue(),
+                            ((Number) converted.day).intValue());
+                } catch (Throwable e) {
+                    date = null;
+                }
+                if (date != null) {
+                    return date.toString();
+                }
+            }
+        }
+        return Instant.ofEpochMilli(receivedAtEpochMillis).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    public static String computeFingerprint(RawSms sms) {
+        try {
+            String string = "v1|" + normalizePhone(sms.sender) + "|" + normalizeText(sms.body) + "|" + sms.receivedAtEpochMillis;
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            byte[] stringAsUtf8 = string.getBytes(StandardCharsets.UTF_8);
+            byte[] digest = messageDigest.digest(stringAsUtf8);
+            return ByteFormatter.joinToString(digest, "", new TaggedFunction((byte) 14), 30);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SmsTransactionParser() {
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

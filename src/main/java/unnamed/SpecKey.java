@@ -1,0 +1,475 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One callable whose behaviour is chosen by caseIndex, with each case a separate body. Values 0
+ * through 28 have their own case, and any other value falls to the default branch. Most cases
+ * return Unit. Cases 16 to 19 and 21 to 28 (except 26), plus the default, return computed values.
+ */
+public final class SpecKey implements SuspendFunction2 {
+    public final byte caseIndex;
+
+    public SpecKey(byte caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object a2) {
+        byte caseIndex = this.caseIndex;
+        // Never assigned. The default branch returns this null when nothing was saved.
+        Map effects = null;
+        ModifierCompanion iconSpec = ModifierCompanion.INSTANCE;
+        // Never reassigned, so it only serves as the false operand in the gates below.
+        boolean selected = false;
+        Unit item = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0:
+                Composer composer3 = (Composer) arg0;
+                int compareParamAndFlags = (Integer) a2;
+                // Every composable case starts with the same gate. The first argument is bit 0 of
+                // the flags. The second is false only when the low two bits equal 2: flags 2 give
+                // false, while 0, 1 or 3 give true. When the gate fails, skipToGroupEnd runs
+                // instead of emitting anything.
+                if (composer3.shouldExecute(compareParamAndFlags & 1, (compareParamAndFlags & 3) != 2 ? true : selected)) {
+                    ComposeWidgets.Button("\u0639\u0646\u0648\u0627\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return item;
+            case 1:
+                Composer composer5 = (Composer) arg0;
+                int compareParamAndFlags5 = (Integer) a2;
+                if (composer5.shouldExecute(compareParamAndFlags5 & 1, (compareParamAndFlags5 & 3) != 2 ? true : selected)) {
+                    ActionButton.Icon(Spacers.getIcon(), null, null, 0L, composer5, 48, 12);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return item;
+            case 2:
+                Composer composer7 = (Composer) arg0;
+                int compareParamAndFlags7 = (Integer) a2;
+                if (composer7.shouldExecute(compareParamAndFlags7 & 1, (compareParamAndFlags7 & 3) != 2 ? true : selected)) {
+                    ActionButton.Icon(Layouts.getLockIcon(), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", SizeModifiers.size(iconSpec, 22.0F), ((ColorPalette)composer7.consume(LocalThemeColors.local)).primary, composer7, 432, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return item;
+            case 3:
+                Composer composer9 = (Composer) arg0;
+                int compareParamAndFlags9 = (Integer) a2;
+                if (composer9.shouldExecute(compareParamAndFlags9 & 1, (compareParamAndFlags9 & 3) != 2 ? true : selected)) {
+                    ActionButton.Icon(WithContextRunner.getLogoutIcon(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", SizeModifiers.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return item;
+            case 4:
+                Composer composer11 = (Composer) arg0;
+                int compareParamAndFlags11 = (Integer) a2;
+                if (composer11.shouldExecute(compareParamAndFlags11 & 1, (compareParamAndFlags11 & 3) != 2 ? true : selected)) {
+                    Modifier modifier8 = DpMath.paddingSymmetric(iconSpec, 6.0F, 2.0F);
+                    VerticalAlignment bottomStart2 = ImageIcon.verticalAlignment;
+                    ImageSlot rowPolicy4 = ImageBuilder.rowMeasurePolicy(new ImageSpec(4.0F, true, new Errors((byte) 5)), bottomStart2, composer11, 54);
+                    int currentComposeKey3 = Long.hashCode(composer11.compoundKeyHash);
+                    LocalValueMap localMap4 = composer11.currentLocalMap();
+                    Modifier modifierFinal3 = Layouts.materializeModifier(composer11, modifier8);
+                    Themes.companion.getClass();
+                    // Opens a node group that end(true) closes below. The icon and text emitted in
+                    // between become children of this node.
+                    composer11.startReusableNode();
+                    // While inserting, a new layout node comes from the factory. Otherwise the
+                    // node already at this position is reused, and the setters below update it.
+                    if (composer11.inserting) {
+                        composer11.createNode(LayoutNode.factory);
+                    } else {
+                        composer11.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.measurePolicy, composer11, rowPolicy4);
+                    ComposerSetters.set(ComposeKeys.localMap, composer11, localMap4);
+                    ComposerSetters.set(ComposeKeys.keyHash, composer11, currentComposeKey3);
+                    ComposerSetters.commitKeyHash(composer11);
+                    ComposerSetters.set(ComposeKeys.modifier, composer11, modifierFinal3);
+                    ActionButton.Icon(ComposeUtilsKt.getCloudDoneIcon(), null, SizeModifiers.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
+                    ComposeWidgets.Button("\u0622\u0646\u0644\u0627\u06cc\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer11.consume(Typography.local)).captionStyle, composer11, 6, 0, 131070);
+                    composer11.end(true);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return item;
+            case 5:
+                Composer composer13 = (Composer) arg0;
+                int compareParamAndFlags13 = (Integer) a2;
+                if (composer13.shouldExecute(compareParamAndFlags13 & 1, (compareParamAndFlags13 & 3) != 2 ? true : selected)) {
+                    Modifier modifier17 = DpMath.padding(iconSpec, 12.0F);
+                    Brush titleFontFamily14 = ((ThemeState)composer13.consume(Typography.local)).bodyStyle;
+                    ComposeWidgets.Button("\u062f\u0633\u062a\u0631\u0633\u06cc \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0627\u0633\u062a. \u062d\u0633\u0627\u0628\u200c\u0647\u0627 \u0648 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0641\u0642\u0637 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u0627\u0646\u062f \u0648 \u062a\u0646\u0647\u0627 \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u062c\u0627\u0632\u060c \u0648\u0627\u0631\u06cc\u0632 \u0627\u0632 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f\u062a\u0627\u0646 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0627\u0633\u062a.", modifier17, ((ColorPalette)composer13.consume(LocalThemeColors.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily14, composer13, 6, 0, 131064);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return item;
+            case 6:
+                Composer composer15 = (Composer) arg0;
+                int compareParamAndFlags15 = (Integer) a2;
+                if (composer15.shouldExecute(compareParamAndFlags15 & 1, (compareParamAndFlags15 & 3) != 2 ? true : selected)) {
+                    ComposeWidgets.Button("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return item;
+            case 7:
+                Composer composer17 = (Composer) arg0;
+                int compareParamAndFlags17 = (Integer) a2;
+                if (composer17.shouldExecute(compareParamAndFlags17 & 1, (compareParamAndFlags17 & 3) != 2 ? true : selected)) {
+                    ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f \u0648 \u0645\u0627\u0646\u062f\u0647\u200c\u0647\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", DpMath.padding(iconSpec, 12.0F), ((ColorPalette)composer17.consume(LocalThemeColors.local)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer17.consume(Typography.local)).bodyStyle, composer17, 6, 0, 131064);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return item;
+            case 8:
+                Composer composer19 = (Composer) arg0;
+                int compareParamAndFlags19 = (Integer) a2;
+                if (composer19.shouldExecute(compareParamAndFlags19 & 1, (compareParamAndFlags19 & 3) != 2 ? true : selected)) {
+                    ComposeWidgets.Button("\u0641\u06cc\u0644\u062a\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return item;
+            case 9:
+                Composer composer21 = (Composer) arg0;
+                int compareParamAndFlags21 = (Integer) a2;
+                if (composer21.shouldExecute(compareParamAndFlags21 & 1, (compareParamAndFlags21 & 3) != 2 ? true : selected)) {
+                    ActionButton.Icon(FinanceUiUtils.getShowChartIcon(), "\u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer21, 48, 12);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return item;
+            case 10:
+                Composer composer23 = (Composer) arg0;
+                int compareParamAndFlags23 = (Integer) a2;
+                if (composer23.shouldExecute(compareParamAndFlags23 & 1, (compareParamAndFlags23 & 3) != 2 ? true : selected)) {
+                    // The icon is built on first use and kept in a static field, so later
+                    // compositions reuse the same instance.
+                    VectorIcon cachedCurrencyExchangeIcon = IoErrorMapper.defaultIcon;
+                    if (cachedCurrencyExchangeIcon == null) {
+                        // The viewport is 24 by 24, and every path coordinate below lies inside
+                        // it.
+                        ImageVectorBuilder builder25 = new ImageVectorBuilder("Outlined.CurrencyExchange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int paletteColor10 = DefaultTint.fillType;
+                        SolidBrush path18 = new SolidBrush(Color2.Black);
+                        TaggedHolder pathBuilder19 = StringUtils.startPath(12.89F, 11.1F);
+                        pathBuilder19.curveToRelative(-1.78F, -0.59F, -2.64F, -0.96F, -2.64F, -1.9F);
+                        pathBuilder19.curveToRelative(0.0F, -1.02F, 1.11F, -1.39F, 1.81F, -1.39F);
+                        pathBuilder19.curveToRelative(1.31F, 0.0F, 1.79F, 0.99F, 1.9F, 1.34F);
+                        pathBuilder19.lineToRelative(1.58F, -0.67F);
+                        pathBuilder19.curveTo(15.39F, 8.03F, 14.72F, 6.56F, 13.0F, 6.24F);
+                        pathBuilder19.verticalLineTo(5.0F);
+                        pathBuilder19.horizontalLineToRelative(-2.0F);
+                        pathBuilder19.verticalLineToRelative(1.26F);
+                        pathBuilder19.curveTo(8.52F, 6.82F, 8.51F, 9.12F, 8.51F, 9.22F);
+                        pathBuilder19.curveToRelative(0.0F, 2.27F, 2.25F, 2.91F, 3.35F, 3.31F);
+                        pathBuilder19.curveToRelative(1.58F, 0.56F, 2.28F, 1.07F, 2.28F, 2.03F);
+                        pathBuilder19.curveToRelative(0.0F, 1.13F, -1.05F, 1.61F, -1.98F, 1.61F);
+                        pathBuilder19.curveToRelative(-1.82F, 0.0F, -2.34F, -1.87F, -2.4F, -2.09F);
+                        pathBuilder19.lineTo(8.1F, 14.75F);
+                        pathBuilder19.curveToRelative(0.63F, 2.19F, 2.28F, 2.78F, 2.9F, 2.96F);
+                        pathBuilder19.verticalLineTo(19.0F);
+                        pathBuilder19.horizontalLineToRelative(2.0F);
+                        pathBuilder19.verticalLineToRelative(-1.24F);
+                        pathBuilder19.curveToRelative(0.4F, -0.09F, 2.9F, -0.59F, 2.9F, -3.22F);
+                        pathBuilder19.curveTo(15.9F, 13.15F, 15.29F, 11.93F, 12.89F, 11.1F);
+                        pathBuilder19.close();
+                        pathBuilder19.moveTo(3.0F, 21.0F);
+                        pathBuilder19.horizontalLineTo(1.0F);
+                        pathBuilder19.verticalLineToRelative(-6.0F);
+                        pathBuilder19.horizontalLineToRelative(6.0F);
+                        pathBuilder19.verticalLineToRelative(2.0F);
+                        pathBuilder19.lineToRelative(-2.48F, 0.0F);
+                        pathBuilder19.curveToRelative(1.61F, 2.41F, 4.36F, 4.0F, 7.48F, 4.0F);
+                        pathBuilder19.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                        pathBuilder19.horizontalLineToRelative(2.0F);
+                        pathBuilder19.curveToRelative(0.0F, 6.08F, -4.92F, 11.0F, -11.0F, 11.0F);
+                        pathBuilder19.curveToRelative(-3.72F, 0.0F, -7.01F, -1.85F, -9.0F, -4.67F);
+                        pathBuilder19.lineTo(3.0F, 21.0F);
+                        pathBuilder19.close();
+                        pathBuilder19.moveTo(1.0F, 12.0F);
+                        pathBuilder19.curveTo(1.0F, 5.92F, 5.92F, 1.0F, 12.0F, 1.0F);
+                        pathBuilder19.curveToRelative(3.72F, 0.0F, 7.01F, 1.85F, 9.0F, 4.67F);
+                        pathBuilder19.lineTo(21.0F, 3.0F);
+                        pathBuilder19.horizontalLineToRelative(2.0F);
+                        pathBuilder19.verticalLineToRelative(6.0F);
+                        pathBuilder19.horizontalLineToRelative(-6.0F);
+                        pathBuilder19.verticalLineTo(7.0F);
+                        pathBuilder19.lineToRelative(2.48F, 0.0F);
+                        pathBuilder19.curveTo(17.87F, 4.59F, 15.12F, 3.0F, 12.0F, 3.0F);
+                        pathBuilder19.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                        pathBuilder19.horizontalLineTo(1.0F);
+                        pathBuilder19.close();
+                        // All three subpaths go into one path that shares a single black solid
+                        // brush.
+                        ImageVectorBuilder.addPath(builder25, (ArrayList) pathBuilder19.nodes, path18);
+                        VectorIcon resultImageVector24 = builder25.build();
+                        IoErrorMapper.defaultIcon = resultImageVector24;
+                        cachedCurrencyExchangeIcon = resultImageVector24;
+                    }
+                    ActionButton.Icon(cachedCurrencyExchangeIcon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627", SizeModifiers.size(iconSpec, 22.0F), ((ColorPalette)composer23.consume(LocalThemeColors.local)).primary, composer23, 432, 0);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return item;
+            case 11:
+                Composer composer25 = (Composer) arg0;
+                int compareParamAndFlags25 = (Integer) a2;
+                // This case emits nothing. It only skips the group when the gate fails.
+                if (!composer25.shouldExecute(compareParamAndFlags25 & 1, (compareParamAndFlags25 & 3) != 2 ? true : selected)) {
+                    composer25.skipToGroupEnd();
+                }
+                return item;
+            case 12:
+                // Cases 12 to 15 apply one property to a layout node. The first argument is cast
+                // through Themes to LayoutNode.
+                LayoutNode layoutNode8 = (LayoutNode) ((Themes) arg0);
+                Modifier modifier12 = (Modifier) a2;
+                layoutNode8.setModifier(modifier12);
+                return item;
+            case 13:
+                LayoutNode layoutNode10 = (LayoutNode) ((Themes) arg0);
+                ContextHolder holder = (ContextHolder) a2;
+                layoutNode10.contextHolder = holder;
+                NodeChainLink field8 = layoutNode10.nodes;
+                CachedValueFactory local = ContextKeys.resourceProviderKey;
+                LocalValueMap reentrySpec = (LocalValueMap) holder;
+                reentrySpec.getClass();
+                ResourceProvider providerV10 = (ResourceProvider) ResultKt.read(reentrySpec, local);
+                layoutNode10.setResourceProvider(providerV10);
+                CachedValueFactory local18 = ContextKeys.layoutDirectionKey;
+                LocalValueMap reentrySpec4 = (LocalValueMap) holder;
+                Density density23 = (Density) ResultKt.read(reentrySpec4, local18);
+                // Only a changed direction triggers the measurement, layer and semantics
+                // invalidation and the per-node callbacks. An equal value skips all of them.
+                if (layoutNode10.layoutDirection != density23) {
+                    layoutNode10.layoutDirection = density23;
+                    layoutNode10.invalidateMeasurements();
+                    // Layers are invalidated on the parent when there is one. A root asks its
+                    // owner view to invalidate instead, and a root with no owner gets neither.
+                    LayoutNode anyParent13 = layoutNode10.getParent();
+                    if (anyParent13 != null) {
+                        anyParent13.invalidateLayers();
+                    } else {
+                        Marker2 owner9 = layoutNode10.owner;
+                        if (owner9 != null) {
+                            ((OwnerView)owner9).invalidate();
+                        }
+                    }
+                    layoutNode10.invalidateSemantics();
+                    DelegateNode node13 = (DelegateNode) field8.head;
+                    // Walks head to tail through child links so every node in the chain gets
+                    // onLayoutDirectionChange.
+                    while (true) {
+                        DelegateNode markNodeList28 = node13;
+                        if (markNodeList28 == null) break;
+                        markNodeList28.onLayoutDirectionChange();
+                        node13 = markNodeList28.child;
+                    }
+                }
+                Clock layoutAnimator14 = (Clock) ResultKt.read(reentrySpec4, ContextKeys.clockKey);
+                layoutNode10.setClock(layoutAnimator14);
+                // walk the chain and notify every node of kind 0x8000, including delegated ones
+                DelegateNode it20 = (DelegateNode) field8.head;
+                // aggregateChildKindSet lets the walk stop early. Once no node from here on
+                // carries the bit, the check at the bottom of the loop breaks out.
+                if ((it20.aggregateChildKindSet & 0x8000) != 0) {
+                    while (it20 != null) {
+                        if ((it20.kindSet & 0x8000) != 0) {
+                            DelegateNode current = it20;
+                            ItemVector items38 = null;
+                            // Depth-first over delegates. The first matching delegate is followed
+                            // in place. Any further matches are pushed onto items38 and popped
+                            // when the current branch ends.
+                            while (current != null) {
+                                if (current instanceof LocalConsumerNode) {
+                                    DelegateNode consumerNode = ((DelegateNode)(LocalConsumerNode) current).node;
+                                    // Attached consumers refresh immediately. Detached ones are
+                                    // flagged with needsUpdate instead.
+                                    if (consumerNode.attached) {
+                                        NodeRefresher.refresh(consumerNode);
+                                    } else {
+                                        consumerNode.needsUpdate = true;
+                                    }
+                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof ModifierNodeBase) {
+                                    DelegateNode delegateChild = ((ModifierNodeBase) current).delegate;
+                                    int field19 = 0;
+                                    for (; delegateChild != null; delegateChild = delegateChild.child) {
+                                        if ((delegateChild.kindSet & 0x8000) != 0) {
+                                            field19 += 1;
+                                            if (field19 == 1) {
+                                                current = delegateChild;
+                                            } else {
+                                                if (items38 == null) {
+                                                    items38 = new ItemVector(0, new DelegateNode[16]);
+                                                }
+                                                if (current != null) {
+                                                    items38.add(current);
+                                                    current = null;
+                                                }
+                                                items38.add(delegateChild);
+                                            }
+                                        }
+                                    }
+                                    // Exactly one matching delegate, so the loop goes on with it
+                                    // as current without popping.
+                                    if (field19 == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = MapUtils.pop(items38);
+                            }
+                        }
+                        if ((it20.aggregateChildKindSet & 0x8000) == 0) break;
+                        it20 = it20.child;
+                    }
+                }
+                return item;
+            case 14:
+                LayoutNode layoutNode13 = (LayoutNode) ((Themes) arg0);
+                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) a2;
+                layoutNode13.setMeasurePolicy(measurePolicy);
+                return item;
+            case 15:
+                LayoutNode layoutNode11 = (LayoutNode) ((Themes) arg0);
+                ((Integer) a2).getClass();
+                layoutNode11.getClass();
+                return item;
+            case 16:
+                CoroutineContext combined6 = (CoroutineContext) arg0;
+                CoroutineContextElement unlinked15 = (CoroutineContextElement) a2;
+                CoroutineContext acc35 = unlinked15;
+                combined6.getClass();
+                acc35.getClass();
+                // Removes the element's key from the accumulated context, so the element replaces
+                // any earlier entry with the same key.
+                CoroutineContext base14 = combined6.andThen(unlinked15.getKey());
+                DefaultState defaultValueCoroutineContext36 = DefaultState.empty;
+                // An empty remainder means the element stands alone and is returned as is.
+                if (base14 != defaultValueCoroutineContext36) {
+                    ComposeKeys cont17 = ComposeKeys.dispatcherKey;
+                    CoroutineDispatcher2 activeActivity21 = (CoroutineDispatcher2) base14.bind(cont17);
+                    // With no dispatcher in the remainder, the element is simply prepended.
+                    if (activeActivity21 == null) {
+                        acc35 = new CombinedContext(unlinked15, base14);
+                    } else {
+                        // A dispatcher is pulled out and made the outermost entry. The element
+                        // sits inside it, ahead of whatever else remains.
+                        CoroutineContext left22 = base14.andThen(cont17);
+                        if (left22 == defaultValueCoroutineContext36) {
+                            acc35 = new CombinedContext(activeActivity21, acc35);
+                        } else {
+                            acc35 = new CombinedContext(activeActivity21, new CombinedContext(unlinked15, left22));
+                        }
+                    }
+                }
+                return acc35;
+            case 17:
+                // Returns the boolean unchanged and ignores the element.
+                boolean foundInteractiveIndex = (Boolean) arg0;
+                CoroutineContextElement element4 = (CoroutineContextElement) a2;
+                return foundInteractiveIndex;
+            case 18:
+                CoroutineContext context18 = (CoroutineContext) arg0;
+                CoroutineContextElement element5 = (CoroutineContextElement) a2;
+                return context18.combine(element5);
+            case 19:
+                CoroutineContext context19 = (CoroutineContext) arg0;
+                CoroutineContextElement element6 = (CoroutineContextElement) a2;
+                return context19.combine(element6);
+            case 20:
+                ConnectionScope scope20 = (ConnectionScope) arg0;
+                Throwable error19 = (Throwable) a2;
+                scope20.getClass();
+                CompletionSink obj20 = scope20.completion;
+                Throwable t7 = error19;
+                // A null cause is replaced so the completion always receives a throwable.
+                if (error19 == null) {
+                    t7 = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                }
+                obj20.complete(new ErrorWrapper(t7, false));
+                return item;
+            case 21:
+                MappingSpec justConnectContentKeyframe2 = (MappingSpec) arg0;
+                ((Integer) a2).getClass();
+                return Transitions.enterTransition(FinanceScreensKt.spring(1.0F, 1600.0F, null, 4), 2);
+            case 22:
+                MappingSpec justJustContentKeyframe = (MappingSpec) arg0;
+                ((Integer) a2).getClass();
+                return Transitions.scaleTransition(null, 0.7F, 5);
+            case 23:
+                // The second value is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 and -0.9 becomes
+                // -0.5. The first and third pass through.
+                return ListUtils.listOf(new Object[] {((TripleState) a2).getFirst(), Spacers.coerceIn(((TripleState) a2).getSecond(), -0.5F, 0.5F), ((TripleState) a2).getThird()});
+            case 24:
+                Composer animateColor33 = (Composer) arg0;
+                ((Integer) a2).getClass();
+                // startReplaceGroup must pair with the end(false) below. Cases 24 and 25 use
+                // different group keys.
+                animateColor33.startReplaceGroup(-1142872193);
+                WeakHashMap viewMap24 = SettingsPanelController.viewMap;
+                SettingsPanelController settingsPanelController23 = SettingsNav.current(animateColor33);
+                PanelState workspaceProfileId22 = settingsPanelController23.panel;
+                animateColor33.end(false);
+                return workspaceProfileId22;
+            case 25:
+                Composer composer33 = (Composer) arg0;
+                ((Integer) a2).getClass();
+                composer33.startReplaceGroup(874913158);
+                WeakHashMap viewMap25 = SettingsPanelController.viewMap;
+                SettingsPanelController settingsNav = SettingsNav.current(composer33);
+                PanelState currentPanel = settingsNav.panel;
+                composer33.end(false);
+                return currentPanel;
+            case 26:
+                Composer composer34 = (Composer) arg0;
+                int compareParamAndFlags34 = (Integer) a2;
+                if (composer34.shouldExecute(compareParamAndFlags34 & 1, (compareParamAndFlags34 & 3) != 2)) {
+                    // The first composition sees the empty marker and stores a new factory. Later
+                    // recompositions get that same instance back.
+                    Object cache = composer34.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.empty;
+                    if (cache == empty) {
+                        cache = new ComposeLambdaFactory((byte) 1);
+                        composer34.updateRememberedValue(cache);
+                    }
+                    SheetState rememberUidSheetState = BottomSheets.rememberState((Function1) cache, composer34, 54, 0);
+                    long cid = ((ColorPalette)composer34.consume(LocalThemeColors.local)).surface;
+                    ContentLambda5 sheetContainer = new ContentLambda5(2);
+                    // Also remembered once, in the next slot, so the order of these two lookups
+                    // must stay fixed.
+                    Object cached35 = composer34.rememberedValue();
+                    if (cached35 == empty) {
+                        cached35 = new TextStyle2((byte) 2);
+                        composer34.updateRememberedValue(cached35);
+                    }
+                    // Passes case 25 of this class as a callback, which reads the current panel
+                    // state.
+                    BottomSheets.ModalSheet((ValueSupplier) cached35, null, rememberUidSheetState, 560.0F, false, null, cid, 0L, 0L, null, new SpecKey((byte) 25), sheetContainer, ComposableLambdas.lambda(-390862638, new ContentBlock((byte) 27), composer34), composer34, 3078, 3462, 946);
+                } else {
+                    composer34.skipToGroupEnd();
+                }
+                return item;
+            case 27:
+                return Intrinsics.areEqual(arg0, a2);
+            case 28:
+                // Index first, then offset.
+                return ListUtils.listOf(new Integer[] {((Motion)a2).getIndex(), ((Motion)a2).getOffset()});
+            default:
+                Map map27;
+                // An empty saved map yields null rather than an empty map.
+                if ((map27 = ((StateRegistry)a2).saveAll()).isEmpty()) {
+                    map27 = effects;
+                }
+                return map27;
+        }
+    }
+}

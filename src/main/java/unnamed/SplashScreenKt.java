@@ -1,0 +1,363 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.R;
+
+/**
+ * Colors are packed ARGB longs with the top byte 0xFF, so each is fully opaque; the background,
+ * accent and shadow colors are reused by the gradient and the progress bar below.
+ */
+public abstract class SplashScreenKt {
+    public static final long backgroundColor = ColorUtils.fromLong(4278652963L);
+    public static final long accentColor = ColorUtils.fromLong(4279247684L);
+    public static final long shadowColor = ColorUtils.fromLong(4278249609L);
+    public static final long lightColor = ColorUtils.fromLong(4293390079L);
+    public static final long subtitleColor = ColorUtils.fromLong(4288326343L);
+
+    /**
+     * Preview-only wrapper around a full-size surface; it records no dirty bits for arguments
+     * because it takes none besides the change mask.
+     */
+    public static final void previewSplash(int i, Composer composer) {
+        composer.startRestartGroup(-617532353);
+        // With no parameters, a nonzero mask forces execution; with zero it may skip when the
+        // composer allows it.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            FillModifier modifierBase = SizeModifier.base;
+            // The surface lambda is created once and cached in the slot table, so recomposition
+            // reuses the same instance.
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == ComposerEmpty.empty) {
+                objRememberedValue = new UiSurfaceSimple((byte) 12);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            AppUiHelpers.ComposeSurface(modifierBase, (Function1) objRememberedValue, composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block reruns this function with the same mask when its scope is invalidated;
+        // a null scope means nothing read state, so no restart is registered.
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new PreviewSplashBlock(i);
+        }
+    }
+
+    /**
+     * Draws the splash: a gradient box with logo, title and subtitle, plus a bottom progress bar,
+     * and runs the pulse loop that eventually calls onFinished.
+     */
+    public static final void splashContent(int i, ValueSupplier onFinished, Composer composer) {
+        composer.startRestartGroup(-1349849346);
+        // Only the default bit matters here; onFinished is not diffed, so the body reruns unless
+        // the mask says it is unchanged and skippable.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            // The three animators start at 0 and are remembered in fixed slot order; adding or
+            // reordering remember calls above them would shift the slots they read back.
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            if (objRememberedValue == emptyMarker) {
+                objRememberedValue = AppContext.createAnimator(0.0f);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Animator animator = (Animator) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = AppContext.createAnimator(0.0f);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Animator animator2 = (Animator) objRememberedValue2;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == emptyMarker) {
+                objRememberedValue3 = AppContext.createAnimator(0.0f);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Animator animator3 = (Animator) objRememberedValue3;
+            // Infinite pulse from 0 to 1 over 1350 ms, linear, restarting each cycle; it feeds the
+            // ring around the logo.
+            State stateAnimateFloat = AssetFilters.animateFloat(AssetFilters.rememberTransition("splash_pulse", composer, 0), 0.0f, 1.0f, FinanceScreensKt.createRepeatingJob(FinanceScreensKt.createTween(1350, 0, FloatDefaults.linear, 2), RepeatMode.Restart, 4), "splash_pulse_progress", composer, 29112, 0);
+            // The effect is recreated only if one of the remembered animators is replaced, which
+            // after the first composition does not happen.
+            boolean zChanged = composer.changedInstance(animator) | composer.changedInstance(animator2) | composer.changedInstance(animator3);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChanged || objRememberedValue4 == emptyMarker) {
+                objRememberedValue4 = new SplashPulseLoop(onFinished, animator, animator2, animator3, null, (byte) 1);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // Keyed on a constant, so the loop launches once per entry into composition and is not
+            // restarted on recomposition.
+            CoroutineUtils.launchedEffect((Function2) objRememberedValue4, composer, Unit.instance);
+            FillModifier modifierBase = SizeModifier.base;
+            // Horizontal gradient from the background color through a middle tone to the accent
+            // color.
+            Modifier modifierBackgroundWithBrush = DpMath.backgroundWithBrush(modifierBase, ComposeDefaults.horizontalBrush(ArrayUtils.asList(new Color2[]{new Color2(backgroundColor), new Color2(ColorUtils.fromLong(4278785581L)), new Color2(accentColor)})), null, 6);
+            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
+            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = Layouts.materialize(composer, modifierBackgroundWithBrush);
+            // Every startReusableNode must be closed by an endNode(true); this function opens
+            // three nodes and closes all three, with the outer one closed last.
+            ChipSet.nodeConstructor.getClass();
+            composer.startReusableNode();
+            NodeFactory nodeFactory = LayoutNode.factory;
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
+            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
+            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
+            ComposerSetters.initialize(composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
+            // Drawn first so it sits underneath the centered column in the box.
+            previewSplash(0, composer);
+            Modifier modifierAlign = BoxScopeImpl.instance.align(ModifierCompanion.instance, ImageIcon.center);
+            boolean zChanged2 = composer.changedInstance(animator);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue5 == emptyMarker) {
+                objRememberedValue5 = new AnimatorLambda(animator, (byte) 0);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            // animator drives the column's layer properties, read in the layer lambda so changes
+            // redraw without recomposing.
+            Modifier modifierGraphicsLayer = GraphicsLayerKt.graphicsLayer(modifierAlign, (Function1) objRememberedValue5);
+            AlignmentHelpers alignmentHelpers = AlignmentFactory.createPolicy(AlignmentConstants.horizontalStart, ImageIcon.centerHorizontally, composer, 54);
+            int currentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize2 = Layouts.materialize(composer, modifierGraphicsLayer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, alignmentHelpers);
+            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope2);
+            CompositeHashUtils.updateCompositeKeyHash(currentCompoundKeyHash2, composer, ComposeKeys.compositeHash, composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize2);
+            // animator2 and the pulse value are read here during composition, so each frame of
+            // either recomposes this scope.
+            logoWithProgress(((Number) animator2.getValue()).floatValue(), ((Number) stateAnimateFloat.valueState.getValue()).floatValue(), composer, 0);
+            ComposeStateUtils.spacer(composer, SizeModifier.height(ModifierCompanion.instance, 34.0f));
+            boolean zChanged3 = composer.changedInstance(animator3);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (zChanged3 || objRememberedValue6 == emptyMarker) {
+                objRememberedValue6 = new AnimatorLambda(animator3, (byte) 1);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            // animator3 drives the text block's layer and the bottom bar's layer below.
+            Modifier modifierGraphicsLayer2 = GraphicsLayerKt.graphicsLayer(ModifierCompanion.instance, (Function1) objRememberedValue6);
+            AlignmentHelpers alignmentHelpers2 = AlignmentFactory.createPolicy(AlignmentConstants.horizontalEnd, ImageIcon.centerHorizontally, composer, 48);
+            int currentCompoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize3 = Layouts.materialize(composer, modifierGraphicsLayer2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, alignmentHelpers2);
+            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope3);
+            CompositeHashUtils.updateCompositeKeyHash(currentCompoundKeyHash3, composer, ComposeKeys.compositeHash, composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize3);
+            Brush brushWithStyle = Brush.withStyle(((ThemeState) composer.consume(Typography.LocalTypography)).primaryColor, 0L, 0L, FontFamily2.bold, null, null, ShareIcons.fromAlpha(-0.4d), 0, 0, 0L, null, 16777083);
+            TextAlignment textAlignment = new TextAlignment(3);
+            ComposeWidgets.Button("امور مالی من", null, lightColor, 0L, null, 0L, textAlignment, 0L, 0, false, 0, 0, brushWithStyle, composer, 390, 0, 130042);
+            ComposeStateUtils.spacer(composer, SizeModifier.height(ModifierCompanion.instance, 8.0f));
+            Brush secondaryColor = ((ThemeState) composer.consume(Typography.LocalTypography)).secondaryColor;
+            TextAlignment textAlignment2 = new TextAlignment(3);
+            ComposeWidgets.Button("مدیریت مالی، ساده و هوشمند", null, subtitleColor, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, secondaryColor, composer, 390, 0, 130042);
+            composer.endNode(true);
+            composer.endNode(true);
+            // The bar's progress is the same animator2 value the logo uses.
+            float floatValue = ((Number) animator2.getValue()).floatValue();
+            Modifier modifierAlign2 = BoxScopeImpl.instance.align(ModifierCompanion.instance, ImageIcon.bottomCenter);
+            boolean zChanged4 = composer.changedInstance(animator3);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChanged4 || objRememberedValue7 == emptyMarker) {
+                objRememberedValue7 = new AnimatorLambda(animator3, (byte) 2);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            subtitleLayout(floatValue, 0, composer, GraphicsLayerKt.graphicsLayer(modifierAlign2, (Function1) objRememberedValue7));
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new SplashContentBlock(onFinished, i, (byte) 6);
+        }
+    }
+
+    /**
+     * Logo inside a 176 dp box: a full-size ring surface driven by f2 and a 148 dp image whose
+     * layer is driven by f.
+     */
+    public static final void logoWithProgress(float f, float f2, Composer composer, int i) {
+        composer.startRestartGroup(-265130265);
+        // Bits 0x0E record whether f changed (4) or not (2); bits 0x70 do the same for f2 (32 or
+        // 16).
+        int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(f2) ? 32 : 16);
+        // Skips only when both arguments are reported unchanged: 2 | 16 = 18 under mask 0x13.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            Modifier modifierSize = SizeModifier.size(ModifierCompanion.instance, 176.0f);
+            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
+            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = Layouts.materialize(composer, modifierSize);
+            ChipSet.nodeConstructor.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
+            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
+            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
+            ComposerSetters.initialize(composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
+            FillModifier modifierBase = SizeModifier.base;
+            // 0x70 bits: whether the progress argument changed since the last composition
+            boolean progressChanged = (i2 & 0x70) == 32;
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            if (progressChanged || objRememberedValue == emptyMarker) {
+                objRememberedValue = new FloatLambda(f2, (byte) 2);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            AppUiHelpers.ComposeSurface(modifierBase, (Function1) objRememberedValue, composer, 6);
+            Painter painterPainterResource = SuspendApi.painterResource(R.drawable.app_icon_msh, composer);
+            Modifier modifierSize2 = SizeModifier.size(ModifierCompanion.instance, 148.0f);
+            // True when f changed, so the image layer lambda is rebuilt with the new value.
+            boolean zChanged = (i2 & 0xe) == 4;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = new FloatLambda(f, (byte) 0);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            SuspendApi.image(painterPainterResource, null, GraphicsLayerKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new LogoWithProgressBlock(f, f2, i);
+        }
+    }
+
+    /**
+     * Box holding caller content and a switch; the switch's checked value lives in local state
+     * seeded from z.
+     */
+    public static final void toggleContent(int i, ActionCallback onToggle, Composer composer, boolean z) {
+        composer.startRestartGroup(-1527401596);
+        int i2 = (composer.changed(z) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == ComposerEmpty.empty) {
+                // Seeded once; later changes to z do not reset the remembered state.
+                objRememberedValue = JsonUtils.mutableStateOf(z);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            FillModifier modifierBase = SizeModifier.base;
+            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
+            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = Layouts.materialize(composer, modifierBase);
+            ChipSet.nodeConstructor.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
+            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
+            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
+            ComposerSetters.initialize(composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
+            onToggle.render(composer, 6);
+            // Thumb and track colors animate with a 260 ms tween.
+            TileRendererImpl.Switch((Boolean) mutableState2.getValue(), null, null, SwitchDefaults.colors(FinanceScreensKt.createTween(260, 0, null, 6), 2), null, ChatScreens.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new ToggleContentBlock(z, onToggle, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Bottom bar: a 46 dp tall padded strip with a 44 x 4 dp track inside, whose fill is scaled by
+     * f through its layer.
+     */
+    public static final void subtitleLayout(float f, int i, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(1064435431);
+        int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            // 24 dp padding on the start and top sides only.
+            Modifier modifierPadding = DpMath.padding(SizeModifier.height(modifier, 46.0f), PaddingFactory.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
+            long jWithAlpha = Color2.withAlpha(0.72f, ColorUtils.fromLong(4279049271L));
+            Shape shape = GraphicsLayerKt.RectangleShape;
+            Modifier modifierBackground = DpMath.background(modifierPadding, jWithAlpha, shape);
+            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
+            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize = Layouts.materialize(composer, modifierBackground);
+            ChipSet.nodeConstructor.getClass();
+            composer.startReusableNode();
+            NodeFactory nodeFactory = LayoutNode.factory;
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
+            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
+            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
+            ComposerSetters.initialize(composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
+            Modifier modifierSized = SizeModifier.sizeOf(ModifierCompanion.instance, 44.0f, 4.0f);
+            Padding nonePaddings = PaddingFactory.none;
+            // The track is a 10% alpha tint of the base color under the fill.
+            Modifier modifierBackground2 = DpMath.background(DpMath.padding(modifierSized, nonePaddings), Color2.withAlpha(0.1f, Color2.baseColor), shape);
+            MeasurePolicy measurePolicy2 = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
+            int currentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier modifierMaterialize2 = Layouts.materialize(composer, modifierBackground2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy2);
+            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope2);
+            CompositeHashUtils.updateCompositeKeyHash(currentCompoundKeyHash2, composer, ComposeKeys.compositeHash, composer);
+            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize2);
+            boolean zChanged = (i2 & 0xe) == 4;
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerEmpty.empty) {
+                objRememberedValue = new FloatLambda(f, (byte) 1);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // The fill covers the full track and the f-driven layer lambda sizes it, so f updates
+            // do not rebuild the modifier chain unless f changed.
+            LayoutPlacer.placeContent(DpMath.background(DpMath.padding(GraphicsLayerKt.graphicsLayer(ModifierCompanion.instance, (Function1) objRememberedValue).then(SizeModifier.base), nonePaddings), shadowColor, shape), composer, 0);
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new SubtitleLayoutBlock(f, modifier, i);
+        }
+    }
+}

@@ -1,0 +1,446 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * One callback object per screen action; the byte state picks the branch in get() and says how the
+ * six untyped holder fields are to be cast.
+ */
+public final class StateAction implements ValueSupplier {
+   public final byte state;
+   public final Object source;
+   public final Object holderF;
+   public final Object holderG;
+   public final Object holderH;
+   public final Object holderI;
+   public final Object holderK;
+
+   public StateAction(ValueSupplier source, MutableState2 holderF, LoanViewModel holderK, MutableState2 holderG, MutableState2 holderH, MutableState2 holderI) {
+      this.state = 9;
+      this.source = source;
+      this.holderF = holderF;
+      this.holderK = holderK;
+      this.holderG = holderG;
+      this.holderH = holderH;
+      this.holderI = holderI;
+   }
+
+   public StateAction(LedgerWriter source, String holderK, MutableState2 holderF, MutableState2 holderG, MutableState2 holderH, MutableState2 holderI) {
+      this.state = 1;
+      this.source = source;
+      this.holderK = holderK;
+      this.holderF = holderF;
+      this.holderG = holderG;
+      this.holderH = holderH;
+      this.holderI = holderI;
+   }
+
+   public StateAction(Function2 source, Function1 holderI, ValueSupplier holderK, MutableState2 holderF, MutableState2 holderG, MutableState2 holderH) {
+      this.state = 2;
+      this.source = source;
+      this.holderI = holderI;
+      this.holderK = holderK;
+      this.holderF = holderF;
+      this.holderG = holderG;
+      this.holderH = holderH;
+   }
+
+   public StateAction(LoanRequestState source, TransactionDto holderH, ManagedAsset holderI, ValueSupplier holderK, MutableState2 holderF, MutableState2 holderG) {
+      this.state = 8;
+      this.source = source;
+      this.holderH = holderH;
+      this.holderI = holderI;
+      this.holderK = holderK;
+      this.holderF = holderF;
+      this.holderG = holderG;
+   }
+
+   public StateAction(PaymentKind source, Function1 holderH, List holderI, MutableState2 holderF, MutableState2 holderG, Function2 holderK) {
+      this.state = 11;
+      this.source = source;
+      this.holderH = holderH;
+      this.holderI = holderI;
+      this.holderF = holderF;
+      this.holderG = holderG;
+      this.holderK = holderK;
+   }
+
+   /**
+    * General constructor for the branches with no typed constructor (0, 3, 4, 5, 6, 7, 10); the
+    * caller must pass holders in the order get() casts them for that state.
+    */
+   public StateAction(Object source, Object holderF, Object holderG, Object holderH, Object holderI, Object holderK, byte state) {
+      this.state = state;
+      this.source = source;
+      this.holderF = holderF;
+      this.holderG = holderG;
+      this.holderH = holderH;
+      this.holderI = holderI;
+      this.holderK = holderK;
+   }
+
+   @Override
+   public final Object get() {
+      // Every branch returns Unit.INSTANCE except case 4 on an unknown status, which returns null
+      // after reporting.
+      byte state = this.state;
+      switch (state) {
+         case 0: {
+            ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.source;
+            MutableState2 groupState = (MutableState2) this.holderF;
+            MutableState2 flagState = (MutableState2) this.holderG;
+            MutableState2 clearedState = (MutableState2) this.holderH;
+            MutableState2 idState = (MutableState2) this.holderI;
+            MutableState2 openState = (MutableState2) this.holderK;
+            // Sale and purchase rows with a group id open the group view; any other row, or one
+            // without a group id, opens the single entry by its id.
+            if (CollectionUtils.contains((Iterable) Lists.of(new String[]{"sale", "purchase"}), entry.getKind()) && entry.getGroupId() != null) {
+               groupState.setValue(entry.getGroupId());
+               flagState.setValue(false);
+               clearedState.setValue(null);
+            } else {
+               idState.setValue(entry.getId());
+               clearedState.setValue(null);
+               openState.setValue(true);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            LedgerWriter writer = (LedgerWriter) this.source;
+            String extra = (String) this.holderK;
+            MutableState2 firstState = (MutableState2) this.holderF;
+            MutableState2 secondState = (MutableState2) this.holderG;
+            MutableState2 thirdState = (MutableState2) this.holderH;
+            MutableState2 assetState = (MutableState2) this.holderI;
+            // Reads all four states at click time, so the write uses the current field values and
+            // not those captured when this action was built.
+            writer.write((String) firstState.getValue(), (String) secondState.getValue(), (String) thirdState.getValue(), (AssetSearchResultDto) assetState.getValue(), extra);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            Function2 onSelect = (Function2) this.source;
+            Function1 onText = (Function1) this.holderI;
+            ValueSupplier onDone = (ValueSupplier) this.holderK;
+            MutableState2 firstState = (MutableState2) this.holderF;
+            MutableState2 secondState = (MutableState2) this.holderG;
+            MutableState2 textState = (MutableState2) this.holderH;
+            LayoutNodeRef first = (LayoutNodeRef) firstState.getValue();
+            String firstId;
+            if (first != null) {
+               firstId = first.getId();
+            } else {
+               firstId = null;
+            }
+
+            LayoutNodeRef second = (LayoutNodeRef) secondState.getValue();
+            String secondId = null;
+            if (second != null) {
+               secondId = second.getId();
+            }
+
+            // A picked node takes priority over typed text; text is passed on only when neither
+            // node is set and it is not blank. onDone still runs in every path.
+            if (firstId == null && secondId == null) {
+               if (!StringChecks.isBlank((String) textState.getValue())) {
+                  onText.invoke((String) textState.getValue());
+               }
+            } else {
+               onSelect.invoke(firstId, secondId);
+            }
+
+            onDone.get();
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            String route = (String) this.source;
+            MutableState2 menuState = (MutableState2) this.holderF;
+            MutableState2 selectionState = (MutableState2) this.holderG;
+            MutableState2 accountState = (MutableState2) this.holderH;
+            MutableState2 valueState = (MutableState2) this.holderI;
+            MutableState2 openState = (MutableState2) this.holderK;
+            menuState.setValue(false);
+            SelectionValue value;
+            // The stored selection value is reused only on account or bank routes and only when
+            // its key matches the current account's key; otherwise a fresh empty value is opened.
+            if (route != null && Strings.startsWith(route, "accounts", false) || Intrinsics.areEqual(route, "banks")) {
+               SelectionHolder selection = (SelectionHolder) selectionState.getValue();
+               String selectionKey = selection != null ? selection.key : null;
+               AccountSelection account = (AccountSelection) accountState.getValue();
+               if (Intrinsics.areEqual(selectionKey, account != null ? account.key : null)) {
+                  SelectionHolder current = (SelectionHolder) selectionState.getValue();
+                  value = current != null ? current.value : new SelectionValue(null, null, 3);
+                  valueState.setValue(value);
+                  openState.setValue(true);
+                  return Unit.INSTANCE;
+               }
+            }
+
+            value = new SelectionValue(null, null, 3);
+            valueState.setValue(value);
+            openState.setValue(true);
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            Navigator navigator = (Navigator) this.source;
+            Loader loader = (Loader) this.holderF;
+            AuthRepository authRepository = (AuthRepository) this.holderG;
+            SessionHandler sessionHandler = (SessionHandler) this.holderH;
+            SyncStatus status = (SyncStatus) this.holderI;
+            ValueSupplier onHandled = (ValueSupplier) this.holderK;
+            SuspendApi.check(navigator);
+            loader.load();
+            State roleFlow = authRepository.roleFlow;
+            // Reads the role twice, so a role change made by handleOwner() is seen by the viewer
+            // check below.
+            if (Intrinsics.areEqual(roleFlow.flow.getValue(), "owner")) {
+               sessionHandler.handleOwner();
+            }
+
+            boolean viewer = Intrinsics.areEqual(roleFlow.flow.getValue(), "viewer");
+            String route = "accounts?tab=0";
+            // Viewers always go to the first accounts tab, whatever the status.
+            if (!viewer) {
+               if (status instanceof ChequeStatus) {
+                  ChequeStatus cheque = (ChequeStatus) status;
+                  int tab = cheque.details.flag ? 1 : 0;
+                  Long highlightId = cheque.highlightId;
+                  boolean openPayment = cheque.openPayment;
+                  // Tab index is 1 when the cheque details flag is set, else 0, e.g.
+                  // "cheques_and_installments?tab=1".
+                  route = HashCombiner.concat("cheques_and_installments?tab=", ComposerUtils.toDigits(tab, 0, 1));
+                  if (highlightId != null) {
+                     Long highlight = null;
+                     // Ids of zero or below are dropped, so no highlight parameter is added for
+                     // them.
+                     if (highlightId.longValue() > 0L) {
+                        highlight = highlightId;
+                     }
+
+                     if (highlight != null) {
+                        long highlightValue = highlight.longValue();
+                        route = new StringBuilder(route).append("&highlight=").append(highlightValue).toString();
+                     }
+                  }
+
+                  if (openPayment) {
+                     route = route.concat("&openPayment=true");
+                  }
+               } else if (status instanceof BankSmsStatus) {
+                  String fingerprint = ((BankSmsStatus) status).fingerprint;
+                  if (fingerprint != null) {
+                     // Only a 64-character lowercase hex fingerprint is put in the route; anything
+                     // else falls back to plain "bank_sms".
+                     Pattern pattern = Pattern.compile("^[a-f0-9]{64}$");
+                     String validFingerprint = null;
+                     if (pattern.matcher(fingerprint).matches()) {
+                        validFingerprint = fingerprint;
+                     }
+
+                     if (validFingerprint != null) {
+                        route = "bank_sms?fingerprint=".concat(validFingerprint);
+                     } else {
+                        route = "bank_sms";
+                     }
+                  } else {
+                     route = "bank_sms";
+                  }
+               } else if (!(status instanceof OtherStatus)) {
+                  if (status != null) {
+                     ErrorHandler.report();
+                     return null;
+                  }
+
+                  route = "dashboard";
+               }
+            }
+
+            navigator.navigate(route, new NavOptions((byte) 16));
+            // onHandled runs only when a status was given, so a plain navigation does not consume
+            // anything.
+            if (status != null) {
+               onHandled.get();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            Function1 onReset = (Function1) this.source;
+            MutableState2 textState = (MutableState2) this.holderF;
+            MutableState2 firstFlagState = (MutableState2) this.holderG;
+            MutableState2 itemsState = (MutableState2) this.holderH;
+            MutableState2 secondFlagState = (MutableState2) this.holderI;
+            MutableState2 selectionState = (MutableState2) this.holderK;
+            // Clears all fields before onReset is called, so the callback sees the reset state.
+            textState.setValue("");
+            Boolean cleared = Boolean.FALSE;
+            firstFlagState.setValue(cleared);
+            itemsState.setValue(EmptyItems.INSTANCE);
+            secondFlagState.setValue(cleared);
+            selectionState.setValue(null);
+            onReset.invoke(null);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            CoroutineScope scope = (CoroutineScope) this.source;
+            MutableState2 uriState = (MutableState2) this.holderF;
+            MutableState2 captionState = (MutableState2) this.holderG;
+            MutableState2 sendingState = (MutableState2) this.holderH;
+            ChatViewModel viewModel = (ChatViewModel) this.holderI;
+            Context context = (Context) this.holderK;
+            Uri uri = (Uri) uriState.getValue();
+            String captionText = (String) captionState.getValue();
+            String caption = StringChecks.isBlank(captionText) ? null : captionText;
+            // The sending flag is set before the launch so the UI shows progress at once; the task
+            // gets the states so it can clear them itself.
+            sendingState.setValue(true);
+            Intrinsics.launch(scope, null, null, new ImageSendTask(uri, viewModel, caption, context, captionState, uriState, sendingState, null, (byte) 2), 3);
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            CoroutineScope scope = (CoroutineScope) this.source;
+            Dispatcher dispatcher = (Dispatcher) this.holderF;
+            Context context = (Context) this.holderG;
+            String message = (String) this.holderH;
+            Callback callback = (Callback) this.holderI;
+            String value = (String) this.holderK;
+            Intrinsics.launch(scope, null, null, new SuspendTask2(callback, value, null, (byte) 25), 3);
+            ((Observer) dispatcher).update(0);
+            // The toast is only shown below API 33.
+            if (Build.VERSION.SDK_INT < 33) {
+               Toast.makeText(context, message, 0).show();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            LoanRequestState request = (LoanRequestState) this.source;
+            TransactionDto transaction = (TransactionDto) this.holderH;
+            ManagedAsset asset = (ManagedAsset) this.holderI;
+            ValueSupplier onDismiss = (ValueSupplier) this.holderK;
+            MutableState2 operationState = (MutableState2) this.holderF;
+            MutableState2 visibleState = (MutableState2) this.holderG;
+            // With nothing to show, or while an operation is open, this closes the sheet and
+            // clears the operation; otherwise the outer dismiss runs.
+            if (request == null && transaction == null && asset == null || (LoanOperationDto) operationState.getValue() != null) {
+               visibleState.setValue(false);
+               operationState.setValue(null);
+            } else {
+               onDismiss.get();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            ValueSupplier onDone = (ValueSupplier) this.source;
+            MutableState2 journalState = (MutableState2) this.holderF;
+            LoanViewModel viewModel = (LoanViewModel) this.holderK;
+            MutableState2 visibleState = (MutableState2) this.holderG;
+            MutableState2 firstState = (MutableState2) this.holderH;
+            MutableState2 secondState = (MutableState2) this.holderI;
+            LoanJournalDto journal = (LoanJournalDto) journalState.getValue();
+            // The pending mutation is cleared before the journal state is nulled, since its id is
+            // read from that journal.
+            if (journal != null) {
+               viewModel.clearMutation(journal.getRequest().getMutationId());
+            }
+
+            journalState.setValue(null);
+            visibleState.setValue(false);
+            firstState.setValue(null);
+            secondState.setValue(null);
+            onDone.get();
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            SessionSlot slot = (SessionSlot) this.source;
+            Source pending = (Source) this.holderF;
+            Target target = (Target) this.holderG;
+            String key = (String) this.holderH;
+            Object[] args = (Object[]) this.holderK;
+            boolean targetChanged = false;
+            // Records the new target and key; changed is true when either differs from the last
+            // call.
+            if (slot.lastTarget != target) {
+               slot.lastTarget = target;
+               targetChanged = true;
+            }
+
+            boolean changed = true;
+            if (!Intrinsics.areEqual(slot.lastKey, key)) {
+               slot.lastKey = key;
+            } else {
+               changed = targetChanged;
+            }
+
+            // Pending source and arguments are always stored, even when nothing changed.
+            slot.pending = pending;
+            slot.pendingArg = this.holderI;
+            slot.pendingArgs = args;
+            SupervisorJobImpl job = slot.job;
+            // A running job is restarted only when the key or target changed; with no job nothing
+            // is dispatched here.
+            if (job != null && changed) {
+               job.cancel();
+               slot.job = null;
+               slot.dispatch();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            PaymentKind kind = (PaymentKind) this.source;
+            Function1 onCheque = (Function1) this.holderH;
+            Iterable installments = (List) this.holderI;
+            MutableState2 chequeIdState = (MutableState2) this.holderF;
+            MutableState2 selectedIdState = (MutableState2) this.holderG;
+            Function2 onPay = (Function2) this.holderK;
+            // For installments, the next paid count is capped at the total, e.g. paid 5 of 5
+            // passes 5, not 6.
+            if (kind != PaymentKind.CHEQUE) {
+               Object match = null;
+               for (Object item : installments) {
+                  long id = ((InstallmentDto) item).getId();
+                  Long selectedId = (Long) selectedIdState.getValue();
+                  if (selectedId != null && id == selectedId.longValue()) {
+                     match = item;
+                     break;
+                  }
+               }
+
+               InstallmentDto installment = (InstallmentDto) match;
+               if (installment != null) {
+                  Long installmentId = installment.getId();
+                  int nextCount = installment.getPaidCount() + 1;
+                  int totalCount = installment.getTotalCount();
+                  onPay.invoke(installmentId, nextCount > totalCount ? totalCount : nextCount);
+               }
+
+               return Unit.INSTANCE;
+            }
+
+            // A cheque payment needs a chosen cheque id; with none the click does nothing.
+            Long chequeId = (Long) chequeIdState.getValue();
+            if (chequeId != null) {
+               onCheque.invoke(chequeId);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class StateBoundContent implements zk1 {
+    public final byte kind;
+    public final long token;
+    public final zm2 state;
+    public final Source source;
+
+    public StateBoundContent(Source source, long token, zm2 state, byte discriminator) {
+        kind = discriminator;
+        this.source = source;
+        this.token = token;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        zi4 unit = zi4.a;
+        lo3 emptyMarker = yl0.a;
+        switch (kind) {
+            case 0: {
+                tl1 composer = (tl1) obj;
+                int num = (Integer) obj2;
+                // When the low change bits equal 2, nothing has changed and V skips the content.
+                if (composer.S(num & 1, (num & 3) != 2)) {
+                    // The bitwise OR calls both change checks, so the composer records source and
+                    // token every time.
+                    boolean changed = composer.i(source) | composer.f(token);
+                    Object content = composer.P();
+                    // The click action is rebuilt only when source or token has changed or nothing
+                    // is cached yet; state is captured but not compared.
+                    if (changed || content == emptyMarker) {
+                        content = new SourceClickAction(source, token, state, (byte) 0);
+                        composer.l0(content);
+                    }
+                    ur4.j((kk1) content, null, false, null, null, null, jx1.D, composer, 0x30000000, 0x1fe);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                tl1 composer = (tl1) obj;
+                int num = (Integer) obj2;
+                if (composer.S(num & 1, (num & 3) != 2)) {
+                    boolean changed = composer.i(source) | composer.f(token);
+                    Object content = composer.P();
+                    if (changed || content == emptyMarker) {
+                        // This is the same as the first case except for discriminator 1 and the
+                        // jx1.K content.
+                        content = new SourceClickAction(source, token, state, (byte) 1);
+                        composer.l0(content);
+                    }
+                    ur4.j((kk1) content, null, false, null, null, null, jx1.K, composer, 0x30000000, 0x1fe);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * One class serves two call sites; variant picks which button it builds, and each constructor
+ * fixes its own variant so the parameter order alone tells them apart.
+ */
+public final class StateObserverLambda implements Lambda2 {
+   public final ScreenController owner;
+   public final MutableState2 pageState;
+   public final MutableState2 queryState;
+   public final MutableState2 sortState;
+   public final MutableState2 filterState;
+   public final MutableState2 selectionState;
+   public final MutableState2 loadingState;
+   public final MutableState2 errorState;
+   public final byte variant;
+
+   public StateObserverLambda(ScreenController owner, MutableState2 pageState, MutableState2 queryState, MutableState2 sortState, MutableState2 filterState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState) {
+      this.variant = 1;
+      this.owner = owner;
+      this.pageState = pageState;
+      this.queryState = queryState;
+      this.sortState = sortState;
+      this.filterState = filterState;
+      this.selectionState = selectionState;
+      this.loadingState = loadingState;
+      this.errorState = errorState;
+   }
+
+   /**
+    * Same fields as the other constructor in a different order; this one sets variant 0, which
+    * compares every captured state before reusing the remembered action.
+    */
+   public StateObserverLambda(MutableState2 pageState, MutableState2 queryState, MutableState2 sortState, MutableState2 filterState, MutableState2 selectionState, ScreenController owner, MutableState2 loadingState, MutableState2 errorState) {
+      this.variant = 0;
+      this.pageState = pageState;
+      this.queryState = queryState;
+      this.sortState = sortState;
+      this.filterState = filterState;
+      this.selectionState = selectionState;
+      this.owner = owner;
+      this.loadingState = loadingState;
+      this.errorState = errorState;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object changedFlags) {
+      byte variant = this.variant;
+      UnitResult unit = UnitResult.INSTANCE;
+      EmptyMarker empty = ComposerEmpty.EMPTY;
+      switch (variant) {
+         case 0: {
+            UiComposer composer = (UiComposer)arg;
+            int flags = (Integer)changedFlags;
+            // Bit 0 of flags forces a run; a low two-bit value of 2 means nothing changed, so the
+            // body can be skipped.
+            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+               MutableState2 pageState = this.pageState;
+               // All eight inputs are checked with non-short-circuit OR so each changed call runs
+               // and records its slot, keeping the slot sequence the same on every pass.
+               boolean changed = composer.changed(pageState);
+               MutableState2 queryState = this.queryState;
+               changed |= composer.changed(queryState);
+               MutableState2 sortState = this.sortState;
+               changed |= composer.changed(sortState);
+               MutableState2 filterState = this.filterState;
+               changed |= composer.changed(filterState);
+               MutableState2 selectionState = this.selectionState;
+               changed |= composer.changed(selectionState);
+               ScreenController owner = this.owner;
+               changed |= composer.changed(owner);
+               MutableState2 loadingState = this.loadingState;
+               changed |= composer.changed(loadingState);
+               MutableState2 errorState = this.errorState;
+               changed |= composer.changed(errorState);
+               Object action = composer.rememberedValue();
+               // The action is rebuilt when any input changed or nothing was remembered yet, so
+               // the button never holds a callback bound to stale states.
+               if (changed || action == empty) {
+                  StateObserverAction created = new StateObserverAction(owner, pageState, queryState, sortState, filterState, selectionState, loadingState, errorState, (byte)0);
+                  composer.updateRememberedValue(created);
+                  action = created;
+               }
+
+               ActionButtons.actionButton((ValueSupplier)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.primaryContent, composer, 805306368, 502);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         // Only the owner is compared here, so a new action is made only when the owner changes
+         // and otherwise the remembered one is reused.
+         default: {
+            UiComposer composer = (UiComposer)arg;
+            int flags = (Integer)changedFlags;
+            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+               ScreenController owner = this.owner;
+               boolean changed = composer.changed(owner);
+               Object action = composer.rememberedValue();
+               if (changed || action == empty) {
+                  action = new StateObserverAction(owner, this.pageState, this.queryState, this.sortState, this.filterState, this.selectionState, this.loadingState, this.errorState, (byte)1);
+                  composer.updateRememberedValue(action);
+               }
+
+               ActionButtons.actionButton((ValueSupplier)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.secondaryContent, composer, 805306368, 502);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetPurchasePriceComparisonDto;
+import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * Zero-argument action whose behaviour is chosen by mode; each mode reads the five state slots as
+ * different types, so a slot's cast must match the constructor used to build it.
+ */
+public final class StateUpdateAction2 implements kk1 {
+    public final byte mode;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+    public final Object stateD;
+    public final Object stateE;
+
+    /**
+     * Note the parameter order: the fourth argument lands in stateC and the third in stateD.
+     */
+    public StateUpdateAction2(Object stateA, Object stateB, Object stateD, Object stateC, Object stateE, byte mode) {
+        this.mode = mode;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateD = stateD;
+        this.stateC = stateC;
+        this.stateE = stateE;
+    }
+
+    /**
+     * Here the second argument fills stateD and the third fills stateB.
+     */
+    public StateUpdateAction2(Object stateA, zm2 stateD, zm2 stateB, zm2 stateC, Object stateE, byte mode) {
+        this.mode = mode;
+        this.stateA = stateA;
+        this.stateD = stateD;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateE = stateE;
+    }
+
+    /**
+     * Always builds mode 6; the detail view model goes into stateC.
+     */
+    public StateUpdateAction2(AssetPurchasePriceComparisonDto assetPurchasePriceComparisonDto, AssetHoldingPerformanceDto assetHoldingPerformanceDto, DetailViewModel detailViewModel, zm2 stateD, zm2 stateE) {
+        this.mode = (byte) 6;
+        this.stateA = assetPurchasePriceComparisonDto;
+        this.stateB = assetHoldingPerformanceDto;
+        this.stateC = detailViewModel;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+
+    /**
+     * Always builds mode 7; the asset goes into stateE and the state holder into stateD.
+     */
+    public StateUpdateAction2(LoanViewModel loanViewModel, AccountDto accountDto, BigDecimal bigDecimal, ManagedAsset managedAsset, zm2 stateD) {
+        this.mode = (byte) 7;
+        this.stateA = loanViewModel;
+        this.stateB = accountDto;
+        this.stateC = bigDecimal;
+        this.stateE = managedAsset;
+        this.stateD = stateD;
+    }
+
+    @Override
+    public final Object a() {
+        byte mode = this.mode;
+        String str = "";
+        zi4 unit = zi4.a;
+        Object stateE = this.stateE;
+        Object stateC = this.stateC;
+        Object stateB = this.stateB;
+        Object stateD = this.stateD;
+        Object stateA = this.stateA;
+        switch (mode) {
+            case 0:
+                RepaymentTracker repaymentTracker = (RepaymentTracker) stateA;
+                Source source = (Source) stateB;
+                zm2 state = (zm2) stateD;
+                fz3 valueHolder2C = (fz3) stateC;
+                fz3 valueHolder2E = (fz3) stateE;
+                // The shared state is cleared and both flags turned off before any stored id is
+                // re-applied, so a null id leaves that side reset.
+                state.setValue(null);
+                repaymentTracker.f(false);
+                source.f(false);
+                Number number = (Long) valueHolder2C.getValue();
+                if (number != null) {
+                    // Only runs when an id was stored; a null value skips the call.
+                    RepaymentTracker.e(repaymentTracker, number.longValue(), 2);
+                }
+                Number number2 = (Long) valueHolder2E.getValue();
+                if (number2 != null) {
+                    Source.e(source, number2.longValue(), 2);
+                }
+                return unit;
+            case 1:
+                ManagedAssetHistoryEntry managedAssetHistoryEntry = (ManagedAssetHistoryEntry) stateA;
+                zm2 state2 = (zm2) stateD;
+                zm2 state3 = (zm2) stateB;
+                zm2 state4 = (zm2) stateC;
+                zm2 state5 = (zm2) stateE;
+                // grouped sale/purchase entries open their group, others open the single entry
+                if (re0.Z((Iterable) wp.X(new String[]{"sale", "purchase"}), managedAssetHistoryEntry.getKind()) && managedAssetHistoryEntry.getGroupId() != null) {
+                    state2.setValue(managedAssetHistoryEntry.getGroupId());
+                    state3.setValue(Boolean.TRUE);
+                    state4.setValue(null);
+                } else {
+                    state5.setValue(managedAssetHistoryEntry.getId());
+                    state4.setValue(null);
+                }
+                return unit;
+            case 2:
+                AssetSearchResultDto assetSearchResultDto = (AssetSearchResultDto) stateA;
+                kk1 supplier = (kk1) stateB;
+                zm2 state6 = (zm2) stateD;
+                zm2 state7 = (zm2) stateC;
+                zm2 state8 = (zm2) stateE;
+                state6.setValue(assetSearchResultDto);
+                // Results from the two named market sources show their symbol; every other source
+                // shows the name.
+                state7.setValue(!kx1.m(assetSearchResultDto.getSource(), "tgju-market") && !kx1.m(assetSearchResultDto.getSource(), "tsetmc") ? assetSearchResultDto.getName() : assetSearchResultDto.getSymbol());
+                // The supplier runs after the selection and label are stored and before the
+                // expanded flag is cleared.
+                supplier.a();
+                state8.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                ((ApprovalFlow) stateA).o((kk1) stateB, (ComposeFlags) stateD, (String) stateC, (Params) stateE);
+                return unit;
+            case 4:
+                AssetSearchResultDto assetSearchResultDto2 = (AssetSearchResultDto) stateA;
+                vk1 callbacks = (vk1) stateB;
+                fz3 query = (zm2) stateD;
+                zm2 dropdownExpanded = (zm2) stateC;
+                zm2 searchQuery = (zm2) stateE;
+                // Acts only when the query still equals the trimmed text in dropdownExpanded, so a
+                // stale result cannot overwrite newer typing.
+                if (kx1.m((String) query.getValue(), i04.p0((String) dropdownExpanded.getValue()).toString())) {
+                    dropdownExpanded.setValue(assetSearchResultDto2.getName());
+                    searchQuery.setValue(Boolean.FALSE);
+                    callbacks.l(new AssetHolding(null, assetSearchResultDto2, 1));
+                }
+                return unit;
+            case 5:
+                ActionHolder actionHolder = (ActionHolder) stateA;
+                pz2 drawerOffset = (pz2) stateB;
+                qz2 drawerWidthPx = (qz2) stateD;
+                pz2 panelOffset = (pz2) stateC;
+                qz2 panelWidthPx = (qz2) stateE;
+                // Dismisses past a quarter of the drawer width or half of the panel width; with a
+                // 400 px drawer, a drag beyond 100 px dismisses. Otherwise both offsets snap back
+                // to zero.
+                if (Math.abs(drawerOffset.h()) > drawerWidthPx.h() * 0.25f || Math.abs(panelOffset.h()) > panelWidthPx.h() * 0.5f) {
+                    actionHolder.a();
+                } else {
+                    drawerOffset.i(0.0f);
+                    panelOffset.i(0.0f);
+                }
+                return unit;
+            case 6:
+                AssetPurchasePriceComparisonDto assetPurchasePriceComparisonDto = (AssetPurchasePriceComparisonDto) stateA;
+                AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) stateB;
+                DetailViewModel detailViewModel = (DetailViewModel) stateC;
+                zm2 issuePrice = (zm2) stateD;
+                zm2 showAccounts = (zm2) stateE;
+                // Prefers the comparison unit price, then the holding's average unit cost, then an
+                // empty string, so the stored price is never null.
+                if (assetPurchasePriceComparisonDto == null || (str = assetPurchasePriceComparisonDto.getUnitPrice()) == null) {
+                    str = assetHoldingPerformanceDto.getAverageUnitCost();
+                }
+                if (str == null) {
+                    str = "";
+                }
+                issuePrice.setValue(str);
+                showAccounts.setValue(Boolean.TRUE);
+                detailViewModel.e();
+                return unit;
+            case 7:
+                LoanViewModel loanViewModel = (LoanViewModel) stateA;
+                AccountDto accountDto = (AccountDto) stateB;
+                BigDecimal bigDecimal = (BigDecimal) stateC;
+                ManagedAsset pendingSaleAction = (ManagedAsset) stateE;
+                zm2 errorMessage = (zm2) stateD;
+                loanViewModel.g(false);
+                errorMessage.setValue(CachedIcons.B(accountDto, bigDecimal, pendingSaleAction));
+                return unit;
+            case 8:
+                LoanViewModel loanViewModel2 = (LoanViewModel) stateA;
+                LoanOperationDto loan = (LoanOperationDto) stateB;
+                zm2 formError = (zm2) stateD;
+                kk1 supplier2 = (kk1) stateC;
+                zm2 isSubmitting = (zm2) stateE;
+                // A fresh random key goes with each delete request.
+                String operationKey = Objects.requireNonNull(UUID.randomUUID().toString());
+                LoanCaseDto loanCaseDto = (LoanCaseDto) formError.getValue();
+                // Both the case revision, if a case is loaded, and the loan revision are sent with
+                // the delete.
+                loanViewModel2.h("delete", loan.getId(), new LoanRequestDto(operationKey, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, loanCaseDto != null ? Integer.valueOf(loanCaseDto.getRevision()) : null, Integer.valueOf(loan.getRevision()), 8388606, null), null, new ErrorHandler(supplier2, formError, (byte) 8));
+                isSubmitting.setValue(null);
+                return unit;
+            case 9:
+                BankDto bankDto = (BankDto) stateA;
+                String bankQuery = (String) stateB;
+                zm2 bankListState = (zm2) stateD;
+                zm2 bankQueryState = (zm2) stateC;
+                zm2 expandedState = (zm2) stateE;
+                // A null bank only clears the query and expanded state and leaves the list
+                // unchanged.
+                if (bankDto != null) {
+                    bankListState.setValue(re0.p0((List) bankListState.getValue(), new BankMatcher(bankQuery, bankDto.getId(), bankDto.getName())));
+                }
+                bankQueryState.setValue("");
+                expandedState.setValue(null);
+                return unit;
+            default:
+                zk1 onConfirm = (zk1) stateA;
+                zm2 isExpanded = (zm2) stateD;
+                zm2 showPreview = (zm2) stateB;
+                fz3 jobId = (zm2) stateC;
+                kk1 complete = (kk1) stateE;
+                // Flags are set before the callback is invoked, so the callback sees the expanded
+                // state.
+                isExpanded.setValue(Boolean.TRUE);
+                showPreview.setValue(Boolean.FALSE);
+                onConfirm.i((List) jobId.getValue(), new LoadCallback(complete, isExpanded, showPreview));
+                return unit;
+        }
+    }
+}

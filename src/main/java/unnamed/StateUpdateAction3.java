@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A click action with two cases: 0 sets a text key and reports the inverse of flag, and 1 handles
+ * the loan save action.
+ */
+public final class StateUpdateAction3 implements Action {
+    public final byte caseIndex;
+    public final FunctionBase callback;
+    public final boolean flag;
+    public final MutableState2 target;
+    public final Object value;
+
+    public StateUpdateAction3(MutableState2 mutableState2, String str, Function1 function1, boolean z) {
+        this.caseIndex = (byte) 0;
+        this.target = mutableState2;
+        this.value = str;
+        this.callback = function1;
+        this.flag = z;
+    }
+
+    public StateUpdateAction3(LoanUiState loanUiState, boolean z, Action action, MutableState2 mutableState2) {
+        this.caseIndex = (byte) 1;
+        this.value = loanUiState;
+        this.flag = z;
+        this.callback = action;
+        this.target = mutableState2;
+    }
+
+    @Override
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        if (this.caseIndex != (byte) 0) {
+            LoanUiState uiState = (LoanUiState) this.value;
+            Action action = (Action) this.callback;
+            // Does nothing while saving. Otherwise, when flag is set it only raises target to
+            // true, for example to ask for confirmation, and it does not run the action.
+            if (!uiState.saving) {
+                if (this.flag) {
+                    this.target.setValue(Boolean.TRUE);
+                } else {
+                    action.get();
+                }
+            }
+        } else {
+            this.target.setValue(new TextKey2((String) this.value));
+            ((Function1) this.callback).invoke(Boolean.valueOf(this.flag ^ true));
+        }
+        return unit;
+    }
+}

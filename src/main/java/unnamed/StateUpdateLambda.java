@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanInstrumentDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * Runs one of several UI or work actions chosen by label, each reading its four captured arguments
+ * under its own casts. A label with no case falls to the foreground-work branch.
+ */
+public final class StateUpdateLambda implements ValueSupplier {
+    public final byte label;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * The argument order differs between constructors, so a given arg field holds a different
+     * parameter in each one.
+     */
+    public StateUpdateLambda(Object first, MutableState2 state, Object second, Object third, byte label) {
+        this.label = label;
+        this.arg1 = first;
+        this.arg4 = state;
+        this.arg2 = second;
+        this.arg3 = third;
+    }
+
+    /**
+     * Always uses label 1, where arg4 is the selected-id state and arg1 the edited-entry state.
+     */
+    public StateUpdateLambda(MutableState2 state1, MutableState2 state2, MutableState2 state3, ManagedAsset asset) {
+        this.label = 1;
+        this.arg2 = asset;
+        this.arg4 = state1;
+        this.arg1 = state2;
+        this.arg3 = state3;
+    }
+
+    @Override
+    public final Object get() {
+        UnitValue unit = null;
+        switch (this.label) {
+            case 0: {
+                AssetSyncViewModel viewModel = (AssetSyncViewModel) this.arg1;
+                ManagedAsset asset = (ManagedAsset) this.arg2;
+                ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.arg3;
+                MutableState2 editedState = (MutableState2) this.arg4;
+                String assetId = asset.getId();
+                String entryId = entry.getId();
+                ValueSupplierAdapter onComplete = new ValueSupplierAdapter(editedState, (byte) 19);
+                assetId.getClass();
+                entryId.getClass();
+                StateFlowCell stateFlow = viewModel.uiStateFlow;
+                // Nothing happens while a save is in progress, so a second tap cannot start
+                // another submit.
+                if (!((AccountManagementState) stateFlow.getValue()).saving) {
+                    Iterator it = ((AccountManagementState) stateFlow.getValue()).assets.iterator();
+                    ManagedAsset assetInState = null;
+                    while (it.hasNext()) {
+                        ManagedAsset candidate = (ManagedAsset) it.next();
+                        if (CoreUtils.areEqual(candidate.getId(), assetId)) {
+                            assetInState = candidate;
+                            break;
+                        }
+                    }
+                    if (assetInState != null) {
+                        List<ManagedAssetHistoryEntry> history = assetInState.getHistory();
+                        // Only an entry without a kind can be removed and recalculated.
+                        boolean hasEditableEntry = false;
+                        for (ManagedAssetHistoryEntry candidateEntry : history) {
+                            if (CoreUtils.areEqual(candidateEntry.getId(), entryId) && candidateEntry.getKind() == null) {
+                                hasEditableEntry = true;
+                                break;
+                            }
+                        }
+                        if (hasEditableEntry) {
+                            // A null anchor means the balance cannot be recalculated, and the
+                            // entry is then left in place.
+                            BigDecimal effectiveAnchor = AssetMath.computeAnchor(assetInState.getHistory());
+                            if (effectiveAnchor != null) {
+                                List anchoredHistory = assetInState.getHistory();
+                                ArrayList remainingHistory = new ArrayList<>();
+                                // Removes every entry with a matching id, not just the first one
+                                // found.
+                                for (Object historyItem : anchoredHistory) {
+                                    if (!CoreUtils.areEqual(((ManagedAssetHistoryEntry) historyItem).getId(), entryId)) {
+                                        remainingHistory.add(historyItem);
+                                    }
+                                }
+                                ValuePair recalculated = AssetMath.recalculate(remainingHistory, effectiveAnchor);
+                                // A failed recalculation only sets the error text in the UI state.
+                                // The history is left unchanged.
+                                if (recalculated == null) {
+                                    stateFlow.updateState(null, AccountManagementState.copy$default((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "محاسبه مجدد مانده انجام نشد.", 65535));
+                                } else {
+                                    viewModel.submitManualValue(assetInState, (BigDecimal) recalculated.first, (List) recalculated.second, onComplete);
+                                }
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                MutableState2 selectedId = (MutableState2) this.arg4;
+                ManagedAsset managedAsset = (ManagedAsset) this.arg2;
+                MutableState2 editedEntry = (MutableState2) this.arg1;
+                MutableState2 editorVisible = (MutableState2) this.arg3;
+                // Opens the editor for a new entry on this asset, so any previously edited entry
+                // is cleared first.
+                selectedId.setValue(managedAsset.getId());
+                editedEntry.setValue(null);
+                editorVisible.setValue(true);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                MutableState2 selectedAccount = (MutableState2) this.arg4;
+                AccountDto accountDto = (AccountDto) this.arg1;
+                MutableState2 categoryName = (MutableState2) this.arg2;
+                MutableState2 pickerVisible = (MutableState2) this.arg3;
+                selectedAccount.setValue(accountDto.getId());
+                // Picking an account resets the category name to a fixed default label and closes
+                // the picker.
+                categoryName.setValue("سایرین");
+                pickerVisible.setValue(false);
+                return UnitValue.INSTANCE;
+            }
+            case 3:
+                ((SessionController) this.arg1).attach((ValueSupplier) this.arg2, (ShapeHolder) this.arg3, (Recorder) this.arg4);
+                return UnitValue.INSTANCE;
+            case 4: {
+                TaskScope coroutineScope = (TaskScope) this.arg1;
+                MutableState2 visibilityState = (MutableState2) this.arg4;
+                AssetSource assetSource = (AssetSource) this.arg2;
+                ValueSupplier onAuthenticated = (ValueSupplier) this.arg3;
+                // The visibility flag guards against launching the coroutine again while one is
+                // already running.
+                if (!((Boolean) visibilityState.getValue()).booleanValue()) {
+                    visibilityState.setValue(Boolean.TRUE);
+                    CoreUtils.launch(coroutineScope, null, null, new AssetSuspendLambda(assetSource, onAuthenticated, visibilityState, null, (byte) 7), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                TaskScope coroutineScope2 = (TaskScope) this.arg1;
+                AuthRepository authRepository = (AuthRepository) this.arg2;
+                AuthCallback authCallback = (AuthCallback) this.arg3;
+                MutableFlow permissionState = (MutableFlow) this.arg4;
+                CoreUtils.launch(coroutineScope2, null, null, new AssetSuspendLambda(authRepository, authCallback, permissionState, null, (byte) 8), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                CategoryRepository categoryViewModel = (CategoryRepository) this.arg1;
+                CategoryDto category = (CategoryDto) this.arg2;
+                ValueHolder2 title = (MutableState2) this.arg4;
+                MutableState2 activeNote = (MutableState2) this.arg3;
+                // A blank title does nothing. Otherwise the trimmed title is saved and the active
+                // note is cleared.
+                if (!StringUtils2.isBlank((String) title.getValue())) {
+                    long categoryId = category.getId();
+                    String title2 = StringUtils2.trim((String) title.getValue()).toString();
+                    categoryViewModel.getClass();
+                    title2.getClass();
+                    CoreUtils.launch(ViewModelScopes.scopeOf(categoryViewModel), null, null, new LoadDetailsAction(categoryViewModel, categoryId, title2, null, (byte) 4), 3);
+                    activeNote.setValue(null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                PaymentItem item = (PaymentItem) this.arg1;
+                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.arg2;
+                MutableState2 selection = (MutableState2) this.arg4;
+                MutableState2 dialog = (MutableState2) this.arg3;
+                // Only cheque and installment items can be deleted here. Any other item type
+                // reaches noWhenBranchMatched and returns null.
+                if (item instanceof ChequeItem) {
+                    ChequeDto chequeDto = ((ChequeItem) item).cheque;
+                    selection.setValue(new ChequeSelection(chequeDto.getId()));
+                    long id = chequeDto.getId();
+                    financeDashboardViewModel.getClass();
+                    CoreUtils.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id, null, (byte) 0), 3);
+                } else if (item instanceof InstallmentItem) {
+                    InstallmentDto installmentDto = ((InstallmentItem) item).installment;
+                    selection.setValue(new InstallmentSelection(installmentDto.getId()));
+                    long id2 = installmentDto.getId();
+                    financeDashboardViewModel.getClass();
+                    CoreUtils.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id2, null, (byte) 1), 3);
+                } else {
+                    ErrorHandler.noWhenBranchMatched();
+                    return unit;
+                }
+                dialog.setValue(null);
+                unit = UnitValue.INSTANCE;
+                return unit;
+            }
+            case 8: {
+                Float floatValue = (Float) this.arg1;
+                FilterState filterState = (FilterState) this.arg2;
+                Float floatValue2 = (Float) this.arg3;
+                FilterScope filterScope = (FilterScope) this.arg4;
+                // The filter job is rebuilt only when either bound changes. Identical bounds keep
+                // the current job and the dirty flag.
+                if (!floatValue.equals(filterState.from) || !floatValue2.equals(filterState.to)) {
+                    filterState.from = floatValue;
+                    filterState.to = floatValue2;
+                    filterState.job = new FilterJob(filterScope, DpMath.defaultSpec, floatValue, floatValue2, null);
+                    filterState.owner.dirty.setValue(Boolean.TRUE);
+                    filterState.finished = false;
+                    filterState.pending = true;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                LoanCaseDto loanCaseDto = (LoanCaseDto) this.arg1;
+                MutableState2 remainedAmountInput = (MutableState2) this.arg4;
+                MutableState2 amountInput = (MutableState2) this.arg2;
+                MutableState2 settlementDialog = (MutableState2) this.arg3;
+                String remaining;
+                LoanInstrumentDto instrument;
+                // A null case or null remaining amount shows an empty string, not "null".
+                if (loanCaseDto == null || (remaining = loanCaseDto.getRemaining()) == null) {
+                    remaining = "";
+                }
+                remainedAmountInput.setValue(remaining);
+                // Only an IRR instrument pre-fills the amount with the remaining value.
+                if (CoreUtils.areEqual((loanCaseDto == null || (instrument = loanCaseDto.getInstrument()) == null) ? null : instrument.getKey(), "IRR")) {
+                    amountInput.setValue((String) remainedAmountInput.getValue());
+                }
+                settlementDialog.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
+                LoanRequestDto request = (LoanRequestDto) this.arg2;
+                ValueSupplier onAccepted = (ValueSupplier) this.arg3;
+                ValueSupplier onError = (ValueSupplier) this.arg4;
+                loanViewModel.search(request.getMutationId());
+                onAccepted.get();
+                onError.get();
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
+                LoanCaseDto item2 = (LoanCaseDto) this.arg2;
+                ValueHolder2 rowVersion = (MutableState2) this.arg4;
+                MutableState2 onSuccess = (MutableState2) this.arg3;
+                // The request carries a fresh random mutation id together with the row version and
+                // revision, so the assignment is tied to the versions the user saw.
+                loanViewModel.submitLoanRequest("assign", item2.getId(), new LoanRequestDto(Objects.requireNonNull(UUID.randomUUID().toString()), null, null, null, null, null, (Long) rowVersion.getValue(), null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, Integer.valueOf(item2.getRevision()), null, 25165758, null), null, new StateResetCallback(onSuccess, (byte) 17));
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ParsedBankSms parsedSms = (ParsedBankSms) this.arg1;
+                TransactionDto divertedTransaction = (TransactionDto) this.arg2;
+                ValueSupplier onComplete2 = (ValueSupplier) this.arg3;
+                MutableState2 manualEntryVisible = (MutableState2) this.arg4;
+                // Manual entry is hidden only when a parsed SMS or a diverted transaction exists.
+                // The completion callback runs in every case.
+                if (parsedSms != null || divertedTransaction != null) {
+                    manualEntryVisible.setValue(false);
+                }
+                onComplete2.get();
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
+                LoanJournalDto journal = (LoanJournalDto) this.arg2;
+                ValueSupplier onComplete3 = (ValueSupplier) this.arg3;
+                MutableState2 selectedJournal = (MutableState2) this.arg4;
+                loanViewModel.search(journal.getRequest().getMutationId());
+                selectedJournal.setValue(null);
+                onComplete3.get();
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                Action2 search = (Action2) this.arg1;
+                ValueHolder2 hierarchyQuery = (MutableState2) this.arg4;
+                MutableState2 firstState = (MutableState2) this.arg2;
+                MutableState2 secondState = (MutableState2) this.arg3;
+                search.invoke(StringUtils2.trim((String) hierarchyQuery.getValue()).toString(), new SearchCallback(firstState, secondState, (byte) 13));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                SheetStateHolder holder = (SheetStateHolder) this.arg1;
+                CoroutineContextHolder groups = (CoroutineContextHolder) this.arg2;
+                CoroutineContextHolder items = (CoroutineContextHolder) this.arg3;
+                CoroutineContextHolder summary = (CoroutineContextHolder) this.arg4;
+                holder.first = groups;
+                holder.second = items;
+                holder.third = summary;
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                SheetStateHolder here = (SheetStateHolder) this.arg1;
+                TaskScope scope = (TaskScope) this.arg2;
+                SheetAnimator animator = (SheetAnimator) this.arg3;
+                ValueSupplier onDone = (ValueSupplier) this.arg4;
+                // Unless the sheet is expanded and has a partially expanded anchor, it is
+                // dispatched and onDone runs when that finishes. Otherwise the animator and the
+                // dispatch run together, and onDone is not called.
+                if ((SheetPosition) here.draggable.currentValue.getValue() != SheetPosition.Expanded || !here.draggable.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
+                    CoreUtils.launch(scope, null, null, new DispatchCoroutine(here, null, (byte) 1), 3).onCompletion(new OnCompleteCallback(onDone, (byte) 2));
+                } else {
+                    CoreUtils.launch(scope, null, null, new AnimateLambda(animator, null, (byte) 2), 3);
+                    CoreUtils.launch(scope, null, null, new DispatchCoroutine(here, null, (byte) 0), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                Action1 consumer = (Action1) this.arg1;
+                DimensionProvider first = (DimensionProvider) this.arg2;
+                DimensionProvider next = (DimensionProvider) this.arg3;
+                DimensionProvider next2 = (DimensionProvider) this.arg4;
+                consumer.invoke(new DimensionTriple(first.currentValue(), next.currentValue(), next2.currentValue()));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                Action1 resolver = (Action1) this.arg1;
+                TransactionDto transaction = (TransactionDto) this.arg2;
+                MutableState2 loading = (MutableState2) this.arg4;
+                MutableState2 items2 = (MutableState2) this.arg3;
+                // Loading is turned on and the list emptied before the resolver runs, so stale
+                // items are never shown during the lookup.
+                loading.setValue(true);
+                items2.setValue(EmptyItems.INSTANCE);
+                resolver.invoke(transaction);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ForegroundTask task = (ForegroundTask) this.arg1;
+                UUID workId = (UUID) this.arg2;
+                ForegroundDetails foregroundInfo = (ForegroundDetails) this.arg3;
+                Context context = (Context) this.arg4;
+                String workSpecIdAsString = workId.toString();
+                WorkSpecRecord workSpec = task.workSpecDao.getWorkSpec(workSpecIdAsString);
+                // Moving work to the foreground is only allowed while the work is not finished.
+                // Otherwise an illegal-state error is raised.
+                if (workSpec != null && !workSpec.state.isFinished()) {
+                    ForegroundProcessor foregroundProcessor = task.processor;
+                    synchronized (foregroundProcessor.lock) {
+                        WorkLogger logger = WorkLogger.get();
+                        String tag = ForegroundProcessor.TAG;
+                        logger.info(tag, "Moving WorkSpec (" + workSpecIdAsString + ") to the foreground");
+                        // Under the processor lock, running work moves to the foreground map. The
+                        // first such worker also acquires the wake lock.
+                        WrappedWorker removed = (WrappedWorker) foregroundProcessor.runningWork.remove(workSpecIdAsString);
+                        if (removed != null) {
+                            if (foregroundProcessor.wakeLock == null) {
+                                (foregroundProcessor.wakeLock = WakeLockFactory.newWakeLock(foregroundProcessor.context)).acquire();
+                            }
+                            foregroundProcessor.foregroundWork.put(workSpecIdAsString, removed);
+                            Intent intent = NotificationIntents.createStartForegroundIntent(foregroundProcessor.context, ShareIcons.generationalIdOf(removed.workSpec), foregroundInfo);
+                            foregroundProcessor.context.startForegroundService(intent);
+                        }
+                    }
+                    GenerationalWorkId generationalId = ShareIcons.generationalIdOf(workSpec);
+                    String intentsTag = NotificationIntents.TAG;
+                    // The notify intent is sent even if the worker was not in the running map.
+                    Intent intent2 = new Intent(context, SystemForegroundService.class);
+                    intent2.setAction("ACTION_NOTIFY");
+                    intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                    intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                    intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                    intent2.putExtra("KEY_WORKSPEC_ID", generationalId.id);
+                    intent2.putExtra("KEY_GENERATION", generationalId.generation);
+                    context.startService(intent2);
+                } else {
+                    Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                return null;
+            }
+        }
+    }
+
+    public StateUpdateLambda(Object first, Object second, MutableState2 state, MutableState2 otherState, byte label) {
+        this.label = label;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg4 = state;
+        this.arg3 = otherState;
+    }
+
+    public StateUpdateLambda(Object first, Object second, Object third, Object fourth, byte label) {
+        this.label = label;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+        this.arg4 = fourth;
+    }
+}

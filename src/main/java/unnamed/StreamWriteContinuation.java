@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.OutputStream;
+
+public final class StreamWriteContinuation extends ContinuationBase {
+    public final BankRepository this$0;
+
+    public OutputStream output;
+    public Object value;
+    public int stateBits;
+
+    /**
+     * Holds one suspended fetch's state between resumptions.
+     */
+    public StreamWriteContinuation(BankRepository bankRepository, ContinuationBase completion) {
+        super(completion);
+        this.this$0 = bankRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks that the call resumes rather than starts.
+        stateBits |= Integer.MIN_VALUE;
+        return this.this$0.fetchSuspend(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds one suspended fetchByKey call's state between resumptions.
+ */
+public final class StringContinuation extends ContinuationBase {
+    public final BankRepository this$0;
+    public String key;
+    public Object value;
+    public int stateBits;
+
+    public StringContinuation(BankRepository bankRepository, ContinuationBase completion) {
+        super(completion);
+        this.this$0 = bankRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks that the call resumes rather than starts.
+        stateBits |= Integer.MIN_VALUE;
+        return this.this$0.fetchByKey(this);
+    }
+}

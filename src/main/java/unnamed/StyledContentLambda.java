@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StyledContentLambda implements Lambda2 {
+   public final StyledContentRenderer renderer;
+   public final DefaultsHolder2 modifier;
+   public final boolean enabled;
+   public final UiModifier interaction;
+   public final long background;
+   public final long border;
+   public final float alpha;
+
+   /**
+    * The flags argument is not stored; render always gets a fixed set of changed flags.
+    */
+   public StyledContentLambda(StyledContentRenderer renderer, DefaultsHolder2 modifier, boolean enabled, UiModifier interaction, long background, long border, float alpha, int flags) {
+      this.renderer = renderer;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.interaction = interaction;
+      this.background = background;
+      this.border = border;
+      this.alpha = alpha;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object changedFlags) {
+      UiComposer composer = (UiComposer)arg;
+      // A constant is passed instead of the caller's flags, so the renderer always recomputes from
+      // the captured values.
+      int flags = AssetMatcher.updateChangedFlags(1572865);
+      this.renderer.render(this.modifier, this.enabled, this.interaction, this.background, this.border, this.alpha, composer, flags);
+      return UnitResult.INSTANCE;
+   }
+}

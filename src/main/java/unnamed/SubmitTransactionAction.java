@@ -1,0 +1,157 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Validates the sale form input for a managed asset and, when it is valid,
+ * marks the state as saving and launches the sale task.
+ */
+public final class SubmitTransactionAction implements el1 {
+    public final AssetSyncViewModel viewModel;
+    public final ManagedAsset asset;
+    public final MutableState2 bankSelection;
+    public final MutableState2 accountSelection;
+
+    public SubmitTransactionAction(AssetSyncViewModel assetSyncViewModel, ManagedAsset managedAsset, MutableState2 bankSelection, MutableState2 accountSelection) {
+        this.viewModel = assetSyncViewModel;
+        this.asset = managedAsset;
+        this.bankSelection = bankSelection;
+        this.accountSelection = accountSelection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+        String salePriceStr = (String) obj;
+        long saleQuantity = ((Long) obj2).longValue();
+        boolean isSoldFully = ((Boolean) obj3).booleanValue();
+        Long depositBankId = (Long) obj4;
+        Long depositAccountId = (Long) obj5;
+        String saleNote = (String) obj6;
+        String saleDetails = (String) obj7;
+
+        String assetId = this.asset.getId();
+        FlagResetter resetCallback = new FlagResetter(this.bankSelection, this.accountSelection, (byte) 0);
+        
+        iz3 mutableState = this.viewModel.uiStateFlow;
+        
+        // A second submit while a save is in progress does nothing.
+        if (((AccountManagementState) mutableState.getValue()).saving) {
+            return zi4.INSTANCE;
+        }
+
+        BigDecimal parsedAmount = StateUtils.parseDecimal(salePriceStr);
+        // Unparsable price text returns quietly without reporting an error.
+        if (parsedAmount == null) {
+            return zi4.INSTANCE;
+        }
+
+        Iterator assetIt = ((AccountManagementState) mutableState.getValue()).assets.iterator();
+        ManagedAsset inputAsset = null;
+        while (assetIt.hasNext()) {
+            ManagedAsset candidate = (ManagedAsset) assetIt.next();
+            if (kx1.areEqual(candidate.getId(), assetId)) {
+                inputAsset = candidate;
+                break;
+            }
+        }
+
+        // The quantity must be 1 to 2^53-1 (9007199254740991), the largest integer a double holds
+        // exactly, and the note at most 500 characters.
+        if (inputAsset != null && saleQuantity > 0 && saleQuantity <= 9007199254740991L && saleNote.length() <= 500) {
+            boolean isValid = true;
+            if (isSoldFully) {
+                List<BankDto> banks = ((AccountManagementState) mutableState.getValue()).banks;
+                // Selling fully needs a deposit bank found in the loaded bank list; an empty list
+                // or a null depositBankId fails.
+                if (banks != null && banks.isEmpty()) {
+                    isValid = false;
+                } else {
+                    Iterator bankIt = banks.iterator();
+                    while (true) {
+                        if (!bankIt.hasNext()) {
+                            isValid = false;
+                            break;
+                        }
+                        long bankId = ((BankDto) bankIt.next()).getId();
+                        if (depositBankId != null && bankId == depositBankId.longValue()) {
+                            break;
+                        }
+                    }
+                }
+            }
+            
+            if (isValid) {
+                // A partial sale needs a deposit account that is in the loaded account list.
+                if (!isSoldFully) {
+                    isValid = true;
+                    List<AccountDto> accounts = ((AccountManagementState) mutableState.getValue()).accounts;
+                    if (accounts != null && accounts.isEmpty()) {
+                        isValid = false;
+                    } else {
+                        Iterator accountIt = accounts.iterator();
+                        while (true) {
+                            if (!accountIt.hasNext()) {
+                                isValid = false;
+                                break;
+                            }
+                            long accountId = ((AccountDto) accountIt.next()).getId();
+                            if (depositAccountId != null && accountId == depositAccountId.longValue()) {
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    isValid = true;
+                }
+
+                if (isValid) {
+                    // Any given account id must be in the account list, even when selling fully.
+                    if (depositAccountId != null) {
+                        isValid = true;
+                        List<AccountDto> accounts = ((AccountManagementState) mutableState.getValue()).accounts;
+                        if (accounts != null && accounts.isEmpty()) {
+                            isValid = false;
+                        } else {
+                            Iterator accountIt = accounts.iterator();
+                            while (true) {
+                                if (!accountIt.hasNext()) {
+                                    isValid = false;
+                                    break;
+                                }
+                                if (((AccountDto) accountIt.next()).getId() == depositAccountId.longValue()) {
+                                    break;
+                                }
+                            }
+                        }
+                    }
+
+                    if (isValid) {
+                        // Pending loads are cancelled before saving is marked, so a late load
+                        // result cannot overwrite the saving state.
+                        this.viewModel.cancelPendingLoad();
+                        AccountManagementState currentState = (AccountManagementState) mutableState.getValue();
+                        // The mask 65407 keeps every field but the one set to true here, which is
+                        // the saving flag.
+                        mutableState.compareAndSet(null, AccountManagementState.copy(currentState, null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
+                        
+                        kx1.launch(
+                            ViewModelScopeKt.viewModelScope(this.viewModel), 
+                            null, 
+                            null, 
+                            new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback, null), 
+                            3
+                        );
+                    }
+                }
+            }
+        }
+
+        return zi4.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class SurfaceContentLambda implements BinaryFunction {
+   public final UiModifier arg$modifier;
+   public final NodeFactory arg$size;
+   public final long arg$backgroundColor;
+   public final float arg$elevation;
+   public final BorderSpec arg$border;
+   public final FlowSource2 arg$onLongMorePress;
+   public final boolean arg$enabled;
+   public final ValueSupplier arg$isShiny;
+   public final float arg$cornerRadius;
+   public final ActionCallback arg$onClick;
+
+   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, FlowSource2 onLongMorePress, boolean enabled, ValueSupplier isShiny, float cornerRadius, ActionCallback onClick) {
+      this.arg$modifier = modifier;
+      this.arg$size = size;
+      this.arg$backgroundColor = backgroundColor;
+      this.arg$elevation = elevation;
+      this.arg$border = border;
+      this.arg$onLongMorePress = onLongMorePress;
+      this.arg$enabled = enabled;
+      this.arg$isShiny = isShiny;
+      this.arg$cornerRadius = cornerRadius;
+      this.arg$onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      ComposerHandle composer = (ComposerHandle)first;
+      int changed = ((Number)second).intValue();
+      // When the flags show no change and the composer may skip, the body is skipped up to the
+      // group end.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         LayoutDefault layoutDefault = LayoutDefaults.instance;
+         FillModifier fill = FillModifier.FILL_MAX;
+         UiModifier filled = this.arg$modifier.then(fill);
+         // The surface color depends on the elevation, and the corner radius is turned into pixels
+         // using the local density.
+         long color = ChartBuilder.surfaceColor(this.arg$backgroundColor, this.arg$elevation, composer);
+         Object density = composer.consume(CompositionLocals.localDensity);
+         float cornerRadius = this.arg$cornerRadius;
+         float cornerPx = ((DensityScale)density).toPx(cornerRadius);
+         UiModifier surface = ChartBuilder.surfaceModifier(filled, this.arg$size, color, this.arg$border, cornerPx);
+         RippleIndication ripple = RippleFactory.create(0.0F, 7, 0L, false);
+         ValueSupplier isShiny = this.arg$isShiny;
+         // Clicks go through the long-press source with a ripple; the clip uses a transparent
+         // shape.
+         UiModifier clickable = AssetPortfolioUi.applyTransparentClip(AssetPortfolioUi.clickable(surface, this.arg$onLongMorePress, ripple, this.arg$enabled, null, isShiny, 24));
+         LayoutPolicy policy = Alignment2.boxPolicy(Alignments.defaultAlignment, true);
+         int keyHash = ComposerUtils.currentCompositeKeyHash(composer);
+         SavedState localMap = composer.currentLocalMap();
+         UiModifier materialized = ContextUtils.materializeModifier(composer, clickable);
+         Themes.nodeFactory.getClass();
+         // emit the box node and apply its setters
+         composer.startReusableNode();
+         // A new node is created only while inserting; otherwise the existing node is reused.
+         if (composer.inserting) {
+            composer.createNode(UiNode.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerSetters.set(NodeSetters.setMeasurePolicy, composer, policy);
+         ComposerSetters.set(NodeSetters.setLocalMap, composer, localMap);
+         KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+         // The key hash is written again only on insert or when it differs from the remembered
+         // value.
+         if (composer.inserting || !LangUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            StringUtils.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+         }
+
+         ComposerSetters.set(NodeSetters.setModifier, composer, materialized);
+         StringUtils.renderContent(0, this.arg$onClick, composer, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

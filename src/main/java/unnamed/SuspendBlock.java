@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending step that reads from a lookup source.
+ */
+public interface SuspendBlock {
+   Object apply(LookupSource source, SuspendLambda continuation);
+}

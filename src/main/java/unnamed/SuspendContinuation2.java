@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public Object result;
+
+    public long startTime;
+
+    public final AssetCostRepository owner;
+
+    public String label;
+
+    public int state;
+
+    public SuspendContinuation2(AssetCostRepository assetCostRepository, ContinuationBase completion) {
+        super(completion);
+        this.owner = assetCostRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on state before calling runWithSession again with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.runWithSession(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The resumption state for the owner's suspending run.
+ */
+public final class SuspendContinuation4 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CollectorLambda owner;
+
+    public SuspendContinuation4(CollectorLambda collectorLambda, Continuation continuation) {
+        super(continuation);
+        this.owner = collectorLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the value the owner reads back when it resumes at the saved label.
+        this.result = obj;
+        // the sign bit tells the owner that this call is a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

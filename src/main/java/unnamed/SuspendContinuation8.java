@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends ContinuationBase {
+  public AccountUiStateConfigured request;
+  public long start;
+  public long end;
+  public Object result;
+  public ParsedBankSms step;
+  public int labelBits;
+  public final BankSmsService host;
+
+  @Override
+  public Object invokeSuspend(final Object p1) {
+    this.result = p1;
+    // Setting the sign bit of labelBits marks this call as a resumption before transferFunds is
+    // re-entered with this continuation.
+    this.labelBits |= Integer.MIN_VALUE;
+    return this.host.transferFunds(null, 0L, 0L, this);
+  }
+
+  public SuspendContinuation8(final BankSmsService host, final ContinuationBase continuationBase) {
+    super(continuationBase);
+    this.host = host;
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Runs one action on the bound receiver, chosen by mode. Every branch returns Unit except mode 0,
+ * which returns the launched job, and mode 6, which returns the session.
+ */
+public final class SuspendLambda2 extends BoundCallable implements ValueSupplier {
+    public final byte mode;
+
+    public SuspendLambda2(int i2, Object obj, Class cls, String str, String str2, int i6, byte b) {
+        super(i2, obj, cls, str, str2, i6);
+        this.mode = b;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        try {
+            byte b = mode;
+            Unit unit = Unit.INSTANCE;
+            Object obj = this.receiver;
+            switch (b) {
+                case 0:
+                    MarketRateViewModel marketRateViewModel = ((ViewModelHolder) obj).viewModel;
+                    int i2 = MarketRateViewModel.ZERO_COUNT;
+                    return CoreUtils.launch(marketRateViewModel.scope, null, null, new RefreshRatesLambda(marketRateViewModel, null, (byte) 1), 3);
+                case 1:
+                    ((RefreshViewModel) obj).refresh(true);
+                    return unit;
+                case 2:
+                    ((RefreshController) obj).refresh(true);
+                    return unit;
+                case 3:
+                    // Order: cancel the scope, stop the runner, then close the connection. An
+                    // uninitialized field throws before any later step runs.
+                    RequestRunner requestRunner = (RequestRunner) obj;
+                    ViewModelScope viewModelScope = requestRunner.scope;
+                    if (viewModelScope == null) {
+                        CoreUtils.throwUninitialized("coroutineScope");
+                        throw null;
+                    }
+                    WithContextRunner.cancel(viewModelScope, null);
+                    requestRunner.stop();
+                    ConnectionManager connectionManager = requestRunner.connectionManager;
+                    if (connectionManager == null) {
+                        CoreUtils.throwUninitialized("connectionManager");
+                        throw null;
+                    }
+                    ((ManagedConnection) connectionManager.connection).close();
+                    return unit;
+                case 4:
+                    ResultHolder resultHolder = (ResultHolder) obj;
+                    // The queue capacity changes only when the transform result is a
+                    // ChannelResultState.
+                    if (resultHolder.source.transform(unit) instanceof ChannelResultState) {
+                        resultHolder.queue.setCapacity(-1);
+                    }
+                    return unit;
+                case 5:
+                    ((Controller) obj).clearSuccess();
+                    return unit;
+                case 6:
+                    return ((SessionHandler) obj).session();
+                case 7:
+                    ViewerAccountViewModel viewerAccountViewModel = (ViewerAccountViewModel) obj;
+                    Long l2 = (Long) viewerAccountViewModel.selectedAccountId.getValue();
+                    // Nothing happens without a selected account. Otherwise the previous job is
+                    // closed before a new one is stored, so at most one load is tracked.
+                    if (l2 != null) {
+                        long longValue = l2.longValue();
+                        ResultChannel resultChannel = viewerAccountViewModel.transactionsJob;
+                        if (resultChannel != null) {
+                            resultChannel.close(null);
+                        }
+                        viewerAccountViewModel.transactionsJob = CoreUtils.launch(ViewModelScopeKt.viewModelScope(viewerAccountViewModel), null, null, new DelayedSessionCheckCoroutine(viewerAccountViewModel, longValue, null, (byte) 1), 3);
+                    }
+                    return unit;
+                default:
+                    ViewerAccountViewModel viewerAccountViewModel2 = (ViewerAccountViewModel) obj;
+                    // pendingLoad is cleared before the balance update is scheduled.
+                    viewerAccountViewModel2.pendingLoad.setValue(null);
+                    viewerAccountViewModel2.scheduleBalanceUpdate();
+                    return unit;
+            }
+        } catch (Throwable th) {
+            // Checked throwables pass through unchanged even though get declares none.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for store.load, keeping the container id and size across suspension.
+ */
+public final class SuspendLoad extends ContinuationBase {
+    public final AssetStore store;
+    public int bitField0_;
+    public String containerId;
+    public long containerSize;
+    public Object result;
+
+    public SuspendLoad(AssetStore assetStore, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.store = assetStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags resumption rather than a fresh call.
+        this.bitField0_ |= Integer.MIN_VALUE;
+        return this.store.load(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Continuation state for SuspendWorker.run
+public final class SuspendResultCollector extends SuspendContinuation {
+   public SuspendWorker owner;
+   public StepState state;
+   public boolean flag;
+   public Object result;
+   public int label;
+   public final SuspendWorker outer;
+
+   public SuspendResultCollector(SuspendWorker outer, SuspendContinuation completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit so run sees that it is resuming rather than starting fresh.
+      this.label |= 0x80000000;
+      return this.outer.run(false, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationBase {
+   public final CoroutineScopeLike delegate;
+   public Object result;
+   public int label;
+   public SyncJob pendingJob;
+
+   public SuspendWrapper(CoroutineScopeLike delegate, ContinuationRef completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resumption, so runWithTimeout continues its
+      // state machine from this object.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.runWithTimeout(0L, null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContinuationBase {
+    public Object savedValue;
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendingCallContinuation(SuspendOwner suspendOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so the owner's resume knows it is being re-entered from this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation that saves the result and re-enters the owner's suspend function.
+ */
+public final class SuspendingContinuation extends ContinuationBase
+{
+    public Object result;
+    public int flags;
+    public final SuspendHelper owner;
+
+    public SuspendingContinuation(SuspendHelper owner, ContinuationBase completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWithResult(Object result)
+    {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption, not a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+
+        Object resumed = this.owner.resume(this);
+        return resumed;
+    }
+}

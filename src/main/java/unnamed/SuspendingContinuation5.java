@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends ContinuationBase {
+	public Object result;
+	public int state;
+
+	@Override
+	public final Object invokeSuspend(Object object) {
+		this.result = object;
+		// The set sign bit tells the Kotlin state machine this is a resumed call.
+		this.state |= 0x80000000;
+		return CachedIcons.awaitInvoke(null, this);
+	}
+
+	public SuspendingContinuation5(Continuation continuation) {
+		super(continuation);
+	}
+}

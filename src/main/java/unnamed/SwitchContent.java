@@ -1,0 +1,252 @@
+package unnamed;
+
+// Composable lambda whose body depends on the variant it was created with
+public final class SwitchContent implements Function2 {
+    /**
+     * Selects the body in invoke and decides how info and transition are cast. They are a
+     * BankCardInfo and a ValueSupplier for variants 0 and 1, and a BarInfo and a Modifier for any
+     * other value.
+     */
+    public final byte variant;
+    public final long color;
+    public final Object info;
+    public final long textColor;
+    public final Object transition;
+
+    // Constructor for BankCard variant (variant 0)
+    public SwitchContent(long color, BankCardInfo bankCardInfo, long textColor,
+                  ValueSupplier transition) {
+        this.variant = 0;
+        this.color = color;
+        this.info = bankCardInfo;
+        this.textColor = textColor;
+        this.transition = transition;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit result = null;
+
+        switch (this.variant) {
+            case 0: {
+                // BankCard case
+                BankCardInfo bankCardInfo = (BankCardInfo) this.info;
+                ValueSupplier transition = (ValueSupplier) this.transition;
+                Composer composerInstance = (Composer) composer;
+                int changedValue = ((Integer) changed).intValue();
+
+                // The body is skipped through skipToGroupEnd only when the composer allows it.
+                // Bits 0–1 of changed equal to 2 mark the case where skipping is permitted.
+                if (composerInstance.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = DpMath.padding(
+                            SizeModifier.heightIn(SizeModifier.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2),
+                            12.0f, 8.0f);
+
+                    ImageSlot imageConstraints = ImageBuilder.rowMeasurePolicy(
+                            new ImageSpec(8.0f, true, new ArrangementAlignment((byte) 5)),
+                            ImageIcon.centerVertically, composerInstance, 48);
+
+                    // Each layout node follows the same order: read the key hash and locals,
+                    // materialize the modifier, start the node, then create it when inserting or
+                    // reuse it otherwise, and only then apply the setters. Reordering these steps
+                    // would leave the setters applying to the wrong node.
+                    int compositeKeyHashCode = Long.hashCode(composerInstance.compositeKeyHash);
+                    ContextHolder compositionContext = composerInstance.currentCompositionLocals();
+                    Modifier rowModifier = Layouts.materializeModifier(composerInstance, paddedModifier);
+                    composerInstance.startReusableNode();
+                    if (composerInstance.inserting) {
+                        composerInstance.createNode(LayoutNode.CONSTRUCTOR);
+                    } else {
+                        composerInstance.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composerInstance, imageConstraints);
+                    ComposerSetters.set(ComposeKeys.setCompositionLocalMap, composerInstance, compositionContext);
+                    ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composerInstance, Integer.valueOf(compositeKeyHashCode));
+                    ComposerSetters.commitKeyHash(composerInstance);
+                    ComposerSetters.set(ComposeKeys.setModifier, composerInstance, rowModifier);
+
+                    // Leading icon
+                    Modifier circleModifier = SizeModifier.size(companion, 36.0f);
+                    ShapeSpec circleShape = IconShapes.iconContainer;
+                    long color = this.color;
+                    long containerColor = Color2.withAlpha(0.16f, color);
+                    // The container is filled with the card color at 16% alpha, and the full color
+                    // is used for content. The lambda key passed to rememberLambda must stay
+                    // stable across recompositions.
+                    ChartBuilder.surface(circleModifier, circleShape, containerColor, color, 0.0f, 0.0f, null,
+                            ChatScreens.rememberLambda(-1863566948, new CardIconContent(bankCardInfo, (byte) 0), composerInstance), composerInstance, 12582918, 112);
+
+                    // Weight 1 column
+                    float weight = 1.0f;
+                    // The check always passes for 1.0, and the clamp to Float.MAX_VALUE leaves the
+                    // value unchanged. Both only matter if the weight is edited.
+                    if (!(weight > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    WeightSpec weightModifier = new WeightSpec(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    Alignment alignment = AlignmentFactory.columnMeasurePolicy(new ImageSpec(2.0f, true, new ArrangementAlignment((byte) 5)),
+                            ImageIcon.start, composerInstance, 6);
+                    int colKey = Long.hashCode(composerInstance.compositeKeyHash);
+                    ContextHolder colCompositionContext = composerInstance.currentCompositionLocals();
+                    Modifier colModifier = Layouts.materializeModifier(composerInstance, weightModifier);
+                    composerInstance.startReusableNode();
+                    if (composerInstance.inserting) {
+                        composerInstance.createNode(LayoutNode.CONSTRUCTOR);
+                    } else {
+                        composerInstance.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composerInstance, alignment);
+                    ComposerSetters.set(ComposeKeys.setCompositionLocalMap, composerInstance, colCompositionContext);
+                    StringUtils.setCompositeKeyHash(colKey, composerInstance, ComposeKeys.setCompositeKeyHash, composerInstance);
+                    ComposerSetters.set(ComposeKeys.setModifier, composerInstance, colModifier);
+
+                    // Title text
+                    String titleText = HashCombiner.concat(bankCardInfo.title, " \u2022 ", bankCardInfo.subtitle);
+                    CachedValueFactory typographyLocal = Typography.LocalTypography;
+                    Brush titleTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).titleStyle;
+                    long titleColor = BankCards.titleColor;
+                    FontFamily2 fontFamily = FontFamily2.emphasized;
+                    ComposeWidgets.Button(titleText, null, titleColor, 0L, fontFamily, 0L, null, 0L,
+                            0, false, 0, 0, titleTextStyle, composerInstance, 1573248, 0, 131002);
+
+                    // Subtitle with bank name and note
+                    MutableList subtitleParts = ArrayUtils.newList();
+                    String bankName = bankCardInfo.bankName;
+                    // A blank bank name and a null note are each left out. If both are missing,
+                    // the joined subtitle is an empty string and the Text is still emitted.
+                    if (!StringUtils2.isBlank(bankName)) {
+                        subtitleParts.add("\u0628\u0627\u0646\u06a9 ".concat(bankName));
+                    }
+                    String note = bankCardInfo.note;
+                    if (note != null) {
+                        subtitleParts.add(note);
+                    }
+                    String joinedText = CollectionUtils.joinToString(ArrayUtils.build(subtitleParts), "  \u2022  ", null, null, null, 62);
+                    Brush subtitleTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).smallStyle;
+                    ComposeWidgets.Button(joinedText, null, this.textColor, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, subtitleTextStyle, composerInstance, 0, 0, 131066);
+
+                    // Warning text
+                    String warningText = bankCardInfo.warning;
+                    // Each branch uses its own group key, so switching between having a warning
+                    // and having none replaces that group instead of reusing slots that don't
+                    // match.
+                    if (warningText == null) {
+                        composerInstance.startReplaceGroup(-43631735);
+                        composerInstance.end(false);
+                    } else {
+                        composerInstance.startReplaceGroup(-43631734);
+                        Brush warningTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).smallStyle;
+                        long warningColor = BankCards.mutedColor;
+                        ComposeWidgets.Button(warningText, null, warningColor, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, warningTextStyle, composerInstance, 384, 0, 131066);
+                        composerInstance.end(false);
+                    }
+
+                    // Amount row
+                    Modifier amountColModifier = SizeModifier.fillMaxWidth(companion, 1.0f);
+                    ImageSlot amountAlignment = ImageBuilder.rowMeasurePolicy(Arrangements.start,
+                            ImageIcon.centerVertically, composerInstance, 48);
+                    int amountKey = Long.hashCode(composerInstance.compositeKeyHash);
+                    ContextHolder amountCompositionContext = composerInstance.currentCompositionLocals();
+                    Modifier amountModifier = Layouts.materializeModifier(composerInstance, amountColModifier);
+                    composerInstance.startReusableNode();
+                    if (composerInstance.inserting) {
+                        composerInstance.createNode(LayoutNode.CONSTRUCTOR);
+                    } else {
+                        composerInstance.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composerInstance, amountAlignment);
+                    ComposerSetters.set(ComposeKeys.setCompositionLocalMap, composerInstance, amountCompositionContext);
+                    StringUtils.setCompositeKeyHash(amountKey, composerInstance, ComposeKeys.setCompositeKeyHash, composerInstance);
+                    ComposerSetters.set(ComposeKeys.setModifier, composerInstance, amountModifier);
+
+                    // Amount label
+                    String amountLabel = "\u0645\u0628\u0644\u063a";
+                    Brush amountLabelStyle = ((ThemeState) composerInstance.consume(typographyLocal)).labelStyle;
+                    ComposeWidgets.Button(amountLabel, null, BankCards.mutedColor, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, amountLabelStyle, composerInstance, 390, 0, 131066);
+
+                    // Spacer with weight 1 before the amount value
+                    float amountWeight = 1.0f;
+                    if (!(amountWeight > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    WeightSpec amountWeightModifier = new WeightSpec(amountWeight > Float.MAX_VALUE ? Float.MAX_VALUE : amountWeight, true);
+                    ComposeStateUtils.spacer(composerInstance, amountWeightModifier);
+
+                    // Amount value
+                    long amount = bankCardInfo.amount;
+                    NumberParser numberParserInstance = NumberParser.INSTANCE;
+                    String amountText = NumberParser.format(amount);
+                    // The amount text is the value made copyable, so what the user copies is the
+                    // formatted string rather than the raw long.
+                    Modifier monoModifier = DelayHelper.copyable(companion, amountText, transition, 4);
+                    long amountColor = this.color;
+                    FontFamily2 monoFont = FontFamily2.emphasized;
+                    Brush amountTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).emphasisStyle;
+                    ComposeWidgets.Button(amountText, monoModifier, amountColor, 0L, monoFont, 0L, null,
+                            0L, 0, false, 0, 0, amountTextStyle, composerInstance, 1572864, 0, 131000);
+
+                    // These calls close the amount row and then the weighted column, in that
+                    // order. The closing call after the trailing icon ends the outer row. Each end
+                    // must pair with one startReusableNode above.
+                    composerInstance.end(true);
+                    composerInstance.end(true);
+
+                    // Trailing icon
+                    ChartBuilder.surface(SizeModifier.size(companion, 28.0f),
+                            IconShapes.badgeContainer, Color2.withAlpha(0.12f, this.color), this.color, 0.0f, 0.0f, null,
+                            ChatScreens.rememberLambda(1791320901, new CardIconContent(bankCardInfo, (byte) 1), composerInstance),
+                            composerInstance, 12582918, 112);
+
+                    composerInstance.end(true);
+                } else {
+                    composerInstance.skipToGroupEnd();
+                }
+
+                result = Unit.INSTANCE;
+                break;
+            }
+
+            case 1: {
+                // Full bank card row
+                BankCardInfo transactionInfo = (BankCardInfo) this.info;
+                ValueSupplier transition = (ValueSupplier) this.transition;
+                Composer composerInstance = (Composer) composer;
+                // Variants 1 and above pass fixed flags of updateChangedFlags(1) rather than the
+                // incoming changed value.
+                int flags = ChipSet.updateChangedFlags(1);
+                BankCards.BankCardRow(transactionInfo, this.color, this.textColor, transition, composerInstance, flags);
+                result = Unit.INSTANCE;
+                break;
+            }
+
+            // Every variant other than 0 and 1 falls through to the bar detail, so an unknown
+            // variant fails on the cast rather than being rejected.
+            default: {
+                // Selected bar detail
+                BarInfo barInfo = (BarInfo) this.info;
+                Modifier modifier = (Modifier) this.transition;
+                Composer composerInstance = (Composer) composer;
+                int flags = ChipSet.updateChangedFlags(1);
+                MonthlyChartKt.SelectedBarDetail(barInfo, this.color, this.textColor, modifier, composerInstance, flags);
+                result = Unit.INSTANCE;
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    // Constructor for the other variants
+    public SwitchContent(Object info, long color, long textColor, Object transition,
+                  int dummy, byte variant) {
+        this.variant = variant;
+        this.info = info;
+        this.color = color;
+        this.textColor = textColor;
+        this.transition = transition;
+    }
+}

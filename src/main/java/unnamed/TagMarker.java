@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker interface with no members.
+ */
+public interface TagMarker {
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * Composable lambda over a text state; kind 0 builds a sign icon button, any other kind builds a
+ * colored toggle button.
+ */
+public final class TextFieldLauncher implements BinaryFunction {
+    public final byte kind;
+    public final boolean enabled;
+    public final MutableState value;
+
+    public TextFieldLauncher(byte b, MutableState mutableState, boolean z) {
+        this.kind = b;
+        this.enabled = z;
+        this.value = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptyMarker empty = EmptyHolder.EMPTY;
+        boolean isNegative = false;
+        MutableState state = this.value;
+        boolean enabled = this.enabled;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                // Bit 0 and the low two bits of changed decide whether this group runs or is
+                // skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String text = (String) state.getValue();
+                    // Throws NullPointerException if the state holds null text.
+                    text.getClass();
+                    int length = text.length();
+                    int i = 0;
+                    CharSequence trimmed;
+                    // skip leading whitespace
+                    while (true) {
+                        if (i >= length) {
+                            // An all-whitespace or empty text becomes empty, so it never counts as
+                            // negative.
+                            trimmed = "";
+                            break;
+                        }
+                        if (!ColorUtils.isWhitespace(text.charAt(i))) {
+                            trimmed = text.subSequence(i, text.length());
+                            break;
+                        }
+                        i++;
+                    }
+                    String s = trimmed.toString();
+                    // Both the ASCII hyphen and the Unicode minus sign mark the value as negative.
+                    if (StringPrefixes.startsWith(s, "-", false) || StringPrefixes.startsWith(s, "\u2212", false)) {
+                        isNegative = true;
+                    }
+                    boolean disabled = !enabled;
+                    boolean stateChanged = composer.changed(state);
+                    Object action = composer.rememberedValue();
+                    // The action is rebuilt when the state object changes or nothing is remembered
+                    // yet.
+                    if (stateChanged || action == empty) {
+                        action = new StateAction(state, (byte) 21);
+                        composer.updateRememberedValue(action);
+                    }
+                    UiWidgets.clickableIcon((ValueSupplier) action, null, disabled, null, null,
+                            LambdaFactory.composableLambda(1282095890, new FlagContent((byte) 2, isNegative), composer),
+                            composer, 1572864, 58);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) first;
+                int changed = (Integer) second;
+                // isNegative is always false here, so a changed value of 2 in the low bits allows
+                // skipping.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : isNegative)) {
+                    Object action = composer.rememberedValue();
+                    // Remembered once; unlike kind 0 it is not rebuilt when the state changes.
+                    if (action == empty) {
+                        action = new StateToggle(state, (byte) 29);
+                        composer.updateRememberedValue(action);
+                    }
+                    ValueSupplier onClick = (ValueSupplier) action;
+                    boolean disabled = !enabled;
+                    CompositionKey colorsKey = ColorLocals.COLORS;
+                    long mainColor = ((ColorPalette) composer.consume(colorsKey)).mainColor;
+                    long container = ColorValue.CONTAINER;
+                    // Disabled content uses the main color at 38 percent alpha.
+                    long faded = ColorValue.withAlpha(0.38F, mainColor);
+                    ColorPalette palette = (ColorPalette) composer.consume(colorsKey);
+                    long contentColor = ((ColorValue) composer.consume(ContentColorLocal.KEY)).value;
+                    ButtonPalette buttonColors = palette.buttonColors;
+                    // Button colors are built lazily and cached on the palette, so later calls
+                    // reuse them.
+                    if (buttonColors == null) {
+                        long neutral;
+                        buttonColors = new ButtonPalette(neutral = ColorValue.NEUTRAL, contentColor, neutral,
+                                ColorValue.withAlpha(0.38F, contentColor));
+                        palette.buttonColors = buttonColors;
+                    }
+                    UiWidgets.clickableIcon(onClick, null, disabled,
+                            buttonColors.derive(container, mainColor, container, faded), null, IconContents.MAIN,
+                            composer, 1572870, 50);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class TextFieldLayoutContent implements BinaryCallback {
+    public final BinaryCallback label;
+    public final int minLines;
+    public final int maxLines;
+    public final TernaryCallback colors;
+    public final ComposableBlock decorationBox;
+    public final BinaryCallback trailingIcon;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final boolean singleLine;
+    public final BinaryCallback placeholder;
+    public final SearchMetrics keyboardOptions;
+    public final InteractionHolder interaction;
+    public final VisualTransform visualTransformation;
+    public final CharSequence text;
+    public final BinaryCallback leadingIcon;
+    public final BinaryCallback supportingText;
+    public final FlowSource2 textStyle;
+
+    public TextFieldLayoutContent(CharSequence charSequence, BinaryCallback callback, VisualTransform visualTransform, TernaryCallback ternaryCallback, BinaryCallback callback2, BinaryCallback callback3, BinaryCallback callback4, BinaryCallback callback5, boolean z, boolean z2, boolean z3, FlowSource2 flowSource2, SearchMetrics searchMetrics, InteractionHolder interactionHolder, ComposableBlock composableBlock, int i, int i2) {
+        this.text = charSequence;
+        this.label = callback;
+        this.visualTransformation = visualTransform;
+        this.colors = ternaryCallback;
+        this.placeholder = callback2;
+        this.leadingIcon = callback3;
+        this.trailingIcon = callback4;
+        this.supportingText = callback5;
+        this.enabled = z;
+        this.readOnly = z2;
+        this.singleLine = z3;
+        this.textStyle = flowSource2;
+        this.keyboardOptions = searchMetrics;
+        this.interaction = interactionHolder;
+        this.decorationBox = composableBlock;
+        this.minLines = i;
+        this.maxLines = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest bit of the first flag word before it is passed on.
+        int iSanitize = AssetMatcher.sanitize(this.minLines | 1);
+        int iSanitize2 = AssetMatcher.sanitize(this.maxLines);
+        // The other changed flags are computed fresh on each call; the incoming int is read but
+        // not used.
+        TextFieldRenderer.render(this.text, this.label, this.visualTransformation, this.colors, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.enabled, this.readOnly, this.singleLine, this.textStyle, this.keyboardOptions, this.interaction, this.decorationBox, composer, iSanitize, iSanitize2);
+        return UnitValue.INSTANCE;
+    }
+}

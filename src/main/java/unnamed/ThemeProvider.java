@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Holds the app color palette built once at class load and wraps content in it.
+ */
+public abstract class ThemeProvider {
+    public static final ColorPalette palette;
+
+    static {
+        // The argument order must match the ColorPalette constructor; some slots come from
+        // ColorUtils rather than AppColors.
+        ColorPalette it = new ColorPalette(
+                AppColors.primary, AppColors.onPrimary, AppColors.primaryContainer, AppColors.onPrimaryContainer,
+                AppColors.inversePrimary, AppColors.secondary, AppColors.onSecondary, AppColors.secondaryContainer,
+                AppColors.onSecondaryContainer, AppColors.tertiary, AppColors.onTertiary, AppColors.tertiaryContainer,
+                AppColors.onTertiaryContainer, AppColors.background, AppColors.onBackground, AppColors.surface,
+                AppColors.onSurface, AppColors.surfaceVariant, AppColors.onSurfaceVariant, AppColors.surfaceTint,
+                AppColors.inverseSurface, AppColors.inverseOnSurface, AppColors.error, AppColors.onError,
+                AppColors.errorContainer, AppColors.onErrorContainer, AppColors.outline, AppColors.outlineVariant,
+                ColorUtils.scrim, AppColors.surfaceBright, AppColors.surfaceContainer, AppColors.surfaceContainerHigh,
+                AppColors.surfaceContainerHighest, AppColors.surfaceContainerLow, AppColors.surfaceContainerLowest, AppColors.surfaceDim,
+                ColorUtils.primaryFixed, ColorUtils.primaryFixedDim, ColorUtils.onPrimaryFixed, ColorUtils.onPrimaryFixedVariant,
+                ColorUtils.secondaryFixed, ColorUtils.secondaryFixedDim, ColorUtils.onSecondaryFixed, ColorUtils.onSecondaryFixedVariant,
+                ColorUtils.tertiaryFixed, ColorUtils.tertiaryFixedDim, ColorUtils.onTertiaryFixed, ColorUtils.onTertiaryFixedVariant);
+        // key is read but unused; the palette is provided through PaletteContent instead.
+        CompositionLocalKey key = LocalThemeColors.local;
+        palette = it;
+    }
+
+    /**
+     * Restartable composable: changed carries caller flags, and published is reported to the
+     * restart lambda.
+     */
+    public static final void ThemedContent(int changed, ActionCallback content, Composer composer, boolean published) {
+        composer.startRestartGroup(-815591522);
+        // Bit 0 of changed forces execution; otherwise it may skip when bits 0x11 equal 16.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            LocalsProvider.provide(
+                    UiLocals.layoutDirection.provides(LayoutDirection.Rtl), ChatScreens.composableLambda(
+                            516711518, new PaletteContent(palette, content, (byte) 26), composer),
+                    composer, 0x38
+            );
+            // published becomes true only when the body ran, not when it was skipped.
+            published = true;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        // scope is null when nothing read state here; then no restart lambda is needed.
+        if (scope != null) {
+            // The restart lambda re-invokes with the same content and flags when the scope is
+            // invalidated.
+            scope.updateScope = new ThemeUpdate(published, content, changed, (byte) 2);
+        }
+    }
+}

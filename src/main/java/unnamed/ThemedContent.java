@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ThemedContent extends LambdaBase implements Function2 {
+    public final Function0 content;
+    public final int flags;
+    public final SwitchState theme;
+
+    public ThemedContent(SwitchState theme, Function0 content, int flags) {
+        super(2);
+        this.theme = theme;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * Re-invokes the composable for recomposition; OR-ing 1 into the stored flags forces the
+     * changed bit before updating them.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Number) changedObject).intValue();
+        ThemedContentKt.ThemedContent(this.theme, this.content, (Composer) composerObject, AssetMatcher.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TimeoutContinuation extends ContinuationBase {
+    public long startTime;
+    public Object result;
+    public int label;
+    public final BankRepository repository;
+
+    public TimeoutContinuation(BankRepository repository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    /**
+     * The sign bit of label marks a resume of fetchWithTimeout; the 0L argument stands in for the
+     * saved startTime.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchWithTimeout(0L, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ToggleUpdater implements Function {
+    public final byte kind;
+    public final boolean enabled;
+    public final MutableState2 state;
+
+    public ToggleUpdater(byte kind, MutableState2 state, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.state = state;
+    }
+
+    /**
+     * Kind 0 copies the value only when enabled; otherwise the state becomes value AND enabled, so
+     * a disabled toggle always writes false.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState2 mutableState2 = this.state;
+        boolean z = this.enabled;
+        Boolean bool = (Boolean) value;
+        switch (b) {
+            case 0:
+                bool.booleanValue();
+                if (z) {
+                    mutableState2.setValue(bool);
+                }
+                return unit;
+            default:
+                mutableState2.setValue(Boolean.valueOf(bool.booleanValue() && z));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ToolbarRequester {
+   public ExecutionGuard host;
+   public RequesterState state;
+
+   public ToolbarRequester() {
+      this.state = RequesterState.Uninitialized;
+   }
+
+   public final void updateToolbar() {
+      if (this.state == RequesterState.Uninitialized) {
+         StateErrors.illegalState("ToolbarRequester is not initialized.");
+      }
+
+      ExecutionGuard host = this.host;
+      if (host != null && host.isAttached) {
+         ResultChannel job = host.toolbarJob;
+         // Launches only when there is no job or the previous one is no longer active, so repeated
+         // calls don't stack jobs.
+         if (job == null || !job.isActive()) {
+            FileEntry entry = (FileEntry)AssetMatcher.findAncestor(host, AncestorKeys.TOOLBAR_KEY);
+            // Without a toolbar ancestor nothing is launched.
+            if (entry != null) {
+               CoroutineScope scope = host.getCoroutineScope();
+               CoroutineTask task = new CoroutineTask(host, entry, null, (byte)13);
+               // UNDISPATCHED starts the task in the caller's thread until it first suspends.
+               host.toolbarJob = Intrinsics.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TouchAnchorType {
+    Start,
+    End,
+    Inner,
+    NotByUser
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+/**
+ * Restart lambda that re-invokes the transaction form composable with every captured argument.
+ */
+public final class TransactionActionLambda implements zk1 {
+
+    public final fk2 modifier;
+
+    public final ParsedBankSms parsedSms;
+
+    public final TransactionDto transaction;
+
+    public final ManagedAsset asset;
+
+    public final Long selectedId;
+
+    public final String title;
+
+    public final String amountText;
+
+    public final String note;
+
+    public final ValueSupplier supplier;
+
+    public final String category;
+
+    public final TransactionFormState formState;
+
+    public final boolean enabled;
+
+    public final int changed;
+
+    public final int changed1;
+
+    public final short defaults;
+
+    public TransactionActionLambda(fk2 modifier, ParsedBankSms parsedBankSms, TransactionDto transactionDto, ManagedAsset managedAsset, Long selectedId, String title, String amountText, String note, ValueSupplier valueSupplier, String category, TransactionFormState formState, boolean enabled, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.parsedSms = parsedBankSms;
+        this.transaction = transactionDto;
+        this.asset = managedAsset;
+        this.selectedId = selectedId;
+        this.title = title;
+        this.amountText = amountText;
+        this.note = note;
+        this.supplier = valueSupplier;
+        this.category = category;
+        this.formState = formState;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changed1 = changed1;
+        // Defaults bits are stored as a short, so only the low 16 bits of the passed int are kept.
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        tl1 composer = (tl1) obj;
+        ((Integer) obj2).intValue();
+        // Only the first changed word gets bit 1 forced; the second is passed through updateFlags
+        // unchanged.
+        CachedIcons.TransactionForm(this.modifier, this.parsedSms, this.transaction, this.asset, this.selectedId, this.title, this.amountText, this.note, this.supplier, this.category, this.formState, this.enabled, composer, AssetMatcher.updateFlags(this.changed | 1), AssetMatcher.updateFlags(this.changed1), this.defaults);
+        return zi4.a;
+    }
+}

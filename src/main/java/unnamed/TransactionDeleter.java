@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.ListIterator;
+import java.util.UUID;
+
+/**
+ * One suspend lambda class serving three jobs picked by kind: 0 sets a pending id on a
+ * JobStateHolder and refreshes it, 1 deletes a transaction through BankRepository's local
+ * database, 2 emits a pending id on a ChartPoint's repository. The kind travels into every copy
+ * built by create.
+ */
+public final class TransactionDeleter extends SuspendLambda implements Function2 {
+    public final byte kind;
+    public final long transactionId;
+    public Object owner;
+
+    public TransactionDeleter(Object owner, long transactionId, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+        this.transactionId = transactionId;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Continuation continuation = (Continuation) arg1;
+        Unit unit = Unit.INSTANCE;
+        TransactionDeleter transactionDeleter = this;
+        // Each branch builds a fresh copy bound to the given continuation before running it, so
+        // this instance works only as a template and is never resumed itself.
+        switch (transactionDeleter.kind) {
+            case 0:
+                Continuation continuation2 = (Continuation) arg1;
+                TransactionDeleter transactionDeleter2 = (TransactionDeleter) transactionDeleter.create(continuation2, (CoroutineScope) arg0);
+                Unit unit2 = Unit.INSTANCE;
+                // Kind 0 drops the body's result and always answers Unit; kind 1 passes through
+                // whatever invokeSuspend returns, which is the outbox count.
+                transactionDeleter2.invokeSuspend(unit2);
+                return unit2;
+            case 1:
+                return ((TransactionDeleter) transactionDeleter.create(continuation, (CoroutineScope) arg0)).invokeSuspend(unit);
+            default:
+                ((TransactionDeleter) transactionDeleter.create(continuation, (ChartPoint) arg0)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        TransactionDeleter continuation2 = this;
+        switch (continuation2.kind) {
+            case 0:
+                return new TransactionDeleter((JobStateHolder) continuation2.owner, continuation2.transactionId, continuation, (byte) 0);
+            case 1:
+                return new TransactionDeleter((BankRepository) continuation2.owner, continuation2.transactionId, continuation, (byte) 1);
+            default:
+                // Kind 2 keeps no owner in the template; the ChartPoint arrives as the lambda
+                // argument and is bound to the copy here.
+                TransactionDeleter transactionDeleter = new TransactionDeleter(continuation2.transactionId, continuation);
+                transactionDeleter.owner = obj;
+                return transactionDeleter;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = Unit.INSTANCE;
+        TransactionDeleter transactionDeleter = this;
+        switch (transactionDeleter.kind) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                JobStateHolder jobStateHolder = (JobStateHolder) transactionDeleter.owner;
+                jobStateHolder.pendingId = transactionDeleter.transactionId;
+                jobStateHolder.refresh(false);
+                return obj2;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                LocalFinanceDatabase localFinanceDatabase = ((BankRepository) transactionDeleter.owner).textStyleBody;
+                long j = transactionDeleter.transactionId;
+                // Locking the database object keeps the lookup, the guard and the writes one step
+                // against other callers that lock the same object.
+                synchronized (localFinanceDatabase) {
+                    ListIterator it = localFinanceDatabase.loadLocalTransactions().listIterator(0);
+                    Object localMatch;
+                    Object candidate;
+                    // Linear search for the local row with this id; candidate ends null when
+                    // nothing matches, so the guard below then lets the delete go through.
+                    do {
+                        ListIteratorCursor cursor = (ListIteratorCursor) it;
+                        boolean hasNext = cursor.hasNext();
+                        localMatch = null;
+                        if (!hasNext) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = cursor.next();
+                    } while (((TransactionDto) candidate).getId() != j);
+                    TransactionDto transactionDto = (TransactionDto) candidate;
+                    // Bank transfer entries tied to an account are refused here; the message tells
+                    // the user to delete them from the bank page instead.
+                    if (transactionDto != null && Intrinsics.areEqual(transactionDto.getEntryKind(), "bank_transfer") && transactionDto.getAccountId() != null) {
+                        throw new IllegalArgumentException("\u062a\u0633\u0648\u06cc\u0647 \u0686\u0646\u062f\u0628\u062e\u0634\u06cc \u0631\u0627 \u0627\u0632 \u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9 \u062f\u0631 \u0635\u0641\u062d\u0647 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f.");
+                    }
+                    // Negative ids are local-only entries: drop them together with their pending outbox row.
+                    if (j < 0) {
+                        // The list is read a second time so a local-only entry that is missing
+                        // fails loudly instead of silently deleting nothing.
+                        ListIterator it2 = localFinanceDatabase.loadLocalTransactions().listIterator(0);
+                        while (true) {
+                            ListIteratorCursor cursor = (ListIteratorCursor) it2;
+                            if (!cursor.hasNext()) {
+                                break;
+                            }
+                            Object next = cursor.next();
+                            if (((TransactionDto) next).getId() == j) {
+                                localMatch = next;
+                                break;
+                            }
+                        }
+                        TransactionDto transactionDto2 = (TransactionDto) localMatch;
+                        if (transactionDto2 == null) {
+                            throw new IllegalStateException("Local transaction was not found.");
+                        }
+                        String entryUid = transactionDto2.getEntryUid();
+                        // The entry uid doubles as the outbox mutation id, so without it neither
+                        // row could be matched for deletion.
+                        if (entryUid == null) {
+                            throw new IllegalStateException("Local transaction has no mutation id.");
+                        }
+                        SQLiteDatabase writableDatabase = localFinanceDatabase.getWritableDatabase();
+                        writableDatabase.getClass();
+                        // All three writes share one database transaction: either the local row
+                        // and its outbox row both go, or neither does.
+                        writableDatabase.beginTransaction();
+                        try {
+                            // Runs before the deletes, while the row and its outbox entry still
+                            // exist.
+                            localFinanceDatabase.rebuildLocalCreate(writableDatabase, entryUid);
+                            writableDatabase.delete("local_transactions", "entry_uid = ?", new String[]{entryUid});
+                            writableDatabase.delete("outbox", "mutation_id = ?", new String[]{entryUid});
+                            writableDatabase.setTransactionSuccessful();
+                            writableDatabase.endTransaction();
+                        } catch (Throwable th) {
+                            writableDatabase.endTransaction();
+                            throw th;
+                        }
+                    } else {
+                        // Server entries are removed locally and queued for deletion through the outbox.
+                        String uuid = UUID.randomUUID().toString();
+                        uuid.getClass();
+                        SQLiteDatabase writableDatabase2 = localFinanceDatabase.getWritableDatabase();
+                        writableDatabase2.getClass();
+                        writableDatabase2.beginTransaction();
+                        try {
+                            // Server ids are stored as text in the where argument, e.g. id 42
+                            // becomes "42".
+                            writableDatabase2.delete("local_transactions", "server_id = ?", new String[]{String.valueOf(j)});
+                            LocalFinanceDatabase.insertOutbox(writableDatabase2, uuid, "delete", j, "{}");
+                            writableDatabase2.setTransactionSuccessful();
+                            writableDatabase2.endTransaction();
+                        } catch (Throwable th2) {
+                            writableDatabase2.endTransaction();
+                            throw th2;
+                        }
+                    }
+                }
+                // Reports how many outbox entries are pending after the change, reading at most
+                // 100, so the result never goes past 100.
+                int count = ((BankRepository) transactionDeleter.owner).textStyleBody.loadOutbox(100).count();
+                return new Integer(count);
+            default:
+                ResultKt.throwOnFailure(obj);
+                ChartPoint chartPoint = (ChartPoint) transactionDeleter.owner;
+                long j2 = transactionDeleter.transactionId;
+                ChartRepository chartRepository = chartPoint.repository;
+                chartRepository.emit(chartRepository.pending, j2, 1);
+                return obj2;
+        }
+    }
+
+    /**
+     * Used only by create for kind 2; the owner stays unset until create fills it in.
+     */
+    public TransactionDeleter(long transactionId, Continuation continuation) {
+        super(2, continuation);
+        this.kind = (byte) 2;
+        this.transactionId = transactionId;
+    }
+}

@@ -1,0 +1,643 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Column content of the transaction form.
+ * Shows either the transfer fields or the transaction fields, depending on the selected transaction type.
+ */
+public final class TransactionForm implements ThreeArgFunction {
+
+    public final boolean readOnly;
+    public final InstallmentKey amount;
+    public final List transactions;
+    public final List participants;
+    public final TwoArgFunction sortOrder;
+    public final List categories;
+    public final List tags;
+    public final boolean isLoading;
+    public final ObservableState transactionType;
+    public final ObservableState isTransfer;
+    public final ObservableState isSell;
+    public final ObservableState selectedType;
+    public final ObservableState description;
+    public final ObservableState note;
+    public final ObservableState dateText;
+    public final SelectedAccountHolder timestamp;
+    public final ObservableState title;
+    public final ObservableState categoryName;
+    public final ObservableState typeLabel;
+    public final ObservableState statusLabel;
+    public final ObservableState memo;
+    public final ObservableState accountName;
+    public final ObservableState sourceAccountLabel;
+    public final ObservableState bankLabel;
+    public final ObservableState accountSelection;
+    public final List accounts;
+    public final List banks;
+    public final ObservableState transferNote;
+    public final ObservableState feeState;
+    public final ObservableState accountTypeLabel;
+    public final List fromAccounts;
+    public final List toAccounts;
+    public final SelectedAccountHolder fromAccountId;
+    public final SelectedAccountHolder toAccountId;
+    public final ObservableState primaryLabel;
+    public final ObservableState secondaryLabel;
+
+    public TransactionForm(boolean readOnly, InstallmentKey amount,
+                           List transactions, List participants,
+                           TwoArgFunction sortOrder,
+                           List categories, List tags, boolean isLoading,
+                           ObservableState transactionType, ObservableState isTransfer,
+                           ObservableState isSell, ObservableState selectedType,
+                           ObservableState description, ObservableState note,
+                           ObservableState dateText, SelectedAccountHolder timestamp,
+                           ObservableState title, ObservableState categoryName,
+                           ObservableState typeLabel, ObservableState statusLabel,
+                           ObservableState memo, ObservableState accountName,
+                           ObservableState sourceAccountLabel, ObservableState bankLabel,
+                           ObservableState accountSelection, List accounts,
+                           List banks, ObservableState transferNote,
+                           ObservableState feeState, ObservableState accountTypeLabel,
+                           List fromAccounts, List toAccounts,
+                           SelectedAccountHolder fromAccountId, SelectedAccountHolder toAccountId,
+                           ObservableState primaryLabel, ObservableState secondaryLabel) {
+        this.readOnly = readOnly;
+        this.amount = amount;
+        this.transactions = transactions;
+        this.participants = participants;
+        this.sortOrder = sortOrder;
+        this.categories = categories;
+        this.tags = tags;
+        this.isLoading = isLoading;
+        this.transactionType = transactionType;
+        this.isTransfer = isTransfer;
+        this.isSell = isSell;
+        this.selectedType = selectedType;
+        this.description = description;
+        this.note = note;
+        this.dateText = dateText;
+        this.timestamp = timestamp;
+        this.title = title;
+        this.categoryName = categoryName;
+        this.typeLabel = typeLabel;
+        this.statusLabel = statusLabel;
+        this.memo = memo;
+        this.accountName = accountName;
+        this.sourceAccountLabel = sourceAccountLabel;
+        this.bankLabel = bankLabel;
+        this.accountSelection = accountSelection;
+        this.accounts = accounts;
+        this.banks = banks;
+        this.transferNote = transferNote;
+        this.feeState = feeState;
+        this.accountTypeLabel = accountTypeLabel;
+        this.fromAccounts = fromAccounts;
+        this.toAccounts = toAccounts;
+        this.fromAccountId = fromAccountId;
+        this.toAccountId = toAccountId;
+        this.primaryLabel = primaryLabel;
+        this.secondaryLabel = secondaryLabel;
+    }
+
+    /**
+     * Emits the transfer fields or the transaction fields (title, type, category, counterparty, bank and notes).
+     */
+    @Override
+    public final Object invoke(Object obj, Object composer, Object obj3) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        UiComposer composablex = (UiComposer) composer;
+        int i = (Integer) obj3;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        VerticalAlignment top = Alignments.top;
+        // Skips all emission when the `changed` bits in `i` show nothing to redraw. The else
+        // branch must then call `skipToGroupEnd` so the slot table stays aligned.
+        if (composablex.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            TransactionType transactionTypeValue = (TransactionType) transactionType.getValue();
+            TransactionType transaction = TransactionType.TRANSACTION;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            boolean isReadOnly = readOnly;
+            ObservableState accountSelectionState = accountSelection;
+            WeightModifiers weight = WeightModifiers.INSTANCE;
+            NodeFactory nodeFactory = UiNodes.nodeConstructor;
+            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            String formattedAmount = null;
+            Object lambdaA = null;
+
+            // Any type other than TRANSACTION takes the transfer layout. Each branch opens its own
+            // keyed group, so swapping types replaces the whole subtree instead of reusing slots
+            // from the other layout.
+            if (transactionTypeValue != transaction) {
+                composablex.startGroup(-816349095);
+                ObservableState accountTypeState = accountTypeLabel;
+                // The shown label is chosen only by whether `accountTypeLabel` equals "account".
+                // Any other value, including empty, gets the other option.
+                String str = UiHelpers.areEqual((String) accountTypeState.getValue(), "account")
+                        ? "\u0628\u06cc\u0646 \u062d\u0633\u0627\u0628\u200c\u0647\u0627"
+                        : "\u0628\u06cc\u0646 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627";
+                List list = ListUtils.toList(new String[]{
+                        "\u0628\u06cc\u0646 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627",
+                        "\u0628\u06cc\u0646 \u062d\u0633\u0627\u0628\u200c\u0647\u0627"});
+                // Built once per slot and never rebuilt, because no key is checked. The lambda
+                // therefore keeps the state holders it captured on first composition.
+                Object remembered = composablex.rememberedValue();
+                if (remembered == emptyMarker) {
+                    remembered = new TransferLambda(accountTypeState, accountSelectionState, (byte) 25);
+                    composablex.updateRememberedValue(remembered);
+                }
+                SingleArgFunction function1 = (SingleArgFunction) remembered;
+                UiModifier modifierFillFraction = SizeModifier.fillFraction(companion, 1.0f);
+                boolean isLoadingState = isLoading;
+                boolean z;
+                // The dropdowns are editable only when the form is neither read-only nor loading.
+                if (!isReadOnly && !isLoadingState) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+
+                FormFields.dropdown("\u0646\u0648\u0639 \u0627\u0646\u062a\u0642\u0627\u0644", str, list, function1,
+                        modifierFillFraction, z, composablex, 28038, 0);
+
+                TextStyleSpec headerStyle = ((ThemeState) composablex.consume(TypographyLocals.localTypography)).headerStyle;
+                ComposeWidgets.Button("\u062f\u0633\u062a\u0647: \u0645\u062f\u06cc\u0631\u06cc\u062a \u0646\u0642\u062f\u06cc\u0646\u06af\u06cc", null,
+                        ((ColorPalette) composablex.consume(LocalThemeColors.Current)).accentColor, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, headerStyle, composablex,
+                        6, 0, 131066);
+
+                // Row holding the source and destination dropdowns
+                LayoutPolicy rowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), top, composablex, 6);
+                // The row node is set up in a fixed order: read the key hash and locals, start the
+                // node, create it when inserting or reuse it otherwise, then set policy, locals,
+                // hash and modifier. Reordering these would misalign node updates across
+                // recompositions.
+                int currentHash = Long.hashCode(composablex.compoundKeyHash);
+                ContextHolder contextHolder = composablex.currentLocalMap();
+                UiModifier rowModifier = Layouts.resolveModifier(composablex, companion);
+                composablex.startNode();
+                if (composablex.inserting) {
+                    composablex.createNode(nodeFactory);
+                } else {
+                    composablex.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composablex, rowPolicy);
+                ComposerSetters.set(setLocalMap, composablex, contextHolder);
+                NodeHashUtils.updateHash(currentHash, composablex, setCompositeKeyHash, composablex);
+                ComposerSetters.set(setModifier, composablex, rowModifier);
+
+                // Finds the first source account whose id equals the selected id. When the list is
+                // empty or nothing matches, `foundFrom` ends as null.
+                Iterator iterator2 = fromAccounts.iterator();
+                Object foundFrom;
+                do {
+                    if (!iterator2.hasNext()) {
+                        foundFrom = null;
+                        break;
+                    }
+                    foundFrom = iterator2.next();
+                } while (((AccountDto) foundFrom).getId() != fromAccountId.selectedId());
+                AccountDto accountDtoA = (AccountDto) foundFrom;
+                String str2;
+                // Falls back to the placeholder label when no account matches or the match has a
+                // null name.
+                if (accountDtoA == null || (str2 = accountDtoA.getName()) == null) {
+                    str2 = "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
+                }
+                // The capacity uses the list size when it is known, otherwise 10. Names keep the
+                // same order as `fromAccounts`, so a dropdown index maps straight back to an
+                // account.
+                ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fromAccounts, 10));
+                Iterator iterator = fromAccounts.iterator();
+                while (iterator.hasNext()) {
+                    arrayList.add(((AccountDto) iterator.next()).getName());
+                }
+                // The callback is rebuilt whenever the `fromAccounts` instance changes, so it
+                // never resolves an index against an older list. `changed` must run on every pass
+                // to keep its slot.
+                boolean changed = composablex.changed(fromAccounts);
+                Object rememberedValue2 = composablex.rememberedValue();
+                if (changed || rememberedValue2 == emptyMarker) {
+                    // The final byte picks the source variant of `AccountLambda`. Line 234 builds
+                    // the destination variant with byte 1.
+                    rememberedValue2 = new AccountLambda(fromAccounts, fromAccountId, accountSelectionState, (byte) 0);
+                    composablex.updateRememberedValue(rememberedValue2);
+                }
+                FormFields.dropdown("\u0645\u0628\u062f\u0623", str2, arrayList, (SingleArgFunction) rememberedValue2,
+                        weight.weighted(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
+
+                // Same lookup for the destination. `lambdaA` starts as null and stays null when no
+                // id matches.
+                Iterator iterator3 = toAccounts.iterator();
+                while (iterator3.hasNext()) {
+                    Object next = iterator3.next();
+                    if (((AccountDto) next).getId() == toAccountId.selectedId()) {
+                        lambdaA = next;
+                        break;
+                    }
+                }
+                AccountDto accountDtoA2 = (AccountDto) lambdaA;
+                String str3;
+                if (accountDtoA2 == null || (str3 = accountDtoA2.getName()) == null) {
+                    str3 = "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
+                }
+                ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(toAccounts, 10));
+                Iterator iterator4 = toAccounts.iterator();
+                while (iterator4.hasNext()) {
+                    arrayList2.add(((AccountDto) iterator4.next()).getName());
+                }
+                boolean changed2 = composablex.changed(toAccounts);
+                Object rememberedValue3 = composablex.rememberedValue();
+                // Rebuilt when the `toAccounts` instance changes, for the same reason as the
+                // source list.
+                if (changed2 || rememberedValue3 == emptyMarker) {
+                    rememberedValue3 = new AccountLambda(toAccounts, toAccountId, accountSelectionState, (byte) 1);
+                    composablex.updateRememberedValue(rememberedValue3);
+                }
+                FormFields.dropdown("\u0645\u0642\u0635\u062f", str3, arrayList2, (SingleArgFunction) rememberedValue3,
+                        weight.weighted(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
+                // Closes the row node started at line 174, which holds the source and destination
+                // dropdowns.
+                composablex.endGroup(true);
+
+                ObservableState fieldHolderA = primaryLabel;
+                String str7 = (String) fieldHolderA.getValue();
+                Object rememberedValue4 = composablex.rememberedValue();
+                if (rememberedValue4 == emptyMarker) {
+                    // Setters built without a key keep the holder captured first. That holds only
+                    // while these fields stay the same instance for this slot.
+                    rememberedValue4 = new FieldValueSetter(fieldHolderA, (byte) 3);
+                    composablex.updateRememberedValue(rememberedValue4);
+                }
+                FormFields.textField(str7, (SingleArgFunction) rememberedValue4, composablex, 48);
+
+                ObservableState fieldHolderB = secondaryLabel;
+                String str5 = (String) fieldHolderB.getValue();
+                UiModifier modifierFillFraction3 = SizeModifier.fillFraction(companion, 1.0f);
+                // Read-only disables this field, but loading does not, unlike the dropdowns above.
+                boolean z5 = !isReadOnly;
+                Object rememberedValue5 = composablex.rememberedValue();
+                if (rememberedValue5 == emptyMarker) {
+                    rememberedValue5 = new FieldValueSetter(fieldHolderB, (byte) 4);
+                    composablex.updateRememberedValue(rememberedValue5);
+                }
+                FormFields.outlinedField(str5, (SingleArgFunction) rememberedValue5, modifierFillFraction3, z5,
+                        false, null, FormDefaults.first, null,
+                        false, 0, 0, null,
+                        null, false, null, composablex, 1573296, 0, 32688);
+                // Closes the transfer group opened at line 136.
+                composablex.endGroup(false);
+            } else {
+                composablex.startGroup(-821917470);
+                ObservableState fieldHolder = isTransfer;
+                boolean booleanValue = (Boolean) fieldHolder.getValue();
+                ObservableState fieldHolder2 = isSell;
+                // The sub-form for the transfer flag sits in its own group. The else branch opens
+                // an empty group so both outcomes occupy a group slot at the same position.
+                if (booleanValue) {
+                    composablex.startGroup(-822020328);
+                    List list2 = ListUtils.toList(new String[]{
+                            "\u062e\u0631\u06cc\u062f",
+                            "\u0641\u0631\u0648\u0634"});
+                    // A true `isSell` selects index 1 and false selects index 0, matching the
+                    // order of `list2`.
+                    int selectedIndex = ((Boolean) fieldHolder2.getValue()).booleanValue() ? 1 : 0;
+                    Object rememberedValue = composablex.rememberedValue();
+                    ObservableState fieldHolder3 = selectedType;
+                    ObservableState fieldHolder4 = description;
+                    ObservableState fieldHolder5 = note;
+                    if (rememberedValue == emptyMarker) {
+                        // One updater captures the sell flag plus the type, description, note and
+                        // date holders. Changing the segment can therefore reset several fields at
+                        // once.
+                        rememberedValue = new FormStateUpdater(fieldHolder2, fieldHolder3, fieldHolder4, fieldHolder5, dateText, (byte) 2);
+                        composablex.updateRememberedValue(rememberedValue);
+                    }
+                    SingleArgFunction function14 = (SingleArgFunction) rememberedValue;
+                    boolean z3 = !isReadOnly;
+                    FormFields.segmented(list2, selectedIndex, function14, z3, false, composablex, 390, 16);
+                    SelectedAccountHolder slidercompose = timestamp;
+                    long selectedTimestamp = slidercompose.selectedId();
+                    AssetHolding initialValueA = (AssetHolding) fieldHolder3.getValue();
+                    String str8 = (String) fieldHolder4.getValue();
+                    String str9 = (String) fieldHolder5.getValue();
+                    boolean z4 = (Boolean) fieldHolder2.getValue();
+                    String str2 = ((Boolean) fieldHolder2.getValue()).booleanValue()
+                            ? "\u062f\u0631\u06cc\u0627\u0641\u062a"
+                            : "\u067e\u0631\u062f\u0627\u062e\u062a";
+                    InstallmentKey i2 = amount;
+                    String str5;
+                    // With no amount, `str5` holds a fallback message for the combined text, while
+                    // `formattedAmount` below stays null. `transactionList` therefore gets null,
+                    // not the fallback, when there is no amount.
+                    if (i2 != null) {
+                        long amountValue = ((Number) i2.value).longValue();
+                        str5 = NumberParser.format(amountValue);
+                    } else {
+                        str5 = "\u0645\u0628\u0644\u063a \u06cc\u0627 \u06a9\u0627\u0631\u0645\u0632\u062f \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a";
+                    }
+                    // Builds the message shown with the list from a fixed lead-in, the direction
+                    // label and the formatted amount or its fallback.
+                    String absurd = HashCombiner.combine("\u0645\u0628\u0644\u063a \u0641\u0631\u0645\u060c \u0642\u06cc\u0645\u062a \u06a9\u0644 \u0646\u0627\u062e\u0627\u0644\u0635 \u0627\u0633\u062a. ",
+                            str2, " \u0646\u0647\u0627\u06cc\u06cc: ", str5);
+                    if (i2 != null) {
+                        // The amount is formatted again here so `formattedAmount` is set only when
+                        // an amount exists.
+                        long amountValue = ((Number) i2.value).longValue();
+                        formattedAmount = NumberParser.format(amountValue);
+                    }
+                    Object rememberedValue5 = composablex.rememberedValue();
+                    if (rememberedValue5 == emptyMarker) {
+                        rememberedValue5 = new LongValueSink(slidercompose, (byte) 0);
+                        composablex.updateRememberedValue(rememberedValue5);
+                    }
+                    SingleArgFunction function15 = (SingleArgFunction) rememberedValue5;
+                    Object rememberedValue6 = composablex.rememberedValue();
+                    if (rememberedValue6 == emptyMarker) {
+                        rememberedValue6 = new FieldValueSetter(fieldHolder3, (byte) 5);
+                        composablex.updateRememberedValue(rememberedValue6);
+                    }
+                    SingleArgFunction function16 = (SingleArgFunction) rememberedValue6;
+                    Object rememberedValue7 = composablex.rememberedValue();
+                    if (rememberedValue7 == emptyMarker) {
+                        rememberedValue7 = new FieldValueSetter(fieldHolder4, (byte) 6);
+                        composablex.updateRememberedValue(rememberedValue7);
+                    }
+                    SingleArgFunction function17 = (SingleArgFunction) rememberedValue7;
+                    Object rememberedValue8 = composablex.rememberedValue();
+                    if (rememberedValue8 == emptyMarker) {
+                        rememberedValue8 = new FieldValueSetter(fieldHolder5, (byte) 7);
+                        composablex.updateRememberedValue(rememberedValue8);
+                    }
+                    SingleArgFunction function18 = (SingleArgFunction) rememberedValue8;
+                    // Shifts `AssetHolding.bits` into the changed-flag position for the holding
+                    // argument and ORs in fixed flags for the other arguments. It is passed as the
+                    // packed flags word to `transactionList`.
+                    int flags = AssetHolding.bits << 18 | 0x30c30000;
+                    CoroutineUtils.transactionList(transactions, participants, z3, sortOrder,
+                            selectedTimestamp, function15, initialValueA,
+                            function16, str8, function17,
+                            str9, function18, absurd, formattedAmount,
+                            z4, composablex, flags, 48);
+                    composablex.endGroup(false);
+                } else {
+                    // This empty group keeps the slot layout matching the branch above.
+                    composablex.startGroup(-820775833);
+                    composablex.endGroup(false);
+                }
+
+                ObservableState updater = title;
+                String str12 = (String) updater.getValue();
+                // From here on, `z` means "not read-only" and ignores loading.
+                boolean z = !isReadOnly;
+                Object rememberedValue9 = composablex.rememberedValue();
+                if (rememberedValue9 == emptyMarker) {
+                    rememberedValue9 = new FieldValueSetter(updater, (byte) 8);
+                    composablex.updateRememberedValue(rememberedValue9);
+                }
+                SingleArgFunction titleSetter = (SingleArgFunction) rememberedValue9;
+                // Non-short-circuit `|` makes every `changed` call run on every pass. Each call
+                // records its argument in a slot, so skipping one would shift later slots.
+                boolean listsChanged = composablex.changed(categories) | composablex.changed(transactions);
+                listsChanged = listsChanged | composablex.changed(tags);
+                Object rememberedCallbacks = composablex.rememberedValue();
+                // The callbacks are rebuilt when the categories, transactions or tags instance
+                // changes, so picking a suggestion always reads the current lists.
+                if (listsChanged || rememberedCallbacks == emptyMarker) {
+                    rememberedCallbacks = new FormCallbacks(updater, categories, categoryName, typeLabel, statusLabel,
+                            memo, transactions, accountName, tags, sourceAccountLabel, bankLabel, accountSelectionState);
+                    composablex.updateRememberedValue(rememberedCallbacks);
+                }
+                SearchFields.searchField(str12, titleSetter, (SingleArgFunction) rememberedCallbacks, z, null, composablex, 48);
+
+                // The direction segment is shown only when the transfer flag is false. Otherwise
+                // an empty group fills the same slot.
+                if (!(Boolean) fieldHolder.getValue()) {
+                    composablex.startGroup(-1273372926);
+                    List list3 = ListUtils.toList(new String[]{
+                            "\u2193 \u0647\u0632\u06cc\u0646\u0647",
+                            "\u2191 \u062f\u0631\u0622\u0645\u062f"});
+                    // Index 0 is chosen only when `typeLabel` equals "expense". Any other value,
+                    // including empty, selects index 1.
+                    int b = !UiHelpers.areEqual((String) typeLabel.getValue(), "expense") ? 1 : 0;
+                    Object rememberedValue10 = composablex.rememberedValue();
+                    if (rememberedValue10 == emptyMarker) {
+                        rememberedValue10 = new FieldValueSetter(typeLabel, (byte) 9);
+                        composablex.updateRememberedValue(rememberedValue10);
+                    }
+                    SingleArgFunction function110 = (SingleArgFunction) rememberedValue10;
+                    FormFields.segmented(list3, b, function110, z, true, composablex, 24966, 0);
+                    composablex.endGroup(false);
+                } else {
+                    composablex.startGroup(-819663801);
+                    composablex.endGroup(false);
+                }
+
+                String str13 = (String) statusLabel.getValue();
+                Object rememberedValue11 = composablex.rememberedValue();
+                if (rememberedValue11 == emptyMarker) {
+                    rememberedValue11 = new FieldValueSetter(statusLabel, (byte) 10);
+                    composablex.updateRememberedValue(rememberedValue11);
+                }
+                FormFields.textField(str13, (SingleArgFunction) rememberedValue11, composablex, 48);
+
+                // Row holding the category and counterparty dropdowns
+                LayoutPolicy categoryRowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), top, composablex, 6);
+                // Same node setup order as the first row. Here it holds the category and
+                // counterparty dropdowns.
+                int currentHash = Long.hashCode(composablex.compoundKeyHash);
+                ContextHolder contextHolder = composablex.currentLocalMap();
+                UiModifier categoryRowModifier = Layouts.resolveModifier(composablex, companion);
+                composablex.startNode();
+                if (composablex.inserting) {
+                    composablex.createNode(nodeFactory);
+                } else {
+                    composablex.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composablex, categoryRowPolicy);
+                ComposerSetters.set(setLocalMap, composablex, contextHolder);
+                NodeHashUtils.updateHash(currentHash, composablex, setCompositeKeyHash, composablex);
+                ComposerSetters.set(setModifier, composablex, categoryRowModifier);
+
+                // With the transfer flag set, the category label is fixed and depends only on
+                // `isSell`. Otherwise it shows `categoryName`.
+                String categoryLabel = ((Boolean) fieldHolder.getValue()).booleanValue()
+                        ? ((Boolean) fieldHolder2.getValue()).booleanValue()
+                        ? "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0646\u0642\u062f\u06cc\u0646\u06af\u06cc"
+                        : "\u067e\u0633\u200c\u0627\u0646\u062f\u0627\u0632 \u0648 \u0633\u0631\u0645\u0627\u06cc\u0647\u200c\u06af\u0630\u0627\u0631\u06cc"
+                        : (String) categoryName.getValue();
+                // Rebuilt when the categories instance changes, so a selected index resolves
+                // against the current list.
+                boolean categoriesChanged = composablex.changed(categories);
+                Object rememberedCategory = composablex.rememberedValue();
+                if (categoriesChanged || rememberedCategory == emptyMarker) {
+                    rememberedCategory = new CategoryLambda(categories, categoryName, accountSelectionState, (byte) 1);
+                    composablex.updateRememberedValue(rememberedCategory);
+                }
+                FormFields.dropdown("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", categoryLabel, categories,
+                        (SingleArgFunction) rememberedCategory, weight.weighted(companion, 1.0f, true),
+                        !isReadOnly && !(Boolean) fieldHolder.getValue() && ((String) accountName.getValue()).length() == 0,
+                        composablex, 6, 0);
+
+                String accountNameValue = (String) accountName.getValue();
+                // An empty account name shows the personal option, which is also the first entry
+                // of the options. Account entries therefore sit one index after their position in
+                // `accounts`.
+                String counterpartyLabel = accountNameValue.length() == 0
+                        ? "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc"
+                        : accountNameValue;
+                List personalOption = ListUtils.singletonList("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
+                ArrayList accountNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(accounts, 10));
+                Iterator accountIterator = accounts.iterator();
+                while (accountIterator.hasNext()) {
+                    accountNames.add(((AccountDto) accountIterator.next()).getName());
+                }
+                ArrayList counterpartyOptions = ListJoiner.concat(personalOption, accountNames);
+                // Both keys use `|` so both `changed` calls always run. The callback is rebuilt
+                // when either list instance changes, since it reads both.
+                boolean counterpartyChanged = composablex.changed(accounts) | composablex.changed(categories);
+                Object rememberedCounterparty = composablex.rememberedValue();
+                if (counterpartyChanged || rememberedCounterparty == emptyMarker) {
+                    rememberedCounterparty = new CounterpartyLambda(accountName, bankLabel, categoryName,
+                            accountSelectionState, accounts, categories);
+                    composablex.updateRememberedValue(rememberedCounterparty);
+                }
+                FormFields.dropdown("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628", counterpartyLabel,
+                        counterpartyOptions, (SingleArgFunction) rememberedCounterparty,
+                        weight.weighted(companion, 1.0f, true), z, composablex, 6, 0);
+                // Closes the category and counterparty row node.
+                composablex.endGroup(true);
+
+                // Row holding the bank dropdown and the bank balance toggle
+                LayoutPolicy bankRowPolicy = RowLayouts.measurePolicy(
+                        new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), centerVertically, composablex, 54);
+                int bankRowHash = Long.hashCode(composablex.compoundKeyHash);
+                ContextHolder bankRowLocals = composablex.currentLocalMap();
+                UiModifier bankRowModifier = Layouts.resolveModifier(composablex, companion);
+                composablex.startNode();
+                if (composablex.inserting) {
+                    composablex.createNode(nodeFactory);
+                } else {
+                    composablex.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composablex, bankRowPolicy);
+                ComposerSetters.set(setLocalMap, composablex, bankRowLocals);
+                NodeHashUtils.updateHash(bankRowHash, composablex, setCompositeKeyHash, composablex);
+                ComposerSetters.set(setModifier, composablex, bankRowModifier);
+
+                // An empty `sourceAccountLabel` is shown as a placeholder. The select-bank prompt
+                // appears only when the bank toggle is on and a counterparty is named. Otherwise
+                // the default option is shown.
+                String bankValue = (String) sourceAccountLabel.getValue();
+                if (bankValue.length() == 0) {
+                    if ((Boolean) bankLabel.getValue() && ((String) accountName.getValue()).length() > 0) {
+                        bankValue = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0627\u0646\u06a9";
+                    } else {
+                        bankValue = "\u0645\u0641\u06cc\u062f (\u067e\u06cc\u0634\u200c\u0641\u0631\u0636)";
+                    }
+                }
+                List defaultBankOption = ListUtils.singletonList("\u0645\u0641\u06cc\u062f (\u067e\u06cc\u0634\u200c\u0641\u0631\u0636)");
+                ArrayList bankNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(banks, 10));
+                Iterator bankIterator = banks.iterator();
+                while (bankIterator.hasNext()) {
+                    bankNames.add(((BankDto) bankIterator.next()).getName());
+                }
+                // The default option comes first, so bank entries sit one index after their
+                // position in `banks`.
+                ArrayList bankOptions = ListJoiner.concat(defaultBankOption, bankNames);
+                boolean banksChanged = composablex.changed(banks);
+                Object rememberedBank = composablex.rememberedValue();
+                // Rebuilt when the banks instance changes, so a selected index resolves against
+                // the current list.
+                if (banksChanged || rememberedBank == emptyMarker) {
+                    rememberedBank = new BankLambda(banks, sourceAccountLabel, (byte) 1);
+                    composablex.updateRememberedValue(rememberedBank);
+                }
+                // The bank dropdown is editable only while the bank toggle is on and the form is
+                // not read-only.
+                FormFields.dropdown("\u0628\u0627\u0646\u06a9", bankValue, bankOptions, (SingleArgFunction) rememberedBank,
+                        weight.weighted(companion, 1.0f, true), !isReadOnly && (Boolean) bankLabel.getValue(),
+                        composablex, 6, 0);
+
+                // A nested row takes equal weight with the bank dropdown and holds the toggle and
+                // its caption.
+                UiModifier toggleRowWeight = weight.weighted(companion, 1.0f, true);
+                LayoutPolicy toggleRowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composablex, 48);
+                int toggleRowHash = Long.hashCode(composablex.compoundKeyHash);
+                ContextHolder toggleRowLocals = composablex.currentLocalMap();
+                UiModifier toggleRowModifier = Layouts.resolveModifier(composablex, toggleRowWeight);
+                composablex.startNode();
+                if (composablex.inserting) {
+                    composablex.createNode(nodeFactory);
+                } else {
+                    composablex.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composablex, toggleRowPolicy);
+                ComposerSetters.set(setLocalMap, composablex, toggleRowLocals);
+                NodeHashUtils.updateHash(toggleRowHash, composablex, setCompositeKeyHash, composablex);
+                ComposerSetters.set(setModifier, composablex, toggleRowModifier);
+
+                boolean bankToggleValue = (Boolean) bankLabel.getValue();
+                Object rememberedToggle = composablex.rememberedValue();
+                if (rememberedToggle == emptyMarker) {
+                    rememberedToggle = new FieldValueSetter(bankLabel, (byte) 0);
+                    composablex.updateRememberedValue(rememberedToggle);
+                }
+                // The toggle can change only when the form is editable and a counterparty name is
+                // set.
+                UiHelpers.toggle(bankToggleValue, (SingleArgFunction) rememberedToggle, null,
+                        !isReadOnly && ((String) accountName.getValue()).length() > 0, null, composablex, 48, 52);
+                ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeState) composablex.consume(TypographyLocals.localTypography)).captionStyle,
+                        composablex, 6, 0, 131070);
+                // The first call closes the toggle row node and the second closes the bank row
+                // node, in reverse order of opening.
+                composablex.endGroup(true);
+                composablex.endGroup(true);
+
+                ObservableState noteHolder = transferNote;
+                String noteValue = (String) noteHolder.getValue();
+                UiModifier noteModifier = SizeModifier.fillFraction(companion, 1.0f);
+                Object rememberedNote = composablex.rememberedValue();
+                if (rememberedNote == emptyMarker) {
+                    rememberedNote = new FieldValueSetter(noteHolder, (byte) 1);
+                    composablex.updateRememberedValue(rememberedNote);
+                }
+                // The trailing content is a remembered composable lambda keyed by a fixed id,
+                // capturing `feeState` and the read-only flag.
+                FormFields.outlinedField(noteValue, (SingleArgFunction) rememberedNote, noteModifier, z, false, null,
+                        FormDefaults.third,
+                        ComposableLambdas.rememberLambda(-1535458050, new FeeFieldLambda((byte) 1, feeState, isReadOnly), composablex),
+                        true, 0, 0, null, null, false, null, composablex, 114819504, 0, 32304);
+
+                String str15 = (String) memo.getValue();
+                UiModifier modifierFillFraction8 = SizeModifier.fillFraction(companion, 1.0f);
+                Object rememberedValue12 = composablex.rememberedValue();
+                if (rememberedValue12 == emptyMarker) {
+                    rememberedValue12 = new FieldValueSetter(memo, (byte) 2);
+                    composablex.updateRememberedValue(rememberedValue12);
+                }
+                FormFields.outlinedField(str15, (SingleArgFunction) rememberedValue12, modifierFillFraction8, z, false, null,
+                        FormDefaults.second, null, false, 0, 0, null, null, false, null, composablex, 1573296, 0, 32688);
+                // Closes the transaction group opened at line 265.
+                composablex.endGroup(false);
+            }
+        } else {
+            // Taken when the composer reports nothing changed for this call. All emitted children
+            // are kept as they are.
+            composablex.skipToGroupEnd();
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body with three layouts chosen by kind, which is fixed at construction: 0 and 1 come
+ * from the seven-argument constructor, 2 from the summary constructor.
+ */
+public final class TransactionFormContent implements Function3 {
+
+    // 0 and 1: text field with a dropdown menu; otherwise the transaction summary.
+    public final byte kind;
+    public final Object value;
+    public final Object items;
+    public final Object callback;
+    public final MutableState2 state;
+    public final String name;
+    public final boolean received;
+
+    /**
+     * Summary form: value holds the transaction, items the banks state, callback a state holding
+     * the date string, state the selected bank id, and name the amount text.
+     */
+    public TransactionFormContent(TransactionDto value, boolean received, String name, BanksState items, MutableState2 state, MutableState2 callback) {
+        this.kind = 2;
+        this.value = value;
+        this.items = items;
+        this.callback = callback;
+        this.state = state;
+        this.name = name;
+        this.received = received;
+    }
+
+    @Override
+    public final Object invoke(Object objNull, Object composerObj, Object flags) {
+        switch (this.kind) {
+            case 0: {
+                BoxScope scope = (BoxScope) objNull;
+                Composer composer = (Composer) composerObj;
+                int needs = (Integer) flags;
+                // When neither bit 2 nor bit 4 is set, the change of the scope is unknown, so it
+                // is checked and recorded as 4 for changed or 2 for unchanged; bit 8 picks
+                // instance comparison instead of equality.
+                if ((needs & 6) == 0) {
+                    needs |= ((needs & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+                }
+                // The body is skipped only when the masked bits equal 18, meaning the scope is
+                // unchanged and the caller allows skipping; otherwise it runs or re-runs.
+                if (composer.shouldExecute(needs & 1, (needs & 19) != 18)) {
+                    Modifier sizeModifier = SizeModifier.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
+                    // Remembered once with no keys, so the same value-change handler is reused
+                    // across recompositions and the field gets no new lambda identity.
+                    Object callback = composer.rememberedValue();
+                    if (callback == ComposerEmpty.EMPTY) {
+                        callback = new RowKeyMapper((byte) 18);
+                        composer.updateRememberedValue(callback);
+                    }
+                    Function1 valueChange = (Function1) callback;
+                    ContentLambda topTitle = ChatScreens.rememberLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
+                    ContentLambda trailingIcon = ChatScreens.rememberLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
+                    String str = this.name;
+                    TextFieldKt.textField(str, valueChange, sizeModifier, this.received, true, null, topTitle, trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
+                    // Read from state so the menu recomposes when the expanded flag flips; the
+                    // dismiss action below writes to the same state.
+                    boolean expanded = (Boolean) this.state.getValue();
+                    Object onDismiss = composer.rememberedValue();
+                    // Remembered without keys, so the dismiss action stays bound to the state from
+                    // the first composition even if this object is rebuilt with another state.
+                    if (onDismiss == ComposerEmpty.EMPTY) {
+                        onDismiss = new StateSetter(this.state, (byte) 22);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    ContentLambda contentLambda = ChatScreens.rememberLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
+                    // The scope's changed bits are shifted into the position the menu expects for
+                    // its second parameter.
+                    scope.dropdownMenu(expanded, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0f, null, contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BoxScope scope = (BoxScope) objNull;
+                Composer composer = (Composer) composerObj;
+                int needs = (Integer) flags;
+                if ((needs & 6) == 0) {
+                    needs |= ((needs & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+                }
+                if (composer.shouldExecute(needs & 1, (needs & 19) != 18)) {
+                    // Small text style copied with two overrides; the trailing number is the mask
+                    // of copy arguments left at their defaults.
+                    Brush errorTitle = Brush.copy(((ThemeState) composer.consume(Typography.local)).smallStyle, 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
+                    Modifier annotationSet = SizeModifier.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
+                    Object callback = composer.rememberedValue();
+                    if (callback == ComposerEmpty.EMPTY) {
+                        callback = new ValueLambda((byte) 10);
+                        composer.updateRememberedValue(callback);
+                    }
+                    Function1 onAnnotationsClick = (Function1) callback;
+                    ContentLambda source = ChatScreens.rememberLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
+                    MutableState2 tags = this.state;
+                    ContentLambda isDanger = ChatScreens.rememberLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
+                    String spec = this.name;
+                    TextFieldKt.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, source, isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
+                    // The same state drives both the trailing icon and whether the menu is open.
+                    boolean notes = (Boolean) tags.getValue();
+                    // Menu fills the width and is capped at 280 in height so a long item list
+                    // scrolls instead of growing the popup.
+                    Modifier defaultStyle = SizeModifier.heightIn(SizeModifier.fillWidthDefault(0.0f, ModifierCompanion.INSTANCE, 2), 0.0f, 280.0f, 1);
+                    ShapeStyle recipients = Shapes.medium;
+                    CachedValueFactory parts = LocalThemeColors.local;
+                    long subject = ((ColorPalette) composer.consume(parts)).surfaceColor;
+                    BorderStroke border = AssetPortfolioUi.border(1.0f, ((ColorPalette) composer.consume(parts)).outlineColor);
+                    Object structured = composer.rememberedValue();
+                    if (structured == ComposerEmpty.EMPTY) {
+                        structured = new StateLambda(tags, (byte) 1);
+                        composer.updateRememberedValue(structured);
+                    }
+                    ContentLambda content = ChatScreens.rememberLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
+                    // Here the scope's bits are shifted by six, not three, because this menu takes
+                    // its parameters in a different order.
+                    scope.styledDropdownMenu(notes, (ValueSupplier) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, content, composer, 197040, 0x30 | needs << 6 & 896);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                TransactionDto tx = (TransactionDto) this.value;
+                BanksState banksState = (BanksState) this.items;
+                ValueHolder2 date = (MutableState2) this.callback;
+                Composer composer = (Composer) composerObj;
+                int needs = (Integer) flags;
+                // The summary has no scope argument, so only the parameter bits are checked; 16
+                // alone means nothing changed and skipping is allowed.
+                if (composer.shouldExecute(needs & 1, (needs & 17) != 16)) {
+                    Modifier annotationSet = DpMath.padding(ModifierCompanion.INSTANCE, 14.0f);
+                    Alignment of = AlignmentFactory.create(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.start, composer, 6);
+                    // The key hash and the current locals are captured before the node starts, so
+                    // the node records the composer position that holds it.
+                    int authoredState = Long.hashCode(composer.compoundKey);
+                    ContextHolder position = composer.currentLocals();
+                    Modifier transform = CoroutineScopeKt.materialize(composer, annotationSet);
+                    composer.startNode();
+                    // A new layout node is created only while inserting; on recomposition the
+                    // existing node is reused and only its properties are set.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ComposeKeys.alignmentSetter, composer, of);
+                    ComposerSetters.set(ComposeKeys.localsSetter, composer, position);
+                    Object authoredLabel = Integer.valueOf(authoredState);
+                    ComposerSetters.set(ComposeKeys.keyHashSetter, composer, authoredLabel);
+                    // Must run right after the key hash is set and before the modifier, so the
+                    // node sees the new hash first.
+                    ComposerSetters.updateKeyHash(composer);
+                    ComposerSetters.set(ComposeKeys.modifierSetter, composer, transform);
+                    String merchant = tx != null ? tx.getMerchant() : null;
+                    // A blank or null merchant falls back to a fixed title picked by the received
+                    // flag, so the heading is never empty.
+                    String title = !(merchant == null || StringUtils2.isBlank(merchant)) ? merchant : null;
+                    if (title == null) {
+                        title = this.received
+                                ? "\u062f\u0631\u06cc\u0627\u0641\u062a \u062b\u0628\u062a\u200c\u0634\u062f\u0647"
+                                : "\u067e\u0631\u062f\u0627\u062e\u062a \u062b\u0628\u062a\u200c\u0634\u062f\u0647";
+                    }
+                    String str = title;
+                    Brush subtitleTextStyle = ((ThemeState) composer.consume(Typography.local)).titleStyle;
+                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleTextStyle, composer, 0, 0, 131070);
+                    String amount = this.name;
+                    // A null amount is formatted as an empty string, so the formatter never
+                    // receives null.
+                    String valueDisplay = NumberParser.formatAmount(amount == null ? "" : amount).concat(" \u0631\u06cc\u0627\u0644");
+                    Brush defaultAmountStyle = ((ThemeState) composer.consume(Typography.local)).amountStyle;
+                    ComposeWidgets.Button(valueDisplay, DelayHelper.withDescription(ModifierCompanion.INSTANCE, valueDisplay, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultAmountStyle, composer, 0, 0, 131068);
+                    Object selectedBank = null;
+                    // Linear search for the bank whose id matches the selected id; with no
+                    // selection or no match, selectedBank stays null and a fixed bank label is
+                    // shown.
+                    Iterator rememberedBank = banksState.banks.iterator();
+                    while (rememberedBank.hasNext()) {
+                        Object candidate = rememberedBank.next();
+                        long key = ((BankDto) candidate).getId();
+                        // The selected id is read once per bank; a null id matches no bank.
+                        Long target = (Long) this.state.getValue();
+                        if (target != null && key == target.longValue()) {
+                            selectedBank = candidate;
+                            break;
+                        }
+                    }
+                    BankDto card = (BankDto) selectedBank;
+                    String receivedAtDisplay = card != null ? card.getName() : null;
+                    if (receivedAtDisplay == null) {
+                        receivedAtDisplay = "\u0628\u0627\u0646\u06a9 \u062b\u0628\u062a\u200c\u0634\u062f\u0647";
+                    }
+                    String title2 = receivedAtDisplay;
+                    String bankLine = HashCombiner.concat(title2, " \u00b7 ", NumberParser.formatValue((String) date.getValue()));
+                    Brush secondaryTextStyle = ((ThemeState) composer.consume(Typography.local)).smallStyle;
+                    ColorPalette colors = (ColorPalette) composer.consume(LocalThemeColors.local);
+                    ComposeWidgets.Button(bankLine, null, colors.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 0, 0, 131066);
+                    // Closes the node opened by startNode; skipping it would leave the composer's
+                    // group stack unbalanced.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Form constructor used for kinds 0 and 1; the caller passes the kind.
+     */
+    public TransactionFormContent(String name, boolean received, String value, MutableState2 state, List items, Function1 callback, byte kind) {
+        this.kind = kind;
+        this.name = name;
+        this.received = received;
+        this.value = value;
+        this.state = state;
+        this.items = items;
+        this.callback = callback;
+    }
+}

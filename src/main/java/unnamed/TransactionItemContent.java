@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
+
+public final class TransactionItemContent implements al1 {
+   public final String title;
+   public final boolean useSourceCategory;
+   public final AccountTransactionDto transaction;
+   public final long transactionId;
+   public final boolean showExtras;
+   public final zm2 actionState;
+   public final kk1 onEdit;
+   public final kk1 onDelete;
+
+   public TransactionItemContent(String title, boolean useSourceCategory, AccountTransactionDto transaction, long transactionId, boolean showExtras, zm2 actionState, kk1 onEdit, kk1 onDelete) {
+      this.title = title;
+      this.useSourceCategory = useSourceCategory;
+      this.transaction = transaction;
+      this.transactionId = transactionId;
+      this.showExtras = showExtras;
+      this.actionState = actionState;
+      this.onEdit = onEdit;
+      this.onDelete = onDelete;
+   }
+
+   @Override
+   public final Object h(Object scope, Object composerArg, Object changedArg) {
+      tl1 composer = (tl1)composerArg;
+      int changed = (Integer)changedArg;
+      // Skips the body and lets the composer reuse the previous output when the changed flags show
+      // nothing changed.
+      if (composer.S(changed & 1, (changed & 17) != 16)) {
+         String category;
+         resolveCategory: {
+            // The source category wins when it is non-blank; otherwise the category is used, and
+            // blank or missing values fall back to the fixed label.
+            if (this.useSourceCategory) {
+               category = this.transaction.getSourceCategory();
+               if (category != null) {
+                  if (i04.Y(category)) {
+                     category = null;
+                  }
+
+                  if (category != null) {
+                     break resolveCategory;
+                  }
+               }
+
+               category = this.transaction.getCategory();
+               if (category == null || i04.Y(category)) {
+                  category = null;
+               }
+
+               if (category == null) {
+                  category = "سایرین";
+               }
+            } else {
+               // Without source-category mode the category is always the empty string.
+               category = "";
+            }
+         }
+
+         long amountDelta = this.transaction.getAmountDelta();
+         Object remembered = composer.P();
+         // Creates the mapper only on first composition and stores it so later recompositions
+         // reuse the same instance.
+         if (remembered == yl0.a) {
+            remembered = new RowKeyMapper((byte)24);
+            composer.l0(remembered);
+         }
+
+         vk1 mapper = (vk1)remembered;
+         String sourceType = this.transaction.getSourceType();
+         Long balanceAfter = this.transaction.getBalanceAfter();
+         long balanceColor;
+         // getBalanceAfter returns a Long, so a null balance throws when unboxed here.
+         if (this.transaction.getBalanceAfter() > 0L) {
+            // Each branch opens and closes its own group with a distinct key so the composer can
+            // tell the branches apart.
+            composer.b0(-1930346862);
+            composer.q(false);
+            balanceColor = AppColors.positiveBalance;
+         } else if (this.transaction.getBalanceAfter() < 0L) {
+            composer.b0(-1930345869);
+            composer.q(false);
+            balanceColor = AppColors.negativeBalance;
+         } else {
+            composer.b0(-1930344004);
+            balanceColor = ((ef0)composer.k(gf0.a)).s;
+            composer.q(false);
+         }
+
+         uj0 loanContent;
+         // Loan content is shown only in source-category mode and only for a transaction with a
+         // loan operation id.
+         if (this.useSourceCategory && this.transaction.getLoanOperationId() != null) {
+            composer.b0(288973316);
+            loanContent = vj0.F(-1131256644, new ComposeLambdaSwitch(this.transaction, (byte)4), composer);
+            composer.q(false);
+         } else {
+            composer.b0(289150449);
+            composer.q(false);
+            loanContent = null;
+         }
+
+         String title = this.title;
+         uj0 extrasContent = null;
+         if (this.showExtras) {
+            composer.b0(289206064);
+            extrasContent = vj0.F(39952027, new ComposableContentLambda(this.actionState, title, this.onEdit, this.onDelete, (byte)4), composer);
+            composer.q(false);
+         } else {
+            composer.b0(289371665);
+            composer.q(false);
+         }
+
+         MessageBar.transactionRow(title, category, amountDelta, mapper, this.transactionId, sourceType, balanceAfter, balanceColor, loanContent, extrasContent, composer, 3072, 0);
+      } else {
+         composer.V();
+      }
+
+      return zi4.a;
+   }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws the monthly chart card: a title and legend column beside the selected bar's details, then
+ * the bars, then a usage hint.
+ */
+public final class TransactionListContent2 implements Function2 {
+   public final List items;
+   public final ChartSelection style;
+   public final long fromValue;
+   public final long toValue;
+   public final TouchTargetResolver layout;
+   public final long innerPadding;
+   public final long outerPadding;
+   public final HitTestTarget dimensions;
+   public final MutableState2 callback;
+
+   public TransactionListContent2(List items, ChartSelection style, long fromValue, long toValue, TouchTargetResolver layout, long innerPadding, long outerPadding, HitTestTarget dimensions, MutableState2 callback) {
+      this.items = items;
+      this.style = style;
+      this.fromValue = fromValue;
+      this.toValue = toValue;
+      this.layout = layout;
+      this.innerPadding = innerPadding;
+      this.outerPadding = outerPadding;
+      this.dimensions = dimensions;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // When the low bits show nothing changed and the composer allows skipping, the whole body is
+      // skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = Paddings.padding(modifier, 0.0F, 12.0F, 1);
+         ImageSpec columnSpacing = new ImageSpec(8.0F, true, new Errors((byte)5));
+         HorizontalAlignment start = ImageIcon.START;
+         Alignment columnPolicy = AlignmentFactory.columnPolicy(columnSpacing, start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder localMap = composer.currentLocalMap();
+         Modifier materialized = ChartContainer.materialize(composer, columnModifier);
+         ChipSet.INSTANCE.getClass();
+         // Each node start opens a group that must be closed by composer.end in reverse order:
+         // header, then row, then the outer column.
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         TextStyle2 nodeConstructor = UiNodeFactory.CONSTRUCTOR;
+         // A new node is created on first insert; on recomposition the existing node is reused and
+         // only its settings are updated.
+         if (inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+         Updater.set(setPolicy, composer, columnPolicy);
+         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+         Updater.set(setLocalMap, composer, localMap);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         // The key hash must be set before the modifier, since the modifier is materialized
+         // against this composition point.
+         Updater.initKeyHash(composer);
+         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+         Updater.set(setModifier, composer, materialized);
+         Modifier rowModifier = Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
+         RowPolicy rowPolicy = ImageBuilder.rowPolicy(new ImageSpec(12.0F, true, new Errors((byte)5)), ImageIcon.CENTER_VERTICALLY, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder rowLocalMap = composer.currentLocalMap();
+         Modifier rowMaterialized = ChartContainer.materialize(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(setPolicy, composer, rowPolicy);
+         Updater.set(setLocalMap, composer, rowLocalMap);
+         StringUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, rowMaterialized);
+         // Weights must be positive; here the constants always pass, and values are capped at
+         // Float.MAX_VALUE.
+         if (!(1.0F > 0.0)) {
+            Preconditions.failArgument("invalid weight; must be greater than zero");
+         }
+
+         WeightSpec headerWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         Alignment headerPolicy = AlignmentFactory.columnPolicy(new ImageSpec(4.0F, true, new Errors((byte)5)), start, composer, 0);
+         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder headerLocalMap = composer.currentLocalMap();
+         Modifier headerMaterialized = ChartContainer.materialize(composer, headerWeight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(setPolicy, composer, headerPolicy);
+         Updater.set(setLocalMap, composer, headerLocalMap);
+         StringUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+         Updater.set(setModifier, composer, headerMaterialized);
+         CompositionKey typographyKey = Typography.LocalTypography;
+         Brush titleStyle = ((ThemeState)composer.consume(typographyKey)).titleStyle;
+         ComposeWidgets.text("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontFamily2.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+         long fromValue = this.fromValue;
+         long toValue = this.toValue;
+         ChartContainer.layout(null, new ImageSpec(8.0F, true, new Errors((byte)5)), new ImageSpec(4.0F, true, new Errors((byte)5)), null, 0, 0, ChatScreens.lambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
+         // Closes the header column, so the detail panel becomes the next child of the row.
+         composer.end(true);
+         // The detail panel's weight of 1.6 against the header's 1 gives it about 62 percent of
+         // the row width.
+         float detailWeightValue = 1.6F;
+         if (!(1.6F > 0.0)) {
+            Preconditions.failArgument("invalid weight; must be greater than zero");
+         }
+
+         WeightSpec detailWeight = new WeightSpec(1.6F > Float.MAX_VALUE ? Float.MAX_VALUE : detailWeightValue, true);
+         MonthlyChartKt.SelectedBarDetail(this.style, fromValue, toValue, detailWeight, composer, 0);
+         // Closes the row, so the bars box and the hint sit below it in the outer column.
+         composer.end(true);
+         List items = this.items;
+         BoxLayouts.box(Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 8.0F, 0.0F, 2), null, ChatScreens.lambda(782842616, new ChartBarsContent(this.layout, this.innerPadding, items, this.outerPadding, fromValue, toValue, this.dimensions, this.callback), composer), composer, 3072, 6);
+         // Longer histories scroll horizontally, so the hint mentions paging
+         String hint = items.size() > 6
+               ? "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f\u061b \u0628\u0631\u0627\u06cc \u0645\u0627\u0647\u200c\u0647\u0627\u06cc \u0642\u0628\u0644\u060c \u0627\u0641\u0642\u06cc \u0648\u0631\u0642 \u0628\u0632\u0646\u06cc\u062f"
+               : "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f";
+         Modifier hintModifier = Paddings.padding(modifier, 12.0F, 0.0F, 2);
+         Brush captionStyle = ((ThemeState)composer.consume(typographyKey)).captionStyle;
+         ComposeWidgets.text(hint, hintModifier, ((ColorPalette)composer.consume(LocalThemeColors.palette)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
+         // Closes the outer column that was opened first.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

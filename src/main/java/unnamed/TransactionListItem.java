@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Item content for a lazy list of transactions: one column per index, with an optional date line
+ * above the card.
+ */
+public final class TransactionListItem implements ColorFunction {
+   public final List transactions;
+   public final boolean showDate;
+
+   public TransactionListItem(List transactions, boolean showDate) {
+
+      this.transactions = transactions;
+      this.showDate = showDate;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      LazyScopeBuilder lazyScopeBuilder = (LazyScopeBuilder)scopeArg;
+      int index = ((Number)indexArg).intValue();
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // Bits 1-2 track the scope and bits 4-5 track the index. When the caller left them at zero,
+      // they are filled by comparing with the previous composition: 4 or 32 means changed, 2 or 16
+      // means same.
+      if ((changed & 6) == 0) {
+         changed = changed | (composer.changed(lazyScopeBuilder) ? 4 : 2);
+      }
+
+      if ((changed & 48) == 0) {
+         changed |= composer.changed(index) ? 32 : 16;
+      }
+
+      // The second argument is false only when changed & 147 equals 146.
+      if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+         final TransactionDto transaction = (TransactionDto)this.transactions.get(index);
+         composer.startGroup(1061338410);
+         ColumnLayoutPolicy columnPolicy = PainterFactory.createAlignment(Defaults.CENTER, ImageIcon.START, composer, 0);
+         int keyHashValue = Long.hashCode(composer.compositeKeyHash);
+         ContextHolder contextHolder = composer.getContextHolder();
+         final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier modifier = ModifierMaterializer.rememberModifierKeyed(composer, companion);
+         Themes.defaultInstance.getClass();
+         composer.startReplaceScope();
+         // A node is created on first insertion; otherwise the one already at this position is
+         // reused.
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerSetters.set(ComposeKeys.keyValue, composer, columnPolicy);
+         ComposerSetters.set(ComposeKeys.keyContext, composer, contextHolder);
+         Integer keyHash = keyHashValue;
+         ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
+         ComposerSetters.finishSetters(composer);
+         ComposerSetters.set(ComposeKeys.keyModifier, composer, modifier);
+         // Each branch opens its own group key, so switching showDate replaces the group rather
+         // than mismatching it.
+         if (showDate) {
+            composer.startGroup(1334241583);
+            NumberParser parser = NumberParser.instance;
+            LocalDate date = TransactionStats.effectiveDate(transaction);
+            // With showDate set, a transaction without an effective date reports an error and
+            // returns null instead of Unit.
+            if (date != null) {
+               String dateText = NumberParser.localize(date.toString());
+               TextAppearance textStyle = ((ThemeState)composer.consume(TypographyLocals.LocalTypography)).textBrush;
+               long color = ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge;
+               ComposeWidgets.Button(dateText, DpMath.paddedModifier(companion, 16.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+               composer.endGroup(false);
+            } else {
+               Errors.report("Required value was null.");
+               return null;
+            }
+         } else {
+            composer.startGroup(1334614885);
+            composer.endGroup(false);
+         }
+
+         // Both click handlers are stored on first composition and read back unchanged on later
+         // passes.
+         Object remembered = composer.rememberedValue();
+         ComposerEmpty empty = ComposerConstants.EMPTY;
+         if (remembered == empty) {
+            remembered = TransactionDefaults.onClickDefault;
+            composer.updateRememberedValue(remembered);
+         }
+
+         ValueSupplier onClick = (ValueSupplier)remembered;
+         remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            remembered = TransactionDefaults.onLongClickDefault;
+            composer.updateRememberedValue(remembered);
+         }
+
+         TransactionKt.renderTransactionCard(transaction, "personal", false, onClick, (ValueSupplier)remembered, 0.0F, composer, TransactionDto.$stable | 28080, 32);
+         composer.endGroup(true);
+         composer.endGroup(false);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+import java.util.ArrayList;
+
+/**
+ * Composable body for one transaction row inside a column; the title, subtitle, amount colour and
+ * optional loan and action slots all come from the transaction and these flags.
+ */
+public final class TransactionRow implements Function3 {
+    public final TransactionDto transaction;
+    public final String sourceName;
+    public final boolean isIncome;
+    public final long fallbackLimit;
+    public final boolean showLoanOperation;
+    public final boolean hasPrimaryAction;
+    public final boolean hasSecondaryAction;
+    public final MutableState2 primaryStateHolder;
+    public final ValueSupplier onPrimaryClick;
+    public final MutableState2 secondaryStateHolder;
+    public final ValueSupplier onSecondaryClick;
+
+    public TransactionRow(TransactionDto transaction, String sourceName, boolean isIncome, long fallbackLimit, boolean showLoanOperation,
+                          boolean hasPrimaryAction, boolean hasSecondaryAction, MutableState2 primaryStateHolder, ValueSupplier onPrimaryClick,
+                          MutableState2 secondaryStateHolder, ValueSupplier onSecondaryClick) {
+        this.transaction = transaction;
+        this.sourceName = sourceName;
+        this.isIncome = isIncome;
+        this.fallbackLimit = fallbackLimit;
+        this.showLoanOperation = showLoanOperation;
+        this.hasPrimaryAction = hasPrimaryAction;
+        this.hasSecondaryAction = hasSecondaryAction;
+        this.primaryStateHolder = primaryStateHolder;
+        this.onPrimaryClick = onPrimaryClick;
+        this.secondaryStateHolder = secondaryStateHolder;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object Content(Object scope, Object composerArg, Object flagsArg) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        columnScope.getClass();
+        // Bit 0 forces composition; when bits 0x11 equal 16, the inputs are unchanged and the
+        // whole row is skipped.
+        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            TransactionDto transaction = this.transaction;
+            String merchant = transaction.getMerchant();
+            ActionCallback actionsContent = null;
+            // Title: merchant, else description, else a placeholder
+            l1:
+            {
+                // A blank merchant counts as missing, so the code falls through to the description
+                // and then to the fixed placeholder.
+                if (merchant != null) {
+                    if (StringUtils2.isBlank(merchant)) {
+                        merchant = null;
+                    }
+                    if (merchant != null) break l1;
+                }
+                String description = transaction.getDescription();
+                if (description == null || StringUtils2.isBlank(description)) {
+                    description = null;
+                }
+                merchant = description != null ? description : "\u0628\u062f\u0648\u0646 \u0639\u0646\u0648\u0627\u0646";
+            }
+            String category = transaction.getCategory();
+            // A null category and a blank category both end up as the same fixed fallback text.
+            String category2 = category == null ? "\u0633\u0627\u06cc\u0631\u06cc\u0646" : StringUtils2.isBlank(category) ? null : category;
+            if (category2 == null) {
+                category2 = "\u0633\u0627\u06cc\u0631\u06cc\u0646";
+            }
+            // Blank parts are dropped, so an empty source name gives the category alone, with no
+            // leading separator.
+            Iterable iterable = ArrayUtils.asList(new String[]{this.sourceName, category2});
+            ArrayList arrayList = new ArrayList();
+            for (Object item : iterable) {
+                if (!StringUtils2.isBlank((String) item)) {
+                    arrayList.add(item);
+                }
+            }
+            String subtitle = CollectionUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+            long totalAmount = transaction.getTotalAmount();
+            boolean isIncome = this.isIncome;
+            // The amount provider is rebuilt only when the income flag or the transaction instance
+            // changes; otherwise the remembered one is reused.
+            boolean changed = composer.changedFlag(isIncome) | composer.changedInstance(transaction);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (changed || remembered == empty) {
+                remembered = new AmountProvider(isIncome, transaction, (byte) 4);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 amountProvider = (Function1) remembered;
+            // Income rows always use the income colour; every other row uses the colour value
+            // passed in the fallbackLimit field.
+            long color = isIncome ? AppColors.incomeColor : this.fallbackLimit;
+            String sourceType = transaction.getSourceType();
+            ActionCallback loanOperationContent;
+            // Both branches open and close a group with distinct keys, so the slot table stays the
+            // same shape whichever branch runs.
+            if (!this.showLoanOperation || transaction.getLoanOperationId() == null) {
+                composer.startGroup(2080076778);
+                composer.endGroup(false);
+                loanOperationContent = null;
+            } else {
+                composer.startGroup(2079900606);
+                LoanOperationLambda loanOperationLambda = new LoanOperationLambda(transaction, (byte) 19);
+                loanOperationContent = LambdaFactory.remember(-215839869, loanOperationLambda, composer);
+                composer.endGroup(false);
+            }
+            boolean hasPrimaryAction = this.hasPrimaryAction;
+            boolean hasSecondaryAction = this.hasSecondaryAction;
+            // With neither action enabled, no actions slot is built and the card gets null for it.
+            if (!hasPrimaryAction && !hasSecondaryAction) {
+                composer.startGroup(2081264202);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(2080183729);
+                ActionsLambda actionsLambda = new ActionsLambda(this.primaryStateHolder, merchant, hasPrimaryAction, this.onPrimaryClick, hasSecondaryAction, this.secondaryStateHolder, this.onSecondaryClick);
+                actionsContent = LambdaFactory.remember(2137018372, actionsLambda, composer);
+                composer.endGroup(false);
+            }
+            TransactionCard.Draw(merchant, subtitle, totalAmount, amountProvider, color, sourceType, null, 0L, loanOperationContent, actionsContent, composer, 0, 192);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

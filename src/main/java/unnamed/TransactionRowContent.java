@@ -1,0 +1,181 @@
+package unnamed;
+
+/**
+ * Draws one transaction card: a header row with icon, optional badge and title, a balance label
+ * and signed amount, a divider, then a title button and an optional subtitle button.
+ */
+public final class TransactionRowContent implements TriFunction {
+    public final long amount;
+    public final ValueSupplier subtitleContent;
+    public final boolean subtitleBold;
+    public final boolean showDivider;
+    public final String title;
+    public final ValueSupplier titleContent;
+    public final boolean titleBold;
+
+    public TransactionRowContent(String title, ValueSupplier titleContent, boolean titleBold, ValueSupplier subtitleContent, boolean subtitleBold, boolean showDivider, long amount) {
+        this.title = title;
+        this.titleContent = titleContent;
+        this.titleBold = titleBold;
+        this.subtitleContent = subtitleContent;
+        this.subtitleBold = subtitleBold;
+        this.showDivider = showDivider;
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        columnScope.getClass();
+        // Bit 0 of changed forces the body to run; otherwise it runs unless the 0x11 bits equal
+        // 16, which means the inputs are unchanged and the whole group can be skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierPadding = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
+            ImageSpec columnSpacing = new ImageSpec(8.0F, true, new Errors((byte) 5));
+            HorizontalBias contentScale = ImageIcon.contentScale;
+            Alignment alignmentCreate = AlignmentFactory.create(columnSpacing, contentScale, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder localMap = composer.currentCompositionLocalMap();
+            Modifier materializeModifier = WindowInsetsHelper.materialize(composer, modifierPadding);
+            ChipSet.instance.getClass();
+            // Each layout node follows the same pattern: a new node is created on first
+            // composition, an existing one is reused after that, and its alignment, locals, hash
+            // and modifier are then set.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter alignmentKey = ComposeKeys.ALIGNMENT_KEY;
+            ComposerSetters.set(alignmentKey, composer, alignmentCreate);
+            NodeSetter localMapKey = ComposeKeys.LOCAL_MAP_KEY;
+            ComposerSetters.set(localMapKey, composer, localMap);
+            Integer hashValue = hashCode;
+            NodeSetter hashKey = ComposeKeys.HASH_KEY;
+            ComposerSetters.set(hashKey, composer, hashValue);
+            ComposerSetters.endNode(composer);
+            NodeSetter modifierKey = ComposeKeys.MODIFIER_KEY;
+            ComposerSetters.set(modifierKey, composer, materializeModifier);
+            // Header row is at least 32 wide in its first size bound, spanning the full width.
+            Modifier modifierSizeIn = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2);
+            VerticalBias verticalAlignment = ImageIcon.verticalAlignment;
+            ImageSlot slot = ImageBuilder.build(ArrangementDefaults.Start, verticalAlignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder localMap2 = composer.currentCompositionLocalMap();
+            Modifier materializeModifier2 = WindowInsetsHelper.materialize(composer, modifierSizeIn);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(alignmentKey, composer, slot);
+            ComposerSetters.set(localMapKey, composer, localMap2);
+            CompositeHashHelper.applyHash(hashCode2, composer, hashKey, composer);
+            ComposerSetters.set(modifierKey, composer, materializeModifier2);
+            ConverterUtils.saveMessage(null, ShapeTokens.iconShape, AssetMatcher.currentTypography(composer).iconBackground, 0L, 0.0F, 0.0F, null, DpMath.iconContent, composer, 12582912, 121);
+            // Both branches open a group with a different key so that the slot table stays aligned
+            // when showDivider flips.
+            if (this.showDivider) {
+                composer.startReplaceableGroup(-1286651740);
+                ConverterUtils.saveMessage(null, ShapeTokens.badgeShape, Color2.copyWithAlpha(0.15F, AppColors.accent), 0L, 0.0F, 0.0F, null, DpMath.badgeContent, composer, 12582912, 121);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1231214779);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the header row opened above; each endReplaceableGroup(true) matches one
+            // startNode.
+            composer.endReplaceableGroup(true);
+            DitherTransition3 titleStyle = AssetMatcher.currentColors(composer).titleStyle;
+            String title = this.title;
+            TextLabel.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 2, titleStyle, composer, 0, 196608, 98302);
+            Alignment alignmentCreate2 = AlignmentFactory.create(new ImageSpec(2.0F, true, new Errors((byte) 5)), contentScale, composer, 6);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            ContextHolder localMap3 = composer.currentCompositionLocalMap();
+            Modifier materializeModifier3 = WindowInsetsHelper.materialize(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(alignmentKey, composer, alignmentCreate2);
+            ComposerSetters.set(localMapKey, composer, localMap3);
+            CompositeHashHelper.applyHash(hashCode3, composer, hashKey, composer);
+            ComposerSetters.set(modifierKey, composer, materializeModifier3);
+            DitherTransition3 labelStyle = AssetMatcher.currentColors(composer).labelStyle;
+            // Persian label meaning remaining balance in rials.
+            TextLabel.render("مانده (ریال)", null, AssetMatcher.currentTypography(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            DitherTransition3 ditherTransition3 = AssetMatcher.currentColors(composer).amountStyle;
+            long amount = this.amount;
+            long amountColor;
+            // Colour follows the sign: negative below zero, positive above, neutral at exactly
+            // zero; each branch has its own group key.
+            if (amount < 0L) {
+                composer.startReplaceableGroup(1192764464);
+                amountColor = AssetMatcher.currentTypography(composer).negative;
+                composer.endReplaceableGroup(false);
+            } else if (amount > 0L) {
+                composer.startReplaceableGroup(1192766770);
+                amountColor = AssetMatcher.currentTypography(composer).positive;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1192768884);
+                amountColor = AssetMatcher.currentTypography(composer).neutral;
+                composer.endReplaceableGroup(false);
+            }
+            AmountLabel.show(amount, modifierFillMaxWidth, null, null, ditherTransition3, amountColor, null, false, true, null, composer, 805306416, 0, 1484);
+            composer.endReplaceableGroup(true);
+            WindowInsetsHelper.divider(null, 0.0F, AssetMatcher.currentTypography(composer).divider, composer, 0, 3);
+            Modifier modifierSizeIn2 = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+            boolean titleChanged = composer.changed(title);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            // The click handler is rebuilt only when the title changes or nothing is remembered
+            // yet, so recomposition keeps the same instance.
+            if (titleChanged || rememberedValue == emptyMarker) {
+                rememberedValue = new ClickHandler(title, (byte) 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier titleModifier = ModifierExtensions.withSemantics(modifierSizeIn2, false, (Function1) rememberedValue);
+            BaseShape baseShape = ShapeTokens.buttonShape;
+            PaddingValues paddingValues = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+            ActionCallback titleButtonContent = DpMath.primaryButtonContent;
+            ArrayUtils.renderTitle(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
+            ValueSupplier valueSupplier = this.subtitleContent;
+            // When subtitleContent is null, an empty group with its own key is still emitted so
+            // both shapes keep stable slot positions.
+            if (valueSupplier != null) {
+                composer.startReplaceableGroup(1831852523);
+                Modifier modifierSizeIn3 = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+                boolean titleChanged2 = composer.changed(title);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (titleChanged2 || rememberedValue2 == emptyMarker) {
+                    rememberedValue2 = new ClickHandler(title, (byte) 2);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Modifier subtitleModifier = ModifierExtensions.withSemantics(modifierSizeIn3, false, (Function1) rememberedValue2);
+                PaddingValues paddingValues2 = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+                ActionCallback subtitleButtonContent = DpMath.secondaryButtonContent;
+                ArrayUtils.renderSubtitle(valueSupplier, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1832488705);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the outer column node.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
+
+/**
+ * A composable body with three shapes, chosen by kind: 0 wraps a full-width surface around a kind
+ * 1 instance, 1 lays out a height-limited chart, and any other value renders a transaction card.
+ */
+public final class TransactionRowContent2 implements Function3 {
+
+    // Selects which composable body invoke renders.
+    public final byte kind;
+    public final Object transaction;
+    public final Object subtitleState;
+    public final Object textStyle;
+    public final long background;
+    public final Object titleState;
+    public final Object actionState;
+    public final boolean expanded;
+    public final boolean highlighted;
+    public final boolean enabled;
+    public final Object modifier;
+    public final LambdaBase balanceState;
+
+    /**
+     * Builds kind 0 or 1; the slot fields hold different types per kind, so each field must be
+     * cast back to the type passed here.
+     */
+    public TransactionRowContent2(boolean expanded, Modifier modifier, NodeFactory nodeFactory, long background, boolean highlighted, Function2 transactionContent, Function2 titleContent, boolean enabled, ScrollState scrollState, Function2 balanceContent, ActionCallback actionCallback, byte kind) {
+        this.kind = kind;
+        this.expanded = expanded;
+        this.modifier = modifier;
+        this.textStyle = nodeFactory;
+        this.background = background;
+        this.highlighted = highlighted;
+        this.transaction = transactionContent;
+        this.titleState = titleContent;
+        this.enabled = enabled;
+        this.actionState = scrollState;
+        this.balanceState = balanceContent;
+        this.subtitleState = actionCallback;
+    }
+
+    /**
+     * Builds the card shape; any kind other than 0 or 1 reaches the default branch, which casts
+     * modifier and textStyle to String and transaction to BankTransactionDto.
+     */
+    public TransactionRowContent2(String title, boolean expanded, String subtitle, BankTransactionDto bankTransactionDto, long background, boolean highlighted, MutableState titleState, ValueSupplier balanceAction, ValueSupplier secondaryAction, boolean enabled, MutableState subtitleState) {
+        this.kind = 2;
+        this.modifier = title;
+        this.expanded = expanded;
+        this.textStyle = subtitle;
+        this.transaction = bankTransactionDto;
+        this.background = background;
+        this.highlighted = highlighted;
+        this.titleState = titleState;
+        this.balanceState = balanceAction;
+        this.actionState = secondaryAction;
+        this.enabled = enabled;
+        this.subtitleState = subtitleState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Modifier fillFraction;
+        switch (this.kind) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                columnScope.getClass();
+                // Bit 0 forces an update; if bits 0 and 4 together read exactly 16, the parameters
+                // are unchanged and the group is skipped.
+                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    fillFraction = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+                    // Passes every captured field through unchanged, so kind 1 sees the same
+                    // values as this instance.
+                    SurfaceHost.surface(fillFraction, null, ChatScreens.composableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (NodeFactory) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ActionCallback) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                HeightProvider heightProvider = (HeightProvider) scope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
+                heightProvider.getClass();
+                // When bits 1 and 2 are clear the caller did not report on the scope, so the
+                // composer is asked and 4 (changed) or 2 (same) is recorded.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(heightProvider) ? 4 : 2;
+                }
+                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    // Leaves 24 of space, clamped at zero: a height of 100 gives 76, a height of
+                    // 10 gives 0 rather than -14.
+                    float height = heightProvider.height() - 24.0f;
+                    FloatWrapper available = new FloatWrapper(height);
+                    FloatWrapper zero = new FloatWrapper(0.0f);
+                    if (available.compareTo(zero) < 0) {
+                        available = zero;
+                    }
+                    // The padding is applied only when expanded; the clamped value also caps the
+                    // height below.
+                    Modifier fillFraction2 = SizeModifier.fillFraction(this.expanded ? SizeModifier.padding((Modifier) this.modifier, available.value) : (Modifier) this.modifier, 1.0f);
+                    float maxHeight = available.value;
+                    Modifier sized = SizeModifier.sized(fillFraction2, 0.0f, maxHeight, 1);
+                    long unspecified = Color2.UNSPECIFIED;
+                    long color = this.background;
+                    // An unspecified background falls back to the theme's primary color; both
+                    // branches open a group with a distinct key so the slot table stays aligned
+                    // when the branch flips.
+                    if (UnsignedUtils.isEqual(color, unspecified)) {
+                        composer2.startReplaceableGroup(1415421832);
+                        color = ((ColorPalette) composer2.consume(LocalThemeColors.LOCAL)).primary;
+                    } else {
+                        composer2.startReplaceableGroup(1415422255);
+                    }
+                    composer2.endReplaceableGroup(false);
+                    ChartBuilder.build(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ChatScreens.composableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ActionCallback) this.subtitleState), composer2), composer2, 12582912, 104);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ColumnScope columnScope2 = (ColumnScope) scope;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
+                columnScope2.getClass();
+                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    boolean showSubtitle = this.expanded;
+                    // The subtitle shows only when expanded; collapsed rows pass an empty string.
+                    String subtitle = showSubtitle ? (String) this.textStyle : "";
+                    BankTransactionDto bankTransactionDto = (BankTransactionDto) this.transaction;
+                    long amountDelta = bankTransactionDto.getAmountDelta();
+                    // The key mapper is created once and remembered across recompositions instead
+                    // of rebuilt each time.
+                    Object nextSlot = composer3.nextSlot();
+                    if (nextSlot == ComposerEmpty.EMPTY) {
+                        nextSlot = new RowKeyMapper((byte) 23);
+                        composer3.updateRememberedValue(nextSlot);
+                    }
+                    Function1 function1 = (Function1) nextSlot;
+                    String sourceType = bankTransactionDto.getSourceType();
+                    Long balanceAfter = bankTransactionDto.getBalanceAfter();
+                    long secondaryColor = ((ColorPalette) composer3.consume(LocalThemeColors.LOCAL)).secondary;
+                    ActionCallback loanContent;
+                    // Loan content needs both an expanded row and a loan operation id; otherwise
+                    // null is passed and the card omits it.
+                    if (showSubtitle && bankTransactionDto.getLoanOperationId() != null) {
+                        composer3.startReplaceableGroup(-193237608);
+                        loanContent = ChatScreens.composableLambda(-951383172, new ComposeLambdaSwitch(bankTransactionDto, (byte) 3), composer3);
+                        composer3.endReplaceableGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(-193048943);
+                        composer3.endReplaceableGroup(false);
+                        loanContent = null;
+                    }
+                    ActionCallback actionContent = null;
+                    // Action content exists only for highlighted rows; the empty else group keeps
+                    // group structure matched.
+                    if (this.highlighted) {
+                        composer3.startReplaceableGroup(-192985795);
+                        actionContent = ChatScreens.composableLambda(-80561573, new ScreenContentLambda4((MutableState) this.titleState, (String) this.modifier, (ValueSupplier) this.balanceState, (ValueSupplier) this.actionState, this.enabled, (MutableState) this.subtitleState), composer3);
+                        composer3.endReplaceableGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(-192709679);
+                        composer3.endReplaceableGroup(false);
+                    }
+                    TransactionCardKt.render((String) this.modifier, subtitle, amountDelta, function1, this.background, sourceType, balanceAfter, secondaryColor, loanContent, actionContent, composer3, 3072, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

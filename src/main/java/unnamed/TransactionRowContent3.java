@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
+
+/**
+ * Card content for one asset history row: header, optional description, sale amount, divider and
+ * balance footer.
+ */
+public final class TransactionRowContent3 implements Function3 {
+   public final ManagedAssetHistoryEntry entry;
+   public final String label;
+   public final long color;
+   public final String detail;
+   public final boolean useCountLabel;
+
+   public TransactionRowContent3(ManagedAssetHistoryEntry entry, String label, long color, String detail, boolean useCountLabel) {
+      this.entry = entry;
+      this.label = label;
+      this.color = color;
+      this.detail = detail;
+      this.useCountLabel = useCountLabel;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      // Skips the whole body when the composer reports no change.
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier cardModifier = DpMath.padding(SizeModifier.fillWidth(modifier, 1.0F), 12.0F, 6.0F);
+         Alignment columnPolicy = AlignmentFactory.create(new ImageSpec(2.0F, true, new Errors((byte) 5)), ImageIcon.CENTER, composer, 6);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder localMap = composer.currentCompositionLocalMap();
+         Modifier materialized = DividerKt.materialize(composer, cardModifier);
+         composer.startGroup();
+         boolean inserting = composer.inserting;
+         NodeFactory factory = LayoutNode.CONSTRUCTOR;
+         // A new node is made on first insertion; on recomposition the existing one is reused.
+         if (inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = ComposeKeys.ALIGNMENT;
+         ComposerSetters.set(setPolicy, composer, columnPolicy);
+         NodeSetter setLocalMap = ComposeKeys.VALUE;
+         ComposerSetters.set(setLocalMap, composer, localMap);
+         Integer hash = hashCode;
+         NodeSetter setHash = ComposeKeys.HASH;
+         ComposerSetters.set(setHash, composer, hash);
+         ComposerSetters.reset(composer);
+         NodeSetter setModifier = ComposeKeys.MODIFIER;
+         ComposerSetters.set(setModifier, composer, materialized);
+
+         Modifier headerModifier = SizeModifier.fillWidth(modifier, 1.0F);
+         TextAlign top = ImageIcon.TOP;
+         RowPolicy headerPolicy = ImageBuilder.build(Alignments.START, top, composer, 48);
+         int headerHash = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder headerLocalMap = composer.currentCompositionLocalMap();
+         Modifier headerMaterialized = DividerKt.materialize(composer, headerModifier);
+         composer.startGroup();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerSetters.set(setPolicy, composer, headerPolicy);
+         ComposerSetters.set(setLocalMap, composer, headerLocalMap);
+         ComposerHashes.setHash(headerHash, composer, setHash, composer);
+         ComposerSetters.set(setModifier, composer, headerMaterialized);
+         WeightSpec weight = new WeightSpec(1.0F, true);
+         Brush titleStyle = AssetMatcher.typography(composer).titleStyle;
+         String label = this.label;
+         long color = this.color;
+         ComposeWidgets.Button(label, weight, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+         String detail = this.detail;
+         Modifier detailModifier = DelayHelper.modifier(modifier, detail, null, 6);
+         Brush detailStyle = Brush.copy(AssetMatcher.typography(composer).subtitleStyle, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
+         FontFamily2 emphasized = FontFamily2.EMPHASIZED;
+         ComposeWidgets.Button(detail, detailModifier, color, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 1572864, 0, 131000);
+         composer.endGroup(true);
+
+         ManagedAssetHistoryEntry entry = this.entry;
+         // Each branch opens its own replaceable group, even an empty one, so the group structure
+         // matches between recompositions.
+         if (!StringChecks.isBlank(entry.getDescription())) {
+            composer.startReplaceableGroup(-95829071);
+            ComposeWidgets.Button(entry.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AssetMatcher.typography(composer).bodyStyle, composer, 0, 0, 131070);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(-95733932);
+            composer.endGroup(false);
+         }
+
+         // The cashed amount line is only shown for sales that have a total price.
+         if (Intrinsics.areEqual(entry.getKind(), "sale") && entry.getTotalPrice() != null) {
+            composer.startReplaceableGroup(-95648775);
+            Number amount = Strings.parseNumber(entry.getTotalPrice());
+            String fallback = "";
+            String formatted;
+            // A parsable price is formatted as a whole number; otherwise the raw text is grouped
+            // as a decimal, with a null price taken as empty.
+            if (amount != null) {
+               NumberParser parser = NumberParser.INSTANCE;
+               formatted = NumberParser.format(amount.longValue());
+            } else {
+               String totalPrice = entry.getTotalPrice();
+               formatted = AssetPortfolioUi.formatGroupedDecimal(totalPrice == null ? "" : totalPrice);
+            }
+
+            String cashedText = HashCombiner.join("\u0645\u0628\u0644\u063a \u0646\u0642\u062f\u0634\u062f\u0647: ", formatted, " \u0631\u06cc\u0627\u0644");
+            String amountText;
+            if (amount != null) {
+               NumberParser parser = NumberParser.INSTANCE;
+               amountText = NumberParser.format(amount.longValue());
+            } else {
+               String totalPrice = entry.getTotalPrice();
+               amountText = AssetPortfolioUi.formatGroupedDecimal(totalPrice != null ? totalPrice : fallback);
+            }
+
+            Modifier amountModifier = DelayHelper.modifier(modifier, amountText.concat(" \u0631\u06cc\u0627\u0644"), null, 6);
+            Brush valueStyle = AssetMatcher.typography(composer).valueStyle;
+            ComposeWidgets.Button(cashedText, amountModifier, AssetMatcher.colors(composer).primary, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131000);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(-95069292);
+            composer.endGroup(false);
+         }
+
+         DividerKt.Divider(null, 0.0F, Color2.withAlpha(0.5F, AssetMatcher.colors(composer).outline), composer, 0, 3);
+
+         Modifier footerModifier = SizeModifier.fillWidth(modifier, 1.0F);
+         RowPolicy footerPolicy = ImageBuilder.build(Alignments.END, ImageIcon.BOTTOM, composer, 6);
+         int footerHash = Long.hashCode(composer.compoundKeyHash);
+         ContextHolder footerLocalMap = composer.currentCompositionLocalMap();
+         Modifier footerMaterialized = DividerKt.materialize(composer, footerModifier);
+         composer.startGroup();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerSetters.set(setPolicy, composer, footerPolicy);
+         ComposerSetters.set(setLocalMap, composer, footerLocalMap);
+         ComposerHashes.setHash(footerHash, composer, setHash, composer);
+         ComposerSetters.set(setModifier, composer, footerMaterialized);
+         // The label with the count word is used when useCountLabel is set; the balance is grouped
+         // as a decimal.
+         ComposeWidgets.Button(HashCombiner.join(this.useCountLabel ? "\u0645\u0627\u0646\u062f\u0647 \u062a\u0639\u062f\u0627\u062f" : "\u0645\u0627\u0646\u062f\u0647", ": ", AssetPortfolioUi.formatGroupedDecimal(entry.getBalanceAfter())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AssetMatcher.typography(composer).bodyStyle, composer, 0, 0, 131070);
+         String createdAt = AssetPortfolioUi.formatIsoDateTime(entry.getCreatedAt());
+         // Creation time is only shown when it could be formatted.
+         if (createdAt == null) {
+            composer.startReplaceableGroup(-1314735527);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(-1314735526);
+            Brush captionStyle = AssetMatcher.typography(composer).captionStyle;
+            ComposeWidgets.Button(createdAt, null, AssetMatcher.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.endGroup(false);
+         }
+
+         // Closes the footer row and then the card column, matching the two groups opened for
+         // them.
+         composer.endGroup(true);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,498 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TransactionScreenContent implements Lambda3 {
+    public final ParsedBankSms transaction;
+    public final ValueSupplier modifier;
+    public final List banks;
+    public final MutableState2 loading;
+    public final boolean isReadOnly;
+    public final boolean isSell;
+    public final List transferAccounts;
+    public final List tags;
+    public final Lambda2 dateRange;
+    public final SelectedAccountHolder clock;
+    public final MutableState2 amount;
+    public final MutableState2 sender;
+    public final MutableState2 recipient;
+    public final MutableState2 title;
+    public final MutableState2 category;
+    public final List categories;
+    public final MutableState2 selectedAccount;
+    public final MutableState2 type;
+    public final List bankOptions;
+    public final MutableState2 selectedBankName;
+    public final MutableState2 selectedBankId;
+    public final MutableState2 isTransfer;
+    public final ArrayList bankDtos;
+    public final String categoryName;
+    public final AccountSelection accountSelection;
+    public final List accountDtos;
+    public final Lambda1 onCategoryChange;
+    public final List sourceBanks;
+    public final Lambda1 onTargetChange;
+    public final List targetBanks;
+
+    public TransactionScreenContent(ParsedBankSms transaction, ValueSupplier modifier, List banks, MutableState2 loading, boolean isReadOnly, boolean isSell, List transferAccounts, List tags, Lambda2 dateRange, SelectedAccountHolder clock, MutableState2 amount, MutableState2 sender, MutableState2 recipient, MutableState2 title, MutableState2 category, List categories, MutableState2 selectedAccount, MutableState2 type, List bankOptions, MutableState2 selectedBankName, MutableState2 selectedBankId, MutableState2 isTransfer, ArrayList bankDtos, String categoryName, AccountSelection accountSelection, List accountDtos, Lambda1 onCategoryChange, List sourceBanks, Lambda1 onTargetChange, List targetBanks) {
+        this.transaction = transaction;
+        this.modifier = modifier;
+        this.banks = banks;
+        this.loading = loading;
+        this.isReadOnly = isReadOnly;
+        this.isSell = isSell;
+        this.transferAccounts = transferAccounts;
+        this.tags = tags;
+        this.dateRange = dateRange;
+        this.clock = clock;
+        this.amount = amount;
+        this.sender = sender;
+        this.recipient = recipient;
+        this.title = title;
+        this.category = category;
+        this.categories = categories;
+        this.selectedAccount = selectedAccount;
+        this.type = type;
+        this.bankOptions = bankOptions;
+        this.selectedBankName = selectedBankName;
+        this.selectedBankId = selectedBankId;
+        this.isTransfer = isTransfer;
+        this.bankDtos = bankDtos;
+        this.categoryName = categoryName;
+        this.accountSelection = accountSelection;
+        this.accountDtos = accountDtos;
+        this.onCategoryChange = onCategoryChange;
+        this.sourceBanks = sourceBanks;
+        this.onTargetChange = onTargetChange;
+        this.targetBanks = targetBanks;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CompositionKey setModifier = ComposeKeys.setModifier;
+        CompositionKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        CompositionKey setLocals = ComposeKeys.setLocals;
+        CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        VerticalBias verticalAlignment = ImageIcon.verticalAlignment;
+        scope.getClass();
+        // Bit 0 of changed forces this body to run; otherwise a changed value of 16 (bits 0x11
+        // with only 0x10 set) means nothing relevant changed, and the group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ReadableState isTransfer = this.isTransfer;
+            boolean transferActive = (Boolean) isTransfer.getValue();
+            ModifierCompanion modifierBase = ModifierCompanion.empty;
+            ParsedBankSms transaction = this.transaction;
+            // The loan or repayment action button appears only when isTransfer is false; the else
+            // branch opens an empty group with its own key, so both branches keep a stable group
+            // structure across recompositions.
+            if (!transferActive) {
+                composer.startReplaceableGroup(1009679885);
+                CachedIcons.transactionActionButton(SizeModifier.fillMaxWidth(modifierBase, 1.0F), transaction, null, null, null, null, null, null, this.modifier,
+                        "\u062b\u0628\u062a \u0627\u06cc\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0631\u0627\u06cc \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
+                        null, false, composer, 805306374, 0, 3324);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1009824035);
+                composer.endReplaceableGroup(false);
+            }
+
+            List typeOptions = ArrayUtils.listOf(new String[]{"\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634",
+                    "\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u062f\u0648 \u0628\u0627\u0646\u06a9"});
+            MutableState2 loading = this.loading;
+            // The selected chip index comes from loading: 0 selects the first type option, 1 the
+            // second. The same state later chooses between the bank-to-bank row and the category
+            // row.
+            int selectedIndex = FinanceUiUtils.getBooleanValue(loading) ? 1 : 0;
+            List banks = this.banks;
+            // The type handler is rebuilt when banks is a different instance or loading has
+            // changed; otherwise the remembered handler is reused.
+            boolean invalid = composer.changedInstance(banks) | composer.changed(loading);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = EmptyMarker.EMPTY;
+            // EMPTY marks a slot that has never been written, so the first composition always
+            // stores a handler.
+            if (invalid || remembered == empty) {
+                remembered = new SelectionLambda(banks, loading, (byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Lambda1 onTypeSelected = (Lambda1) remembered;
+            boolean isReadOnly = this.isReadOnly;
+            boolean editable = !isReadOnly;
+            // Every chip group and dropdown turns editable off when isReadOnly is true.
+            SelectionChips.show(typeOptions, selectedIndex, onTypeSelected, editable, false, composer, 6, 16);
+            ChartStyle cardStyle = ChartStyles.primary;
+            CachedValueFactory colorsKey = LocalThemeColors.key;
+            long background = ((ColorPalette) composer.consume(colorsKey)).surfaceColor;
+            StrokeSpec border = AssetPortfolioUi.stroke(1.0F, ((ColorPalette) composer.consume(colorsKey)).outlineColor);
+            ComposableContent header = ChatScreens.composableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
+            ChartBuilder.card(null, cardStyle, background, 0L, 0.0F, 0.0F, border, header, composer, 12582912, 57);
+            // loading is read again here, not reused from selectedIndex, so this branch follows
+            // the current state value.
+            boolean transferMode = (Boolean) loading.getValue();
+            TransactionType expense = TransactionType.EXPENSE;
+            MutableState2 category = this.category;
+            List categories = this.categories;
+            MutableState2 selectedAccount = this.selectedAccount;
+            if (!transferMode) {
+                composer.startReplaceableGroup(1011409468);
+                boolean trade = (Boolean) isTransfer.getValue();
+                List transferAccounts = this.transferAccounts;
+                // The trade section appears only when loading is false and isTransfer is true.
+                if (trade) {
+                    composer.startReplaceableGroup(1011420721);
+                    List tradeOptions = ArrayUtils.listOf(new String[]{"\u062e\u0631\u06cc\u062f", "\u0641\u0631\u0648\u0634"});
+                    Object tradeHandler = composer.rememberedValue();
+                    // The trade handler captures no state, so it is created once and is never
+                    // invalidated by changed().
+                    if (tradeHandler == empty) {
+                        tradeHandler = new MultiMapper((byte) 3);
+                        composer.updateRememberedValue(tradeHandler);
+                    }
+                    Lambda1 onTradeSelected = (Lambda1) tradeHandler;
+                    int sellIndex = this.isSell ? 1 : 0;
+                    // The buy/sell chips are always disabled; the index mirrors isSell, so 1 means
+                    // sell and 0 means buy.
+                    SelectionChips.show(tradeOptions, sellIndex, onTradeSelected, false, false, composer, 3462, 16);
+                    // The hint text and the direction word both depend on sellIndex, so a change
+                    // to isSell updates them together.
+                    String hint = sellIndex != 0
+                            ? "\u0627\u06cc\u0646 \u0648\u0627\u0631\u06cc\u0632 \u0628\u0631\u0627\u06cc \u0641\u0631\u0648\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f."
+                            : "\u0627\u06cc\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0628\u0631\u0627\u06cc \u062e\u0631\u06cc\u062f \u062f\u0627\u0631\u0627\u06cc\u06cc \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.";
+                    ComposeWidgets.Button(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyles.localTypography)).caption, composer, 0, 0, 131070);
+                    SelectedAccountHolder clock = this.clock;
+                    long clockValue = clock.getLongValue();
+                    MutableState2 amount = this.amount;
+                    AssetHolding amountValue = (AssetHolding) amount.getValue();
+                    MutableState2 sender = this.sender;
+                    String senderValue = (String) sender.getValue();
+                    MutableState2 recipient = this.recipient;
+                    String recipientValue = (String) recipient.getValue();
+                    String direction = sellIndex != 0 ? "\u0648\u0627\u0631\u06cc\u0632" : "\u0628\u0631\u062f\u0627\u0634\u062a";
+                    NumberParser numberParser = NumberParser.INSTANCE;
+                    // The settlement note is built from the direction word and
+                    // transaction.amountIrr formatted by NumberParser.
+                    String settlementNote = HashCombiner.joinWithAlert(direction,
+                            " \u067e\u06cc\u0627\u0645\u06a9\u060c \u0645\u0628\u0644\u063a \u0646\u0647\u0627\u06cc\u06cc \u062a\u0633\u0648\u06cc\u0647 \u0627\u0633\u062a: ",
+                            NumberParser.formatAmount(transaction.amountIrr),
+                            "\u061b \u06a9\u0627\u0631\u0645\u0632\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0639\u0645\u0627\u0644 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.");
+                    String formattedAmount = NumberParser.formatAmount(transaction.amountIrr);
+                    boolean clockChanged = composer.changed(clock);
+                    Object clockSetter = composer.rememberedValue();
+                    // Each setter below follows the same remember pattern. It is rebuilt only when
+                    // its state object changes, so the form keeps one callback per field.
+                    if (clockChanged || clockSetter == empty) {
+                        clockSetter = new LongValueSink(clock, (byte) 1);
+                        composer.updateRememberedValue(clockSetter);
+                    }
+                    Lambda1 onClockChange = (Lambda1) clockSetter;
+                    boolean amountChanged = composer.changed(amount);
+                    Object amountSetter = composer.rememberedValue();
+                    if (amountChanged || amountSetter == empty) {
+                        amountSetter = new FieldValueSetter(amount, (byte) 15);
+                        composer.updateRememberedValue(amountSetter);
+                    }
+                    Lambda1 onAmountChange = (Lambda1) amountSetter;
+                    boolean senderChanged = composer.changed(sender);
+                    Object senderSetter = composer.rememberedValue();
+                    if (senderChanged || senderSetter == empty) {
+                        senderSetter = new FieldValueSetter(sender, (byte) 16);
+                        composer.updateRememberedValue(senderSetter);
+                    }
+                    Lambda1 onSenderChange = (Lambda1) senderSetter;
+                    boolean recipientChanged = composer.changed(recipient);
+                    Object recipientSetter = composer.rememberedValue();
+                    if (recipientChanged || recipientSetter == empty) {
+                        recipientSetter = new FieldValueSetter(recipient, (byte) 17);
+                        composer.updateRememberedValue(recipientSetter);
+                    }
+                    Lambda1 onRecipientChange = (Lambda1) recipientSetter;
+                    // AssetHolding.stability is shifted into the stability bits that tradeForm
+                    // reads from its flags argument; the other flags stay 0.
+                    int flags = AssetHolding.stability << 18;
+                    CoroutineUtils.tradeForm(transferAccounts, this.tags, editable, this.dateRange, clockValue, onClockChange, amountValue, onAmountChange, senderValue, onSenderChange, recipientValue, onRecipientChange, settlementNote, formattedAmount, sellIndex != 0, composer, flags, 0);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1012606595);
+                    composer.endReplaceableGroup(false);
+                }
+
+                MutableState2 title = this.title;
+                String titleValue = (String) title.getValue();
+                boolean titleChanged = composer.changed(title);
+                Object titleSetter = composer.rememberedValue();
+                if (titleChanged || titleSetter == empty) {
+                    titleSetter = new FieldValueSetter(title, (byte) 18);
+                    composer.updateRememberedValue(titleSetter);
+                }
+                Lambda1 onTitleChange = (Lambda1) titleSetter;
+                // The title handler captures five values, so a change to any of them must rebuild
+                // it. Otherwise it would act on stale categories or accounts.
+                boolean titleInvalid = composer.changed(title) | composer.changed(category) | composer.changedInstance(categories) | composer.changed(selectedAccount) | composer.changedInstance(transferAccounts);
+                Object titleHandler = composer.rememberedValue();
+                if (titleInvalid || titleHandler == empty) {
+                    titleHandler = new TransactionLambda(title, categories, category, transferAccounts, selectedAccount);
+                    composer.updateRememberedValue(titleHandler);
+                }
+                TitleInput.show(titleValue, onTitleChange, (Lambda1) titleHandler, editable, null, composer, 0);
+                // Expense/income chips appear only when isTransfer is false. Index 0 means
+                // EXPENSE, and any other type maps to 1.
+                if (!(Boolean) isTransfer.getValue()) {
+                    composer.startReplaceableGroup(-1906980694);
+                    List directionOptions = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647",
+                            "\u2191 \u062f\u0631\u0622\u0645\u062f"});
+                    MutableState2 type = this.type;
+                    int typeIndex = (TransactionType) type.getValue() == expense ? 0 : 1;
+                    boolean typeChanged = composer.changed(type);
+                    Object typeSetter = composer.rememberedValue();
+                    if (typeChanged || typeSetter == empty) {
+                        typeSetter = new FieldValueSetter(type, (byte) 19);
+                        composer.updateRememberedValue(typeSetter);
+                    }
+                    SelectionChips.show(directionOptions, typeIndex, (Lambda1) typeSetter, editable, true, composer, 24582, 0);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1013427971);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1013445827);
+                composer.endReplaceableGroup(false);
+            }
+
+            // loading is read again to choose which row layout follows, either the bank-to-bank
+            // pickers or the category, account and bank pickers.
+            boolean transferModeNow = (Boolean) loading.getValue();
+            MutableState2 selectedBankName = this.selectedBankName;
+            MutableState2 selectedBankId = this.selectedBankId;
+            RowWeights rowWeights = RowWeights.INSTANCE;
+            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+            if (transferModeNow) {
+                composer.startReplaceableGroup(1013502836);
+                // Row holding the source and destination bank pickers
+                RowPolicy rowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState locals = composer.currentState();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
+                LayoutNodes.companion.getClass();
+                composer.startNode();
+                // While inserting, a new layout node is created; on recomposition the existing
+                // node is reused. The setters below then apply the measure policy, locals, key
+                // hash and modifier in that order.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetters.set(setLocals, composer, locals);
+                StringUtils.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                ComposerSetters.set(setModifier, composer, rowModifier);
+                String sourceBankName = (String) selectedBankName.getValue();
+                // Source bank names come from banks in iteration order, so the dropdown index
+                // lines up with the list that PopupLayout receives.
+                ArrayList sourceBankNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(banks, 10));
+                Iterator iterator = banks.iterator();
+                while (iterator.hasNext()) {
+                    sourceBankNames.add(((BankDto) iterator.next()).getName());
+                }
+                boolean sourceInvalid = composer.changed(selectedBankName) | composer.changedInstance(banks) | composer.changed(selectedBankId);
+                Object sourceHandler = composer.rememberedValue();
+                if (sourceInvalid || sourceHandler == empty) {
+                    sourceHandler = new PopupLayout(banks, selectedBankName, selectedBankId, (byte) 2);
+                    composer.updateRememberedValue(sourceHandler);
+                }
+                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623", sourceBankName, sourceBankNames, (Lambda1) sourceHandler, rowWeights.weight(modifierBase, 1.0F, true),
+                        editable, composer, 6, 0);
+                ArrayList bankDtos = this.bankDtos;
+                int size = bankDtos.size();
+                int index = 0;
+                Object match;
+                long id;
+                Long selectedId;
+                // This is a linear search for the first entry in bankDtos whose id equals
+                // selectedBankId. A null selection never matches, so the loop runs to the end and
+                // match becomes null.
+                do {
+                    if (index >= size) {
+                        match = null;
+                        break;
+                    }
+                    match = bankDtos.get(index);
+                    index++;
+                    id = ((BankDto) match).getId();
+                    selectedId = (Long) selectedBankId.getValue();
+                } while (selectedId == null || id != selectedId.longValue());
+                BankDto destination = (BankDto) match;
+                String destinationName;
+                // If no bank matches, or the matched bank has a null name, a placeholder label is
+                // shown.
+                if (destination == null || (destinationName = destination.getName()) == null) {
+                    destinationName = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0627\u0646\u06a9 \u0645\u0642\u0627\u0628\u0644";
+                }
+                // Destination names follow bankDtos order, matching the list given to
+                // BankIdSelector.
+                ArrayList destinationBankNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(bankDtos, 10));
+                int bankCount = bankDtos.size();
+                int bankIndex = 0;
+                while (bankIndex < bankCount) {
+                    Object bank = bankDtos.get(bankIndex);
+                    bankIndex++;
+                    destinationBankNames.add(((BankDto) bank).getName());
+                }
+                boolean destinationInvalid = composer.changed(selectedBankId) | composer.changedInstance(bankDtos);
+                Object destinationHandler = composer.rememberedValue();
+                if (destinationInvalid || destinationHandler == empty) {
+                    destinationHandler = new BankIdSelector(bankDtos, selectedBankId);
+                    composer.updateRememberedValue(destinationHandler);
+                }
+                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f", destinationName, destinationBankNames, (Lambda1) destinationHandler, rowWeights.weight(modifierBase, 1.0F, true),
+                        editable, composer, 6, 0);
+                // endReplaceableGroup(true) closes the layout node opened by startNode; the next
+                // call closes the replaceable group.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1014258182);
+                // Row holding the category and counterparty pickers
+                RowPolicy rowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState locals = composer.currentState();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
+                LayoutNodes.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetters.set(setLocals, composer, locals);
+                StringUtils.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                ComposerSetters.set(setModifier, composer, rowModifier);
+                boolean categoryChanged = composer.changed(category) | composer.changedInstance(categories);
+                AccountSelection accountSelection = this.accountSelection;
+                boolean categoryInvalid = categoryChanged | composer.changedInstance(accountSelection);
+                Object categoryHandler = composer.rememberedValue();
+                if (categoryInvalid || categoryHandler == empty) {
+                    categoryHandler = new BankListLambda(categories, accountSelection, category, (byte) 26);
+                    composer.updateRememberedValue(categoryHandler);
+                }
+                Lambda1 onCategorySelected = (Lambda1) categoryHandler;
+                UiModifier categoryModifier = rowWeights.weight(modifierBase, 1.0F, true);
+                boolean categoryEnabled;
+                // The category picker is enabled only when the screen is editable, isTransfer is
+                // false and no counterparty account is selected.
+                if (!isReadOnly && !(Boolean) isTransfer.getValue() && (String) selectedAccount.getValue() == null) {
+                    categoryEnabled = true;
+                } else {
+                    categoryEnabled = false;
+                }
+                SelectionChips.dropdown("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", categoryName, categories, onCategorySelected, categoryModifier, categoryEnabled, composer, 6, 0);
+                String accountName = (String) selectedAccount.getValue();
+                // A null account selection shows the personal-transaction label, which is also the
+                // first option.
+                if (accountName == null) {
+                    accountName = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc";
+                }
+                List personalOption = ArrayUtils.listOfOne("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
+                List accountDtos = this.accountDtos;
+                ArrayList accountNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(accountDtos, 10));
+                Iterator iterator = accountDtos.iterator();
+                while (iterator.hasNext()) {
+                    accountNames.add(((AccountDto) iterator.next()).getName());
+                }
+                // The personal option is prepended, so dropdown index 0 is personal and index i+1
+                // is accountDtos[i]. SelectionLambda relies on this offset.
+                ArrayList accountOptions = CollectionUtils.concat(personalOption, accountNames);
+                boolean accountInvalid = composer.changed(selectedAccount) | composer.changedInstance(accountDtos);
+                Object accountHandler = composer.rememberedValue();
+                if (accountInvalid || accountHandler == empty) {
+                    accountHandler = new SelectionLambda(accountDtos, selectedAccount, (byte) 3);
+                    composer.updateRememberedValue(accountHandler);
+                }
+                SelectionChips.dropdown("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628", accountName, accountOptions, (Lambda1) accountHandler, rowWeights.weight(modifierBase, 1.0F, true),
+                        editable, composer, 6, 0);
+                // This closes the category/account row node before the full-width bank dropdown,
+                // which sits outside that row.
+                composer.endReplaceableGroup(true);
+                String bankName = (String) selectedBankName.getValue();
+                List bankOptions = this.bankOptions;
+                ArrayList bankNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(bankOptions, 10));
+                Iterator bankIterator = bankOptions.iterator();
+                while (bankIterator.hasNext()) {
+                    bankNames.add(((BankDto) bankIterator.next()).getName());
+                }
+                boolean bankInvalid = composer.changed(selectedBankName) | composer.changedInstance(bankOptions) | composer.changed(selectedBankId);
+                Object bankHandler = composer.rememberedValue();
+                if (bankInvalid || bankHandler == empty) {
+                    bankHandler = new PopupLayout(bankOptions, selectedBankName, selectedBankId, (byte) 3);
+                    composer.updateRememberedValue(bankHandler);
+                }
+                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9", bankName, bankNames, (Lambda1) bankHandler, SizeModifier.fillMaxWidth(modifierBase, 1.0F), editable, composer, 24582, 0);
+                // Row holding the source and target bank buttons
+                RowPolicy buttonRowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
+                int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                SavedState buttonRowLocals = composer.currentState();
+                UiModifier buttonRowModifier = ModifierMaterializer.materialize(composer, modifierBase);
+                LayoutNodes.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composer, buttonRowPolicy);
+                ComposerSetters.set(setLocals, composer, buttonRowLocals);
+                StringUtils.applyKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
+                ComposerSetters.set(setModifier, composer, buttonRowModifier);
+                Lambda1 onCategoryChange = this.onCategoryChange;
+                boolean sourceInvalid = composer.changed(onCategoryChange) | composer.changed(selectedBankName);
+                Object sourceHandler = composer.rememberedValue();
+                if (sourceInvalid || sourceHandler == empty) {
+                    sourceHandler = new ActionLambda(onCategoryChange, selectedBankName, (byte) 2);
+                    composer.updateRememberedValue(sourceHandler);
+                }
+                ValueSupplier onSourceClick = (ValueSupplier) sourceHandler;
+                UiModifier sourceModifier = rowWeights.weight(modifierBase, 1.0F, true);
+                boolean sourceEnabled;
+                // The source button is enabled only when isTransfer is false, the transaction is
+                // an EXPENSE, sourceBanks is not empty and the screen is editable.
+                if (!(Boolean) isTransfer.getValue() && (transaction.type == expense && !this.sourceBanks.isEmpty() && !isReadOnly)) {
+                    sourceEnabled = true;
+                } else {
+                    sourceEnabled = false;
+                }
+                ChartStyle buttonStyle = ChartStyles.secondary;
+                ArrayUtils.actionButton(onSourceClick, sourceModifier, sourceEnabled, buttonStyle, null, null, null, MathUtils.sourceButtonContent, composer, 805306368, 496);
+                Lambda1 onTargetChange = this.onTargetChange;
+                boolean targetInvalid = composer.changed(onTargetChange) | composer.changed(selectedBankName);
+                Object targetHandler = composer.rememberedValue();
+                if (targetInvalid || targetHandler == empty) {
+                    targetHandler = new ActionLambda(onTargetChange, selectedBankName, (byte) 3);
+                    composer.updateRememberedValue(targetHandler);
+                }
+                // The target button uses the same rule as the source button, but checks
+                // targetBanks instead of sourceBanks.
+                ArrayUtils.actionButton((ValueSupplier) targetHandler, rowWeights.weight(modifierBase, 1.0F, true), !(Boolean) isTransfer.getValue() && transaction.type == expense && !this.targetBanks.isEmpty() && !isReadOnly, buttonStyle,
+                        null, null, null, MathUtils.targetButtonContent, composer, 805306368, 496);
+                // The first call closes the button row node; the second closes the replaceable
+                // group of this branch.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            // Nothing changed and no forced run was requested, so the whole group is skipped.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

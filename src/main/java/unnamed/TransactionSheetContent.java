@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body for the transaction sheet: shows the input fields only in transaction mode with
+ * the toggle off, then a row with the toggle switch in transaction mode.
+ */
+public final class TransactionSheetContent implements Function2 {
+    public final List items;
+    public final Function3 primaryAction;
+    public final Function1 secondaryAction;
+    public final boolean disabled;
+    public final MutableState modeState;
+    public final MutableState toggleState;
+    public final MutableState firstTextState;
+    public final MutableState secondTextState;
+    public final MutableState thirdTextState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState toggleCompanionState;
+
+    public TransactionSheetContent(List items, Function3 primaryAction, Function1 secondaryAction, boolean disabled, MutableState modeState, MutableState toggleState, MutableState firstTextState, MutableState secondTextState, MutableState thirdTextState, MutableState fourthState, MutableState fifthState, MutableState toggleCompanionState) {
+        this.items = items;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.disabled = disabled;
+        this.modeState = modeState;
+        this.toggleState = toggleState;
+        this.firstTextState = firstTextState;
+        this.secondTextState = secondTextState;
+        this.thirdTextState = thirdTextState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.toggleCompanionState = toggleCompanionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed, so the body
+        // may be skipped via skipToGroupEnd.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Input fields appear only when mode is TRANSACTION and the toggle is off; turning the
+            // toggle on hides them while keeping the toggle row.
+            if (((SheetMode) this.modeState.getValue()) == SheetMode.TRANSACTION && !((Boolean) this.toggleState.getValue()).booleanValue()) {
+                // Each branch opens its own group with a distinct key so switching branches
+                // replaces slots instead of misreading them.
+                composer.startGroup(526211771);
+                String str = (String) this.firstTextState.getValue();
+                String str2 = (String) this.secondTextState.getValue();
+                String str3 = (String) this.thirdTextState.getValue();
+                // The handler is built once and cached in the slot; it holds the state objects,
+                // not their values, so later edits are still seen.
+                Object remembered = composer.rememberedValue();
+                if (remembered == SlotMarkers.EMPTY) {
+                    remembered = new FieldChangeHandler(this.firstTextState, this.secondTextState, this.thirdTextState, this.fourthState, this.fifthState, (byte) 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                // Fields are enabled only while the sheet is not disabled.
+                TransactionForms.inputFields(this.items, str, str2, str3, (Function1) remembered, this.primaryAction, this.secondaryAction, null, !this.disabled, true, false, composer, 805330944, 6, 128);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the slot layout matching across both branches.
+                composer.startGroup(-866645035);
+                composer.endGroup(false);
+            }
+            // Checked again on its own because the toggle row shows in transaction mode whatever
+            // the toggle value is.
+            if (((SheetMode) this.modeState.getValue()) == SheetMode.TRANSACTION) {
+                composer.startGroup(-866578323);
+                VerticalBias centerVertically = Alignments.centerVertically;
+                RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                int i3 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals currentLocals = composer.currentLocals();
+                UiModifier materializeModifier = UiHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
+                NodeSupport.Companion.getClass();
+                // Reuses the existing node on recomposition and only creates one while inserting.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+                Updater.set(NodeSetters.setLocals, composer, currentLocals);
+                // The key hash is stored on the node before the modifier so state saved under it
+                // stays tied to this place in the tree.
+                Updater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(i3));
+                Updater.refreshKeyHash(composer);
+                Updater.set(NodeSetters.setModifier, composer, materializeModifier);
+                boolean booleanValue = ((Boolean) this.toggleState.getValue()).booleanValue();
+                Object remembered2 = composer.rememberedValue();
+                if (remembered2 == SlotMarkers.EMPTY) {
+                    // Cached once; it updates both the toggle and its companion state.
+                    remembered2 = new ToggleChangeHandler(this.toggleState, this.toggleCompanionState, (byte) 24);
+                    composer.updateRememberedValue(remembered2);
+                }
+                UiUtils.toggleSwitch(booleanValue, (Function1) remembered2, null, !this.disabled, null, composer, 48, 52);
+                TextViews.text("خرید و فروش سایر دارایی\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                // Closes the row node (true) before closing the enclosing group (false); changing
+                // this order would unbalance the groups.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-866201611);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TransactionSubmitter implements Action2 {
+    public final Long id;
+    public final String name;
+    public final String description;
+    public final ValueSupplier callback;
+    public final byte mode;
+
+    /**
+     * The changed argument is unused. Mode is narrowed to a byte.
+     */
+    public TransactionSubmitter(Long id, String name, String description, ValueSupplier callback, int changed, int mode) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        this.callback = callback;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // The composer flags are fixed at 385 rather than taken from obj2.
+        int flags = AssetMatcher.changedFlags(385);
+        AssetPortfolioUi.render(this.id, this.name, this.description, this.callback, composer, flags, this.mode);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Captures every argument of an AccountsSection call so the composable can be re-invoked later
+ * with the same values, for example when its scope recomposes.
+ */
+public final class TransactionUpdater implements SuspendFunction2 {
+    public final AccountAccessRepository scope;
+    public final Source repository;
+    public final SessionHandler dispatcher;
+    public final int flags;
+    public final Long id;
+    public final Function onSuccess;
+    public final Function onError;
+    public final ValueSupplier callback;
+    public final short mode;
+    public final byte level;
+
+    public TransactionUpdater(AccountAccessRepository accountAccessRepository, Source source, SessionHandler sessionHandler, int flags, Long id, Function onSuccess, Function onError, ValueSupplier valueSupplier, int mode, int level) {
+        this.scope = accountAccessRepository;
+        this.repository = source;
+        this.dispatcher = sessionHandler;
+        this.flags = flags;
+        this.id = id;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.callback = valueSupplier;
+        // The mode and level arrive as ints but are kept narrowed, so only their low 16 and 8 bits
+        // survive.
+        this.mode = (short) mode;
+        this.level = (byte) level;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
+        // The low bit is set on the stored mode before the changed flags are recomputed; the
+        // incoming changed argument is read but not used.
+        FinanceScreensKt.AccountsSection(this.scope, this.repository, this.dispatcher, this.flags, this.id, this.onSuccess, this.onError, this.callback, composer, ComposerUtils.updateChangedFlags(this.mode | 1), this.level);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Checks whether the transaction form holds unsaved input and reports true or false through the
+ * callback state.
+ */
+public final class TransactionValidationCoroutine extends SuspendTask implements Lambda2 {
+    public final String title;
+    public final String oldTitle;
+    public final String type;
+    public final MutableState2 titleState;
+    public final MutableState2 amountState;
+    public final MutableState2 dateState;
+    public final MutableState2 actionState;
+    public final MutableState2 titleValueState;
+    public final MutableState2 oldTitleState;
+    public final MutableState2 flagState;
+    public final MutableState2 typeValueState;
+    public final MutableState2 fieldAState;
+    public final MutableState2 fieldBState;
+    public final MutableState2 callbackState;
+    public final MutableState2 blockedState;
+    public final MutableState2 lockedState;
+
+    public TransactionValidationCoroutine(String str, String str2, String str3, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, ContinuationRef continuation) {
+        super(2, continuation);
+        this.title = str;
+        this.oldTitle = str2;
+        this.type = str3;
+        this.titleState = mutableState22;
+        this.amountState = mutableState23;
+        this.dateState = mutableState24;
+        this.actionState = mutableState25;
+        this.titleValueState = mutableState26;
+        this.oldTitleState = mutableState27;
+        this.flagState = mutableState28;
+        this.typeValueState = mutableState29;
+        this.fieldAState = mutableState210;
+        this.fieldBState = mutableState211;
+        this.callbackState = mutableState212;
+        this.blockedState = mutableState213;
+        this.lockedState = mutableState214;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ((TransactionValidationCoroutine) create((ContinuationRef) obj2, (TaskScope) obj)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        MutableState2 mutableState22 = this.blockedState;
+        MutableState2 mutableState23 = this.lockedState;
+        return new TransactionValidationCoroutine(this.title, this.oldTitle, this.type, this.titleState, this.amountState, this.dateState, this.actionState, this.titleValueState, this.oldTitleState, this.flagState, this.typeValueState, this.fieldAState, this.fieldBState, this.callbackState, mutableState22, mutableState23, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // The form counts as untouched only when title, amount and date are blank and the action
+        // is still "expense".
+        boolean titleBlank = StringUtils2.isBlank((String) this.titleState.getValue());
+        boolean z = true;
+        int mainDiffers;
+        if (titleBlank && StringUtils2.isBlank((String) this.amountState.getValue()) && StringUtils2.isBlank((String) this.dateState.getValue())
+                && ObjectUtils.areEqual((String) this.actionState.getValue(), "expense")) {
+            String titleValue = (String) this.titleValueState.getValue();
+            String empty = "";
+            String title = this.title;
+            // A null title or old title is compared as an empty string, matching a field that was
+            // never filled.
+            if (ObjectUtils.areEqual(titleValue, title == null ? "" : title)) {
+                String oldTitleValue = (String) this.oldTitleState.getValue();
+                String oldTitle = this.oldTitle;
+                // The flag must still be true and the type unchanged for the main part to count as
+                // untouched.
+                if (ObjectUtils.areEqual(oldTitleValue, oldTitle != null ? oldTitle : empty) && (Boolean) this.flagState.getValue()
+                        && ObjectUtils.areEqual((String) this.typeValueState.getValue(), this.type)) {
+                    mainDiffers = 0;
+                } else {
+                    mainDiffers = 1;
+                }
+            } else {
+                mainDiffers = 1;
+            }
+        } else {
+            mainDiffers = 1;
+        }
+        // Either extra field holding text counts as a change.
+        int extraDiffers = StringUtils2.isBlank((String) this.fieldAState.getValue()) && StringUtils2.isBlank((String) this.fieldBState.getValue()) ? 0 : 1;
+        ((Lambda1) this.callbackState.getValue())
+                .invoke(mainDiffers == 0 && extraDiffers == 0 && !((Boolean) this.blockedState.getValue()).booleanValue()
+                && !((Boolean) this.lockedState.getValue()).booleanValue() ? false : z);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.DtoKt;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Three-argument composable body shared by two screens. The constructor used decides the variant:
+ * variant 0 draws the transaction list grouped by date, and any other variant draws the panel list
+ * with an optional message bar below it.
+ */
+public final class TransactionsContent implements Callback3 {
+    // Selects which of the two composable bodies invoke() runs
+    public final byte variant;
+    public final ListScrollState listState;
+    public final Callback1 itemCallback;
+    // The capture fields hold different types depending on the variant
+    public final Object firstCapture;
+    public final MutableObservable firstMutable;
+    public final Object secondCapture;
+    public final MutableObservable secondMutable;
+    public final MutableObservable thirdMutable;
+    public final MutableObservable fourthMutable;
+    public final MutableObservable fifthMutable;
+    public final boolean firstFlag;
+    public final MutableObservable sixthMutable;
+    public final ObservableValue selectedIdState;
+    public final ObservableValue transactionsState;
+    public final Object thirdCapture;
+    public final boolean secondFlag;
+    public final MutableObservable seventhMutable;
+    public final ObservableValue firstObserved;
+    public final MutableObservable eighthMutable;
+    public final ObservableValue fourthCapture;
+    public final ObservableValue secondObserved;
+    public final Object fifthCapture;
+    public final Map lookup;
+    public final Object sixthCapture;
+    public final Object seventhCapture;
+    public final ObservableValue messageState;
+    public final FunctionBase eighthCapture;
+
+    /**
+     * Builds variant 1. The source, input and items go into the first, second and third captures,
+     * the fourth to seventh states into the matching captures, and onMessageClick into the eighth.
+     * The default branch of invoke() casts them back in exactly this arrangement, so moving an
+     * argument to another field breaks those casts.
+     */
+    public TransactionsContent(ListScrollState listState, Callback1 itemCallback, SourceRef source, MutableObservable firstMutable,
+            InputModel input, MutableObservable secondMutable, MutableObservable thirdMutable, MutableObservable fourthMutable,
+            MutableObservable fifthMutable, boolean firstFlag, MutableObservable sixthMutable, MutableObservable selectedIdState,
+            MutableObservable transactionsState, List items, boolean secondFlag, MutableObservable seventhMutable,
+            MutableObservable firstObserved, MutableObservable eighthMutable, MutableObservable fourthState,
+            MutableObservable secondObserved, MutableObservable fifthState, Map lookup, MutableObservable sixthState,
+            MutableObservable seventhState, ObservableValue messageState, Callback0 onMessageClick) {
+        variant = 1;
+        this.listState = listState;
+        this.itemCallback = itemCallback;
+        this.firstCapture = source;
+        this.firstMutable = firstMutable;
+        this.secondCapture = input;
+        this.secondMutable = secondMutable;
+        this.thirdMutable = thirdMutable;
+        this.fourthMutable = fourthMutable;
+        this.fifthMutable = fifthMutable;
+        this.firstFlag = firstFlag;
+        this.sixthMutable = sixthMutable;
+        this.selectedIdState = selectedIdState;
+        this.transactionsState = transactionsState;
+        this.thirdCapture = items;
+        this.secondFlag = secondFlag;
+        this.seventhMutable = seventhMutable;
+        this.firstObserved = firstObserved;
+        this.eighthMutable = eighthMutable;
+        fourthCapture = fourthState;
+        this.secondObserved = secondObserved;
+        fifthCapture = fifthState;
+        this.lookup = lookup;
+        sixthCapture = sixthState;
+        seventhCapture = seventhState;
+        this.messageState = messageState;
+        eighthCapture = onMessageClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        // Fields are copied into locals once. The capture locals are cast per branch because their
+        // types depend on which constructor ran.
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        SentinelValue empty = ComposerSentinels.EMPTY;
+        FunctionBase eighth = eighthCapture;
+        Object seventh = seventhCapture;
+        Object sixth = sixthCapture;
+        Object fifth = fifthCapture;
+        Object third = thirdCapture;
+        Object second = secondCapture;
+        Object first = firstCapture;
+        // Only variant 0 selects the date-grouped list; every other value falls into the default
+        // branch.
+        switch (variant) {
+            case 0:
+                {
+                    EffectScope effectScope = (EffectScope) fifth;
+                    AnimationHandle animationHandle = (AnimationHandle) sixth;
+                    ItemTracker itemTracker = (ItemTracker) seventh;
+                    ObservableValue firstState = (ObservableValue) first;
+                    ObservableValue secondState = (ObservableValue) second;
+                    ObservableValue thirdState = (ObservableValue) third;
+                    Callback1 eighthCallback = (Callback1) eighth;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // Runs the body unless the composer allows skipping. The second argument is
+                    // false only when bit 4 is set and bit 0 clear: flags 16 gives false, while 17
+                    // or 0 give true. A skipped pass calls skipGroup instead.
+                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                        ObservableValue transactionsState = this.transactionsState;
+                        LoadState loadState = (LoadState) transactionsState.getValue();
+                        LoadedState loadedState;
+                        if (loadState instanceof LoadedState) {
+                            loadedState = (LoadedState) loadState;
+                        } else {
+                            loadedState = null;
+                        }
+                        TransactionsResponseDto response;
+                        List rows;
+                        // rows is null while the state is not a LoadedState or its data is null.
+                        // The empty list below stands in, so the grouping loops and change checks
+                        // never see null.
+                        if (loadedState != null && (response = (TransactionsResponseDto) loadedState.data) != null) {
+                            rows = response.getRows();
+                        } else {
+                            rows = null;
+                        }
+                        if (rows == null) {
+                            rows = EmptyLists.EMPTY;
+                        }
+                        // Group transactions by their formatted effective date
+                        boolean rowsChanged = composer.changed(rows);
+                        // The remembered slots are read with no key, one after another: groups,
+                        // dates by id, counter, selection, scroll effect, flag, load effect,
+                        // content. That order must be the same on every pass, so none of these
+                        // reads may be made conditional or moved.
+                        Object groupsValue = composer.peekRemembered();
+                        if (rowsChanged || groupsValue == empty) {
+                            // Groups follow the order in which each date first appears, and rows
+                            // keep their order inside a group. Rows dated A, B, A give {A: [row 1,
+                            // row 3], B: [row 2]}. Keys are the formatted strings, so dates that
+                            // format alike share a group.
+                            LinkedHashMap byDate = new LinkedHashMap<>();
+                            groupsValue = byDate;
+                            Iterator iterator = rows.iterator();
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                TransactionDto transaction = (TransactionDto) item;
+                                DateFormatter formatter = DateFormatter.INSTANCE;
+                                String dateKey = DateFormatter.formatDate(DtoKt.getEffectiveDate(transaction));
+                                Object bucket = byDate.get(dateKey);
+                                if (bucket == null) {
+                                    ArrayList list = new ArrayList<>();
+                                    byDate.put(dateKey, list);
+                                    bucket = list;
+                                }
+                                ((List) bucket).add(item);
+                            }
+                            composer.storeRemembered(groupsValue);
+                        }
+                        Map groups = (Map) groupsValue;
+                        // Map each transaction id to its formatted date
+                        boolean rowsChangedForDates = composer.changed(rows);
+                        Object datesValue = composer.peekRemembered();
+                        if (rowsChangedForDates || datesValue == empty) {
+                            // Sizing starts from the row count, or 10 if it cannot be read, and
+                            // never goes below 16. An id that repeats keeps the date of the last
+                            // row with that id.
+                            int capacity = MapSizing.capacityFor(IterableSizes.collectionSizeOrDefault(rows, 10));
+                            int initialCapacity = capacity < 16 ? 16 : capacity;
+                            LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
+                            datesValue = byId;
+                            for (TransactionDto transaction : (List<TransactionDto>) rows) {
+                                Long id = transaction.getId();
+                                DateFormatter formatter = DateFormatter.INSTANCE;
+                                byId.put(id, DateFormatter.formatDate(DtoKt.getEffectiveDate(transaction)));
+                            }
+                            composer.storeRemembered(datesValue);
+                        }
+                        Map datesById = (Map) datesValue;
+                        // The counter is made once for this position and is not reset when rows
+                        // change. The selection, the scroll effect and the list content all share
+                        // this same cell.
+                        Object counterValue = composer.peekRemembered();
+                        if (counterValue == empty) {
+                            counterValue = new IntCell(0);
+                            composer.storeRemembered(counterValue);
+                        }
+                        IntCell counter = (IntCell) counterValue;
+                        int count = counter.get();
+                        boolean rowsChangedForSelection = composer.changed(rows);
+                        // The boolean | operator, used in every change check here, evaluates both
+                        // sides. Each changed() call therefore runs on every pass, even after an
+                        // earlier one returned true; || would skip calls and vary the number of
+                        // reads between passes.
+                        boolean selectionChanged = composer.changedInt(count) | rowsChangedForSelection;
+                        Object selectionValue = composer.peekRemembered();
+                        ListScrollState listState = this.listState;
+                        if (selectionChanged || selectionValue == empty) {
+                            // The derived selection reads the list state, groups, dates by id and
+                            // the counter. It is rebuilt only when the counter value or rows
+                            // change; groups and dates by id are also rebuilt only on a rows
+                            // change.
+                            DerivedSelection selection = new DerivedSelection(listState, groups, datesById, counter, (byte) 2);
+                            selectionValue = StateFactory.derived(selection);
+                            composer.storeRemembered(selectionValue);
+                        }
+                        ObservableValue derivedState = (ObservableValue) selectionValue;
+                        ObservableValue selectedIdState = this.selectedIdState;
+                        Long selectedId = (Long) selectedIdState.getValue();
+                        boolean scrollKeysChanged = composer.changed(selectedIdState) | composer.changedInstance(groups)
+                                | composer.changed(effectScope);
+                        boolean firstFlag = this.firstFlag;
+                        boolean scrollChanged = scrollKeysChanged | composer.changedFlag(firstFlag) | composer.changed(listState)
+                                | composer.changedInstance(animationHandle) | composer.changedInstance(itemTracker);
+                        Object scrollEffectValue = composer.peekRemembered();
+                        MutableObservable secondMutable = this.secondMutable;
+                        // The scroll effect is rebuilt if any of these changes: the selected id
+                        // state, the groups map instance, the effect scope, firstFlag, the list
+                        // state, the animation handle or the item tracker.
+                        if (scrollChanged || scrollEffectValue == empty) {
+                            scrollEffectValue = new ScrollEffect(groups, effectScope, firstFlag, listState, animationHandle,
+                                    itemTracker, selectedIdState, counter, secondMutable, null);
+                            composer.storeRemembered(scrollEffectValue);
+                        }
+                        // The selected id and the rows list are the keys passed with the scroll
+                        // effect.
+                        Effects.launched(selectedId, rows, (Callback2) scrollEffectValue, composer);
+                        Object flagValue = composer.peekRemembered();
+                        // Created once and never rebuilt, even if listState later changes. Its
+                        // current value is one of the keys for the load effect below.
+                        if (flagValue == empty) {
+                            flagValue = StateFactory.derived(new DerivedFlag(listState, (byte) 2));
+                            composer.storeRemembered(flagValue);
+                        }
+                        ObservableValue flagState = (ObservableValue) flagValue;
+                        Boolean flag = (Boolean) flagState.getValue();
+                        // transactionsState is read again here and once more for the modifier, so
+                        // each use sees the value at that point of the pass.
+                        LoadState currentState = (LoadState) transactionsState.getValue();
+                        boolean loadChanged = composer.changed(transactionsState) | composer.changedInstance(rows)
+                                | composer.changedInstance(itemTracker);
+                        Object loadEffectValue = composer.peekRemembered();
+                        if (loadChanged || loadEffectValue == empty) {
+                            loadEffectValue = new StateEffect(rows, itemTracker, flagState, transactionsState, null, (byte) 3);
+                            composer.storeRemembered(loadEffectValue);
+                        }
+                        Callback2 loadEffect = (Callback2) loadEffectValue;
+                        int stableFlags = TransactionsResponseDto.$stable;
+                        Effects.launched(flag, currentState, loadEffect, composer);
+                        SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
+                        LoadState latestState = (LoadState) transactionsState.getValue();
+                        LoadedState latestLoaded;
+                        if (latestState instanceof LoadedState) {
+                            latestLoaded = (LoadedState) latestState;
+                        } else {
+                            latestLoaded = null;
+                        }
+                        // The modifier is keyed on the loaded response, which is null until the
+                        // state becomes a LoadedState.
+                        UiModifier modifier = ModifierExtensions.keyed(fillMax,
+                                latestLoaded != null ? (TransactionsResponseDto) latestLoaded.data : null, composer,
+                                stableFlags << 3 | 6);
+                        Insets contentPadding = Spacing.paddingValues(100.0F, 7);
+                        ObservableValue firstObserved = this.firstObserved;
+                        boolean firstObservedChanged = composer.changed(firstObserved);
+                        Map lookup = this.lookup;
+                        boolean lookupChanged = firstObservedChanged | composer.changedInstance(lookup)
+                                | composer.changedInstance(itemTracker);
+                        ObservableValue secondObserved = this.secondObserved;
+                        boolean secondObservedChanged = lookupChanged | composer.changed(secondObserved);
+                        ObservableValue messageState = this.messageState;
+                        boolean statesChanged = secondObservedChanged | composer.changed(messageState)
+                                | composer.changed(firstState) | composer.changed(secondState);
+                        MutableObservable firstMutable = this.firstMutable;
+                        boolean mutablesChanged = statesChanged | composer.changed(firstMutable) | composer.changed(thirdState);
+                        Callback1 itemCallback = this.itemCallback;
+                        boolean dataChanged = mutablesChanged | composer.changed(itemCallback) | composer.changed(eighthCallback)
+                                | composer.changedInstance(rows) | composer.changed(derivedState)
+                                | composer.changedInstance(groups) | composer.changed(transactionsState)
+                                | composer.changedInstance(animationHandle);
+                        boolean secondFlag = this.secondFlag;
+                        boolean flagChanged = dataChanged | composer.changedFlag(secondFlag);
+                        ObservableValue fourthState = fourthCapture;
+                        boolean contentChanged = flagChanged | composer.changed(fourthState);
+                        Object contentValue = composer.peekRemembered();
+                        // The item content captures rows, groups, the counter, the derived
+                        // selection and the remaining states, so each item reads the same values
+                        // as this body. It is rebuilt when any checked input changes.
+                        if (contentChanged || contentValue == empty) {
+                            contentValue = new TransactionListContent(rows, groups, lookup, itemTracker, firstObserved,
+                                    this.thirdMutable, secondObserved, messageState, firstState, this.fourthMutable,
+                                    secondState, itemCallback, eighthCallback, firstMutable, thirdState, counter,
+                                    derivedState, transactionsState, animationHandle, secondFlag, secondMutable,
+                                    this.fifthMutable, this.sixthMutable, this.seventhMutable, this.eighthMutable,
+                                    fourthState);
+                            composer.storeRemembered(contentValue);
+                        }
+                        // The same listState drives this column, the derived selection and the
+                        // scroll effect, so all three see one scroll position.
+                        LazyLists.column(modifier, listState, contentPadding, null, null, null, false, null,
+                                (Callback1) contentValue, composer, 0, 504);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    // Returns the unit value whether the body ran or was skipped.
+                    return unit;
+                }
+            default:
+                {
+                    SourceRef source = (SourceRef) first;
+                    InputModel input = (InputModel) second;
+                    List items = (List) third;
+                    MutableObservable fourthState = (MutableObservable) fourthCapture;
+                    MutableObservable fifthState = (MutableObservable) fifth;
+                    MutableObservable sixthState = (MutableObservable) sixth;
+                    MutableObservable seventhState = (MutableObservable) seventh;
+                    Callback0 onMessageClick = (Callback0) eighth;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // Same skip rule as variant 0: false only when bit 4 is set and bit 0 clear.
+                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                        SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
+                        Insets contentPadding = new Insets(16.0F, 12.0F, 16.0F, 32.0F);
+                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Alignments((byte) 5));
+                        MutableObservable firstMutable = this.firstMutable;
+                        // Every value PanelContent captures has a change check in this chain. A
+                        // new capture passed to PanelContent needs its own check here, or the
+                        // stored content keeps the old value.
+                        boolean inputChanged = composer.changed(firstMutable) | composer.changedInstance(input);
+                        MutableObservable secondMutable = this.secondMutable;
+                        boolean secondChanged = inputChanged | composer.changed(secondMutable);
+                        MutableObservable thirdMutable = this.thirdMutable;
+                        boolean thirdChanged = secondChanged | composer.changed(thirdMutable);
+                        MutableObservable fourthMutable = this.fourthMutable;
+                        boolean fourthChanged = thirdChanged | composer.changed(fourthMutable);
+                        MutableObservable fifthMutable = this.fifthMutable;
+                        boolean fifthChanged = fourthChanged | composer.changed(fifthMutable);
+                        boolean firstFlag = this.firstFlag;
+                        boolean firstFlagChanged = fifthChanged | composer.changedFlag(firstFlag);
+                        MutableObservable sixthMutable = this.sixthMutable;
+                        boolean sixthChanged = firstFlagChanged | composer.changed(sixthMutable);
+                        ObservableValue selectedIdState = this.selectedIdState;
+                        boolean selectedChanged = sixthChanged | composer.changed(selectedIdState);
+                        ObservableValue transactionsState = this.transactionsState;
+                        boolean itemsChanged = selectedChanged | composer.changed(transactionsState)
+                                | composer.changedInstance(items);
+                        Callback1 itemCallback = this.itemCallback;
+                        boolean callbackChanged = itemsChanged | composer.changed(itemCallback);
+                        boolean secondFlag = this.secondFlag;
+                        boolean secondFlagChanged = callbackChanged | composer.changedFlag(secondFlag);
+                        MutableObservable seventhMutable = this.seventhMutable;
+                        boolean sourceChanged = secondFlagChanged | composer.changed(seventhMutable)
+                                | composer.changedInstance(source);
+                        ObservableValue firstObserved = this.firstObserved;
+                        boolean firstObservedChanged = sourceChanged | composer.changed(firstObserved);
+                        MutableObservable eighthMutable = this.eighthMutable;
+                        boolean fourthStateChanged = firstObservedChanged | composer.changed(eighthMutable)
+                                | composer.changed(fourthState);
+                        ObservableValue secondObserved = this.secondObserved;
+                        boolean fifthStateChanged = fourthStateChanged | composer.changed(secondObserved)
+                                | composer.changed(fifthState);
+                        Map lookup = this.lookup;
+                        boolean contentChanged = fifthStateChanged | composer.changedInstance(lookup)
+                                | composer.changed(sixthState) | composer.changed(seventhState);
+                        Object contentValue = composer.peekRemembered();
+                        if (contentChanged || contentValue == empty) {
+                            contentValue = new PanelContent(firstFlag, items, secondFlag, lookup, firstMutable, input,
+                                    secondMutable, thirdMutable, fourthMutable, fifthMutable, sixthMutable,
+                                    selectedIdState, transactionsState, itemCallback, seventhMutable, source,
+                                    firstObserved, eighthMutable, fourthState, secondObserved, fifthState, sixthState,
+                                    seventhState);
+                            composer.storeRemembered(contentValue);
+                        }
+                        Callback1 content = (Callback1) contentValue;
+                        LazyLists.column(fillMax, this.listState, contentPadding, arrangement, null, null, false, null,
+                                content, composer, 6, 488);
+                        // A null message still opens and closes an empty group. The two branches
+                        // use distinct group keys, so the composer can tell them apart when the
+                        // message appears or clears.
+                        String message = (String) this.messageState.getValue();
+                        if (message == null) {
+                            composer.startGroup(509547943);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(509547944);
+                            UiModifier padded = Spacing.padded(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
+                            boolean clickChanged = composer.changed(onMessageClick);
+                            Object clickValue = composer.peekRemembered();
+                            // The click adapter is rebuilt only when onMessageClick changes, so a
+                            // replaced callback is picked up.
+                            if (clickChanged || clickValue == empty) {
+                                clickValue = new ClickAdapter(onMessageClick, (byte) 7);
+                                composer.storeRemembered(clickValue);
+                            }
+                            // The surface uses the theme highlight color. The click handler sits
+                            // on the padded modifier, and the message body is a lambda remembered
+                            // under a fixed key.
+                            Surfaces.surface(Sizing.fill(Interactions.withHandler(padded, (Callback1) clickValue), 1.0F), null,
+                                    ((ThemeColors) composer.read(ThemeLocals.COLORS)).highlight, 0L, 0.0F, 3.0F, null,
+                                    ComposableLambdas.remember(1276916704, new MessageContent(message, lookup, (byte) 29),
+                                            composer),
+                                    composer, 12779520, 90);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 0. The effect scope, animation handle and item tracker go into the fifth to
+     * seventh captures, the three extra states into the first to third, and eighthCallback into
+     * the eighth. Case 0 of invoke() casts them back in that arrangement.
+     */
+    public TransactionsContent(MutableObservable selectedIdState, EffectScope effectScope, boolean firstFlag,
+            ListScrollState listState, AnimationHandle animationHandle, ItemTracker itemTracker,
+            MutableObservable transactionsState, MutableObservable firstObserved, Map lookup,
+            MutableObservable secondObserved, MutableObservable messageState, MutableObservable firstState,
+            MutableObservable secondState, MutableObservable firstMutable, MutableObservable thirdState,
+            Callback1 itemCallback, Callback1 eighthCallback, boolean secondFlag, MutableObservable fourthState,
+            MutableObservable secondMutable, MutableObservable thirdMutable, MutableObservable fourthMutable,
+            MutableObservable fifthMutable, MutableObservable sixthMutable, MutableObservable seventhMutable,
+            MutableObservable eighthMutable) {
+        variant = 0;
+        this.selectedIdState = selectedIdState;
+        fifthCapture = effectScope;
+        this.firstFlag = firstFlag;
+        this.listState = listState;
+        sixthCapture = animationHandle;
+        seventhCapture = itemTracker;
+        this.transactionsState = transactionsState;
+        this.firstObserved = firstObserved;
+        this.lookup = lookup;
+        this.secondObserved = secondObserved;
+        this.messageState = messageState;
+        this.firstCapture = firstState;
+        this.secondCapture = secondState;
+        this.firstMutable = firstMutable;
+        this.thirdCapture = thirdState;
+        this.itemCallback = itemCallback;
+        eighthCapture = eighthCallback;
+        this.secondFlag = secondFlag;
+        fourthCapture = fourthState;
+        this.secondMutable = secondMutable;
+        this.thirdMutable = thirdMutable;
+        this.fourthMutable = fourthMutable;
+        this.fifthMutable = fifthMutable;
+        this.sixthMutable = sixthMutable;
+        this.seventhMutable = seventhMutable;
+        this.eighthMutable = eighthMutable;
+    }
+}

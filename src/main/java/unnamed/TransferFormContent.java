@@ -1,0 +1,259 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+
+import java.util.List;
+
+// Row holding the form's primary button and its outlined secondary button.
+public final class TransferFormContent implements Function2 {
+   public final boolean busy;
+   public final boolean toggleAllowed;
+   public final MutableState amountState;
+   public final Pair currency;
+   public final String accountName;
+   public final BankDto bank;
+   public final AccountDto account;
+   public final List transactions;
+   public final ManagedAsset asset;
+   public final CategoryOption category;
+   public final LedgerWriter schedule;
+   public final FocusOwner focusOwner;
+   public final String note;
+   public final List tags;
+   public final String reference;
+   public final boolean recurring;
+   public final MutableState titleState;
+   public final MutableState noteState;
+   public final MutableState flagState;
+   public final MutableState toggleState;
+   public final MutableState errorState;
+   public final MutableState subtitleState;
+   public final SelectedAccountHolder balance;
+   public final SelectedAccountHolder targetBalance;
+   public final String labels;
+   public final MutableState amountInput;
+   public final MutableState oneshotInput;
+   public final MutableState dateInput;
+   public final SelectedAccountHolder allowanceUntil;
+   public final MutableState rolloverInput;
+   public final MutableState voucherTypeInput;
+   public final MutableState allowanceOnInput;
+   public final MutableState updatedInput;
+   public final MutableState voucherNoInput;
+   public final MutableState balanceInput;
+   public final MutableState ownerInput;
+   public final MutableState matchInput;
+   public final MutableState categoryInput;
+   public final MutableState amountsInput;
+   public final MutableState availableInput;
+   public final MutableState breakdownInput;
+   public final MutableState selectionInput;
+   public final DimensionProvider dimensions;
+
+   public TransferFormContent(boolean busy, boolean toggleAllowed, MutableState amountState, Pair currency, String accountName, BankDto bank, AccountDto account, List transactions, ManagedAsset asset, CategoryOption category, LedgerWriter schedule, FocusOwner focusOwner, String note, List tags, String reference, boolean recurring, MutableState titleState, MutableState noteState, MutableState flagState, MutableState toggleState, MutableState errorState, MutableState subtitleState, SelectedAccountHolder balance, SelectedAccountHolder targetBalance, String labels, MutableState amountInput, MutableState oneshotInput, MutableState dateInput, SelectedAccountHolder allowanceUntil, MutableState rolloverInput, MutableState voucherTypeInput, MutableState allowanceOnInput, MutableState updatedInput, MutableState voucherNoInput, MutableState balanceInput, MutableState ownerInput, MutableState matchInput, MutableState categoryInput, MutableState amountsInput, MutableState availableInput, MutableState breakdownInput, MutableState selectionInput, DimensionProvider dimensions) {
+      this.busy = busy;
+      this.toggleAllowed = toggleAllowed;
+      this.amountState = amountState;
+      this.currency = currency;
+      this.accountName = accountName;
+      this.bank = bank;
+      this.account = account;
+      this.transactions = transactions;
+      this.asset = asset;
+      this.category = category;
+      this.schedule = schedule;
+      this.focusOwner = focusOwner;
+      this.note = note;
+      this.tags = tags;
+      this.reference = reference;
+      this.recurring = recurring;
+      this.titleState = titleState;
+      this.noteState = noteState;
+      this.flagState = flagState;
+      this.toggleState = toggleState;
+      this.errorState = errorState;
+      this.subtitleState = subtitleState;
+      this.balance = balance;
+      this.targetBalance = targetBalance;
+      this.labels = labels;
+      this.amountInput = amountInput;
+      this.oneshotInput = oneshotInput;
+      this.dateInput = dateInput;
+      this.allowanceUntil = allowanceUntil;
+      this.rolloverInput = rolloverInput;
+      this.voucherTypeInput = voucherTypeInput;
+      this.allowanceOnInput = allowanceOnInput;
+      this.updatedInput = updatedInput;
+      this.voucherNoInput = voucherNoInput;
+      this.balanceInput = balanceInput;
+      this.ownerInput = ownerInput;
+      this.matchInput = matchInput;
+      this.categoryInput = categoryInput;
+      this.amountsInput = amountsInput;
+      this.availableInput = availableInput;
+      this.breakdownInput = breakdownInput;
+      this.selectionInput = selectionInput;
+      this.dimensions = dimensions;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // Runs the body unless the low two bits of changed equal exactly 2, and a set bit 0 forces a
+      // run. When the body does not run, the group is skipped and the previous output stays on
+      // screen.
+      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         // The row spans the full available width (fraction 1.0).
+         Modifier rowModifier = SizeModifier.fillFraction(companion, 1.0F);
+         ImageSlot rowPolicy = ImageBuilder.build(new ImageSpec(8.0F, true, new Errors((byte)5)), Arrangement.centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         ContextHolder localMap = composer.currentCompositionLocalMap();
+         Modifier materialized = Layouts.rememberModifierKeyed(composer, rowModifier);
+         // On recomposition the existing layout node is reused, and a new one is created only
+         // while inserting. endGroup(true) at the end closes this node.
+         composer.startReusableNode();
+         if(composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         // The measure policy, composition locals and key hash are set on the node before the
+         // modifier is applied.
+         ComposerSetters.set(ComposeKeys.SET_PRIMARY, composer, rowPolicy);
+         ComposerSetters.set(ComposeKeys.SET_SECONDARY, composer, localMap);
+         Integer boxedKeyHash = keyHash;
+         ComposerSetters.set(ComposeKeys.SET_HASH, composer, boxedKeyHash);
+         ComposerSetters.endGroupUpdate(composer);
+         ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+         // The primary button is 48 tall, the same as the 48-square outlined button beside it.
+         Modifier buttonModifier = SizeModifier.height(new LayoutHolder(1.0F, true), 48.0F, 0.0F, 2);
+         boolean busy = this.busy;
+         MutableState amountState = this.amountState;
+         MutableState titleState = this.titleState;
+         MutableState noteState = this.noteState;
+         MutableState flagState = this.flagState;
+         MutableState toggleState = this.toggleState;
+         MutableState errorState = this.errorState;
+         MutableState subtitleState = this.subtitleState;
+         SelectedAccountHolder balance = this.balance;
+         SelectedAccountHolder targetBalance = this.targetBalance;
+         boolean primaryEnabled;
+         // The button is never enabled while busy. In TRANSACTION mode it needs a non-blank title
+         // and either a non-empty note or the flag set. It then also needs the toggle on with
+         // toggleAllowed true, or the toggle off together with the flag off, an empty note or
+         // non-empty error text. In any other mode the subtitle must be non-blank and both
+         // balances positive and unequal. For example, 500 and 500 leaves it disabled, while 500
+         // and 300 enables it.
+         if(!busy && ((FormMode)amountState.getValue() == FormMode.TRANSACTION ? !StringUtils2.isBlank((String)titleState.getValue()) && (((String)noteState.getValue()).length() > 0 || ((Boolean)flagState.getValue()).booleanValue()) && (((Boolean)toggleState.getValue()).booleanValue() && this.toggleAllowed || !((Boolean)toggleState.getValue()).booleanValue() && (!((Boolean)flagState.getValue()).booleanValue() || ((String)noteState.getValue()).length() == 0 || ((String)errorState.getValue()).length() > 0)) : !StringUtils2.isBlank((String)subtitleState.getValue()) && balance.longValue() > 0L && targetBalance.longValue() > 0L && balance.longValue() != targetBalance.longValue())) {
+            primaryEnabled = true;
+         } else {
+            primaryEnabled = false;
+         }
+
+         ButtonShape shape = ButtonDefaults.shape;
+         // Only these nine values key the remembered primary action. The other captured states are
+         // not compared, so a change to them alone keeps the old action.
+         boolean primaryChanged = composer.changed(amountState);
+         Pair currency = this.currency;
+         primaryChanged |= composer.changed(currency);
+         String accountName = this.accountName;
+         primaryChanged |= composer.changed(accountName);
+         BankDto bank = this.bank;
+         primaryChanged |= composer.changedInstance(bank);
+         AccountDto account = this.account;
+         primaryChanged |= composer.changedInstance(account);
+         List transactions = this.transactions;
+         primaryChanged |= composer.changedInstance(transactions);
+         ManagedAsset asset = this.asset;
+         primaryChanged |= composer.changedInstance(asset);
+         CategoryOption category = this.category;
+         primaryChanged |= composer.changed(category);
+         LedgerWriter schedule = this.schedule;
+         primaryChanged |= composer.changed(schedule);
+         Object primaryAction = composer.rememberedValue();
+         String labels = this.labels;
+         MutableState amountInput = this.amountInput;
+         MutableState oneshotInput = this.oneshotInput;
+         MutableState dateInput = this.dateInput;
+         SelectedAccountHolder allowanceUntil = this.allowanceUntil;
+         MutableState voucherTypeInput = this.voucherTypeInput;
+         MutableState allowanceOnInput = this.allowanceOnInput;
+         MutableState updatedInput = this.updatedInput;
+         MutableState balanceInput = this.balanceInput;
+         MutableState ownerInput = this.ownerInput;
+         MutableState matchInput = this.matchInput;
+         MutableState categoryInput = this.categoryInput;
+         Object empty = ComposerConstants.EMPTY;
+         // EMPTY means nothing has been remembered yet, so the action is also built on the first
+         // composition.
+         if(primaryChanged || primaryAction == empty) {
+            primaryAction = new PrimaryButtonAction(currency, accountName, bank, account, transactions, asset, category, labels, schedule, amountState, titleState, toggleState, amountInput, oneshotInput, flagState, dateInput, allowanceUntil, this.rolloverInput, voucherTypeInput, allowanceOnInput, updatedInput, this.voucherNoInput, balanceInput, noteState, ownerInput, errorState, subtitleState, balance, targetBalance, matchInput, categoryInput);
+            composer.updateRememberedValue(primaryAction);
+         }
+
+         ArrayUtils.button((ValueSupplier)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ChatScreens.composableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
+         // The outlined button is disabled only while busy, whatever the primary rule says.
+         boolean outlinedEnabled = !busy;
+         Modifier outlinedModifier = SizeModifier.size(companion, 48.0F);
+         CachedValueFactory themeColors = LocalThemeColors.local;
+         float borderAlpha;
+         // The 0.38 alpha matches disabledPrimary below, so the border and the content dim
+         // together.
+         if(busy) {
+            borderAlpha = 0.38F;
+         } else {
+            borderAlpha = 1.0F;
+         }
+
+         BorderStroke border = AssetPortfolioUi.borderStroke(1.0F, Color2.withAlpha(borderAlpha, ((ColorPalette)composer.consume(themeColors)).primary));
+         long primary = ((ColorPalette)composer.consume(themeColors)).primary;
+         long unspecified = Color2.unspecified;
+         long disabledPrimary = Color2.withAlpha(0.38F, primary);
+         ColorPalette palette = (ColorPalette)composer.consume(themeColors);
+         long contentColor = ((Color2)composer.consume(LocalContentColor.local)).value;
+         FourColors defaults = palette.outlinedButtonColors;
+         // The default outlined colours are built once and cached on the palette. They are a
+         // transparent container, the current content colour, and that colour at 0.38 alpha for
+         // the disabled state.
+         if(defaults == null) {
+            long transparent = Color2.transparent;
+            defaults = new FourColors(transparent, contentColor, transparent, Color2.withAlpha(0.38F, contentColor));
+            palette.outlinedButtonColors = defaults;
+         }
+
+         // Replaces the enabled and disabled content colours with primary tones. The other two
+         // slots are passed as unspecified.
+         FourColors colors = defaults.copy(unspecified, primary, unspecified, disabledPrimary);
+         FocusOwner focusOwner = this.focusOwner;
+         // The outlined action is keyed on a separate set of five values, and the captured states
+         // are again not compared.
+         boolean outlinedChanged = composer.changedInstance(focusOwner);
+         String note = this.note;
+         outlinedChanged |= composer.changed(note);
+         List tags = this.tags;
+         outlinedChanged |= composer.changedInstance(tags);
+         String reference = this.reference;
+         outlinedChanged |= composer.changed(reference);
+         boolean recurring = this.recurring;
+         outlinedChanged |= composer.changed(recurring);
+         Object outlinedAction = composer.rememberedValue();
+         if(outlinedChanged || outlinedAction == empty) {
+            outlinedAction = new OutlinedButtonAction(focusOwner, note, tags, reference, labels, recurring, voucherTypeInput, titleState, balanceInput, ownerInput, noteState, errorState, flagState, amountInput, allowanceOnInput, toggleState, dateInput, updatedInput, oneshotInput, this.amountsInput, this.availableInput, allowanceUntil, this.breakdownInput, subtitleState, categoryInput, matchInput, this.selectionInput, this.dimensions);
+            composer.updateRememberedValue(outlinedAction);
+         }
+
+         ArrayUtils.outlinedButton((ValueSupplier)outlinedAction, outlinedModifier, outlinedEnabled, shape, colors, border, composer, 12582960);
+         // Closes the node group opened by startReusableNode.
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class TransferText {
+    // Splits a transfer title into its fixed label and the text after the dash
+    public static final Pattern pattern = new Pattern("^(انتقال بین دو (?:بانک|حساب))\\s*[-–—]\\s*(\\S[^\\r\\n]*)$");
+
+    /**
+     * Renders one transfer row: the title (split into two parts when the pattern matches), the
+     * amount with its currency label, an optional remaining line, the subtitle, a caption flow and
+     * optional trailing content. Bits 0x40, 0x80, 0x100 and 0x200 of defaults mark remaining,
+     * remainingColor, suspendBlock and belowContent as defaulted.
+     */
+    public static final void renderItem(String title, String subtitle, long amount, Function function, long amountColor,
+                                        String caption, Long remaining, long remainingColor, SuspendFunction2 suspendBlock, SuspendFunction2 belowContent,
+                                        Composer composer, int changed, int defaults) {
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function2 setKeyHash = ComposeKeys.setKeyHash;
+        Function2 setLocals = ComposeKeys.setLocals;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        VerticalAlignment centerVertically = Arrangement.centerVertically;
+        // subtitle and function must not be null; getClass throws a NullPointerException on null.
+        subtitle.getClass();
+        function.getClass();
+        composer.startReplaceableGroup(95975714);
+        // Each parameter has its own slot of change bits: the higher bit means changed, the lower
+        // means unchanged (title 4/2, subtitle 32/16, amount 256/128).
+        int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(amount) ? 256 : 128);
+        // The function bits are computed only when the caller has not already supplied them under
+        // 0xc00.
+        int flags1 = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(function) ? 2048 : 1024) : flags)
+                | (composer.changed(amountColor) ? 16384 : 8192) | (composer.changed(caption) ? 131072 : 65536);
+        int remainingDefault = defaults & 0x40;
+        int flags2;
+        Long remainingValue;
+        if (remainingDefault != 0) {
+            // A defaulted remaining is marked with both of its bits (0x180000), so it is never
+            // compared.
+            flags2 = flags1 | 0x180000;
+            remainingValue = remaining;
+        } else {
+            remainingValue = remaining;
+            flags2 = flags1 | (composer.changed(remaining) ? 1048576 : 524288);
+        }
+        int remainingColorFlag;
+        // A defaulted remainingColor is always marked unchanged here; its real value comes from
+        // the theme below.
+        if ((defaults & 0x80) == 0 && composer.changed(remainingColor)) {
+            remainingColorFlag = 8388608;
+        } else {
+            remainingColorFlag = 4194304;
+        }
+        int flags3 = flags2 | remainingColorFlag;
+        int blockDefault = defaults & 0x100;
+        int flags4;
+        if (blockDefault != 0) {
+            flags4 = flags3 | 0x6000000;
+        } else {
+            flags4 = flags3 | (composer.changedInstance(suspendBlock) ? 67108864 : 33554432);
+        }
+        int belowDefault = defaults & 0x200;
+        int dirty;
+        if (belowDefault != 0) {
+            dirty = flags4 | 0x30000000;
+        } else {
+            dirty = flags4 | (composer.changedInstance(belowContent) ? 536870912 : 268435456);
+        }
+        SuspendFunction2 trailing;
+        SuspendFunction2 block;
+        // 0x12492493 selects bit 0 and the low bit of each 3-bit slot. Skipping is possible only
+        // when all of them read as unchanged (0x12492492 = 306783378).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            SuspendFunction2 blockValue;
+            // When the caller already resolved the defaults and they are still valid, default
+            // computation is skipped and the passed values are kept.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x80) != 0) {
+                    // 0xfe3fffff clears bits 22–24, so the theme-derived colour is not counted as
+                    // a caller change.
+                    dirty &= 0xfe3fffff;
+                }
+                blockValue = suspendBlock;
+                trailing = belowContent;
+            } else {
+                if (remainingDefault != 0) {
+                    remainingValue = null;
+                }
+                if ((defaults & 0x80) != 0) {
+                    remainingColor = ((ThemeState) composer.consume(LocalThemeColors.current)).secondaryText;
+                    dirty &= 0xfe3fffff;
+                }
+                blockValue = blockDefault != 0 ? null : suspendBlock;
+                if (belowDefault != 0) {
+                    trailing = null;
+                } else {
+                    trailing = belowContent;
+                }
+            }
+            composer.endDefaults();
+            // Only a title slot of 4 (changed) forces the split to be recomputed.
+            int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object parts = composer.rememberedValue();
+            // The title split is cached and redone only on a title change or on first composition.
+            if (titleChanged != 0 || parts == ComposerSentinels.EMPTY) {
+                String trimmed = StringChecks.trim(title).toString();
+                MatchGroup match = TransferText.pattern.find(trimmed);
+                // A match gives two parts: group 1 as is and group 2 trimmed. With no match, the
+                // original, untrimmed title becomes the only part.
+                parts = match != null
+                        ? ArrayUtils.listOf(new String[]{(String) ((MatchGroupList) match.groupValues()).get(1),
+                        StringChecks.trim((String) ((MatchGroupList) match.groupValues()).get(2)).toString()})
+                        : ArrayUtils.singletonList(title);
+                composer.updateRememberedValue(parts);
+            }
+            List list = (List) parts;
+            Colors base = Colors.empty;
+            Modifier rowModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 8.0F,
+                    trailing == null ? 12.0F : 0.0F, 8.0F);
+            ImageSlot rowPolicy = ImageBuilder.create(Alignments.start, centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            HorizontalAxisRanges rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
+            Themes.defaultTheme.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            CompositionLocals.set(setMeasurePolicy, composer, rowPolicy);
+            CompositionLocals.set(setLocals, composer, rowLocals);
+            StringUtils.applyKeyHash(rowKey, composer, setKeyHash, composer);
+            CompositionLocals.set(setModifier, composer, rowMaterialized);
+            RowScope row = RowScope.INSTANCE;
+            // The text column takes the row width that is left once the trailing content is
+            // placed.
+            Modifier columnModifier = row.weight(base, 1.0F, true);
+            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 5));
+            HorizontalAlignment centerHorizontally = Arrangement.centerHorizontally;
+            Alignment columnPolicy = AlignmentFactory.columnPolicy(columnSpacing, centerHorizontally, composer, 0);
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            HorizontalAxisRanges columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = Layouts.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            CompositionLocals.set(setMeasurePolicy, composer, columnPolicy);
+            CompositionLocals.set(setLocals, composer, columnLocals);
+            StringUtils.applyKeyHash(columnKey, composer, setKeyHash, composer);
+            CompositionLocals.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ImageSlot headerPolicy = ImageBuilder.create(new SpacedArrangement(8.0F, true, new AlignmentBias((byte) 5)),
+                    centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.compoundKeyHash);
+            HorizontalAxisRanges headerLocals = composer.currentLocals();
+            Modifier headerMaterialized = Layouts.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            CompositionLocals.set(setMeasurePolicy, composer, headerPolicy);
+            CompositionLocals.set(setLocals, composer, headerLocals);
+            StringUtils.applyKeyHash(headerKey, composer, setKeyHash, composer);
+            CompositionLocals.set(setModifier, composer, headerMaterialized);
+            Modifier partsModifier = row.weight(base, 1.0F, true);
+            Alignment partsPolicy = AlignmentFactory.columnPolicy(Alignments.top, centerHorizontally, composer, 0);
+            int partsKey = Long.hashCode(composer.compoundKeyHash);
+            HorizontalAxisRanges partsLocals = composer.currentLocals();
+            Modifier partsMaterialized = Layouts.materialize(composer, partsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            CompositionLocals.set(setMeasurePolicy, composer, partsPolicy);
+            CompositionLocals.set(setLocals, composer, partsLocals);
+            StringUtils.applyKeyHash(partsKey, composer, setKeyHash, composer);
+            CompositionLocals.set(setModifier, composer, partsMaterialized);
+            composer.startGroup(-1587745729);
+            for (String part : (List<String>) list) {
+                TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).bodyMedium;
+                TextComposables.text(part, null, ((ThemeState) composer.consume(LocalThemeColors.current)).primaryText,
+                        0L, null, 0L, null, 0L, 2, false, list.size() == 2 ? 1 : 2, 0, bodyStyle, composer, 0, 384,
+                        110586);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // Amount weight is 1.35 against 1.0 for the title parts, so the amount gets about 57%
+            // of the header width (1.35 / 2.35).
+            Modifier amountModifier = row.weight(base, 1.35F, true);
+            ImageSlot amountPolicy = ImageBuilder.create(new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
+                    centerVertically, composer, 48);
+            int amountKey = Long.hashCode(composer.compoundKeyHash);
+            HorizontalAxisRanges amountLocals = composer.currentLocals();
+            Modifier amountMaterialized = Layouts.materialize(composer, amountModifier);
+            Themes.defaultTheme.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            CompositionLocals.set(setMeasurePolicy, composer, amountPolicy);
+            CompositionLocals.set(setLocals, composer, amountLocals);
+            StringUtils.applyKeyHash(amountKey, composer, setKeyHash, composer);
+            CompositionLocals.set(setModifier, composer, amountMaterialized);
+            Modifier amountTextModifier = row.weight(base, 1.0F, false);
+            TextStyle amountStyle = ComposeHelpers.typography(composer).titleMedium;
+            // Shifting right by 6 moves amount's bits 7–8 into slot 0. For example, 256 >> 6 = 4,
+            // so shifted & 0xe carries amount's change state.
+            int shifted = dirty >> 6;
+            ListItemComposables.amountText(amount, amountTextModifier, null, null, amountStyle, amountColor, function,
+                    true, true, null, composer,
+                    shifted & 0xe | 0x36000000 | dirty << 3 & 0x70000 | dirty << 12 & 0x1c00000, 0, 1100);
+            TextStyle currencyStyle = ComposeHelpers.typography(composer).labelSmall;
+            TextComposables.text("\u0631\u06cc\u0627\u0644", null, ComposeHelpers.colors(composer).secondaryText, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, currencyStyle, composer, 6, 0, 131066);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ImageSlot footerPolicy = ImageBuilder.create(new SpacedArrangement(8.0F, true, new AlignmentBias((byte) 5)),
+                    centerVertically, composer, 48);
+            int footerKey = Long.hashCode(composer.compoundKeyHash);
+            HorizontalAxisRanges footerLocals = composer.currentLocals();
+            Modifier footerMaterialized = Layouts.materialize(composer, footerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            CompositionLocals.set(setMeasurePolicy, composer, footerPolicy);
+            CompositionLocals.set(setLocals, composer, footerLocals);
+            StringUtils.applyKeyHash(footerKey, composer, setKeyHash, composer);
+            CompositionLocals.set(setModifier, composer, footerMaterialized);
+            // The remaining line appears only for a non-null value; a defaulted remaining is null,
+            // so it is left out.
+            if (remainingValue != null) {
+                composer.startGroup(1445773825);
+                Modifier remainingModifier = row.weight(base, 1.0F, true);
+                ImageSlot remainingPolicy = ImageBuilder.create(
+                        new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 5)), centerVertically, composer, 48);
+                int remainingKey = Long.hashCode(composer.compoundKeyHash);
+                HorizontalAxisRanges remainingLocals = composer.currentLocals();
+                Modifier remainingMaterialized = Layouts.materialize(composer, remainingModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                CompositionLocals.set(setMeasurePolicy, composer, remainingPolicy);
+                CompositionLocals.set(setLocals, composer, remainingLocals);
+                StringUtils.applyKeyHash(remainingKey, composer, setKeyHash, composer);
+                CompositionLocals.set(setModifier, composer, remainingMaterialized);
+                ListItemComposables.amountText(remainingValue,
+                        row.weight(base, !StringChecks.isBlank(subtitle) ? 1.4F : 1.0F, StringChecks.isBlank(subtitle)),
+                        "\u0645\u0627\u0646\u062f\u0647: ", null, ComposeHelpers.typography(composer).labelSmall,
+                        remainingColor, null, true, true, null, composer,
+                        dirty >> 18 & 0xe | 0x36000180 | shifted & 0x70000, 0, 1224);
+                // The bullet and subtitle appear only for a non-blank subtitle. The empty group in
+                // the else branch keeps the group structure the same in both branches.
+                if (!StringChecks.isBlank(subtitle)) {
+                    composer.startGroup(481945612);
+                    TextStyle bulletStyle = ComposeHelpers.typography(composer).labelSmall;
+                    TextComposables.text("\u2022", null, ComposeHelpers.colors(composer).secondaryText, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 131066);
+                    Modifier subtitleModifier = row.weight(base, 1.0F, true);
+                    TextStyle subtitleStyle = ComposeHelpers.typography(composer).labelSmall;
+                    TextComposables.text(subtitle, subtitleModifier, ComposeHelpers.colors(composer).secondaryText, 0L,
+                            null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960,
+                            110584);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(482437644);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1447067331);
+                Modifier subtitleModifier = row.weight(base, 1.0F, true);
+                TextStyle subtitleStyle = ComposeHelpers.typography(composer).labelSmall;
+                TextComposables.text(subtitle, subtitleModifier, ComposeHelpers.colors(composer).secondaryText, 0L,
+                        null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
+                composer.endGroup(false);
+            }
+            // The caption flow has a fixed width of 160 and holds the caption together with the
+            // resolved block.
+            Layouts.flowRow(SizeModifiers.width(160.0F, base, 1),
+                    new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
+                    new SpacedArrangement(2.0F, true, new AlignmentBias((byte) 5)), centerVertically, 0, 0,
+                    Lambdas.remember(-223615492, new CaptionContent(block = blockValue, caption, (byte) 10), composer),
+                    composer, 1575942, 48);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // The empty group for a null trailing keeps the group structure the same in both
+            // branches.
+            if (trailing == null) {
+                composer.startGroup(816725139);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1966008622);
+                // dirty >> 27 & 0xe moves belowContent's bits 28–29 into slot 0.
+                trailing.invoke(composer, dirty >> 27 & 0xe);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            block = suspendBlock;
+            trailing = belowContent;
+        }
+        // The restart block re-invokes with the resolved remaining, block and trailing values, not
+        // the raw arguments.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TransferItemRestart(title, subtitle, amount, function, amountColor, caption,
+                    remainingValue, remainingColor, block, trailing, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class TriStateToggleNode extends ToggleNodeBase {
+    public ToggleState toggleState;
+
+    public TriStateToggleNode(FlowSource2 source, ColorSet colors, boolean firstFlag, boolean secondFlag, String text, ValueHolder holder, ValueSupplier supplier) {
+        super(source, colors, firstFlag, secondFlag, text, holder, supplier);
+    }
+
+    @Override
+    public final void applySemantics(LayoutNode2 sp) {
+        NodeOps.setToggleState(sp, this.toggleState);
+        NodeOps.setDataType(sp, ImageIcon.TOGGLE);
+        boolean z = true;
+        // For autofill, Indeterminate reports false and both other states report true.
+        if (this.toggleState == ToggleState.Indeterminate) {
+            z = false;
+        }
+        NodeOps.setValue(sp, new AutofillToggle(AutofillValue.forToggle(z)));
+        NodeOps.setFillAction(sp, new SemanticsAction(sp, (byte) 2));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Writes the low 32 bits of the node value; every mode does the same thing.
+ */
+public final class UnsignedIntWriter implements vk1 {
+
+    public final byte mode;
+    public final DimensionProvider writer;
+
+    public UnsignedIntWriter(DimensionProvider dimIntWriter, byte b) {
+        this.mode = b;
+        this.writer = dimIntWriter;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        byte b = this.mode;
+        zi4 unit = zi4.a;
+        DimensionProvider writer = this.writer;
+        q22 node = (q22) obj;
+        // Fails here with a null pointer exception when the node is null, before anything is
+        // written.
+        node.getClass();
+        switch (b) {
+            case 0:
+                // Masking with 0xFFFFFFFF keeps only the low 32 bits, so values above the int
+                // range wrap into negative ints.
+                writer.write((int) (node.A() & 4294967295L));
+                break;
+            case 1:
+                writer.write((int) (node.A() & 4294967295L));
+                break;
+            case 2:
+                writer.write((int) (node.A() & 4294967295L));
+                break;
+            default:
+                writer.write((int) (node.A() & 4294967295L));
+                break;
+        }
+        return unit;
+    }
+}

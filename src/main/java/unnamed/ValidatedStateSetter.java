@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A single class serves many state setters, and kind decides how each incoming value is checked or
+ * converted before it is stored.
+ */
+public final class ValidatedStateSetter implements vk1 {
+    public final byte kind;
+    public final zm2 state;
+
+    public ValidatedStateSetter(zm2 mutableState2, byte discriminator) {
+        super();
+        kind = discriminator;
+        state = mutableState2;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int i = 0;
+        zi4 unit = zi4.a;
+        zm2 mutableState2 = state;
+        switch (kind) {
+            case 0:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 1:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 2:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 3:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 4:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 5:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 6:
+                mutableState2.setValue(((xg1) obj).a());
+                return unit;
+            case 7: {
+                String text = (String) obj;
+                // Text longer than 40 characters is dropped and the old value is kept, not
+                // truncated.
+                if (text.length() <= 40) {
+                    mutableState2.setValue(text);
+                }
+                return unit;
+            }
+            case 8: {
+                String text = (String) obj;
+                ArrayList list = new ArrayList<>();
+                // Keep only digits, mapping Persian and Arabic-Indic digits to ASCII ones
+                for (; i < text.length(); i++) {
+                    int c = text.charAt(i);
+                    Character character;
+                    // Extended Arabic-Indic digits (U+06F0 to U+06F9) become ASCII by subtracting
+                    // 1728, so for example 1776 maps to 48, which is '0'.
+                    if (1776 <= c && c < 1786) {
+                        c -= 1728;
+                        character = (char) c;
+                    } else if (1632 <= c && c < 1642) {
+                        c -= 1584;
+                        character = (char) c;
+                    } else if (48 <= c && c < 58) {
+                        character = (char) c;
+                    } else {
+                        character = null;
+                    }
+                    if (character != null) {
+                        list.add(character);
+                    }
+                }
+                String digits = re0.i0(list, "", null, null, null, 62);
+                // The length limit applies after non-digits are removed, so an input of 30
+                // characters with 25 digits is still accepted.
+                if (digits.length() <= 25) {
+                    mutableState2.setValue(digits);
+                }
+                return unit;
+            }
+            case 9: {
+                String text = (String) obj;
+                // Input beyond the length cap is ignored whole; the state keeps its previous text.
+                if (text.length() <= 1000) {
+                    mutableState2.setValue(text);
+                }
+                return unit;
+            }
+            case 10:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 11:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 12:
+                mutableState2.setValue((Long) obj);
+                return unit;
+            case 13:
+                mutableState2.setValue((Long) obj);
+                return unit;
+            case 14: {
+                String text = (String) obj;
+                if (text.length() <= 500) {
+                    mutableState2.setValue(text);
+                }
+                return unit;
+            }
+            case 15: {
+                String text = (String) obj;
+                if (text.length() <= 40) {
+                    mutableState2.setValue(text);
+                }
+                return unit;
+            }
+            case 16: {
+                String text = (String) obj;
+                if (text.length() <= 40) {
+                    // Reject any sign character
+                    for (; i < text.length(); i++) {
+                        char c = text.charAt(i);
+                        // U+2212 is the Unicode minus sign, checked together with '-' and '+', so
+                        // one sign anywhere rejects the whole edit.
+                        if (c == '-' || c == '\u2212' || c == '+') {
+                            return unit;
+                        }
+                    }
+                    mutableState2.setValue(text);
+                }
+                return unit;
+            }
+            case 17:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 18: {
+                String text = (String) obj;
+                if (text.length() <= 40) {
+                    // Reject any sign character
+                    for (; i < text.length(); i++) {
+                        char c = text.charAt(i);
+                        if (c == '-' || c == '\u2212' || c == '+') {
+                            return unit;
+                        }
+                    }
+                    mutableState2.setValue(text);
+                }
+                return unit;
+            }
+            case 19:
+                mutableState2.setValue((Long) obj);
+                return unit;
+            case 20: {
+                String text = (String) obj;
+                if (text.length() <= 500) {
+                    mutableState2.setValue(text);
+                }
+                return unit;
+            }
+            case 21:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 22:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 23:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 24:
+                // This ignores the argument and flips the stored Boolean, so the state must
+                // already hold a non-null Boolean.
+                mutableState2.setValue(!(Boolean) mutableState2.getValue());
+                return unit;
+            case 25:
+                // Index 0 stores "expense" and every other index stores "income".
+                mutableState2.setValue(((Integer) obj).intValue() == 0 ? "expense" : "income");
+                return unit;
+            case 26:
+                mutableState2.setValue((String) obj);
+                return unit;
+            case 27: {
+                String text = (String) obj;
+                NumberParser parser = NumberParser.INSTANCE;
+                // Both amount fields store the text only after NumberParser has normalized it, not
+                // the raw input.
+                mutableState2.setValue(NumberParser.normalize(text));
+                return unit;
+            }
+            case 28: {
+                String text = (String) obj;
+                NumberParser parser = NumberParser.INSTANCE;
+                mutableState2.setValue(NumberParser.normalize(text));
+                return unit;
+            }
+            default:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+        }
+    }
+}

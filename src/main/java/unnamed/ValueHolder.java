@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only access to one value.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

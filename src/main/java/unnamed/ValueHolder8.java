@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one value through getValue.
+ */
+public interface ValueHolder8 extends Holder {
+    Object getValue();
+}

@@ -1,0 +1,617 @@
+package unnamed;
+
+/**
+ * One composable body per variant, chosen by the byte passed to the constructor. invoke takes
+ * (scope, composer, changed flags), and the scope is never read. Any variant value without its own
+ * case, including negative ones and values above 28, falls through to the default branch.
+ */
+public final class VariantContentLambda implements Function3 {
+
+    /**
+     * This field is fixed at construction and is the only state, so one instance always renders
+     * the same content.
+     */
+    public final byte variant;
+
+    public VariantContentLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        // These shared references are read once up front so that the layout cases below reuse the
+        // same arrangement, node factory and root modifier.
+        VerticalArrangement topArrangement = Arrangements.top;
+        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        ModifierCompanion modifierRoot = ModifierCompanion.instance;
+        Unit unit = Unit.INSTANCE;
+        // This is always false. In the cases that use it, the ternary still reduces to the plain
+        // bit test used by the other cases.
+        boolean defaultChanged = false;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                // The mask 0x11 keeps bits 0 and 4. The body is skipped only when bit 4 is set and
+                // bit 0 is clear, which gives 16. For example, flags 16 skip, while 17, 0 and 1
+                // all render. The bit-0 value is passed as the first argument. When the composer
+                // reports no change, skipToGroupEnd must run, or the group it expects is left
+                // unclosed.
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeHelpers.text("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c\u0647\u0627", null, null,
+                            false, null, composer, 6, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // This is a full-width box of fixed height whose single child is centred. Case
+                    // 9 has the same structure with a shorter height.
+                    Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 300.0F);
+                    MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    // This folds the 64-bit composite key into an int as (int)(k ^ (k >>> 32)).
+                    // For example, 0x1_0000_0001 gives 1 ^ 1 = 0, so distinct keys can share a
+                    // hash.
+                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    // The local scope and the materialized modifier are captured before
+                    // startReusableNode. Both must reflect the position where the node is about to
+                    // be emitted.
+                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    // A node is created only while inserting new content. During recomposition the
+                    // existing node is reused, and swapping these branches would duplicate or drop
+                    // nodes.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters run after the node exists and before its children are emitted.
+                    // The modifier is applied last, after Updater.update.
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.update(composer);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    ProgressIndicators.progressIndicator(null, 0L, composer, 0, 3);
+                    // This closes the node started by startReusableNode. Each startReusableNode in
+                    // this method has exactly one matching end(true).
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // This case uses padding instead of a fixed height, so the box height follows
+                    // its centred child.
+                    Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 32.0F);
+                    MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.update(composer);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    // The colour is read from the composition local at render time, so a theme
+                    // change recomposes this text with the new colour.
+                    ComposeWidgets.Button("\u062f\u0633\u062a\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
+                            null, ((AppColors) composer.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 6, 0, 262138);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // Here the modifier and the style are passed directly to the widget, with no
+                    // wrapping layout node. The flags 54 and 131064 differ from the plain calls
+                    // because more arguments are supplied.
+                    Modifier modifier = ModifierExtensions.paddingSymmetric(modifierRoot, 20.0F, 12.0F);
+                    TextStyle headerStyle = ((Typography) composer.consume(TypographyLocals.typography)).headerStyle;
+                    ComposeWidgets.Button("\u062f\u0633\u062a\u0647\u200c\u0647\u0627\u06cc \u0633\u06cc\u0633\u062a\u0645\u06cc",
+                            modifier, ((AppColors) composer.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, headerStyle, composer, 54, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0627\u06cc\u062c\u0627\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // The second argument is a content description, so this icon is announced. The
+                    // other icons in this method pass null and are decorative.
+                    IconViews.icon(FilterIcons.filterIcon(), "\u0641\u06cc\u0644\u062a\u0631", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 180.0F);
+                    MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.update(composer);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    ProgressIndicators.progressIndicator(null, 0L, composer, 0, 3);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 48.0F);
+                    // The column stacks icon, spacer and text from the top and centres them
+                    // horizontally. All three are emitted in order inside this one node.
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally,
+                            composer, 48);
+                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.update(composer);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    IconViews.icon(AssetFilters.icon(), null, SizeModifiers.size(modifierRoot, 48.0F), 0L, composer, 432, 8);
+                    // This spacer sets an 8-unit gap between the icon and the text below it.
+                    Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                    ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0627\u0639\u0645\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u067e\u0627\u06a9\u200c\u06a9\u0631\u062f\u0646 \u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0648 \u0627\u0631\u0633\u0627\u0644",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ComposeWidgets.Button("\u0641\u0642\u0637 \u062e\u0648\u0627\u0646\u062f\u0646 \u062f\u0627\u062f\u0647\u200c\u0647\u0627\u06cc \u0633\u0631\u0648\u0631",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // The first of three nested nodes starts here: the row opened in this case, a
+                    // badge box inside it, and a text column beside the badge. The shared setters
+                    // are held in locals because each nested node applies the same four kinds of
+                    // value.
+                    Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                            new SpacedArrangement(12.0F, true, new AlignLambda((byte) 5)), centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+                    Updater.set(setCompositionLocals, composer, localScope);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Updater.set(setCompositeKeyHash, composer, keyHashValue);
+                    Updater.update(composer);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Updater.set(setModifier, composer, materialized);
+                    // round badge holding the icon
+                    Modifier circle = ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 48.0F), Shapes.circle);
+                    CompositionLocalKey colorsKey = ColorLocals.colors;
+                    // The accent colour is applied at 20% alpha, which makes the badge a faint
+                    // tint behind the full-strength primary icon.
+                    Modifier badge = ModifierExtensions.background(circle,
+                            Colors.withAlpha(0.2F, ((AppColors) composer.consume(colorsKey)).accent), SharedInstances.rectangleShape);
+                    MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    int badgeKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder badgeLocalScope = composer.getCurrentCompositionLocalScope();
+                    Modifier badgeMaterialized = ComposeHelpers.materializeModifier(composer, badge);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setCompositionLocals, composer, badgeLocalScope);
+                    // For the inner nodes the key hash goes through the NodeUpdates helper rather
+                    // than the Integer-boxing path used for the outer node. The same setter is
+                    // passed in both cases.
+                    NodeUpdates.setCompositeKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, badgeMaterialized);
+                    VectorIcon assistantIcon = AssistantIcons.assistantIcon();
+                    long primary = ((AppColors) composer.consume(colorsKey)).primary;
+                    IconViews.icon(assistantIcon, null, SizeModifiers.size(modifierRoot, 28.0F), primary, composer, 432, 0);
+                    // This closes the badge box only. The row stays open, so the column that
+                    // follows becomes its second child rather than a sibling of the row.
+                    composer.end(true);
+                    // title and subtitle column
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder columnLocalScope = composer.getCurrentCompositionLocalScope();
+                    // The column has no modifier of its own, so the bare root modifier is
+                    // materialized.
+                    Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, modifierRoot);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setCompositionLocals, composer, columnLocalScope);
+                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    Updater.set(setModifier, composer, columnMaterialized);
+                    CompositionLocalKey typographyKey = TypographyLocals.typography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+                    ComposeWidgets.Button("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc",
+                            null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            titleStyle, composer, 6, 0, 131066);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
+                    ComposeWidgets.Button("\u0622\u0645\u0627\u062f\u0647 \u0628\u0631\u0627\u06cc \u062a\u062d\u0644\u06cc\u0644 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0648 \u0628\u0648\u062f\u062c\u0647 \u0634\u0645\u0627",
+                            null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
+                            0, subtitleStyle, composer, 6, 0, 131066);
+                    // The first end closes the column and the second closes the row. Removing or
+                    // reordering either leaves the node tree unbalanced.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u0630\u062e\u06cc\u0631\u0647 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636", null, 0L, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u06af\u0641\u062a\u06af\u0648\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // This is a padded row of fixed-size items spaced 4 units apart and aligned to
+                    // the top.
+                    Modifier modifier = ModifierExtensions.paddingSymmetric(modifierRoot, 16.0F, 12.0F);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                            new SpacedArrangement(4.0F, true, new AlignLambda((byte) 5)), Alignments.top, composer, 6);
+                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.update(composer);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    // This replace group is closed by end(false) rather than end(true) because it
+                    // is a group, not a node. It wraps the loop so that the dots form their own
+                    // slot range inside the row.
+                    composer.startReplaceGroup(92745976);
+                    // three small round dots in a row
+                    for (int i = 0; i < 3; i++) {
+                        Boxes.box(ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 8.0F), Shapes.circle),
+                                Colors.withAlpha(0.5F, ((AppColors) composer.consume(ColorLocals.colors)).onSurfaceVariant),
+                                SharedInstances.rectangleShape), composer, 0);
+                    }
+                    // The order is fixed: first close the replace group, then the row node.
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    Modifier modifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 6);
+                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.update(composer);
+                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    // The card's corner radii are 16, 16, 16 and 4, so one corner is tighter than
+                    // the other three. Its content is the shared cardContent instance, so every
+                    // card built here renders the same body.
+                    CardColors cardColors = CardStyles.cardColors(ColorValues.cardBackground, 0L, composer, 24576, 14);
+                    Cards.card(null, Shapes.roundedCorners(16.0F, 16.0F, 16.0F, 4.0F), cardColors, null, null,
+                            SharedInstances.cardContent, composer, 196608, 25);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0646\u062a\u06cc\u062c\u0647 \u067e\u06cc\u0627\u0645 \u0642\u0628\u0644\u06cc",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u0644\u063a\u0648 \u0627\u0631\u0633\u0627\u0644 \u0645\u0639\u0644\u0642", null, 0L,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u062a\u0623\u06cc\u06cc\u062f \u0639\u0645\u0644\u06cc\u0627\u062a", null, 0L, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u0644\u063a\u0648", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                            262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u0646\u0627\u0645\u0648\u0641\u0642",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    TextStyle actionStyle = ((Typography) composer.consume(TypographyLocals.typography)).actionStyle;
+                    // This text is the only one drawn in the warning colour, paired with the
+                    // action style. Because both are supplied, its flags word differs from the
+                    // plain text calls.
+                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ((AppColors) composer.consume(ColorLocals.colors)).warning, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 6, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u062a\u0623\u06cc\u06cc\u062f \u0648 \u067e\u0631\u062f\u0627\u062e\u062a", null, 0L,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Every variant not listed above renders this branch. Adding a new variant means
+            // adding a case above, or it silently renders the default content.
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

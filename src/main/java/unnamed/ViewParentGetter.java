@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.ViewParent;
+
+public final class ViewParentGetter extends BoundFunctionRef implements OneArgFunction {
+
+    public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any object that is not a ViewParent fails here with a ClassCastException.
+        ViewParent _this = (ViewParent) obj;
+        // Acts as the null check: a null receiver throws before getParent is called.
+        _this.getClass();
+        return _this.getParent();
+    }
+
+    public ViewParentGetter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.ViewerLoanSummaryDto;
+
+import java.util.List;
+
+/**
+ * Value holder whose equals, hashCode and toString cover all eight fields.
+ */
+public final class ViewerAccountData {
+	public ViewerAccountData(String username,
+							 AccountDto ownAccount,
+							 AccountDto pettyCashAccount,
+							 List visibleAccounts,
+							 boolean canTransferToPettyCash,
+							 List managedAssets,
+							 boolean canViewBanks,
+							 ViewerLoanSummaryDto loanSummary) {
+		// username, ownAccount and visibleAccounts must be non-null, because getClass() throws
+		// NullPointerException otherwise. The others are not checked here.
+		username.getClass();
+		ownAccount.getClass();
+		visibleAccounts.getClass();
+
+		this.username = username;
+		this.ownAccount = ownAccount;
+		this.pettyCashAccount = pettyCashAccount;
+		this.visibleAccounts = visibleAccounts;
+		this.canTransferToPettyCash = canTransferToPettyCash;
+		this.managedAssets = managedAssets;
+		this.canViewBanks = canViewBanks;
+		this.loanSummary = loanSummary;
+	}
+
+	@Override
+	public final boolean equals(Object p0) {
+		if (this == p0) return true;
+		if (p0 instanceof ViewerAccountData) {
+			ViewerAccountData other = (ViewerAccountData) p0;
+			// Booleans are compared directly, and the object fields go through kx1.m except
+			// managedAssets.
+			if (kx1.m(username, other.username) && kx1.m(ownAccount, other.ownAccount) && kx1.m(pettyCashAccount, other.pettyCashAccount) && kx1.m(visibleAccounts, other.visibleAccounts) && canTransferToPettyCash == other.canTransferToPettyCash && managedAssets.equals(other.managedAssets) && canViewBanks == other.canViewBanks && kx1.m(loanSummary, other.loanSummary)) return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Each field is folded in as result times 31 plus its hash, so reordering the fields
+		// changes every hash.
+		int result = username.hashCode() * 31 + ownAccount.hashCode();
+
+		AccountDto stateParamOnScreen = pettyCashAccount;
+		// A null pettyCashAccount contributes 0.
+		int rememberResourceFlow = (result * 31 + (stateParamOnScreen == null ? 0 : stateParamOnScreen.hashCode())) * 31;
+
+		int contentType = HashCombiner.hashList(rememberResourceFlow, 31, visibleAccounts);
+		int nextPendingSlot = HashCombiner.hashBoolean(contentType, 31, canTransferToPettyCash);
+		int lastGroupEffectFound = HashCombiner.hashList(nextPendingSlot, 31, managedAssets);
+		int enabled = HashCombiner.hashBoolean(lastGroupEffectFound, 31, canViewBanks);
+
+		ViewerLoanSummaryDto ephemeralStateValue = loanSummary;
+		// loanSummary is added last without another factor of 31, and a null value adds 0.
+		return enabled + (ephemeralStateValue != null ? ephemeralStateValue.hashCode() : 0);
+	}
+
+	@Override
+	public final String toString() {
+		return "ViewerAccountData(username=" + username + ", ownAccount=" + ownAccount + ", pettyCashAccount=" + pettyCashAccount + ", visibleAccounts=" + visibleAccounts + ", canTransferToPettyCash=" + canTransferToPettyCash + ", managedAssets=" + managedAssets + ", canViewBanks=" + canViewBanks + ", loanSummary=" + loanSummary + ")";
+	}
+
+	public final String username;
+	public final AccountDto ownAccount;
+	public final AccountDto pettyCashAccount;
+
+	public final List visibleAccounts;
+	public final List managedAssets;
+	public final boolean canTransferToPettyCash;
+	public final boolean canViewBanks;
+	public final ViewerLoanSummaryDto loanSummary;
+
+	/**
+	 * ORs the $stable flags of the DTO types this holder contains.
+	 */
+	public static final int STABLE = ViewerLoanSummaryDto.$stable | AccountDto.$stable | AccountDto.$stable;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-state visibility.
+ */
+public enum VisibilityState {
+    Shown,
+    Hidden
+}

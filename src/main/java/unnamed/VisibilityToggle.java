@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Action callback on the view model; modes 0 and 1 clear the flag and force a refresh, any other
+ * mode stops saving and hides the flag.
+ */
+public final class VisibilityToggle implements ValueSupplier {
+    public final byte mode;
+
+    public final MutableState flag;
+
+    public final AssetSyncViewModel controller;
+
+    public VisibilityToggle(AssetSyncViewModel assetSyncViewModel, MutableState mutableState, byte b) {
+        this.mode = b;
+        this.controller = assetSyncViewModel;
+        this.flag = mutableState;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        byte b = this.mode;
+        MutableState mutableState = this.flag;
+        AssetSyncViewModel assetSyncViewModel = this.controller;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                mutableState.setValue(null);
+                assetSyncViewModel.refresh(true);
+                return unit;
+            case 1:
+                mutableState.setValue(null);
+                assetSyncViewModel.refresh(true);
+                return unit;
+            default:
+                assetSyncViewModel.stopSaving();
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty abstract base type for workers.
+ */
+public abstract class WorkerBase {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * View model holding the bank repository; a null repository fails at construction.
+ */
+public final class WrappedScopeHolder extends BaseViewModel {
+    public final BankRepository repository;
+
+    public WrappedScopeHolder(BankRepository bankRepository) {
+        super();
+        bankRepository.getClass();
+        this.repository = bankRepository;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class e52 implements zk1 {
+    public final fk2 e;
+    public final rv0 f;
+    public final tx2 g;
+    public final xw3 h;
+    public final boolean i;
+    public final qf j;
+    public final gn1 k;
+    public final tp2 l;
+    public final a10 m;
+    public final ko3 n;
+    public final uj0 o;
+    public final int p;
+    public final int q;
+
+    public e52(int p, int q, qf j, a10 m, uj0 o, rv0 f, gn1 k, fk2 e, tp2 l, tx2 g, ko3 n, xw3 h, boolean i) {
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+    }
+
+    @Override
+    public final Object i(final Object composerArg, final Object changedArg) {
+        tl1 composer = (tl1) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is forced on in p before it is passed on; q is passed unchanged.
+        mh0.n(hg0.G(p | 1), hg0.G(q), j, m, this.o, f, composer, k, e, l, g, n, h, i);
+        return zi4.a;
+    }
+}
