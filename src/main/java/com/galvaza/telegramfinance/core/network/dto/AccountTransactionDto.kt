@@ -31,7 +31,7 @@ data class AccountTransactionDto(
     @SerialName("source_category") val sourceCategory: String? = null,
     @SerialName("source_description") val sourceDescription: String? = null,
     @SerialName("source_needs_review")
-    @Serializable(IntAsBooleanSerializer::class)
+    @Serializable(IntAsBoolean::class)
     val sourceNeedsReview: Boolean = false,
     @SerialName("source_entry_kind") val sourceEntryKind: String? = null,
     @SerialName("loan_operation_id") val loanOperationId: String? = null,

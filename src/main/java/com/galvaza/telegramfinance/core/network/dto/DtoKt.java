@@ -1,8 +1,9 @@
 package com.galvaza.telegramfinance.core.network.dto;
 
-import unnamed.Dates;
-import unnamed.KotlinSupport;
-import unnamed.StringChecks;
+import java.time.LocalDateTime;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DtoKt {
     /**
@@ -14,17 +15,17 @@ public final class DtoKt {
         String expenseDate = dto.getExpenseDate();
         String createdDate = null;
         // A blank expense date counts as missing, so it falls through to the creation date.
-        if (expenseDate == null || StringChecks.isBlank(expenseDate)) {
+        if (expenseDate == null || StringsKt.isBlank(expenseDate)) {
             expenseDate = null;
         }
         if (expenseDate == null) {
             String createdAt = dto.getCreatedAt();
-            if (createdAt != null && !StringChecks.isBlank(createdAt)) {
+            if (createdAt != null && !StringsKt.isBlank(createdAt)) {
                 createdDate = createdAt;
             }
             // Only when both dates are null or blank is the current time used, so repeated calls
             // on such a DTO can return different values.
-            return createdDate == null ? Dates.now().asText() : createdDate;
+            return createdDate == null ? LocalDateTime.now().toString() : createdDate;
         }
         return expenseDate;
     }
@@ -34,6 +35,6 @@ public final class DtoKt {
      */
     public static final boolean getRequiresBankTransferEditor(TransactionDto dto) {
         dto.getClass();
-        return KotlinSupport.valuesEqual(dto.getEntryKind(), "bank_transfer") && dto.getAccountId() != null;
+        return Intrinsics.areEqual(dto.getEntryKind(), "bank_transfer") && dto.getAccountId() != null;
     }
 }

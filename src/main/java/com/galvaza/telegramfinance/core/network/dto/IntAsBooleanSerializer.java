@@ -1,36 +1,35 @@
 package com.galvaza.telegramfinance.core.network.dto;
 
-import unnamed.BooleanKind;
-import unnamed.Descriptors;
-import unnamed.JsonFormatException;
-import unnamed.JsonNode;
-import unnamed.JsonNodes;
-import unnamed.JsonScalar;
-import unnamed.JsonValueDecoder;
-import unnamed.TypeDescriptor;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reads a boolean field that the server may send either as a JSON boolean or as an integer.
  */
-public final class IntAsBooleanSerializer implements ValueSerializer {
+public final class IntAsBooleanSerializer implements KSerializer<Boolean> {
     public static final int $stable = 0;
     public static final IntAsBooleanSerializer INSTANCE = new IntAsBooleanSerializer();
-    private static final TypeDescriptor descriptor = Descriptors.primitive("IntAsBoolean", BooleanKind.INSTANCE);
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("IntAsBoolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
-    private IntAsBooleanSerializer() {
+    public IntAsBooleanSerializer() {
     }
 
     // Accepts JSON booleans as well as integers, where any non-zero value is true.
     @Override
-    public Boolean deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder;
+    public Boolean deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
         decoder.getClass();
         Object narrowed = null;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -39,13 +38,13 @@ public final class IntAsBooleanSerializer implements ValueSerializer {
         if (jsonDecoder == null) {
             return Boolean.valueOf(decoder.decodeBoolean());
         }
-        JsonNode element = jsonDecoder.decodeJsonElement();
-        JsonScalar primitive = element instanceof JsonScalar ? (JsonScalar) element : null;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         // Objects, arrays and JSON null are read as false rather than failing.
         if (primitive == null) {
             return Boolean.FALSE;
         }
-        Boolean asBoolean = JsonNodes.booleanOrNull(primitive);
+        Boolean asBoolean = JsonElementKt.getBooleanOrNull(primitive);
         if (asBoolean != null) {
             return asBoolean;
         }
@@ -53,8 +52,8 @@ public final class IntAsBooleanSerializer implements ValueSerializer {
         // false.
         Long asLong;
         try {
-            asLong = JsonNodes.toLong(primitive);
-        } catch (JsonFormatException unused) {
+            asLong = JsonElementKt.getLong(primitive);
+        } catch (NumberFormatException unused) {
             asLong = null;
         }
         if (asLong != null) {
@@ -74,12 +73,12 @@ public final class IntAsBooleanSerializer implements ValueSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Boolean value) {
         serialize(encoder, ((Boolean) value).booleanValue());
     }
 
@@ -87,7 +86,7 @@ public final class IntAsBooleanSerializer implements ValueSerializer {
      * Always writes a real JSON boolean, so an integer that was read in comes back out as true or
      * false.
      */
-    public void serialize(ValueEncoder encoder, boolean value) {
+    public void serialize(Encoder encoder, boolean value) {
         encoder.getClass();
         encoder.encodeBoolean(value);
     }

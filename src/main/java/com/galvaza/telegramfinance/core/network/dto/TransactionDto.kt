@@ -18,7 +18,7 @@ data class TransactionDto(
     @SerialName("payment_method") val paymentMethod: String? = null,
     @SerialName("receipt_type") val receiptType: String? = null,
     val confidence: Double? = null,
-    @SerialName("needs_review") @Serializable(with = IntAsBooleanSerializer::class) val needsReview: Boolean = false,
+    @SerialName("needs_review") @Serializable(with = IntAsBoolean::class) val needsReview: Boolean = false,
     @SerialName("raw_text") val rawText: String? = null,
     @SerialName("entry_kind") val entryKind: String = "personal",
     @SerialName("loan_operation_id") val loanOperationId: String? = null,

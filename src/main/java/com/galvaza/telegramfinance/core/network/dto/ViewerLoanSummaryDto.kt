@@ -1,0 +1,16 @@
+package com.galvaza.telegramfinance.core.network.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ViewerLoanSummaryDto(
+    val accountId: Long = 0,
+    val rows: List<ViewerLoanClaimDto> = emptyList(),
+)
+
+@Serializable
+data class ViewerLoanClaimDto(
+    val direction: String = "receivable",
+    val amount: String = "0",
+    val title: String = "",
+)
