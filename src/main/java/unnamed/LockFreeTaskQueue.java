@@ -6,13 +6,13 @@ import sun.misc.Unsafe;
  * A lock-free queue built from chained cores. When a core freezes, every operation helps move _cur
  * to the next core and retries.
  */
-public class TaskQueue {
+public class LockFreeTaskQueue {
     public static final long CUR_OFFSET;
     private volatile Object _cur$volatile = new TaskQueueCore(8, false);
 
     static {
         try {
-            CUR_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(TaskQueue.class.getDeclaredField("_cur$volatile"));
+            CUR_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(LockFreeTaskQueue.class.getDeclaredField("_cur$volatile"));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -21,7 +21,7 @@ public class TaskQueue {
     public final boolean add(Runnable runnable) {
         while (true) {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
-            long offset = TaskQueue.CUR_OFFSET;
+            long offset = LockFreeTaskQueue.CUR_OFFSET;
             TaskQueueCore core = (TaskQueueCore) unsafe.getObjectVolatile(this, offset);
             int result = core.add(runnable);
             // 0 means the task was added. Any result other than 0, 1 or 2 retries against the same
@@ -42,7 +42,7 @@ public class TaskQueue {
             // has.
             do {
                 casUnsafe = UnsafeAccess.UNSAFE;
-            } while (!casUnsafe.compareAndSwapObject(this, TaskQueue.CUR_OFFSET, core, next)
+            } while (!casUnsafe.compareAndSwapObject(this, LockFreeTaskQueue.CUR_OFFSET, core, next)
                     && casUnsafe.getObjectVolatile(this, offset) == core);
         }
     }
@@ -50,7 +50,7 @@ public class TaskQueue {
     public final void close() {
         while (true) {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
-            long offset = TaskQueue.CUR_OFFSET;
+            long offset = LockFreeTaskQueue.CUR_OFFSET;
             TaskQueueCore core = (TaskQueueCore) unsafe.getObjectVolatile(this, offset);
             // If the core closes, the method is done. Otherwise the core was frozen, so it moves
             // on and closes the successor.
@@ -58,7 +58,7 @@ public class TaskQueue {
                 return;
             }
             TaskQueueCore next = core.next();
-            while (!UnsafeAccess.UNSAFE.compareAndSwapObject(this, TaskQueue.CUR_OFFSET, core, next)
+            while (!UnsafeAccess.UNSAFE.compareAndSwapObject(this, LockFreeTaskQueue.CUR_OFFSET, core, next)
                     && UnsafeAccess.UNSAFE.getObjectVolatile(this, offset) == core) {}
         }
     }
@@ -74,7 +74,7 @@ public class TaskQueue {
     public final Object poll() {
         while (true) {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
-            long offset = TaskQueue.CUR_OFFSET;
+            long offset = LockFreeTaskQueue.CUR_OFFSET;
             TaskQueueCore core = (TaskQueueCore) unsafe.getObjectVolatile(this, offset);
             Object element = core.poll();
             // FROZEN means this core has been drained into its successor, so the poll retries
@@ -83,7 +83,7 @@ public class TaskQueue {
                 return element;
             }
             TaskQueueCore next = core.next();
-            while (!UnsafeAccess.UNSAFE.compareAndSwapObject(this, TaskQueue.CUR_OFFSET, core, next)
+            while (!UnsafeAccess.UNSAFE.compareAndSwapObject(this, LockFreeTaskQueue.CUR_OFFSET, core, next)
                     && UnsafeAccess.UNSAFE.getObjectVolatile(this, offset) == core) {}
         }
     }

@@ -8,7 +8,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
  * Composable body lambda; kind picks which row or section it renders, and the constructor used
  * fixes kind and the meaning of the three Object fields.
  */
-public final class ScreenContentLambda implements zk1 {
+public final class RowRestartLambda implements zk1 {
     // Selects which composable this lambda calls.
     public final byte kind;
     public final Object inputState;
@@ -17,7 +17,7 @@ public final class ScreenContentLambda implements zk1 {
     public final Object recordState;
     public final int dirty;
 
-    public ScreenContentLambda(SectionModel sectionModel, kk1 onClick, int dirty, Long selectedId, boolean changed, int defaults) {
+    public RowRestartLambda(SectionModel sectionModel, kk1 onClick, int dirty, Long selectedId, boolean changed, int defaults) {
         this.kind = 3;
         this.inputState = sectionModel;
         this.userInput = onClick;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements zk1 {
         }
     }
 
-    public ScreenContentLambda(BankTransactionDto bankTransactionDto, boolean changed, kk1 onClick, kk1 onLongClick, int dirty) {
+    public RowRestartLambda(BankTransactionDto bankTransactionDto, boolean changed, kk1 onClick, kk1 onLongClick, int dirty) {
         this.kind = 1;
         this.inputState = bankTransactionDto;
         this.changed = changed;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements zk1 {
      * Shared constructor for kinds 0 and 2; defaults is folded into changed, so any non-zero value
      * reads as true.
      */
-    public ScreenContentLambda(Object obj, kk1 onClick, zk1 content, int dirty, int defaults, byte kind) {
+    public RowRestartLambda(Object obj, kk1 onClick, zk1 content, int dirty, int defaults, byte kind) {
         this.kind = kind;
         this.inputState = obj;
         this.userInput = onClick;
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements zk1 {
         this.changed = defaults != 0;
     }
 
-    public ScreenContentLambda(boolean changed, vk1 onChange, String str, ActionCallback actionCallback, int dirty) {
+    public RowRestartLambda(boolean changed, vk1 onChange, String str, ActionCallback actionCallback, int dirty) {
         this.kind = 4;
         this.changed = changed;
         this.inputState = onChange;

@@ -13,12 +13,12 @@ import java.util.Comparator;
  * Each mode selects one ordering, and each ordering expects its own element type. Passing a
  * different type throws ClassCastException. Modes above 28 use the default branch.
  */
-public final class SortComparator implements Comparator {
-    public static final SortComparator FOCUS_ORDER = new SortComparator((byte) 0);
-    public static final SortComparator LEFT_TO_RIGHT = new SortComparator((byte) 1);
-    public static final SortComparator Z_ORDER = new SortComparator((byte) 2);
-    public static final SortComparator RIGHT_TO_LEFT = new SortComparator((byte) 3);
-    public static final SortComparator TOP_TO_BOTTOM = new SortComparator((byte) 4);
+public final class ByteIndexer implements Comparator {
+    public static final ByteIndexer FOCUS_ORDER = new ByteIndexer((byte) 0);
+    public static final ByteIndexer LEFT_TO_RIGHT = new ByteIndexer((byte) 1);
+    public static final ByteIndexer Z_ORDER = new ByteIndexer((byte) 2);
+    public static final ByteIndexer RIGHT_TO_LEFT = new ByteIndexer((byte) 3);
+    public static final ByteIndexer TOP_TO_BOTTOM = new ByteIndexer((byte) 4);
 
     /**
      * Chooses the branch in compare and is fixed at construction, so one instance always applies
@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
      */
     public final byte mode;
 
-    public SortComparator(byte b) {
+    public ByteIndexer(byte b) {
         this.mode = b;
     }
 

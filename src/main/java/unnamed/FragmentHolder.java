@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one FragmentRecord that is fixed at construction.
  */
-public final class StateHolder2 {
+public final class FragmentHolder {
     public final FragmentRecord record;
 
-    public StateHolder2(FragmentRecord fragmentRecord) {
+    public FragmentHolder(FragmentRecord fragmentRecord) {
         this.record = fragmentRecord;
     }
 }
