@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.Parcel
 import android.text.TextUtils
 import android.util.Log
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.internal.BaseGmsClient
 import org.json.JSONArray
 import org.json.JSONException
@@ -28,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 // Holds a single payload whose type depends on the kind tag; each member assumes the matching payload.
-class TaggedHolder : PositionCalculator, SnapApproach, ConnectionReportCallbacks, ValueObserver,
+class TaggedHolder : PositionCalculator, SnapApproach, BaseGmsClient.ConnectionProgressReportCallbacks, ValueObserver,
     ActivityResultListener, HttpCallback, ValueStore {
     @JvmField
     val kind: Byte
@@ -489,7 +490,7 @@ class TaggedHolder : PositionCalculator, SnapApproach, ConnectionReportCallbacks
         (payload as DeferredValue).complete(FailureResult(error))
     }
 
-    override fun onReportServiceBinding(result: ConnectionOutcome) {
+    override fun onReportServiceBinding(result: ConnectionResult) {
         // An error code of 0 means the binding succeeded; then the remote service is requested
         // with the client's scopes.
         val success = result.errorCode == 0
@@ -500,7 +501,7 @@ class TaggedHolder : PositionCalculator, SnapApproach, ConnectionReportCallbacks
         }
         val adapter = client.failedListenerAdapter
         if (adapter != null) {
-            (adapter.listener as ConnectionFailedListener).onConnectionFailed(result)
+            (adapter.listener as BaseGmsClient.BaseOnConnectionFailedListener).onConnectionFailed(result)
         }
     }
 

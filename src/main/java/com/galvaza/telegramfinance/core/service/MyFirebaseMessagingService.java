@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.R;
 
@@ -21,8 +22,6 @@ import unnamed.ExpandedTextStyle;
 import unnamed.IoDispatcher;
 import unnamed.KotlinSupport;
 import unnamed.NotificationBuilder;
-import unnamed.PushMessage;
-import unnamed.PushNotification;
 import unnamed.RepositoryTask;
 import unnamed.ScopeFactory;
 import unnamed.StringChecks;
@@ -40,11 +39,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      * a missing key, is treated as a cheque or instalment reminder.
      */
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "app_update")) {
             String title;
             String body;
-            PushNotification titlePayload = remoteMessage.getNotification();
+            RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
             // Notification payload text takes priority over data fields, and a Persian default is
             // used when both are missing.
             if (titlePayload == null || (title = titlePayload.title) == null) {
@@ -53,7 +52,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                     title = "نسخه جدید منتشر شد";
                 }
             }
-            PushNotification bodyPayload = remoteMessage.getNotification();
+            RemoteMessage.Notification bodyPayload = remoteMessage.getNotification();
             if (bodyPayload == null || (body = bodyPayload.body) == null) {
                 body = (String) remoteMessage.getData().get("body");
                 if (body == null) {
@@ -118,14 +117,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 ((BankRepository) component.bankRepositoryProvider.get()).requestSync();
                 String title;
                 String body;
-                PushNotification titlePayload = remoteMessage.getNotification();
+                RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
                 if (titlePayload == null || (title = titlePayload.title) == null) {
                     title = (String) remoteMessage.getData().get("title");
                     if (title == null) {
                         title = "واریز به تنخواه JPP";
                     }
                 }
-                PushNotification bodyPayload = remoteMessage.getNotification();
+                RemoteMessage.Notification bodyPayload = remoteMessage.getNotification();
                 if (bodyPayload == null || (body = bodyPayload.body) == null) {
                     body = (String) remoteMessage.getData().get("body");
                     if (body == null) {
@@ -176,14 +175,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 ((BankRepository) component2.bankRepositoryProvider.get()).refreshBalances();
                 String balanceTitle;
                 String balanceBody;
-                PushNotification titlePayload3 = remoteMessage.getNotification();
+                RemoteMessage.Notification titlePayload3 = remoteMessage.getNotification();
                 if (titlePayload3 == null || (balanceTitle = titlePayload3.title) == null) {
                     balanceTitle = (String) remoteMessage.getData().get("title");
                     if (balanceTitle == null) {
                         balanceTitle = "تغییر موجودی حساب";
                     }
                 }
-                PushNotification bodyPayload3 = remoteMessage.getNotification();
+                RemoteMessage.Notification bodyPayload3 = remoteMessage.getNotification();
                 if (bodyPayload3 == null || (balanceBody = bodyPayload3.body) == null) {
                     balanceBody = (String) remoteMessage.getData().get("body");
                     if (balanceBody == null) {
@@ -233,14 +232,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             String reminderTitle;
             String reminderBody;
-            PushNotification titlePayload5 = remoteMessage.getNotification();
+            RemoteMessage.Notification titlePayload5 = remoteMessage.getNotification();
             if (titlePayload5 == null || (reminderTitle = titlePayload5.title) == null) {
                 reminderTitle = (String) remoteMessage.getData().get("title");
                 if (reminderTitle == null) {
                     reminderTitle = "یادآوری مالی";
                 }
             }
-            PushNotification bodyPayload5 = remoteMessage.getNotification();
+            RemoteMessage.Notification bodyPayload5 = remoteMessage.getNotification();
             if (bodyPayload5 == null || (reminderBody = bodyPayload5.body) == null) {
                 reminderBody = (String) remoteMessage.getData().get("body");
                 if (reminderBody == null) {
