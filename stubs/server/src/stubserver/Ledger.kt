@@ -581,7 +581,7 @@ class Store(initialUsers: List<User>) {
         val bank = bankById(c.pLong("id"))
         if (!c.me.owner && c.me.id !in bank.accessUsers) fail(403, "دسترسی به این بانک ندارید.", "AUTH-003")
         val rows = history(Side.BANK) { it.target == bank.id }
-        return page(rows, c, 50).with("bank" to bankJson(bank), "has_more" to (rows.size > (c.q("offset")?.toIntOrNull() ?: 0) + 50))
+        return page(rows, c, 50).with("bank" to bankJson(bank))
     }
 
     private fun deletionPreview(a: Account) = obj(

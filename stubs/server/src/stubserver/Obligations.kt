@@ -204,7 +204,7 @@ class Obligations(private val store: Store) {
             if (op.kind == "origination") { case.principal += diff; case.remaining += diff } else case.remaining -= diff
             if (case.remaining < 0 || case.remaining > case.principal) fail(422, "مبلغ با مانده قرض نمی‌خواند.", "LOAN-OVERPAY")
             op.amount = amount
-            op.request = b.with("caseId" to case.id)
+            op.request = JsonObject(op.request + b).with("caseId" to case.id, "mutationId" to op.id)
             op.revision++
             op.txId?.let { store.updateTransaction(it, obj("amount" to amount, "expense_date" to b.text("expenseDate"), "description" to b.text("description"))) }
         }

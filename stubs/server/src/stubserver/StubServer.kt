@@ -211,13 +211,18 @@ class StubServer(usersFile: File? = null, users: List<User>? = null) {
         return reply
     }
 
-    private fun apkBytes(): ByteArray = releaseApk?.readBytes() ?: ByteArrayOutputStream().also { out ->
-        ZipOutputStream(out).use { zip ->
-            zip.putNextEntry(ZipEntry("stub-release.txt"))
-            zip.write("placeholder package $releaseVersionName ($releaseVersionCode)".toByteArray())
-            zip.closeEntry()
-        }
-    }.toByteArray()
+    /** Without a real APK set, a small fixed archive stands in (the app's package checks reject it). */
+    private val placeholderApk: ByteArray by lazy {
+        ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use { zip ->
+                zip.putNextEntry(ZipEntry("stub-release.txt").apply { time = 0 })
+                zip.write("placeholder release from the local stub server".toByteArray())
+                zip.closeEntry()
+            }
+        }.toByteArray()
+    }
+
+    private fun apkBytes(): ByteArray = releaseApk?.readBytes() ?: placeholderApk
 
     private fun release(): JsonObject {
         val apk = apkBytes()
