@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 import java.math.BigDecimal;
@@ -52,15 +53,15 @@ public final class AccountAssetsContent implements Function1 {
         BigDecimal totalAssets = this.totalAssets;
         MutableState2 state = this.state;
         AccountRowContent accountRowContent = new AccountRowContent(totalAssets, assets, state, (byte) 0);
-        ListScope.headerItem(listScope, "total_assets", new ActionCallback(2123339589, true, accountRowContent));
+        ListScope.headerItem(listScope, "total_assets", new ComposableLambdaImpl(2123339589, true, accountRowContent));
         String quoteRefreshMessage = ((AccountManagementState) state.getValue()).quoteRefreshMessage;
         if (quoteRefreshMessage != null) {
             ComposeLambdaSlot composeLambdaSlot = new ComposeLambdaSlot(quoteRefreshMessage, state, (byte) 1);
-            ListScope.item(listScope, "quote_refresh_message", new ActionCallback(1773279257, true, composeLambdaSlot), 2);
+            ListScope.item(listScope, "quote_refresh_message", new ComposableLambdaImpl(1773279257, true, composeLambdaSlot), 2);
         }
         Long accountId = this.accountId;
         FinanceContentLambda financeContentLambda = new FinanceContentLambda(accountId, this.loans, state, (byte) 3);
-        ListScope.item(listScope, "account_loans", new ActionCallback(-2097945287, true, financeContentLambda), 2);
+        ListScope.item(listScope, "account_loans", new ComposableLambdaImpl(-2097945287, true, financeContentLambda), 2);
         RowKeyMapper rowKeyMapper = new RowKeyMapper((byte) 17);
         List items = this.items;
         int size = items.size();
@@ -72,7 +73,7 @@ public final class AccountAssetsContent implements Function1 {
         MutableState2 selectionState = this.selectionState;
         Function1 onEvent = this.onEvent;
         ComposableItemContent composableItemContent = new ComposableItemContent(items, amount, account, accountId, expandedState, selectionState, onEvent, state);
-        listScope.items(size, itemContentBlock, listItemLookup, new ActionCallback(802480018, true, composableItemContent));
+        listScope.items(size, itemContentBlock, listItemLookup, new ComposableLambdaImpl(802480018, true, composableItemContent));
         if (assets.isEmpty()) {
             ListScope.item(listScope, "empty_assets", AssetScreenKt.emptyAssetsContent, 2);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 import java.math.BigDecimal;
@@ -45,7 +46,7 @@ public final class AccountDetailsLambda implements Function3 {
         contentScope.getClass();
         // Mask 17 checks bit 4 for the Composer argument along with the skip bit. If bits 0 and 4
         // equal 16, nothing changed and the group can be skipped.
-        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -57,7 +58,7 @@ public final class AccountDetailsLambda implements Function3 {
                 | composer.changed(this.balance) | composer.changedInstance(this.account) | composer.changed(this.onClick)
                 | composer.changed(this.error) | composer.changed(this.visible);
         Object content = composer.rememberedValue();
-        if (changed || content == ComposerEmpty.INSTANCE) {
+        if (changed || content == Composer.Companion.getEmpty()) {
             AccountAssetsContent assetsContent = new AccountAssetsContent(this.onClick, this.selected, this.error, this.visible, this.account, this.accountId, this.amount, this.balance, this.entries, this.transactions, this.tags);
             composer.updateRememberedValue(assetsContent);
             content = assetsContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -102,28 +103,28 @@ public final class AccountPickerContent implements bl1 {
     public final Object t(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
         hy2 scope = (hy2) scopeArg;
         int page = (Integer) pageArg;
-        tl1 composer = (tl1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When the caller has not supplied change bits for the page argument, compare it with the
         // remembered value and record 32 for changed or 16 for unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= composer.e(page) ? 32 : 16;
+            changed |= composer.changed(page) ? 32 : 16;
         }
 
         // Skips composition only when nothing relevant changed; otherwise the page body is
         // rebuilt.
-        if (composer.S(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             p62 listState = page == 1 ? this.$accountListState : this.$bankListState;
             n91 companion = hu3.c;
-            Object sizeCallback = composer.P();
+            Object sizeCallback = composer.rememberedValue();
             qz2 containerHeight = this.$containerHeight;
-            lo3 empty = yl0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The size callback is created once and remembered, so it keeps writing to the same
             // container height holder across recompositions.
             if (sizeCallback == empty) {
                 sizeCallback = new SizeChangeCallback(containerHeight, (byte) 0);
-                composer.l0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
 
             fk2 modifier = ur4.H(companion, (vk1) sizeCallback);
@@ -209,13 +210,13 @@ public final class AccountPickerContent implements bl1 {
             vx2 padding = nu0.j(bottomPadding, 7);
             // Uses non-short-circuit ORs so every input is compared and remembered on each pass,
             // even after an earlier one has already changed.
-            boolean anyChanged = (changed & 0x70) == 32 | composer.g(this.$accountsState) | composer.i(this.$dividerColor)
-                    | composer.h(this.$enabled) | composer.g(this.$selectedAccountId) | composer.g(this.$detailsState)
-                    | composer.i(this.$accountBalances) | composer.g(this.$banksState)
-                    | composer.g(this.$banksResponseState) | composer.i(this.$font) | composer.g(this.$selectedBankId)
-                    | composer.g(this.$onSelectionChange) | composer.g(this.$selectedSemitone)
-                    | composer.g(this.$showCalendarOption) | composer.i(this.$iconUrl) | composer.g(this.$bankItemsState);
-            Object content = composer.P();
+            boolean anyChanged = (changed & 0x70) == 32 | composer.changed(this.$accountsState) | composer.changedInstance(this.$dividerColor)
+                    | composer.changed(this.$enabled) | composer.changed(this.$selectedAccountId) | composer.changed(this.$detailsState)
+                    | composer.changedInstance(this.$accountBalances) | composer.changed(this.$banksState)
+                    | composer.changed(this.$banksResponseState) | composer.changedInstance(this.$font) | composer.changed(this.$selectedBankId)
+                    | composer.changed(this.$onSelectionChange) | composer.changed(this.$selectedSemitone)
+                    | composer.changed(this.$showCalendarOption) | composer.changedInstance(this.$iconUrl) | composer.changed(this.$bankItemsState);
+            Object content = composer.rememberedValue();
             // The content lambda is rebuilt only when an input changed or nothing is remembered
             // yet; otherwise the cached instance is reused.
             if (anyChanged || content == empty) {
@@ -227,13 +228,13 @@ public final class AccountPickerContent implements bl1 {
                         this.$linkedCardLastDigits, this.$selectedBankId, this.$onSelectionChange,
                         this.$accountListIndex, this.$errorText, this.$accountType, this.$selectedSemitone,
                         this.$banksContentHeight, this.$showCalendarOption, this.$bankItemsState, this.$statusText);
-                composer.l0(newContent);
+                composer.updateRememberedValue(newContent);
                 content = newContent;
             }
 
             xk0.k(listModifier, listState, padding, null, null, null, false, null, (vk1) content, composer, 0, 504);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return zi4.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 import java.util.Iterator;
@@ -32,17 +34,17 @@ public final class AccountPickerContent2 implements al1 {
         switch (this.caseIndex) {
             case 0: {
                 b81 boxScope = (b81) a;
-                tl1 composer = (tl1) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 boxScope.getClass();
                 // If the caller left bits 1-2 unset, the composer is asked whether boxScope
                 // changed, giving 4 (changed) or 2 (same). Bit 8 chooses between composer.i and
                 // composer.g for the comparison.
                 int dirty = (changed & 6) == 0
-                        ? changed | (((changed & 8) == 0 ? composer.g(boxScope) : composer.i(boxScope)) ? 4 : 2)
+                        ? changed | (((changed & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2)
                         : changed;
                 // When this check fails, composer.V() is called instead and nothing below runs.
-                if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     // Find the account whose id matches the current selection
                     Iterator it = accounts.iterator();
                     Object selected = null;
@@ -63,23 +65,23 @@ public final class AccountPickerContent2 implements al1 {
                     if (accountDto == null || (name = accountDto.getName()) == null) {
                         name = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc";
                     }
-                    fb4 textStyle = ((fh4) composer.k(hh4.a)).l;
+                    fb4 textStyle = ((fh4) composer.consume(hh4.a)).l;
                     fk2 anchorModifier = hu3.d(boxScope.c("PrimaryNotEditable", true), 1.0F);
-                    Object onValueChange = composer.P();
+                    Object onValueChange = composer.rememberedValue();
                     // The value is built only when the slot read back equals yl0.a, then stored
                     // with l0, so later passes reuse the same instance.
-                    if (onValueChange == yl0.a) {
+                    if (onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new RowKeyMapper((byte) 27);
-                        composer.l0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     se3.e(name, (vk1) onValueChange, anchorModifier, false, true, textStyle, FinanceFormsKt.accountLabel,
                             vj0.F(129864499, new TrailingIconLambda(visibilityState, (byte) 6), composer), false, 0, 0,
                             null, null, false, null, composer, 14180400, 0, 32520);
                     boolean booleanValue = (Boolean) visibilityState.getValue();
-                    Object onDismiss = composer.P();
-                    if (onDismiss == yl0.a) {
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new StateUpdateLambda(visibilityState, (byte) 11);
-                        composer.l0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     // The dropdown content is another instance of this class with caseIndex 1.
                     boxScope.b(booleanValue, (kk1) onDismiss, null, null, false, null, 0L, 0.0F, null,
@@ -88,39 +90,39 @@ public final class AccountPickerContent2 implements al1 {
                             composer, 48, 6 | dirty << 3 & 0x70, 1020);
                     return zi4.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return zi4.a;
             }
             default: {
                 rf0 columnScope = (rf0) a;
-                tl1 composer = (tl1) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 columnScope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    uj0 firstItemText = FinanceFormsKt.noAccountItemText;
-                    Object onClearClick = composer.P();
-                    if (onClearClick == yl0.a) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ComposableLambdaImpl firstItemText = FinanceFormsKt.noAccountItemText;
+                    Object onClearClick = composer.rememberedValue();
+                    if (onClearClick == Composer.Companion.getEmpty()) {
                         // The first item is always the no-account entry, shown even when the
                         // account list is empty.
                         onClearClick = new SelectionStateUpdater(selectedAccountId, visibilityState, amountState, (byte) 2);
-                        composer.l0(onClearClick);
+                        composer.updateRememberedValue(onClearClick);
                     }
                     pg.b(firstItemText, (kk1) onClearClick, null, null, null, false, null, null, composer, 54, 508);
                     for (AccountDto account : (List<AccountDto>) accounts) {
-                        uj0 itemText = vj0.F(-451192074, new AccountItemText(account, (byte) 2), composer);
-                        boolean accountChanged = composer.i(account);
-                        Object onSelect = composer.P();
+                        ComposableLambdaImpl itemText = vj0.F(-451192074, new AccountItemText(account, (byte) 2), composer);
+                        boolean accountChanged = composer.changedInstance(account);
+                        Object onSelect = composer.rememberedValue();
                         // The select action is rebuilt whenever composer.i(account) reports a
                         // change, so an item never keeps an action built for a different account.
-                        if (accountChanged || onSelect == yl0.a) {
+                        if (accountChanged || onSelect == Composer.Companion.getEmpty()) {
                             AccountSelectAction action = new AccountSelectAction(account, selectedAccountId, dismissState, amountState, (byte) 2);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                             onSelect = action;
                         }
                         pg.b(itemText, (kk1) onSelect, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }

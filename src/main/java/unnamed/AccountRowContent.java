@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 import java.math.BigDecimal;
@@ -36,19 +37,19 @@ public final class AccountRowContent implements bl1 {
                     zm2 state = (zm2) third;
                     e42 itemScope = (e42) scopeArg;
                     ((Integer) indexArg).getClass();
-                    tl1 composer = (tl1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     // Composition is skipped only when the change bits show nothing relevant
                     // changed.
-                    if (composer.S(changed & 1, (changed & 0x81) != 128)) {
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         // Each branch draws the same card with elevation 3 around a different
                         // body; the integer keys given to vj0.F must stay distinct for each
                         // branch.
-                        c24.a(null, null, ((ef0) composer.k(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                        c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
                                 vj0.F(771031434, new CardBody(amount, list, state, (byte) 3), composer), composer, 12779520, 91);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -59,14 +60,14 @@ public final class AccountRowContent implements bl1 {
                     fz3 state = (fz3) third;
                     e42 itemScope = (e42) scopeArg;
                     ((Integer) indexArg).getClass();
-                    tl1 composer = (tl1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x81) != 128)) {
-                        c24.a(null, null, ((ef0) composer.k(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
                                 vj0.F(-1760991071, new CardBody(text, list, state, (byte) 13), composer), composer, 12779520, 91);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -77,14 +78,14 @@ public final class AccountRowContent implements bl1 {
                     wn4 accountActions = (wn4) third;
                     e42 itemScope = (e42) scopeArg;
                     ((Integer) indexArg).getClass();
-                    tl1 composer = (tl1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x81) != 128)) {
-                        c24.a(null, null, ((ef0) composer.k(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
                                 vj0.F(1577153802, new AccountCardBody(account, accountState, accountActions, (byte) 5), composer), composer, 12779520, 91);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

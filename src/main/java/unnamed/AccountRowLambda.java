@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class AccountRowLambda implements Callback2 {
             case 0:
                 {
                     RowState rowState = (RowState) target;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // Changed flags of 1 force the row content to recompose.
                     ModifierMaterializer.rowContent(primaryFlag, rowState, secondaryFlag, composer,
                             AssetMatcher.updateChangedFlags(1));
@@ -60,20 +62,20 @@ public final class AccountRowLambda implements Callback2 {
             case 1:
                 {
                     AccountLabel label = (AccountLabel) target;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                         // The primary layout drops vertical padding; otherwise 8 above and below.
                         float vertical = primaryFlag ? 0.0F : padding;
                         UiModifier padded = ModifierHelpers.paddingSymmetric(EmptyUiModifier.INSTANCE, 12.0F, vertical);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                         UiNodeOps.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(UiNode.FACTORY);
                         } else {
                             composer.useNode();
@@ -90,7 +92,7 @@ public final class AccountRowLambda implements Callback2 {
                                 null, 0L, null, 0L, 2, false, 1, 0,
                                 ((ThemeState) composer.consume(TypographyLocals.local)).smallStyle, composer, 0, 24960,
                                 110590);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -99,9 +101,9 @@ public final class AccountRowLambda implements Callback2 {
             default:
                 {
                     AccountDto dto = (AccountDto) target;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The delete icon is built once and cached in a shared static field; a
                         // race may build it twice but both results are equal.
                         VectorIcon icon = AssetMatcher.deleteOutlineIcon;
@@ -152,7 +154,7 @@ public final class AccountRowLambda implements Callback2 {
                             composer.startReplaceGroup(426917069);
                             tint = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryContent;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         IconViews.icon(icon, description, null, tint, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();

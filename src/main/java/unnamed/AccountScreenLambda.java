@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One composable lambda class shared by many call sites; the byte passed in picks which body runs,
  * so each id must stay bound to the same UI and adding a body means adding a new case.
@@ -20,7 +23,7 @@ public final class AccountScreenLambda implements al1 {
         // The third argument is the change-flags int; bit 0 and the 17 mask below are read from it
         // on every call.
         int intValue = (Integer) obj3;
-        tl1 composer = (tl1) obj2;
+        Composer composer = (Composer) obj2;
         // Every branch returns the same unit value, so callers never see a result that depends on
         // the id.
         switch (this.$id) {
@@ -30,25 +33,25 @@ public final class AccountScreenLambda implements al1 {
                 // Skip check: when the masked flags equal 16 nothing changed, and if the composer
                 // allows skipping the else branch calls V() instead of emitting. Dropping V()
                 // would leave the group unbalanced.
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width, with 16 of padding applied after the width so the inset sits
                     // inside the full-width box.
                     fk2 modifier = DpMath.padding(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
                     IntrinsicMeasurePolicy alignment = LayoutPlacer.align(ImageIcon.Center, false);
                     // The composition key hash goes into the node so its saved state stays tied to
                     // this position in the tree.
-                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                    ContextHolder contextHolder = composer.getContextHolder();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     fk2 materializedModifier = wf0.Q(composer, modifier);
                     ChipSet.instance.getClass();
                     // emit the layout node, then set its measure policy, locals, key and modifier
-                    composer.e0();
+                    composer.startReusableNode();
                     // While inserting, a new node is created through the factory; otherwise the
                     // existing node is reused, so the setters below update it in place.
-                    if (composer.S) {
-                        composer.l(i32.T);
+                    if (composer.getInserting()) {
+                        composer.createNode(i32.T);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     // The setters must run after the node exists and before the children, because
                     // the children are laid out under the policy and modifier set here.
@@ -59,13 +62,13 @@ public final class AccountScreenLambda implements al1 {
                     // order as the other node-emitting branch.
                     ComposerSetters.applyAll(composer);
                     ComposerSetters.set(ComposeKeys.modifier, composer, materializedModifier);
-                    TextAppearance primaryBrush = ((ThemeState) composer.k(hh4.a)).primaryBrush;
-                    ComposeWidgets.Button("\u06cc\u06a9 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ((ColorPalette) composer.k(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 6, 0, 131066);
+                    TextAppearance primaryBrush = ((ThemeState) composer.consume(hh4.a)).primaryBrush;
+                    ComposeWidgets.Button("\u06cc\u06a9 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 6, 0, 131066);
                     // Closes the node opened by e0(); it has to pair with it on the emitting path
                     // only, which is why it sits inside the if.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             // Cases 1 to 4, 7 to 9, 11 to 14, 16, 17 and 19 to 27 and the default are dialog-scope
@@ -74,58 +77,58 @@ public final class AccountScreenLambda implements al1 {
             case 1:
                 DialogScope dialogScope = (DialogScope) obj;
                 dialogScope.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The 262142 mask marks every optional argument after the label as defaulted;
                     // the branches that pass a colour use a smaller mask so that colour is taken.
                     ComposeWidgets.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 2:
                 DialogScope dialogScope2 = (DialogScope) obj;
                 dialogScope2.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 3:
                 DialogScope dialogScope3 = (DialogScope) obj;
                 dialogScope3.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 4:
                 DialogScope dialogScope4 = (DialogScope) obj;
                 dialogScope4.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 5:
                 e42 transitionState2 = (e42) obj;
                 transitionState2.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Column policy built with spacing 3 and ImageIcon.Fit; the child texts below
                     // stack inside the node emitted next.
                     ColumnMeasurePolicy columnPolicy = AlignmentFactory.create(new ImageSpec(3.0f, true, new Errors((byte) 5)), ImageIcon.Fit, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                    ContextHolder contextHolder = composer.getContextHolder();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     fk2 materializedModifier = wf0.Q(composer, ModifierCompanion.INSTANCE);
                     ChipSet.instance.getClass();
                     // emit the layout node, then set its measure policy, locals, key and modifier
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(i32.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i32.T);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerSetters.set(ComposeKeys.alignment, composer, columnPolicy);
                     ComposerSetters.set(ComposeKeys.context, composer, contextHolder);
@@ -134,247 +137,247 @@ public final class AccountScreenLambda implements al1 {
                     ComposerSetters.set(ComposeKeys.modifier, composer, materializedModifier);
                     // Title text in the title brush, followed by a hint in the secondary brush and
                     // theme content colour, both placed inside the same node.
-                    ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.k(hh4.a)).titleBrush, composer, 6, 0, 131070);
-                    TextAppearance secondaryBrush = ((ThemeState) composer.k(hh4.a)).secondaryBrush;
-                    ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06cc\u0627 \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u0631\u062f\u06cc\u0641 \u0645\u0648\u0631\u062f\u0646\u0638\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.", null, ((ColorPalette) composer.k(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
+                    ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(hh4.a)).titleBrush, composer, 6, 0, 131070);
+                    TextAppearance secondaryBrush = ((ThemeState) composer.consume(hh4.a)).secondaryBrush;
+                    ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06cc\u0627 \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u0631\u062f\u06cc\u0641 \u0645\u0648\u0631\u062f\u0646\u0638\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
                     // Ends the node opened above, the same pairing rule as case 0.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 6:
                 e42 transitionState3 = (e42) obj;
                 transitionState3.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width, then vertical padding of 24 through the default-argument helper;
                     // the trailing 1 marks the first padding value as defaulted.
                     fk2 modifier = DpMath.paddingFromTo$default(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24.0f, 1);
-                    TextAppearance primaryBrush = ((ThemeState) composer.k(hh4.a)).primaryBrush;
+                    TextAppearance primaryBrush = ((ThemeState) composer.consume(hh4.a)).primaryBrush;
                     // Flag 54 rather than 6 because the modifier argument is also passed as
                     // static.
-                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", modifier, ((ColorPalette) composer.k(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
+                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", modifier, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 7:
                 DialogScope dialogScope5 = (DialogScope) obj;
                 dialogScope5.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 8:
                 DialogScope dialogScope6 = (DialogScope) obj;
                 dialogScope6.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 9:
                 DialogScope dialogScope7 = (DialogScope) obj;
                 dialogScope7.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 10:
                 e42 transitionState4 = (e42) obj;
                 transitionState4.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only a full-width modifier is passed; every other argument is defaulted
                     // according to the 4094 mask.
                     AnimatedVisibilityComposables.AnimatedVisibility(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, null, null, null, null, null, null, false, composer, 6, 0, 4094);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 11:
                 DialogScope dialogScope8 = (DialogScope) obj;
                 dialogScope8.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 12:
                 DialogScope dialogScope9 = (DialogScope) obj;
                 dialogScope9.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Takes the theme error colour rather than the default, which is why its mask
                     // is 262138 and not 262142.
-                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ((ColorPalette) composer.k(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 13:
                 DialogScope dialogScope10 = (DialogScope) obj;
                 dialogScope10.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 14:
                 DialogScope dialogScope11 = (DialogScope) obj;
                 dialogScope11.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 15:
                 e42 transitionState5 = (e42) obj;
                 transitionState5.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    TextAppearance secondaryBrush = ((ThemeState) composer.k(hh4.a)).secondaryBrush;
-                    ComposeWidgets.Button("\u06af\u0631\u062f\u0634 \u0639\u0627\u062f\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627 \u0645\u0633\u062a\u0642\u0644 \u0627\u0633\u062a\u061b \u0641\u0642\u0637 \u0641\u0631\u0648\u0634\u060c \u0645\u0628\u0644\u063a \u0646\u0642\u062f\u0634\u062f\u0647 \u0631\u0627 \u0628\u0647 \u0645\u0642\u0635\u062f \u0631\u06cc\u0627\u0644\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u0648\u0627\u0631\u06cc\u0632 \u0645\u06cc\u200c\u06a9\u0646\u062f.", null, ((ColorPalette) composer.k(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextAppearance secondaryBrush = ((ThemeState) composer.consume(hh4.a)).secondaryBrush;
+                    ComposeWidgets.Button("\u06af\u0631\u062f\u0634 \u0639\u0627\u062f\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627 \u0645\u0633\u062a\u0642\u0644 \u0627\u0633\u062a\u061b \u0641\u0642\u0637 \u0641\u0631\u0648\u0634\u060c \u0645\u0628\u0644\u063a \u0646\u0642\u062f\u0634\u062f\u0647 \u0631\u0627 \u0628\u0647 \u0645\u0642\u0635\u062f \u0631\u06cc\u0627\u0644\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u0648\u0627\u0631\u06cc\u0632 \u0645\u06cc\u200c\u06a9\u0646\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 16:
                 DialogScope dialogScope12 = (DialogScope) obj;
                 dialogScope12.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062f\u06cc\u06af\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 17:
                 DialogScope dialogScope13 = (DialogScope) obj;
                 dialogScope13.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Icon, then a fixed 6 of height, then the label, so the icon and text sit
                     // vertically with that gap.
                     ActionButton.show(AssetPortfolioUi.addIcon(), null, null, 0L, composer, 48, 12);
                     ComposeStateUtils.apply(composer, SizeModifier.height(ModifierCompanion.INSTANCE, 6.0f));
                     ComposeWidgets.Button("\u062b\u0628\u062a \u06af\u0631\u062f\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 18:
                 e42 transitionState6 = (e42) obj;
                 transitionState6.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    TextAppearance primaryBrush = ((ThemeState) composer.k(hh4.a)).primaryBrush;
-                    long contentColor = ((ColorPalette) composer.k(LocalThemeColors.local)).contentColor;
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextAppearance primaryBrush = ((ThemeState) composer.consume(hh4.a)).primaryBrush;
+                    long contentColor = ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor;
                     // Padding 12 on all sides; flag 54 marks both the text and the modifier as
                     // static.
                     ComposeWidgets.Button("\u0628\u0627 \u062f\u06a9\u0645\u0647 + \u0627\u0648\u0644\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f.", DpMath.padding(ModifierCompanion.INSTANCE, 12.0f), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 19:
                 DialogScope dialogScope14 = (DialogScope) obj;
                 dialogScope14.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 20:
                 DialogScope dialogScope15 = (DialogScope) obj;
                 dialogScope15.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 21:
                 DialogScope dialogScope16 = (DialogScope) obj;
                 dialogScope16.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 22:
                 DialogScope dialogScope17 = (DialogScope) obj;
                 dialogScope17.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 23:
                 DialogScope dialogScope18 = (DialogScope) obj;
                 dialogScope18.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 24:
                 DialogScope dialogScope19 = (DialogScope) obj;
                 dialogScope19.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062b\u0628\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 25:
                 DialogScope dialogScope20 = (DialogScope) obj;
                 dialogScope20.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 26:
                 DialogScope dialogScope21 = (DialogScope) obj;
                 dialogScope21.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0639\u0645\u0627\u0644 \u0641\u06cc\u0644\u062a\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             case 27:
                 DialogScope dialogScope22 = (DialogScope) obj;
                 dialogScope22.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u0641\u06cc\u0644\u062a\u0631\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             // The boolean is unboxed only for the cast check; this body draws nothing and only
             // handles skipping.
             case 28:
                 ((Boolean) obj).booleanValue();
-                if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    composer.V();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             default:
                 DialogScope dialogScope23 = (DialogScope) obj;
                 dialogScope23.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u062f\u0627\u0645\u0647 \u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -93,7 +94,7 @@ public final class AccountsBanksContent implements UnaryFunction {
             ListScope.itemsWithDefaults$default(scope, 4, null, new RowKeyMapper((byte)5), AppContext.accountsLoadingItem, 2);
          } else if (state instanceof AccountUiStateError) {
             ErrorContent errorContent = new ErrorContent((AccountUiStateError)state, this.onAction, (byte)0);
-            ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-1980147004, true, errorContent), 3);
+            ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(-1980147004, true, errorContent), 3);
          } else {
             // Any state other than loading, error or configured is reported and produces no list
             // content.
@@ -107,10 +108,10 @@ public final class AccountsBanksContent implements UnaryFunction {
             // The summary item is emitted before the rows check, so it is shown even when the
             // response has no rows.
             ComposeSwitchLambda summary = new ComposeSwitchLambda(response, showLoans, this.accountsHeaderState, (byte)1);
-            ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-688676381, true, summary), 3);
+            ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(-688676381, true, summary), 3);
             if (!rows.isEmpty()) {
                RowsContent rowsContent = new RowsContent(rows, (byte)1);
-               ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-1962863490, true, rowsContent), 3);
+               ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(-1962863490, true, rowsContent), 3);
 
                // The selected account is left out of the list and shown as a sticky header instead.
                ArrayList<AccountDto> otherAccounts = new ArrayList<>();
@@ -131,7 +132,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                AccountItemContent itemContent = new AccountItemContent(otherAccounts, showLoans, this.onAction, this.selectedAccountId, this.accountsDimensions, this.accountsHighlight, this.accountsSelection);
                // Keys and content types come from otherAccounts, so the count must match that list
                // and not the full rows list.
-               scope.items(count, keys, types, new ActionCallback(802480018, true, itemContent));
+               scope.items(count, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
 
                // Uses the first row whose id matches; if none matches, no sticky header and no
                // loans item are emitted.
@@ -151,12 +152,12 @@ public final class AccountsBanksContent implements UnaryFunction {
                if (selected != null) {
                   SelectedAccountHeaderContent header = new SelectedAccountHeaderContent(this.selectedAccountDimensions, selected, showLoans, this.onAction, byDate, this.accountsDimensions, this.accountsHighlight, this.accountsSelection, this.selectedAccountState);
                   // Fixed key so the sticky header keeps its identity across recompositions.
-                  ListScope.stickyHeader$default(scope, "selected_account_header", new ActionCallback(-1247867803, true, header));
+                  ListScope.stickyHeader$default(scope, "selected_account_header", new ComposableLambdaImpl(-1247867803, true, header));
                }
 
                if (showLoans && selected != null) {
                   SelectedAccountLoansContent loans = new SelectedAccountLoansContent(selected, (byte)0);
-                  ListScope.itemWithDefaults$default(scope, "selected_account_loans", new ActionCallback(760639312, true, loans), 2);
+                  ListScope.itemWithDefaults$default(scope, "selected_account_loans", new ComposableLambdaImpl(760639312, true, loans), 2);
                }
 
                AccountUiState listState = (AccountUiState)this.accountsListState.getValue();
@@ -165,7 +166,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                if (!(listState instanceof AccountUiStateLoading)) {
                   if (listState instanceof AccountUiStateError) {
                      ErrorContent listError = new ErrorContent((AccountUiStateError)listState, this.onAction, (byte)1);
-                     ListScope.itemWithDefaults$default(scope, null, new ActionCallback(1976492639, true, listError), 3);
+                     ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(1976492639, true, listError), 3);
                   } else if (listState instanceof AccountUiStateConfigured) {
                      // An empty configured list shows the empty item, and the date groups in
                      // accountsByDate are not drawn at all.
@@ -191,7 +192,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                               // "account_date_2024-01-01" and cannot clash with bank header keys.
                               String headerKey = HashCombiner.concat("account_date_", date);
                               DateHeaderContent dateHeader = new DateHeaderContent(date, dayItems, (byte)1);
-                              scope.item(headerKey, "date_header", new ActionCallback(170141018, true, dateHeader));
+                              scope.item(headerKey, "date_header", new ComposableLambdaImpl(170141018, true, dateHeader));
                            }
 
                            RowKeyMapper dayKeyMapper = new RowKeyMapper((byte)12);
@@ -202,7 +203,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                            DateGroupItemContent groupContent = new DateGroupItemContent(dayItems, showLoans, this.headerStateA, this.headerStateB, this.headerStateC, this.headerStateD, (byte)0);
                            // Each date group is emitted as its own items block, keyed per item,
                            // after its header.
-                           scope.items(dayCount, dayKeys, dayTypes, new ActionCallback(802480018, true, groupContent));
+                           scope.items(dayCount, dayKeys, dayTypes, new ComposableLambdaImpl(802480018, true, groupContent));
                            index = nextIndex;
                         }
                      }
@@ -239,7 +240,7 @@ public final class AccountsBanksContent implements UnaryFunction {
             Source source = this.banksSource;
             if (state instanceof AccountUiStateError) {
                BankErrorContent errorContent = new BankErrorContent((AccountUiStateError)state, source, (byte)0);
-               ListScope.itemWithDefaults$default(scope, null, new ActionCallback(2125366541, true, errorContent), 3);
+               ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(2125366541, true, errorContent), 3);
             } else {
                if (!(state instanceof AccountUiStateConfigured)) {
                   ErrorHandler.reportUnexpected();
@@ -249,10 +250,10 @@ public final class AccountsBanksContent implements UnaryFunction {
                BanksResponseDto response = (BanksResponseDto)((AccountUiStateConfigured)state).data;
                List<BankDto> rows = response.getRows();
                ComposeSwitchLambda summary = new ComposeSwitchLambda(response, showLoans, this.banksHeaderState, (byte)0);
-               ListScope.itemWithDefaults$default(scope, null, new ActionCallback(1098778604, true, summary), 3);
+               ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(1098778604, true, summary), 3);
                if (!rows.isEmpty()) {
                   RowsContent rowsContent = new RowsContent(rows, (byte)0);
-                  ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-1622430064, true, rowsContent), 3);
+                  ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(-1622430064, true, rowsContent), 3);
 
                   // The selected bank is left out of the list and shown as a sticky header instead.
                   ArrayList<BankDto> otherBanks = new ArrayList<>();
@@ -271,7 +272,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                   BankItemContent itemContent = new BankItemContent(otherBanks, showLoans, source, this.bankFunction, this.selectedBankId, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState);
                   // As with accounts, the count and the key and type functions all come from
                   // otherBanks.
-                  scope.items(count, keys, types, new ActionCallback(802480018, true, itemContent));
+                  scope.items(count, keys, types, new ComposableLambdaImpl(802480018, true, itemContent));
 
                   BankDto selected = null;
                   for (BankDto bank : rows) {
@@ -287,7 +288,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                   Map byDate = this.banksByDate;
                   if (selected != null) {
                      SelectedBankHeaderContent header = new SelectedBankHeaderContent(this.selectedBankDimensions, selected, showLoans, source, this.bankFunction, byDate, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState, this.selectedBankLayout);
-                     ListScope.stickyHeader$default(scope, "selected_bank_header", new ActionCallback(-805850633, true, header));
+                     ListScope.stickyHeader$default(scope, "selected_bank_header", new ComposableLambdaImpl(-805850633, true, header));
                   }
 
                   AccountUiState listState = (AccountUiState)this.banksListState.getValue();
@@ -295,7 +296,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                      ListScope.itemWithDefaults$default(scope, null, AppContext.banksLoadingSpinner, 3);
                   } else if (listState instanceof AccountUiStateError) {
                      BankErrorContent listError = new BankErrorContent((AccountUiStateError)listState, source, (byte)1);
-                     ListScope.itemWithDefaults$default(scope, null, new ActionCallback(-265972495, true, listError), 3);
+                     ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(-265972495, true, listError), 3);
                   } else if (listState instanceof AccountUiStateConfigured) {
                      if (((List)((AccountUiStateConfigured)listState).data).isEmpty()) {
                         ListScope.itemWithDefaults$default(scope, null, AppContext.banksEmpty, 3);
@@ -317,7 +318,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                               // headers.
                               String headerKey = HashCombiner.concat("bank_date_", date);
                               DateHeaderContent dateHeader = new DateHeaderContent(date, dayItems, (byte)0);
-                              scope.item(headerKey, "date_header", new ActionCallback(-193884820, true, dateHeader));
+                              scope.item(headerKey, "date_header", new ComposableLambdaImpl(-193884820, true, dateHeader));
                            }
 
                            RowKeyMapper dayKeyMapper = new RowKeyMapper((byte)9);
@@ -328,7 +329,7 @@ public final class AccountsBanksContent implements UnaryFunction {
                            // Shares the first three header states with the accounts tab; only the
                            // fourth differs.
                            DateGroupItemContent groupContent = new DateGroupItemContent(dayItems, showLoans, this.headerStateA, this.headerStateB, this.headerStateC, this.bankHeaderState, (byte)1);
-                           scope.items(dayCount, dayKeys, dayTypes, new ActionCallback(802480018, true, groupContent));
+                           scope.items(dayCount, dayKeys, dayTypes, new ComposableLambdaImpl(802480018, true, groupContent));
                            index = nextIndex;
                         }
                      }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that re-invokes ActionButton with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionButtonsContent implements ComposeLambda {
     public final boolean firstItemsVisible;
     public final MutableState menuState;
@@ -21,10 +23,10 @@ public final class ActionButtonsContent implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer attr = (Composer) obj2;
         int i3 = (Integer) obj3;
-        if (attr.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
+        if (attr.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
             boolean z = this.firstItemsVisible;
             MutableState mutableState = this.menuState;
-            EmptySentinel empty = CompositionSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (z) {
                 // Each branch opens its own replace group with a distinct key, even when it is
                 // empty. This keeps the slot layout stable when visibility toggles, so remembered
@@ -43,10 +45,10 @@ public final class ActionButtonsContent implements ComposeLambda {
                     attr.updateRememberedValue(cb0Var);
                 }
                 ActionButton.show(tweenSpec, (Action) cb0Var, null, null, null, false, null, null, attr, 6, 508);
-                attr.endGroup(false);
+                attr.endReplaceGroup();
             } else {
                 attr.startReplaceGroup(-250011400);
-                attr.endGroup(false);
+                attr.endReplaceGroup();
             }
             if (secondItemVisible) {
                 attr.startReplaceGroup(2070146810);
@@ -60,10 +62,10 @@ public final class ActionButtonsContent implements ComposeLambda {
                     attr.updateRememberedValue(cb0Var2);
                 }
                 ActionButton.show(tweenSpec2, (Action) cb0Var2, null, null, null, false, null, null, attr, 6, 508);
-                attr.endGroup(false);
+                attr.endReplaceGroup();
             } else {
                 attr.startReplaceGroup(-249758440);
-                attr.endGroup(false);
+                attr.endReplaceGroup();
             }
             // This uses the same flag as the first button, so the divider and third button appear
             // exactly when the first does.
@@ -82,10 +84,10 @@ public final class ActionButtonsContent implements ComposeLambda {
                 // This call differs from the others because it passes an icon, and its flag
                 // arguments differ to match.
                 ActionButton.show(tweenSpec3, (Action) cb0Var3, null, ListUtils.thirdIcon, null, false, null, null, attr, 3078, 500);
-                attr.endGroup(false);
+                attr.endReplaceGroup();
             } else {
                 attr.startReplaceGroup(-249264424);
-                attr.endGroup(false);
+                attr.endReplaceGroup();
             }
         } else {
             attr.skipToGroupEnd();

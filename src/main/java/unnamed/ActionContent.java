@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The first constructor sets mode 0 and the second sets mode 1. Only the parameter order tells
  * them apart.
@@ -20,35 +22,35 @@ public final class ActionContent implements TriFunction {
         switch (mode) {
             case 0: {
                 ModifierChain modifier = (ModifierChain) receiver;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 uiComposer.startReplaceGroup(-196777734);
                 long j6 = ((ContentStyle) uiComposer.consume(LocalContentStyle.INSTANCE)).value;
-                boolean f4 = uiComposer.changedLong(j6) | uiComposer.changedInstance(this.supplier);
+                boolean f4 = uiComposer.changed(j6) | uiComposer.changedInstance(this.supplier);
                 boolean z4 = this.column;
-                boolean h4 = f4 | uiComposer.changedBoolean(z4);
+                boolean h4 = f4 | uiComposer.changed(z4);
                 Object P2 = uiComposer.rememberedValue();
                 // A new modifier is built only when the style value, supplier or column flag
                 // changed, or when nothing is remembered yet. Otherwise the remembered one is
                 // reused.
-                if (h4 || P2 == ComposerEmpty.INSTANCE) {
+                if (h4 || P2 == Composer.Companion.getEmpty()) {
                     P2 = new ScaledShapeModifier(j6, this.supplier, z4);
                     uiComposer.updateRememberedValue(P2);
                 }
                 ModifierChain w3 = DpMath.applyBlock(modifier, (UnaryCallback) P2);
                 // Closes the group opened by startReplaceGroup above. The two calls must stay
                 // paired.
-                uiComposer.endReplaceGroup(false);
+                uiComposer.endReplaceGroup();
                 return w3;
             }
             default: {
                 ColumnContent columnContent = (ColumnContent) receiver;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 columnContent.getClass();
                 // The row is emitted only when shouldExecute allows it. Otherwise skipToGroupEnd
                 // keeps the composer's group structure consistent.
-                if (uiComposer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (uiComposer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     IconImage icon = WithContextRunner.logoutIcon();
                     long color = ((AppColors) uiComposer.consume(LocalAppColors.INSTANCE)).accentColor;
                     ActionRows.actionRow(icon, "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628",

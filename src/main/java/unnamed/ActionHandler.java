@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionHandler implements zk1 {
     public final u12 sink;
     public final zl2 lookup;
@@ -30,7 +32,7 @@ public final class ActionHandler implements zk1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        tl1 composer = (tl1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = hg0.G(1);
         // Every captured field is forwarded unchanged, together with the composer and the changed

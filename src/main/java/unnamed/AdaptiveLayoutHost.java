@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Build;
@@ -108,19 +109,19 @@ public final class AdaptiveLayoutHost implements Function3 {
       $this$Canvas.getClass();
       // Low bits of $changed hold change flags; 4 marks the canvas as changed and 2 as unchanged.
       if (($changed & 6) == 0) {
-         $changed |= $composer.g($this$Canvas) ? 4 : 2;
+         $changed |= $composer.changed($this$Canvas) ? 4 : 2;
       }
 
       // Skips recomposition when nothing changed and skipping is allowed.
-      if ($composer.S($changed & 1, ($changed & 19) != 18)) {
-         Activity activity = (Activity)$composer.k(ActivityLocals.currentActivity);
+      if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+         Activity activity = (Activity)$composer.consume(ActivityLocals.currentActivity);
          WidthSizeClass widthClass;
          if (activity != null) {
             // Group keys must match on every composition; each branch opens and closes its own
             // group.
-            $composer.b0(552018521);
-            $composer.k(CompositionLocals.LocalValue1);
-            ResourceProvider resources = (ResourceProvider)$composer.k(ContextKeys.resourceProvider);
+            $composer.startReplaceGroup(552018521);
+            $composer.consume(CompositionLocals.LocalValue1);
+            ResourceProvider resources = (ResourceProvider)$composer.consume(ContextKeys.resourceProvider);
             MetricsCalculatorFactory.instance.getClass();
             MetricsCalculator adaptiveInfo = MetricsCalculatorDefaults.calculator;
             adaptiveInfo.getClass();
@@ -203,11 +204,11 @@ public final class AdaptiveLayoutHost implements Function3 {
                }
             }
 
-            $composer.q(false);
+            $composer.endReplaceGroup();
             widthClass = new WidthSizeClass(selected);
          } else {
-            $composer.b0(552018520);
-            $composer.q(false);
+            $composer.startReplaceGroup(552018520);
+            $composer.endReplaceGroup();
             widthClass = null;
          }
 
@@ -224,43 +225,43 @@ public final class AdaptiveLayoutHost implements Function3 {
 
          Icons.b(ThemeLocals.localTheme.provides(this.theme), ChatScreens.wrap(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
          if (expanded) {
-            $composer.b0(585954996);
+            $composer.startReplaceGroup(585954996);
             NavigationController navigator = this.navigator;
             // Callbacks are rebuilt only when the navigator changes or nothing is cached, so
             // children keep stable instances.
-            boolean navigatorChanged = $composer.i(navigator);
-            Object backCallback = $composer.P();
-            SharedObject empty = ComposerEmpty.value;
+            boolean navigatorChanged = $composer.changedInstance(navigator);
+            Object backCallback = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || backCallback == empty) {
                backCallback = new NavigatorCallback(navigator, (byte)1);
-               $composer.l0(backCallback);
+               $composer.updateRememberedValue(backCallback);
             }
 
             Function1 onBack = (Function1)backCallback;
-            boolean navigatorChanged2 = $composer.i(navigator);
-            Object firstAction = $composer.P();
+            boolean navigatorChanged2 = $composer.changedInstance(navigator);
+            Object firstAction = $composer.rememberedValue();
             if (navigatorChanged2 || firstAction == empty) {
                firstAction = new NavigatorAction(navigator, (byte)2);
-               $composer.l0(firstAction);
+               $composer.updateRememberedValue(firstAction);
             }
 
             ValueSupplier onFirstAction = (ValueSupplier)firstAction;
-            boolean navigatorChanged3 = $composer.i(navigator);
-            Object secondAction = $composer.P();
+            boolean navigatorChanged3 = $composer.changedInstance(navigator);
+            Object secondAction = $composer.rememberedValue();
             if (navigatorChanged3 || secondAction == empty) {
                secondAction = new NavigatorAction(navigator, (byte)3);
-               $composer.l0(secondAction);
+               $composer.updateRememberedValue(secondAction);
             }
 
             DashboardNav.render(this.title, onBack, this.leadingContent, onFirstAction, (ValueSupplier)secondAction, $composer, 0);
-            $composer.q(false);
+            $composer.endReplaceGroup();
          } else {
-            $composer.b0(586377836);
-            $composer.q(false);
+            $composer.startReplaceGroup(586377836);
+            $composer.endReplaceGroup();
          }
       } else {
          // Tells the composer to keep the previous output when this call is skipped.
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.a;

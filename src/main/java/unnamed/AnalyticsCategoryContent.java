@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
 import java.util.List;
@@ -21,15 +23,15 @@ public final class AnalyticsCategoryContent implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips recomposition when the low bits say nothing changed and skipping is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Enter takes 220 ms and scales from 0.92; exit is faster at 150 ms and scales to
             // 0.96.
             EnterAnimation enterTransitionPlus = SpecFactory.fadeIn(FinanceScreensKt.createTween(220, 0, null, 6), 2).plus(SpecFactory.scaleIn(FinanceScreensKt.createTween(220, 0, null, 6), 0.92f, 4));
             ExitAnimation exitTransitionPlus = SpecFactory.fadeOut(FinanceScreensKt.createTween(150, 0, null, 6), 2).plus(SpecFactory.scaleOut(FinanceScreensKt.createTween(150, 0, null, 6), 0.96f, 4));
-            ComposableBlock composableBlock = ChatScreens.rememberComposableLambda(-2138364700, new CategoryItemsLambda(this.category, this.amount, this.items, this.selectedId), composer);
+            ComposableLambdaImpl composableBlock = ChatScreens.rememberComposableLambda(-2138364700, new CategoryItemsLambda(this.category, this.amount, this.items, this.selectedId), composer);
             VisibilityAnimations.animatedVisibility(this.modifier, null, enterTransitionPlus, exitTransitionPlus, null, composableBlock, composer, 200064);
         } else {
             composer.skipToGroupEnd();

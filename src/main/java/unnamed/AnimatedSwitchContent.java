@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Switch content that picks the container, border and content colors from the enabled and checked
  * state, then draws.
@@ -8,13 +11,13 @@ public final class AnimatedSwitchContent implements Function2 {
     public final SwitchColors colors;
     public final boolean enabled;
     public final boolean checked;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
     public final Brush brush;
     public final Function2 trailing;
     public final float size;
     public final SearchMetrics metrics;
 
-    public AnimatedSwitchContent(SwitchColors colors, boolean enabled, boolean checked, ActionCallback content, Brush brush, Function2 trailing, float size, SearchMetrics metrics) {
+    public AnimatedSwitchContent(SwitchColors colors, boolean enabled, boolean checked, ComposableLambdaImpl content, Brush brush, Function2 trailing, float size, SearchMetrics metrics) {
         this.colors = colors;
         this.enabled = enabled;
         this.checked = checked;
@@ -31,7 +34,7 @@ public final class AnimatedSwitchContent implements Function2 {
         Composer composer = (Composer)composerObject;
         // Bit 0 and the low two bits of the changed flags decide whether to recompose or skip to
         // the group end.
-        if(composer.shouldExecute(((int)(((Number)changedObject).intValue() & 1)), (((int)(((Number)changedObject).intValue() & 3))) != 2)) {
+        if(composer.shouldExecute((((int)(((Number)changedObject).intValue() & 3))) != 2, ((int)(((Number)changedObject).intValue() & 1)))) {
             SwitchColors colors = this.colors;
             boolean enabled = this.enabled;
             // When disabled, the disabled colors are used whatever the checked state is.

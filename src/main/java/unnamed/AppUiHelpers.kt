@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.app.Activity
 import android.content.ClipData
 import android.content.Context
@@ -89,127 +91,127 @@ class AppUiHelpers(
         val titleTypography = gh4.TitleLarge
 
         @JvmField
-        val lambda210148896 = uj0(210148896, false, yj0(20))
+        val lambda210148896 = ComposableLambdaImpl(210148896, false, yj0(20))
 
         @JvmField
-        val lambdaMinus928666233 = uj0(-928666233, false, dk0(27))
+        val lambdaMinus928666233 = ComposableLambdaImpl(-928666233, false, dk0(27))
 
         @JvmField
-        val lambda1470923544 = uj0(1470923544, false, dk0(28))
+        val lambda1470923544 = ComposableLambdaImpl(1470923544, false, dk0(28))
 
         @JvmField
-        val lambdaMinus121745172 = uj0(-121745172, false, ek0(10))
+        val lambdaMinus121745172 = ComposableLambdaImpl(-121745172, false, ek0(10))
 
         @JvmField
-        val lambdaMinus716854379 = uj0(-716854379, false, ek0(14))
+        val lambdaMinus716854379 = ComposableLambdaImpl(-716854379, false, ek0(14))
 
         @JvmField
-        val lambda1006682065 = uj0(1006682065, false, fk0(3))
+        val lambda1006682065 = ComposableLambdaImpl(1006682065, false, fk0(3))
 
         @JvmField
-        val lambdaMinus506437529 = uj0(-506437529, false, fk0(4))
+        val lambdaMinus506437529 = ComposableLambdaImpl(-506437529, false, fk0(4))
 
         @JvmField
-        val lambda1224854361 = uj0(1224854361, false, fk0(5))
+        val lambda1224854361 = ComposableLambdaImpl(1224854361, false, fk0(5))
 
         @JvmField
-        val lambdaMinus1298035322 = uj0(-1298035322, false, fk0(6))
+        val lambdaMinus1298035322 = ComposableLambdaImpl(-1298035322, false, fk0(6))
 
         @JvmField
-        val lambdaMinus1350691487 = uj0(-1350691487, false, ek0(16))
+        val lambdaMinus1350691487 = ComposableLambdaImpl(-1350691487, false, ek0(16))
 
         @JvmField
-        val lambdaMinus944206634 = uj0(-944206634, false, fk0(7))
+        val lambdaMinus944206634 = ComposableLambdaImpl(-944206634, false, fk0(7))
 
         @JvmField
-        val lambda213325656 = uj0(213325656, false, fk0(2))
+        val lambda213325656 = ComposableLambdaImpl(213325656, false, fk0(2))
 
         @JvmField
-        val lambda539262493 = uj0(539262493, false, ek0(15))
+        val lambda539262493 = ComposableLambdaImpl(539262493, false, ek0(15))
 
         @JvmField
-        val lambda300672628 = uj0(300672628, false, fk0(8))
+        val lambda300672628 = ComposableLambdaImpl(300672628, false, fk0(8))
 
         @JvmField
-        val lambda657165488 = uj0(657165488, false, fk0(9))
+        val lambda657165488 = ComposableLambdaImpl(657165488, false, fk0(9))
 
         @JvmField
-        val lambdaMinus682333928 = uj0(-682333928, false, fk0(10))
+        val lambdaMinus682333928 = ComposableLambdaImpl(-682333928, false, fk0(10))
 
         @JvmField
-        val lambda1374576553 = uj0(1374576553, false, fk0(11))
+        val lambda1374576553 = ComposableLambdaImpl(1374576553, false, fk0(11))
 
         @JvmField
-        val lambda603058820 = uj0(603058820, false, ek0(17))
+        val lambda603058820 = ComposableLambdaImpl(603058820, false, ek0(17))
 
         @JvmField
-        val lambda291141674 = uj0(291141674, false, ek0(18))
+        val lambda291141674 = ComposableLambdaImpl(291141674, false, ek0(18))
 
         @JvmField
-        val lambda352621715 = uj0(352621715, false, ek0(19))
+        val lambda352621715 = ComposableLambdaImpl(352621715, false, ek0(19))
 
         @JvmField
-        val lambda1719363156 = uj0(1719363156, false, ek0(2))
+        val lambda1719363156 = ComposableLambdaImpl(1719363156, false, ek0(2))
 
         @JvmField
-        val lambda1523830386 = uj0(1523830386, false, ek0(3))
+        val lambda1523830386 = ComposableLambdaImpl(1523830386, false, ek0(3))
 
         @JvmField
-        val lambda2143042140 = uj0(2143042140, false, dk0(29))
+        val lambda2143042140 = ComposableLambdaImpl(2143042140, false, dk0(29))
 
         @JvmField
-        val lambdaMinus613167075 = uj0(-613167075, false, ek0(4))
+        val lambdaMinus613167075 = ComposableLambdaImpl(-613167075, false, ek0(4))
 
         @JvmField
-        val lambdaMinus243684410 = uj0(-243684410, false, ek0(5))
+        val lambdaMinus243684410 = ComposableLambdaImpl(-243684410, false, ek0(5))
 
         @JvmField
-        val lambdaMinus1722381625 = uj0(-1722381625, false, ek0(6))
+        val lambdaMinus1722381625 = ComposableLambdaImpl(-1722381625, false, ek0(6))
 
         @JvmField
-        val lambda657383525 = uj0(657383525, false, ek0(7))
+        val lambda657383525 = ComposableLambdaImpl(657383525, false, ek0(7))
 
         @JvmField
-        val lambdaMinus1733824821 = uj0(-1733824821, false, fk0(0))
+        val lambdaMinus1733824821 = ComposableLambdaImpl(-1733824821, false, fk0(0))
 
         @JvmField
-        val lambda1081812828 = uj0(1081812828, false, fk0(1))
+        val lambda1081812828 = ComposableLambdaImpl(1081812828, false, fk0(1))
 
         @JvmField
-        val lambdaMinus612511689 = uj0(-612511689, false, ek0(8))
+        val lambdaMinus612511689 = ComposableLambdaImpl(-612511689, false, ek0(8))
 
         @JvmField
-        val lambdaMinus872259107 = uj0(-872259107, false, ek0(9))
+        val lambdaMinus872259107 = ComposableLambdaImpl(-872259107, false, ek0(9))
 
         @JvmField
-        val lambda1675391046 = uj0(1675391046, false, ek0(11))
+        val lambda1675391046 = ComposableLambdaImpl(1675391046, false, ek0(11))
 
         @JvmField
-        val lambda1854465031 = uj0(1854465031, false, ek0(12))
+        val lambda1854465031 = ComposableLambdaImpl(1854465031, false, ek0(12))
 
         @JvmField
-        val lambda71387173 = uj0(71387173, false, ek0(13))
+        val lambda71387173 = ComposableLambdaImpl(71387173, false, ek0(13))
 
         @JvmField
-        val lambda1525706544 = uj0(1525706544, false, lk0(2))
+        val lambda1525706544 = ComposableLambdaImpl(1525706544, false, lk0(2))
 
         @JvmField
-        val lambda340422685 = uj0(340422685, false, jk0(17))
+        val lambda340422685 = ComposableLambdaImpl(340422685, false, jk0(17))
 
         @JvmField
-        val lambdaMinus117157217 = uj0(-117157217, false, jk0(18))
+        val lambdaMinus117157217 = ComposableLambdaImpl(-117157217, false, jk0(18))
 
         @JvmField
-        val lambdaMinus288893934 = uj0(-288893934, false, lk0(3))
+        val lambdaMinus288893934 = ComposableLambdaImpl(-288893934, false, lk0(3))
 
         @JvmField
-        val lambdaMinus617438667 = uj0(-617438667, false, jk0(19))
+        val lambdaMinus617438667 = ComposableLambdaImpl(-617438667, false, jk0(19))
 
         @JvmField
-        val lambdaMinus309204186 = uj0(-309204186, false, lk0(4))
+        val lambdaMinus309204186 = ComposableLambdaImpl(-309204186, false, lk0(4))
 
         @JvmField
-        val lambda641200809 = uj0(641200809, false, ok0(19))
+        val lambda641200809 = ComposableLambdaImpl(641200809, false, ok0(19))
 
         @JvmField
         val sharedLambda21 = wk0(21)
@@ -292,7 +294,7 @@ class AppUiHelpers(
             onUploadClick: kk1,
             initialText: String?,
             viewModel: AssetStore2?,
-            composer: tl1,
+            composer: Composer,
             changed: Int,
         ) {
             composer.c0(-1221825362)
@@ -336,7 +338,7 @@ class AppUiHelpers(
                 // state objects therefore survive recomposition, and are only rebuilt when the
                 // slot is empty.
                 var snackbarSlot = composer.P()
-                val empty = yl0.a
+                val empty = Composer.Empty
                 if (snackbarSlot === empty) {
                     snackbarSlot = kw3()
                     composer.l0(snackbarSlot)
@@ -590,7 +592,7 @@ class AppUiHelpers(
             onBackClick: kk1,
             onFabClick: kk1,
             viewModel: TransactionsPager?,
-            composer: tl1,
+            composer: Composer,
             changed: Int,
         ) {
             composer.c0(-1507398171)
@@ -621,7 +623,7 @@ class AppUiHelpers(
                 val uiState = ci0.h(vm.uiState, composer)
                 val context = composer.k(se.b) as Context
                 var snackbarSlot = composer.P()
-                val empty = yl0.a
+                val empty = Composer.Empty
                 if (snackbarSlot === empty) {
                     snackbarSlot = kw3()
                     composer.l0(snackbarSlot)
@@ -727,7 +729,7 @@ class AppUiHelpers(
         fun ComposeSurface(
             modifier: fk2,
             content: vk1,
-            composer: tl1,
+            composer: Composer,
             changed: Int,
         ) {
             composer.c0(-932836462)
@@ -762,7 +764,7 @@ class AppUiHelpers(
             enabled: Boolean,
             leftCombined: Boolean,
             rightCombined: Boolean,
-            composer: tl1,
+            composer: Composer,
             changed: Int,
         ) {
             composer.c0(-97145348)
@@ -864,7 +866,7 @@ class AppUiHelpers(
         fun RefreshEffect(
             changed: Int,
             action: kk1,
-            composer: tl1,
+            composer: Composer,
         ) {
             composer.c0(-1889719438)
             val dirty = (if (composer.i(action)) 4 else 2) or changed
@@ -875,7 +877,7 @@ class AppUiHelpers(
                 val actionChanged = (dirty and 0xe) == 4
                 val ownerChanged = composer.i(owner) or actionChanged
                 var observerSlot = composer.P()
-                if (ownerChanged || observerSlot === yl0.a) {
+                if (ownerChanged || observerSlot === Composer.Empty) {
                     observerSlot = f(owner, action, 8)
                     composer.l0(observerSlot)
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ApprovalBannerContent implements Function3 {
     public final long textColor;
 
@@ -18,12 +20,12 @@ public final class ApprovalBannerContent implements Function3 {
 
         // The body runs only when shouldExecute allows it. Otherwise the group is skipped and
         // nothing is emitted.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             Modifier baseModifier = DpMath.padding(SizeModifier.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
             // The handler is created on the first composition only. Later passes reuse the
             // remembered object because the slot no longer holds the empty marker.
             Object rememberedObject = composer.rememberedValue();
-            if (rememberedObject == ComposerEmpty.INSTANCE) {
+            if (rememberedObject == Composer.Companion.getEmpty()) {
                 rememberedObject = new RowKeyMapper((byte) 4);
                 composer.updateRememberedValue(rememberedObject);
             }

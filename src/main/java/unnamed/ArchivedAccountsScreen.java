@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 import java.util.ArrayList;
@@ -47,21 +49,21 @@ public final class ArchivedAccountsScreen implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnReceiver columnScope = (ColumnReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // Skip the whole body when nothing changed since the last composition
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier screenModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, this.horizontalPadding, 1);
             VerticalArrangement verticalArrangement = AlignmentDefaults.start;
             ColumnLayoutPolicy screenPolicy = PainterFactory.columnPolicy(Alignments.top, verticalArrangement, composer, 0);
-            int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ActionResult screenLocals = composer.currentLocals();
+            int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
             ChipSet.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             TextStyle2 textStyle2 = Styles.nodeFactory;
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The setters below must run in this order after the node is chosen,
@@ -80,11 +82,11 @@ public final class ArchivedAccountsScreen implements TriFunction {
             UiModifier headerModifier = DpMath.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
             VerticalBias verticalBias = AlignmentDefaults.centerVertically;
             ImageSlot headerPolicy = ImageBuilder.rowPolicy(Alignments.start, verticalBias, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ActionResult headerLocals = composer.currentLocals();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(textStyle2);
             } else {
                 composer.useNode();
@@ -100,15 +102,15 @@ public final class ArchivedAccountsScreen implements TriFunction {
             CachedValueFactory cachedValueFactory = TypographyLocals.local;
             Slot slot = ((ThemeState) composer.consume(cachedValueFactory)).titleStyle;
             ComposeWidgets.text("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
-            composer.endGroup(true);
+            composer.endNode();
             // Scrollable content column
             UiModifier contentModifier = DpMath.paddingXY(ListItemComposables.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightSpec(1.0f, false)), ListItemComposables.rememberScrollState(composer), true), 16.0f, 16.0f);
             ColumnLayoutPolicy contentPolicy = PainterFactory.columnPolicy(new ImageSpec(12.0f, true, new SpacingAlignment((byte) 5)), verticalArrangement, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ActionResult contentLocals = composer.currentLocals();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(textStyle2);
             } else {
                 composer.useNode();
@@ -128,26 +130,26 @@ public final class ArchivedAccountsScreen implements TriFunction {
             // instead of shifting the slots that follow.
             if (!archiveLoading && !((AccountsUiState) valueHolder2.getValue()).loading && !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(138036196);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(137933369);
                 ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (archiveError == null) {
                 composer.startReplaceGroup(138073550);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138073551);
                 ComposeWidgets.text(archiveError, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String message = ((AccountsUiState) valueHolder2.getValue()).message;
             Controller controller = this.onBackClick;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (message == null) {
                 composer.startReplaceGroup(138232921);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138232922);
                 ComposeWidgets.text(message, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -162,7 +164,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
                 // This button is disabled while processing or while the separate loading state is
                 // true.
                 ButtonComposables.textButton((ValueSupplier) messageAction, null, !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The secondary action is enabled only while not processing. Unlike the message
             // button, it ignores the separate loading state.
@@ -175,10 +177,10 @@ public final class ArchivedAccountsScreen implements TriFunction {
                     composer.updateRememberedValue(secondaryAction);
                 }
                 ButtonComposables.secondaryButton((ValueSupplier) secondaryAction, null, !((AccountsUiState) valueHolder2.getValue()).processing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138690916);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Active accounts section
             ComposeWidgets.text("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory)).sectionStyle, composer, 6, 0, 131070);
@@ -192,10 +194,10 @@ public final class ArchivedAccountsScreen implements TriFunction {
             if (arrayList.isEmpty() && !archiveLoading && archiveError == null) {
                 composer.startReplaceGroup(139112950);
                 ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139249412);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The loop sits inside one fixed replace group. Each item keeps its own remembered
             // actions in call order, so adding or removing accounts changes the slot sequence
@@ -233,7 +235,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
                 }
                 AccountItem.show(next, statusLabel, this.isSelectionEnabled, busy, valueSupplier2, (ValueSupplier) toggleAction, composer, AccountDto.$stable);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Archived accounts section
             Slot sectionStyle = ((ThemeState) composer.consume(TypographyLocals.local)).sectionStyle;
             ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", DpMath.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
@@ -243,10 +245,10 @@ public final class ArchivedAccountsScreen implements TriFunction {
             if (arrayList2.isEmpty() && !archiveLoading) {
                 composer.startReplaceGroup(139754588);
                 ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139885284);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1667081866);
             for (Object item : arrayList2) {
@@ -271,14 +273,14 @@ public final class ArchivedAccountsScreen implements TriFunction {
                 // that argument as static for the callee.
                 AccountItem.show(accountDto2, "\u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u06cc", this.isSelectionEnabled, busy, valueSupplier3, (ValueSupplier) toggleAction, composer, AccountDto.$stable | 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the scrollable content column. The next end closes the outer screen
             // column that was opened first.
-            composer.endGroup(true);
+            composer.endNode();
             // The close button is padded for the system bar insets so it sits above the navigation
             // bar. It stays outside the scroll area so it is always visible.
             ButtonComposables.textButton(valueSupplier, DpMath.paddingXY(InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), InsetsModifiers.systemBars), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // This branch is taken when inputs are unchanged. It keeps the existing groups without
             // re-emitting them.

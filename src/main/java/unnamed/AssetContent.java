@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 
@@ -22,7 +24,7 @@ public final class AssetContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null asset means the add flow; any asset selects the edit title.
                     WidgetHandler.Button(managedAsset == null ? "افزودن دارایی" : "ویرایش دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -32,7 +34,7 @@ public final class AssetContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = (Integer) changedObject;
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Kinds 1, 3 and the default dereference asset, so they need a non-null asset.
                     WidgetHandler.Button(managedAsset.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -42,15 +44,15 @@ public final class AssetContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = (Integer) changedObject;
-                if (composer3.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Node setup order matters: policy, locals, hash and modifier are set on the
                     // node created or reused just before.
                     AlignmentFactory rememberBoxMeasurePolicy = ImageIcon.rememberBoxMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector((byte) 5)), Alignments.DEFAULT, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    ContextHolder currentCompositionLocalScope = composer3.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = CoroutineScopeKt.materializeModifier(composer3, ModifierCompanion.instance);
-                    composer3.endGroup();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNode.Constructor);
                     } else {
                         composer3.useNode();
@@ -65,86 +67,86 @@ public final class AssetContent implements Function2 {
                     // Each optional line opens a distinct replaceable group per branch so the
                     // composer keeps both branch shapes apart across recompositions.
                     if (!StringUtils2.isBlank(managedAsset.getDescription())) {
-                        composer3.startReplaceableGroup(1791732078);
+                        composer3.startReplaceGroup(1791732078);
                         WidgetHandler.Button(managedAsset.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     } else {
-                        composer3.startReplaceableGroup(-290858325);
+                        composer3.startReplaceGroup(-290858325);
                     }
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                     AssetQuoteDto quote = managedAsset.getQuote();
                     // Stays null when there is no quote, so the "not yet queried" notice is shown.
                     Unit quoteResult;
                     // An empty group is still opened and closed so group structure stays balanced
                     // when the quote section is absent.
                     if (quote == null) {
-                        composer3.startReplaceableGroup(-290807269);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-290807269);
+                        composer3.endReplaceGroup();
                         quoteResult = null;
                     } else {
-                        composer3.startReplaceableGroup(-290807268);
+                        composer3.startReplaceGroup(-290807268);
                         WidgetHandler.Button(Strings.join("دارایی منبع: ", quote.getAssetName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         String quantityUnit = quote.getQuantityUnit();
                         if (quantityUnit == null) {
-                            composer3.startReplaceableGroup(-1212699504);
+                            composer3.startReplaceGroup(-1212699504);
                         } else {
-                            composer3.startReplaceableGroup(-1212699503);
+                            composer3.startReplaceGroup(-1212699503);
                             WidgetHandler.Button("واحد مقدار: " + quantityUnit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         // Only the exact "last_trade" price type gets the last-trade label; any
                         // other or null value shows the approximate label.
                         WidgetHandler.Button(Intrinsics.areEqual(quote.getPriceType(), "last_trade") ? "نوع نرخ: آخرین معامله" : "نوع نرخ: حدودی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         String message = quote.getMessage();
                         if (message == null) {
-                            composer3.startReplaceableGroup(-1212525377);
+                            composer3.startReplaceGroup(-1212525377);
                         } else {
-                            composer3.startReplaceableGroup(-1212525376);
+                            composer3.startReplaceGroup(-1212525376);
                             WidgetHandler.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         String errorCode = quote.getErrorCode();
                         if (errorCode == null) {
-                            composer3.startReplaceableGroup(-1212471468);
+                            composer3.startReplaceGroup(-1212471468);
                         } else {
-                            composer3.startReplaceableGroup(-1212471467);
+                            composer3.startReplaceGroup(-1212471467);
                             WidgetHandler.Button("کد خطا: " + errorCode, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         String sourceUrl = quote.getSourceUrl();
                         if (sourceUrl == null) {
-                            composer3.startReplaceableGroup(-1212407050);
+                            composer3.startReplaceGroup(-1212407050);
                         } else {
-                            composer3.startReplaceableGroup(-1212407049);
+                            composer3.startReplaceGroup(-1212407049);
                             WidgetHandler.Button("منبع: " + sourceUrl, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         String fetchedAt = quote.getFetchedAt();
                         if (fetchedAt == null) {
-                            composer3.startReplaceableGroup(-1212344337);
+                            composer3.startReplaceGroup(-1212344337);
                         } else {
-                            composer3.startReplaceableGroup(-1212344336);
+                            composer3.startReplaceGroup(-1212344336);
                             WidgetHandler.Button("زمان دریافت: " + fetchedAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         String sourceTimeRaw = quote.getSourceTimeRaw();
                         // A missing source time still shows a line, with a fallback word, unlike
                         // the other optional fields that are omitted.
                         WidgetHandler.Button("زمان اعلام نرخ: " + (sourceTimeRaw == null ? "نامشخص" : sourceTimeRaw), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         // The freshness warning is always shown whenever a quote exists.
                         WidgetHandler.Button("تازگی قیمت تأیید نشده است؛ این عدد تضمین ارزش فروش نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         quoteResult = unit;
                     }
                     if (quoteResult == null) {
-                        composer3.startReplaceableGroup(1791755893);
+                        composer3.startReplaceGroup(1791755893);
                         WidgetHandler.Button("هنوز استعلام نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     } else {
-                        composer3.startReplaceableGroup(1791734069);
+                        composer3.startReplaceGroup(1791734069);
                     }
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceGroup();
                     // Closes the node group opened for the column; must pair with the
                     // createNode/useNode step above.
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -152,7 +154,7 @@ public final class AssetContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = (Integer) changedObject;
-                if (composer4.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     WidgetHandler.Button(Strings.join("انتقال ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -161,7 +163,7 @@ public final class AssetContent implements Function2 {
             default:
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = (Integer) changedObject;
-                if (composer5.shouldSkip(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     WidgetHandler.Button(Strings.join("سود و زیان ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();

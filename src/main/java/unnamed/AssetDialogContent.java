@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
@@ -30,7 +31,7 @@ public final class AssetDialogContent implements Function2 {
                 ManagedAsset account = (ManagedAsset) this.subject;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The title is wrapped in guillemets; with isEdit the text is a longer
                     // explanation, otherwise a short confirmation question.
                     ComposeWidgets.Button(HashCombiner.concat("\u00ab", account.getTitle(), this.isEdit
@@ -46,7 +47,7 @@ public final class AssetDialogContent implements Function2 {
                 TransactionDto transaction = (TransactionDto) this.subject;
                 Composer composer2 = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The isEdit flag takes priority; otherwise a null transaction picks the add
                     // title and a present one the edit title.
                     ComposeWidgets.Button(this.isEdit
@@ -64,13 +65,13 @@ public final class AssetDialogContent implements Function2 {
                 SyncTask notifier = (SyncTask) this.subject;
                 Composer composer3 = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean signedInput = this.isEdit;
-                    boolean rememberedAction = composer3.changedBoolean(signedInput);
+                    boolean rememberedAction = composer3.changed(signedInput);
                     Object sign = composer3.rememberedValue();
                     // Rebuilt when the sign flag changes, so the modifier never keeps a stale
                     // sign.
-                    if (rememberedAction || sign == ComposerEmpty.EMPTY) {
+                    if (rememberedAction || sign == Composer.Companion.getEmpty()) {
                         sign = new AmountSignAction((byte) 0, signedInput);
                         composer3.updateRememberedValue(sign);
                     }
@@ -79,7 +80,7 @@ public final class AssetDialogContent implements Function2 {
                     Object values = composer3.rememberedValue();
                     // Keyed on the notifier, so a new task is remembered whenever another notifier
                     // is passed in.
-                    if (state || values == ComposerEmpty.EMPTY) {
+                    if (state || values == Composer.Companion.getEmpty()) {
                         values = new SanitizedDigitsTask(notifier, (byte) 0);
                         composer3.updateRememberedValue(values);
                     }
@@ -109,7 +110,7 @@ public final class AssetDialogContent implements Function2 {
                 ManagedAssetOperationDetail detail = (ManagedAssetOperationDetail) this.subject;
                 Composer composer4 = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean edit = this.isEdit;
                     // A null detail counts as not a transfer; only the kind string "transfer"
                     // selects the transfer title.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
@@ -54,27 +55,27 @@ public final class AssetFormUpdater implements UnaryFunction {
                 AssetsHeaderItem header = new AssetsHeaderItem(sellMode, presetAmount, assets, selectedIdState, viewModel, callbacks, uiState);
                 // Items are added in display order: header, performance with its holdings, note,
                 // actions, assets, then the optional footer.
-                LazyListBuilder.addItem(builder, null, new ContentLambda(1462052401, true, header), 3);
+                LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(1462052401, true, header), 3);
                 AssetPerformanceDto performance = ((AssetsUiState) uiState.getValue()).performance;
                 if (performance != null) {
                     PerformanceItem performanceItem = new PerformanceItem(performance, (byte) 2);
-                    LazyListBuilder.addItem(builder, null, new ContentLambda(-948302357, true, performanceItem), 3);
+                    LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-948302357, true, performanceItem), 3);
                     List<AssetHoldingPerformanceDto> holdings = performance.getHoldings();
                     ItemKeyLambda holdingKey = new ItemKeyLambda((byte) 6);
                     int size = holdings.size();
                     IndexKeyLambda holdingKeys = new IndexKeyLambda(holdingKey, holdings, (byte) 16);
                     IndexContentTypeLambda holdingTypes = new IndexContentTypeLambda(holdings, (byte) 3);
                     HoldingItem holdingItem = new HoldingItem(holdings, sellMode, viewModel, valueState, (byte) 0);
-                    builder.addItems(size, holdingKeys, holdingTypes, new ContentLambda(802480018, true, holdingItem));
+                    builder.addItems(size, holdingKeys, holdingTypes, new ComposableLambdaImpl(802480018, true, holdingItem));
                 }
                 // The note appears only when performance exists and no preset amount was passed.
                 if (((AssetsUiState) uiState.getValue()).performance != null && presetAmount == null) {
                     PerformanceNoteItem noteItem = new PerformanceNoteItem(uiState, (byte) 0);
-                    LazyListBuilder.addItem(builder, null, new ContentLambda(-61321204, true, noteItem), 3);
+                    LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-61321204, true, noteItem), 3);
                 }
                 if (((AssetsUiState) uiState.getValue()).performance != null) {
                     AssetActionsItem actionsItem = new AssetActionsItem(viewModel, callbacks, unitState, typeState, uiState);
-                    LazyListBuilder.addItem(builder, null, new ContentLambda(1060257539, true, actionsItem), 3);
+                    LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(1060257539, true, actionsItem), 3);
                 }
                 List assetList = ((AssetsUiState) uiState.getValue()).assets;
                 ItemKeyLambda assetKey = new ItemKeyLambda((byte) 7);
@@ -82,10 +83,10 @@ public final class AssetFormUpdater implements UnaryFunction {
                 IndexKeyLambda assetKeys = new IndexKeyLambda(assetKey, assetList, (byte) 15);
                 IndexContentTypeLambda assetTypes = new IndexContentTypeLambda(assetList, (byte) 2);
                 AssetItem assetItem = new AssetItem(assetList, sellMode, amountState);
-                builder.addItems(size, assetKeys, assetTypes, new ContentLambda(802480018, true, assetItem));
+                builder.addItems(size, assetKeys, assetTypes, new ComposableLambdaImpl(802480018, true, assetItem));
                 if (((AssetsUiState) uiState.getValue()).footer != null) {
                     FooterItem footerItem = new FooterItem(viewModel, uiState, (byte) 4);
-                    LazyListBuilder.addItem(builder, null, new ContentLambda(-359066492, true, footerItem), 3);
+                    LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-359066492, true, footerItem), 3);
                 }
                 return UnitValue.INSTANCE;
             }

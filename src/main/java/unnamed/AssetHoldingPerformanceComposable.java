@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
 
 import java.time.Instant;
@@ -29,7 +31,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte classId = this.classId;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object onDismiss = this.onDismiss;
         Object vm = this.vm;
         Object dto = this.dto;
@@ -54,7 +56,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 // readOnly is passed through to the wrapper, so the clickable modifier reflects
                 // the read-only flag of this card.
                 Modifier result = indicated.then(new ModifierWrapper(flowSource2, null, false, readOnly, null, interactionState, valueSupplier));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -64,7 +66,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 columnScope.getClass();
                 // Bit 0 of the changed flags forces execution; when bits 0 and 4 equal 16 the
                 // inputs are unchanged and the whole body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = VisitorKindMarshaller.padding(companion, 12.0F);
                     Errors alignment = new Errors((byte) 5);
                     SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, alignment);
@@ -72,14 +74,14 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                     DetailViewModel detailViewModel = (DetailViewModel) vm;
                     MutableState mutableState = (MutableState) onDismiss;
                     LayoutMeasurePolicy measurePolicy = PagingHelper.columnPolicy(arrangement, ImageIcon.PLACEHOLDER, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalScope compositionLocalScope = composer.getCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ChipSet.DEFAULT.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and its properties are set again below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.DEFAULT);
                     } else {
                         composer.useNode();
@@ -103,11 +105,11 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                     // appearing or disappearing do not shift the slots of later rows.
                     if (averageUnitCost == null) {
                         composer.startReplaceGroup(2035478463);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2035478464);
                         ComposeWidgets.Button("میانگین هزینه هر واحد (گردشده): ".concat(FinanceScreensKt.formatCurrency(averageUnitCost)), NumberInput.textModifier(companion, FinanceScreensKt.formatCurrency(averageUnitCost), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     ComposeWidgets.Button(StringConcat.concat4("ارزش فعلی: ", FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()), " · ", FinanceScreensKt.translateStatus(assetHoldingPerformanceDto.getValuationQuality())), NumberInput.textModifier(companion, assetHoldingPerformanceDto.getCurrentValue() != null ? FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     String valuationTime = assetHoldingPerformanceDto.getValuationTime();
@@ -127,7 +129,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                         format.getClass();
                         ComposeWidgets.Button(StringConcat.concat5("زمان مشاهده قیمت: ", formatDate, " · ", NumberParser.localizeDigits(format), " تهران"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String formatCurrency = FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getUnrealized());
                     String percentageSuffix = assetHoldingPerformanceDto.getUnrealizedPercentage();
                     // The percentage suffix is only built when a percentage exists; otherwise the
@@ -145,7 +147,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                         composer.startReplaceGroup(2036395723);
                         ComposeWidgets.Button("از شروع پیگیری: ".concat(NumberParser.formatDate(trackingStart)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean readOnly = this.readOnly;
                     // The editing-limit notice is shown only when the card is editable and linked
                     // editing is unavailable.
@@ -155,7 +157,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                         composer.startReplaceGroup(-1596873267);
                         ComposeWidgets.Button("ویرایش و حذف خرید/فروش برای دارایی با ارزش دستی محدود است؛ اصلاح هزینه مجاز است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (readOnly) {
                         composer.startReplaceGroup(2036768653);
                     } else {
@@ -170,9 +172,9 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                         }
                         ActionItems.actionItem((ValueSupplier) onClick, null, false, null, null, null, ButtonContents.DEFAULT, composer, 805306368, 510);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // end(true) closes the reusable node group opened by startReusableNode above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanInstrumentDto;
@@ -94,7 +96,7 @@ public final class AssetLoanScreenContent implements zk1 {
         byte mode = this.mode;
         p11 textStyle = i32.T;
         ck2 colors = ck2.e;
-        lo3 emptyMarker = yl0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         zi4 unit = zi4.a;
         Object stateC = this.stateC;
         Object costInput = this.costInput;
@@ -110,23 +112,23 @@ public final class AssetLoanScreenContent implements zk1 {
                 zm2 performanceState = (zm2) performance;
                 zm2 costInputState = (zm2) costInput;
                 zm2 stateCState = (zm2) stateC;
-                tl1 composer = (tl1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 // When the skip check fails, the else branch calls V() and nothing in this group
                 // is emitted.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     si3 measurePolicy = ri3.a(jp.a, cp1.o, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    v13 localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     fk2 nodeModifier = wf0.Q(composer, colors);
                     sl0.c_2.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // The node is created when inserting and reused otherwise. The calls after it
                     // set the measure policy, locals, hash and modifier on that node.
-                    if (composer.S) {
-                        composer.l(textStyle);
+                    if (composer.getInserting()) {
+                        composer.createNode(textStyle);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     nr3.i(gn1.r, composer, measurePolicy);
                     nr3.i(gn1.q, composer, localMap);
@@ -136,31 +138,31 @@ public final class AssetLoanScreenContent implements zk1 {
                     nr3.i(gn1.p, composer, nodeModifier);
                     // The first action is disabled while the account state reports saving.
                     boolean enabled = !((AccountManagementState) stateCState.getValue()).saving;
-                    boolean changed = composer.i(entry) | composer.g(stateAState) | composer.g(stateBState) | composer.g(performanceState) | composer.g(costInputState);
-                    Object action = composer.P();
+                    boolean changed = composer.changedInstance(entry) | composer.changed(stateAState) | composer.changed(stateBState) | composer.changed(performanceState) | composer.changed(costInputState);
+                    Object action = composer.rememberedValue();
                     // The action is rebuilt only when a keyed input changed or the slot is still
                     // empty. Otherwise the stored instance is reused. stateCState is not a key, so
                     // the action built here never captures it.
                     if (changed || action == emptyMarker) {
                         StateUpdateAction2 update = new StateUpdateAction2(entry, stateAState, stateBState, performanceState, costInputState, (byte) 1);
-                        composer.l0(update);
+                        composer.updateRememberedValue(update);
                         action = update;
                     }
                     ur4.j((kk1) action, null, enabled, null, null, null, kx1.r, composer, 805306368, 506);
-                    boolean performanceChanged = composer.g(performanceState);
-                    Object action2 = composer.P();
+                    boolean performanceChanged = composer.changed(performanceState);
+                    Object action2 = composer.rememberedValue();
                     // This second action depends only on performanceState.
                     if (performanceChanged || action2 == emptyMarker) {
                         action2 = new StateCallback(performanceState, (byte) 14);
-                        composer.l0(action2);
+                        composer.updateRememberedValue(action2);
                     }
                     ur4.j((kk1) action2, null, false, null, null, null, kx1.s, composer, 805306368, 510);
                     // Closes the node group opened by e0() above. Leaving it out would leave the
                     // group unbalanced.
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
 
@@ -171,22 +173,22 @@ public final class AssetLoanScreenContent implements zk1 {
                 zm2 stateAState1 = (zm2) stateA;
                 zm2 stateBState1 = (zm2) stateB;
                 zm2 performanceState1 = (zm2) performance;
-                tl1 composer1 = (tl1) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 int flags1 = (Integer) changedArg;
-                if (composer1.S(flags1 & 1, (flags1 & 3) != 2)) {
-                    boolean changed = composer1.g(contentLambda) | composer1.g(valueLambda) | composer1.g(actionLambda);
-                    Object action = composer1.P();
+                if (composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
+                    boolean changed = composer1.changed(contentLambda) | composer1.changed(valueLambda) | composer1.changed(actionLambda);
+                    Object action = composer1.rememberedValue();
                     // The stored action is replaced when any of the three lambdas changes. The
                     // three state holders are not keys.
                     if (changed || action == emptyMarker) {
                         StateAction stateAction = new StateAction(contentLambda, valueLambda, actionLambda, stateAState1, stateBState1, performanceState1);
-                        composer1.l0(stateAction);
+                        composer1.updateRememberedValue(stateAction);
                         action = stateAction;
                     }
                     ur4.a((kk1) action, null, false, ButtonCornerShapes.c, null, null, null, null, ou2.o, composer1, 805306368, 502);
                     return unit;
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                     return unit;
                 }
 
@@ -197,14 +199,14 @@ public final class AssetLoanScreenContent implements zk1 {
                 AssetCostInputDto costInputDto = (AssetCostInputDto) costInput;
                 zm2 stateBState2 = (zm2) stateB;
                 fz3 costState = (fz3) stateC;
-                tl1 composer2 = (tl1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
-                if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
-                    boolean changed = composer2.i(viewModel) | composer2.i(dto) | composer2.g(stateAState2);
-                    Object action = composer2.P();
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    boolean changed = composer2.changedInstance(viewModel) | composer2.changedInstance(dto) | composer2.changed(stateAState2);
+                    Object action = composer2.rememberedValue();
                     if (changed || action == emptyMarker) {
                         PerformanceActionCallback callback = new PerformanceActionCallback(viewModel, dto, stateAState2, stateBState2, (byte) 0);
-                        composer2.l0(callback);
+                        composer2.updateRememberedValue(callback);
                         action = callback;
                     }
                     // The button is enabled only when a cost input exists and none of the four
@@ -212,7 +214,7 @@ public final class AssetLoanScreenContent implements zk1 {
                     ur4.j((kk1) action, null, costInputDto != null && (!((AssetCostState) costState.getValue()).e) && (!((AssetCostState) costState.getValue()).f) && (!((AssetCostState) costState.getValue()).g) && (!((AssetCostState) costState.getValue()).k), null, null, null, ButtonContents.l, composer2, 805306368, 506);
                     return unit;
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
 
@@ -223,17 +225,17 @@ public final class AssetLoanScreenContent implements zk1 {
                 zm2 secondExpanded = (zm2) performance;
                 zm2 secondSelection = (zm2) costInput;
                 List secondItems = (List) stateC;
-                tl1 composer3 = (tl1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags3 = (Integer) changedArg;
-                if (composer3.S(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // The 12.0f passed here sets the spacing between the children of this column.
                     qf0 measurePolicy = of0.a(new hp(12.0f, true, new Errors((byte) 5)), cp1.r, composer3, 0);
-                    int hashCode3 = Long.hashCode(composer3.T);
-                    v13 localMap = composer3.m();
+                    int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     fk2 nodeModifier = wf0.Q(composer3, colors);
                     sl0.c_2.getClass();
-                    composer3.e0();
-                    if (composer3.S) composer3.l(textStyle); else composer3.o0();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) composer3.createNode(textStyle); else composer3.useNode();
                     nr3.i(gn1.r, composer3, measurePolicy);
                     nr3.i(gn1.q, composer3, localMap);
                     Integer integerValue = hashCode3;
@@ -243,28 +245,28 @@ public final class AssetLoanScreenContent implements zk1 {
                     String confirmText = "\u067e\u0633 \u0627\u0632 \u062a\u0623\u06cc\u06cc\u062f\u060c \u0645\u0628\u0644\u063a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u06a9\u0633\u0631 \u0648 \u062a\u0631\u0627\u06a9\u0646\u0634 \u0647\u0632\u06cc\u0646\u0647 \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.";
                     ia4.b(confirmText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     boolean bValue = ((Boolean) firstExpanded.getValue()).booleanValue();
-                    Object firstToggle = composer3.P();
+                    Object firstToggle = composer3.rememberedValue();
                     // The toggles are keyed on nothing, so the first instance stored is kept for
                     // the life of this slot. It keeps pointing at the state object from first
                     // composition.
                     if (firstToggle == emptyMarker) {
                         firstToggle = new StateConsumer(firstExpanded, (byte) 17);
-                        composer3.l0(firstToggle);
+                        composer3.updateRememberedValue(firstToggle);
                     }
                     // The two selectors use different fixed group keys and separate
                     // StateListContent modes, 2 and 3, so their slots stay apart.
                     hg0.c(bValue, (vk1) firstToggle, null, vj0.F(656473030, new StateListContent(firstSelection, firstExpanded, firstItems, (byte) 2), composer3), composer3, 3120, 4);
                     boolean bValue2 = ((Boolean) secondExpanded.getValue()).booleanValue();
-                    Object secondToggle = composer3.P();
+                    Object secondToggle = composer3.rememberedValue();
                     if (secondToggle == emptyMarker) {
                         secondToggle = new StateConsumer(secondExpanded, (byte) 18);
-                        composer3.l0(secondToggle);
+                        composer3.updateRememberedValue(secondToggle);
                     }
                     hg0.c(bValue2, (vk1) secondToggle, null, vj0.F(-173471761, new StateListContent(secondSelection, secondExpanded, secondItems, (byte) 3), composer3), composer3, 3120, 4);
-                    composer3.q(true);
+                    composer3.endNode();
                     return unit;
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
 
@@ -275,7 +277,7 @@ public final class AssetLoanScreenContent implements zk1 {
                 List secondList = (List) performance;
                 kk1 onAction = (kk1) costInput;
                 zk1 slotContent = (zk1) stateC;
-                tl1 composer4 = (tl1) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 // This mode delegates everything, including the skip check, to ou2.k.
                 ou2.k(firstString, secondString, firstList, secondList, onAction, slotContent, composer4, hg0.G(24577));
                 return unit;
@@ -287,24 +289,24 @@ public final class AssetLoanScreenContent implements zk1 {
                 zm2 loanState = (zm2) stateA;
                 zm2 operationStateA = (zm2) stateB;
                 zm2 operationStateB = (zm2) performance;
-                tl1 composer5 = (tl1) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int flags5 = (Integer) changedArg;
-                if (composer5.S(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     // The action is disabled while the loan state is busy.
                     boolean enabled = !((LoanUiState) loanState.getValue()).busy;
                     // The two operation state holders are captured but are not keys. A new holder
                     // alone does not rebuild the action.
-                    boolean changed = composer5.i(loanViewModel) | composer5.i(operation) | composer5.g(onDone);
-                    Object action = composer5.P();
+                    boolean changed = composer5.changedInstance(loanViewModel) | composer5.changedInstance(operation) | composer5.changed(onDone);
+                    Object action = composer5.rememberedValue();
                     if (changed || action == emptyMarker) {
                         StateUpdateAction2 update = new StateUpdateAction2(loanViewModel, operation, operationStateA, onDone, operationStateB, (byte) 8);
-                        composer5.l0(update);
+                        composer5.updateRememberedValue(update);
                         action = update;
                     }
                     ur4.j((kk1) action, null, enabled, null, null, null, ou2.f0, composer5, 805306368, 506);
                     return unit;
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
 
@@ -315,18 +317,18 @@ public final class AssetLoanScreenContent implements zk1 {
                 LoanUiState loanUiState = (LoanUiState) performance;
                 LoanViewModel requestViewModel = (LoanViewModel) costInput;
                 LoanJournalDto journal = (LoanJournalDto) stateC;
-                tl1 composer6 = (tl1) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int flags6 = (Integer) changedArg;
-                if (composer6.S(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     // This column uses spacing 8.0f and passes 6 for the flags, where mode 3 uses
                     // 12.0f and 0.
                     qf0 measurePolicy = of0.a(new hp(8.0f, true, new Errors((byte) 5)), cp1.r, composer6, 6);
-                    int hashCode6 = Long.hashCode(composer6.T);
-                    v13 localMap = composer6.m();
+                    int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                     fk2 nodeModifier = wf0.Q(composer6, colors);
                     sl0.c_2.getClass();
-                    composer6.e0();
-                    if (composer6.S) composer6.l(textStyle); else composer6.o0();
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) composer6.createNode(textStyle); else composer6.useNode();
                     nr3.i(gn1.r, composer6, measurePolicy);
                     nr3.i(gn1.q, composer6, localMap);
                     Integer integerValue = hashCode6;
@@ -351,42 +353,42 @@ public final class AssetLoanScreenContent implements zk1 {
                     // Each branch opens a group with its own fixed key and closes it with
                     // q(false). The keys must stay distinct so the two layouts do not share slots.
                     if (asset == null) {
-                        composer6.b0(-716255037);
+                        composer6.startReplaceGroup(-716255037);
                         msg = "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: \u06f0 \u0631\u06cc\u0627\u0644";
                         ia4.b(msg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-716169322);
+                        composer6.startReplaceGroup(-716169322);
                         String title = asset.getTitle();
                         String unit6 = request.getUnit();
                         String confirm = HashCombiner.p("\u0645\u0648\u062c\u0648\u062f\u06cc ", title, " \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: \u06f0 ", unit6);
                         ia4.b(confirm, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                         ia4.b("\u06a9\u0644 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0631 \u06cc\u06a9 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f \u062f\u0631 \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     }
                     ia4.b("\u0645\u0628\u0644\u063a \u062f\u0631 \u0628\u062e\u0634 \u0642\u0631\u0636\u200c\u0647\u0627 \u0648 \u062c\u0645\u0639 \u06a9\u0644 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0645\u06cc\u200c\u0634\u0648\u062f. \u062c\u0645\u0639 \u06a9\u0644 \u0648 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0645\u06cc\u200c\u06a9\u0646\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                     // The callback is keyed only on the view model.
-                    boolean changed = composer6.i(requestViewModel);
-                    Object action = composer6.P();
+                    boolean changed = composer6.changedInstance(requestViewModel);
+                    Object action = composer6.rememberedValue();
                     if (changed || action == emptyMarker) {
                         action = new LoanViewModelCallback(requestViewModel, (byte) 2);
-                        composer6.l0(action);
+                        composer6.updateRememberedValue(action);
                     }
                     CachedIcons.s(loanUiState, true, (kk1) action, composer6, LoanUiState.stableFlags | 0x30, 0);
                     // A journal entry for another request blocks this one until it is resolved.
                     if (journal == null || kx1.m(journal.getRequest().getMutationId(), request.getMutationId())) {
-                        composer6.b0(-715611632);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-715611632);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-715713498);
+                        composer6.startReplaceGroup(-715713498);
                         String warning = "\u0627\u0628\u062a\u062f\u0627 \u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc \u0631\u0627 \u0627\u0632 \u0628\u062e\u0634 \u0642\u0631\u0636\u200c\u0647\u0627 \u0648 \u0628\u062f\u0647\u06cc\u200c\u0647\u0627 \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u06a9\u0646\u06cc\u062f.";
                         ia4.b(warning, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     }
-                    composer6.q(true);
+                    composer6.endNode();
                     return unit;
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
 
@@ -397,7 +399,7 @@ public final class AssetLoanScreenContent implements zk1 {
                 vk1 filterCallbackB = (vk1) performance;
                 kk1 filterActionA = (kk1) costInput;
                 kk1 filterActionB = (kk1) stateC;
-                tl1 composer7 = (tl1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 // Delegates to AppContext.l with fixed flags of 1.
                 AppContext.l(transactionFilter, accountFilter, filterCallbackA, filterCallbackB, filterActionA, filterActionB, composer7, hg0.G(1));
                 return unit;
@@ -409,7 +411,7 @@ public final class AssetLoanScreenContent implements zk1 {
                 vk1 sectionCallbackB = (vk1) performance;
                 kk1 sectionActionA = (kk1) costInput;
                 kk1 sectionActionB = (kk1) stateC;
-                tl1 composer8 = (tl1) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 // Delegates to ComposeStateUtils.a with fixed flags of 9.
                 ComposeStateUtils.a(sectionState, sectionItems, sectionCallbackA, sectionCallbackB, sectionActionA, sectionActionB, composer8, hg0.G(9));
                 return unit;
@@ -421,7 +423,7 @@ public final class AssetLoanScreenContent implements zk1 {
                 vk1 viewerCallback = (vk1) performance;
                 kk1 viewerActionC = (kk1) costInput;
                 Controller controller = (Controller) stateC;
-                tl1 composer9 = (tl1) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 // Delegates to CoroutineUtils.B with fixed flags of 9.
                 CoroutineUtils.B(viewerViewModel, viewerActionA, viewerActionB, viewerCallback, viewerActionC, controller, composer9, hg0.G(9));
                 return unit;

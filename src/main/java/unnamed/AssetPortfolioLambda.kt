@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
@@ -78,7 +79,7 @@ class AssetPortfolioLambda(
     ): Any? {
         val kind = this.kind
         val modifier = ModifierBase.instance
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         val unit = UnitResult.instance
         when (kind) {
             0.toByte() -> {
@@ -259,7 +260,7 @@ class AssetPortfolioLambda(
                 val startDate = p4 as MutableStateHolder<*>
                 val endDate = p5 as MutableStateHolder<*>
                 val state = p3 as ReadOnlyStateHolder<*>
-                val composer = isIncrease as UiComposer
+                val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
                 // The changed-flag bits decide whether this body may be skipped. When it is
                 // skipped, skipToGroupEnd keeps the previous output in place of recomposing.
@@ -359,7 +360,7 @@ class AssetPortfolioLambda(
                 val income = p3 as String
                 val onAmountClick = p4 as Action
                 val expense = p5 as String
-                val composer = isIncrease as UiComposer
+                val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val cardModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
@@ -504,7 +505,7 @@ class AssetPortfolioLambda(
                 val source = p3 as ReadOnlyStateHolder<*>
                 val targetState = p5 as ReadOnlyStateHolder<*>
                 val count = p4 as MutableStateHolder<*>
-                val composer = isIncrease as UiComposer
+                val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val total = searchQuery.value as String
@@ -558,7 +559,7 @@ class AssetPortfolioLambda(
                 val connectivityWarning = p4 as MutableStateHolder<*>
                 val failedOperations = p3 as ReadOnlyStateHolder<*>
                 val failedCount = p5 as ReadOnlyStateHolder<*>
-                val composer = isIncrease as UiComposer
+                val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // The reviewer is shown only while the warning flag is true. The other branch
@@ -590,7 +591,7 @@ class AssetPortfolioLambda(
                 val viewModel = p2 as AccountViewAsset
                 val secondaryText = p5 as MutableStateHolder<*>
                 val syncState = p3 as MutableStateHolder<*>
-                val composer = isIncrease as UiComposer
+                val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val primaryValue = primaryText.value as String

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AssetSaleResultDto;
 
 import java.util.List;
@@ -31,14 +32,14 @@ public final class AssetSaleItemContent implements ColorFunction {
         }
         // The body is skipped only when the masked bits equal 146 (2|16|128), meaning scope and
         // index are reported unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // An index outside items throws here.
             AssetSaleResultDto item = (AssetSaleResultDto) this.items.get(index);
             boolean enabled = this.enabled;
             MutableState2 state = this.state;
             composer.startReplaceGroup(-1954448137);
             ButtonColors.card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ChatScreens.rememberComposableLambda(1917323514, new AssetSaleCardContent(item, enabled, state), composer), composer, 196614, 30);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

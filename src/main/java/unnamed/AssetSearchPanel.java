@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
 
 import java.util.List;
@@ -57,23 +59,23 @@ public final class AssetSearchPanel implements Lambda2 {
         CompositionKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
         CompositionKey setLocals = ComposeKeys.setLocals;
         CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         HorizontalAlign horizontalAlignment = ImageIcon.horizontalAlignment;
         // Passes the low flag bit and whether the two low bits differ from 2. When the composer
         // declines, the else branch skips the whole group and the earlier output stays.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             LayoutPolicy columnPolicy = PainterFactory.create(
                     new ImageSpec(6.0F, true, new ArrangementAlignment((byte) 5)), horizontalAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder compositionLocals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier columnModifier = ComposedModifiers.rememberModifierKeyed(composer, modifierCompanion);
             // The list, each result and the toggle row repeat this node pattern: a new layout node
             // on first insert, otherwise the existing one is reused. The matching endGroup(true)
             // for this column is the last call before the else.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -89,13 +91,13 @@ public final class AssetSearchPanel implements Lambda2 {
             // therefore replaces that group without shifting the slots that follow.
             String title = this.modifier;
             if (title == null) {
-                composer.startReplaceableGroup(1427674481);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1427674481);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1427674482);
+                composer.startReplaceGroup(1427674482);
                 ComposeWidgets.Button(title, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState2 queryState = this.queryState;
             String query = (String) queryState.getValue();
@@ -108,7 +110,7 @@ public final class AssetSearchPanel implements Lambda2 {
             // different resultsState instance does not reach the focus handler.
             Object focusHandler = composer.rememberedValue();
             MutableState2 resultsState = this.resultsState;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusHandler == empty) {
                 focusHandler = new ValueHolder(resultsState, (byte) 6);
                 composer.updateRememberedValue(focusHandler);
@@ -131,10 +133,10 @@ public final class AssetSearchPanel implements Lambda2 {
                     ComposeHelpers.queryLabel, null, true, 0, 0, null, null, false, null, composer, 102236160, 0, 32432);
             AssetSearchResultDto selectedAsset = (AssetSearchResultDto) selectedAssetState.getValue();
             if (selectedAsset == null) {
-                composer.startReplaceableGroup(1428105970);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1428105970);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1428105971);
+                composer.startReplaceGroup(1428105971);
                 String name = selectedAsset.getName();
                 String market = selectedAsset.getMarket();
                 // A blank market is treated like null. Name "A" with market "B" gives "A · B"
@@ -151,7 +153,7 @@ public final class AssetSearchPanel implements Lambda2 {
                         name, marketSuffix == null ? "" : marketSuffix), null, AppColors.HIGHLIGHT, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0,
                         131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Besides the two-character rule below, the list also needs the price toggle off and
             // resultsState true. Length is counted after trimming, so " a " is one character and
@@ -161,27 +163,27 @@ public final class AssetSearchPanel implements Lambda2 {
             // Search results are listed while no asset is selected and the query has at least two characters.
             if (!showPrice && (Boolean) resultsState.getValue() && (AssetSearchResultDto) selectedAssetState.getValue() == null
                     && StringUtils2.trim((String) queryState.getValue()).toString().length() >= 2) {
-                composer.startReplaceableGroup(1428507638);
+                composer.startReplaceGroup(1428507638);
                 // A shown and an absent loader use two different keys; the shared endGroup below
                 // closes whichever one opened.
                 if (showProgress) {
-                    composer.startReplaceableGroup(600269671);
+                    composer.startReplaceGroup(600269671);
                     LoaderAnimationsKt.drawDotsLoader(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
                             composer, 6);
                 } else {
-                    composer.startReplaceableGroup(1428536747);
+                    composer.startReplaceGroup(1428536747);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String hintText = this.hintText;
                 if (hintText == null) {
-                    composer.startReplaceableGroup(1428569637);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1428569637);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1428569638);
+                    composer.startReplaceGroup(1428569638);
                     ComposeWidgets.Button(hintText, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor,
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The list is full width, with its height bounded between 0 and 150 no matter how
                 // many results there are.
@@ -190,11 +192,11 @@ public final class AssetSearchPanel implements Lambda2 {
                         ScrollSupport.rememberButtonColors(composer), true);
                 VerticalArrangement topArrangement = Arrangements.top;
                 LayoutPolicy listPolicy = PainterFactory.create(topArrangement, horizontalAlignment, composer, 0);
-                int listHashCode = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder listLocals = composer.currentCompositionLocalScope();
+                int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier listNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, listModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -206,7 +208,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 // Results are not keyed individually, so slots match by position.
                 // changedInstance(dto) rebuilds a row's click handler when a different result
                 // arrives at that position.
-                composer.startReplaceableGroup(1794530402);
+                composer.startReplaceGroup(1794530402);
                 for (AssetSearchResultDto dto : (List<AssetSearchResultDto>) results) {
                     UiModifier itemWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean itemHandlerChanged = composer.changed(selectedAssetState) | composer.changedInstance(dto)
@@ -222,11 +224,11 @@ public final class AssetSearchPanel implements Lambda2 {
                     UiModifier itemModifier = DpMath.padding(
                             AssetPortfolioUi.clickable(itemWidth, false, null, null, (ValueSupplier) itemHandler, 15), 10.0F);
                     LayoutPolicy itemPolicy = PainterFactory.create(topArrangement, horizontalAlignment, composer, 0);
-                    int itemHashCode = Long.hashCode(composer.compoundKeyHash);
-                    ContextHolder itemLocals = composer.currentCompositionLocalScope();
+                    int itemHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier itemNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, itemModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -246,9 +248,9 @@ public final class AssetSearchPanel implements Lambda2 {
                     ComposeWidgets.Button(details, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).secondaryColor,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     // Closes this result's node; the loop group is closed right after the loop.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The fixed text wraps the same trimmed query that the list condition measured.
                 String customAssetText = HashCombiner.concatThree("\u062b\u0628\u062a \u00ab",
                         StringUtils2.trim((String) queryState.getValue()).toString(),
@@ -268,11 +270,11 @@ public final class AssetSearchPanel implements Lambda2 {
                         ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0, 131068);
                 // The list node closes only after the custom entry, so that entry sits inside the
                 // height-bounded list. The next call closes the group opened for the shown list.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1430096171);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1430096171);
+                composer.endReplaceGroup();
             }
             ComposeKeys inputOption = ComposeKeys.inputOption;
             MutableState2 valueState = this.valueState;
@@ -300,10 +302,10 @@ public final class AssetSearchPanel implements Lambda2 {
             // The price toggle and its field appear only when no asset is selected or the selected
             // one has no quote.
             if (quotedAsset != null && quotedAsset.getQuoteAvailable()) {
-                composer.startReplaceableGroup(1433443179);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1433443179);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1431614396);
+                composer.startReplaceGroup(1431614396);
                 // The toggle handler below is keyed on this lambda, so rebuilding it here also
                 // rebuilds the toggle handler.
                 boolean selectionChanged = composer.changed(showPriceState) | composer.changed(onItemClick)
@@ -329,11 +331,11 @@ public final class AssetSearchPanel implements Lambda2 {
                         (ValueSupplier) toggleHandler, 14);
                 VerticalAlign verticalAlignment = ImageIcon.verticalAlignment;
                 RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder rowLocals = composer.currentCompositionLocalScope();
+                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, toggleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -346,9 +348,9 @@ public final class AssetSearchPanel implements Lambda2 {
                         52);
                 ComposeWidgets.Button("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                composer.endGroup(true);
+                composer.endNode();
                 if ((Boolean) showPriceState.getValue()) {
-                    composer.startReplaceableGroup(1432336076);
+                    composer.startReplaceGroup(1432336076);
                     String label = this.label;
                     MutableState2 labelState = this.labelState;
                     // A non-null label takes precedence over labelState for the shown text. It is
@@ -370,12 +372,12 @@ public final class AssetSearchPanel implements Lambda2 {
                     TextFields.BasicTextField(labelText, (Lambda1) labelHandler, labelFieldWidth, editable, false,
                             labelStyle, ComposeHelpers.rialValueLabel, null, true, 0, 0, labelOptions, null, false, null,
                             composer, 102236544, 48, 30352);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1433429291);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1433429291);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState2 supportingState = this.supportingState;
             String note = (String) supportingState.getValue();
@@ -392,7 +394,7 @@ public final class AssetSearchPanel implements Lambda2 {
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 6, 0, 131070);
             // Closes the column node opened by the first startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

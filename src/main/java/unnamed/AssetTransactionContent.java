@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
@@ -14,7 +15,7 @@ public final class AssetTransactionContent implements zk1 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        tl1 composer = (tl1) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
 
         // Sets the lowest bit of a copy before passing it through hg0.G. changedFlags itself is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable lambda whose branch is chosen by kind. Kind 0 is the panel body inside a divider.
  * Kind 1 is the titled transaction column with a close button. Any other kind hosts a kind-0 panel
@@ -24,7 +27,7 @@ public final class AssetTransactionPanel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ModifierCompanion instance = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
@@ -32,7 +35,7 @@ public final class AssetTransactionPanel implements Function2 {
                 int changed = (Integer) obj2;
                 // Runs unless the low two bits equal 2, meaning the inputs are reported unchanged.
                 // Otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeReportUtils.ReportDivider(DpMath.paddingSymmetric(SizeModifier.fillMaxWidth(instance, 1.0f), 12.0f, 16.0f), ImageIcon.rowAlignment, ChatScreens.rememberComposableLambda(1404302885, new ComposableScreenLambda(this.assetName, this.transactions, this.uiState, this.state, (byte) 8), composer), composer, 3126, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,13 +45,13 @@ public final class AssetTransactionPanel implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = DpMath.padding(instance, 12.0f);
                     // Children are spaced 8 apart. The column policy is built before the node
                     // exists because the setters below install it.
                     MeasurePolicy measurePolicy = PainterFactory.columnMeasurePolicy(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ContextHolder localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     ChipSet.INSTANCE.getClass();
                     // startReusableNode is closed by end(true) at the bottom. Every
@@ -57,7 +60,7 @@ public final class AssetTransactionPanel implements Function2 {
                     composer.startReusableNode();
                     // A new layout node is created only on first insertion; recomposition reuses
                     // the existing one.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -86,7 +89,7 @@ public final class AssetTransactionPanel implements Function2 {
                         if (dailyTransactions.entries.isEmpty()) {
                             composer.startReplaceGroup(1444215226);
                             ComposeWidgets.Button("درآمد یا هزینه\u200cای برای " + name + " ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1444359469);
                             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -103,16 +106,16 @@ public final class AssetTransactionPanel implements Function2 {
                                 composer.updateRememberedValue(listContent);
                             }
                             ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Function1) listContent, composer, 24576, 494);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1444932690);
                         AccountUiState accountUiState = this.uiState;
                         // An AccountUiStateError shows its own message. Any other state shows the
                         // loading text.
                         ComposeWidgets.Button(accountUiState instanceof AccountUiStateError ? ((AccountUiStateError) accountUiState).message : "در حال خواندن…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     MutableState2 mutableState2 = this.state;
                     boolean stateChanged = composer.changed(mutableState2);
@@ -126,7 +129,7 @@ public final class AssetTransactionPanel implements Function2 {
                     HorizontalAlignment alignment = ImageIcon.buttonAlignment;
                     // The close button has a minimum height of 48.
                     ArrayUtils.iconButton(valueSupplier, SizeModifier.heightIn(new HorizontalAlignModifier(alignment), 48.0f, 0.0f, 2), false, null, null, null, PanelContent.closeIcon, composer, 805306368, 508);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +138,7 @@ public final class AssetTransactionPanel implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object onDismiss = composer.rememberedValue();
                     // Created once with no keys, so the same dismiss action survives every
                     // recomposition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssistantAnalysisDto;
 import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;
 import com.galvaza.telegramfinance.core.network.dto.AssistantReportViewDto;
@@ -67,7 +69,7 @@ public final class AssistantReportPanel implements Function3 {
         // Any stateKind other than 0 falls to the default branch, so only the two constructors
         // decide the layout.
         byte variant = this.stateKind;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object expandedStateValue = this.expandedState;
         Object onCopyValue = this.onCopy;
@@ -94,14 +96,14 @@ public final class AssistantReportPanel implements Function3 {
                     }
                     // The body is skipped only when the pattern 18 says the receiver is unchanged
                     // and bit 1 allows skipping; otherwise everything is recomposed.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         MutableState2 questionState = this.questionState;
                         String value = (String) questionState.getValue();
                         boolean isCompact = this.isCompact;
                         Modifier fieldModifier = SizeModifier.fillMaxWidth(layoutScope.anchor("PrimaryEditable", isCompact), 1.0F);
                         // The change callback is rebuilt when the question state, the compact flag
                         // or onAction changes, so it never holds an old one.
-                        boolean invalid = composer.changed(questionState) | composer.changedFlag(isCompact);
+                        boolean invalid = composer.changed(questionState) | composer.changed(isCompact);
                         Function1 onAction = this.onAction;
                         boolean invalidAction = invalid | composer.changed(onAction);
                         Object onValueChange = composer.rememberedValue();
@@ -156,19 +158,19 @@ public final class AssistantReportPanel implements Function3 {
                     VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                     // Variant 1 has no receiver, so its skip check uses the pattern 16 on the low
                     // bits.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = PaddingKt.paddingAll(modifier, 14.0F);
                         HorizontalAlignment start = AlignmentCompanion.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUi.materialize(composer, columnModifier);
                         // Each layout node below repeats one order: start the node, create or
                         // reuse it, then set measure policy, locals, key hash and modifier; the
                         // end call must match the start.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = UiNodeFactory.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -186,13 +188,13 @@ public final class AssistantReportPanel implements Function3 {
                         // Each if/else opens a group with its own key on both sides so the slot
                         // table stays aligned when the condition flips between compositions.
                         if (hasInvoiceImage) {
-                            composer.startGroup(-657963167);
+                            composer.startReplaceGroup(-657963167);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new LayoutAlignment((byte) 5)), centerVertically, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposeUi.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -209,63 +211,63 @@ public final class AssistantReportPanel implements Function3 {
                             // full layout uses primary; the same switch is used for the label
                             // below.
                             if (isCompact) {
-                                composer.startGroup(349996208);
+                                composer.startReplaceGroup(349996208);
                                 colorsLocal = LocalThemeColors.LOCAL;
                                 iconTint = ((ColorPalette) composer.consume(colorsLocal)).onPrimary;
                             } else {
-                                composer.startGroup(349997797);
+                                composer.startReplaceGroup(349997797);
                                 colorsLocal = LocalThemeColors.LOCAL;
                                 iconTint = ((ColorPalette) composer.consume(colorsLocal)).primary;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             IconKt.Icon(imageIcon, null, iconModifier, iconTint, composer, 432, 0);
                             TextStyle2 labelStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelMedium;
                             long labelColor;
                             if (isCompact) {
-                                composer.startGroup(350006096);
+                                composer.startReplaceGroup(350006096);
                                 labelColor = ((ColorPalette) composer.consume(colorsLocal)).onPrimary;
                             } else {
-                                composer.startGroup(350007685);
+                                composer.startReplaceGroup(350007685);
                                 labelColor = ((ColorPalette) composer.consume(colorsLocal)).primary;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextKt.Text("[\u062a\u0635\u0648\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631]", null, labelColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                             // Closes the row node opened above; endGroup(true) marks the end of a
                             // node, not just a group.
-                            composer.endGroup(true);
+                            composer.endNode();
                             SpacerKt.Spacer(composer, SizeModifier.height(modifier, 4.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-657038685);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-657038685);
+                            composer.endReplaceGroup();
                         }
                         // With no report views the raw message text is shown; otherwise each
                         // report is rendered and the text is not.
                         if (reportList.isEmpty()) {
-                            composer.startGroup(-656992619);
+                            composer.startReplaceGroup(-656992619);
                             String text = message.text;
                             TextStyle2 bodyStyle = TextStyle2.copy(((Typography) composer.consume(LocalTypography.LOCAL)).bodyLarge, 0L, 0L, null, null, null, 0L, 0, 0, TextUnits.sp(24), null,
                                     16646143);
                             long bodyColor;
                             if (isCompact) {
-                                composer.startGroup(-713924079);
+                                composer.startReplaceGroup(-713924079);
                                 bodyColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onPrimary;
                             } else {
-                                composer.startGroup(-713922488);
+                                composer.startReplaceGroup(-713922488);
                                 bodyColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurface;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextKt.Text(text, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-713921106);
+                            composer.startReplaceGroup(-713921106);
                             ColumnMeasurePolicy reportsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new LayoutAlignment((byte) 5)), start, composer, 0);
-                            int reportsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap reportsLocals = composer.currentCompositionLocalMap();
+                            int reportsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap reportsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier reportsModifier = ComposeUi.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -274,7 +276,7 @@ public final class AssistantReportPanel implements Function3 {
                             Updater.set(setLocals, composer, reportsLocals);
                             Helpers.setCompositeKeyHash(reportsKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, reportsModifier);
-                            composer.startGroup(2054712594);
+                            composer.startReplaceGroup(2054712594);
                             Iterator iterator = reportList.iterator();
                             int index = 0;
                             // index counts reports so that a divider goes before every report
@@ -285,24 +287,24 @@ public final class AssistantReportPanel implements Function3 {
                                 AssistantReportViewDto report = (AssistantReportViewDto) item;
                                 // Dividers go between reports, not before the first one
                                 if (index > 0) {
-                                    composer.startGroup(192631336);
+                                    composer.startReplaceGroup(192631336);
                                     ComposeUi.divider(null, 0.0F, Colors.dividerColor, composer, 0, 3);
                                 } else {
-                                    composer.startGroup(1676643523);
+                                    composer.startReplaceGroup(1676643523);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 int stable = AssistantReportViewDto.$stable;
                                 AssistantViews.ReportView(report, questionText, null, composer, stable);
                                 index = nextIndex;
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // The evidence list appears only in the full layout and only when there
                         // are transactions.
                         if (!isCompact && !transactions.isEmpty()) {
-                            composer.startGroup(-656295491);
+                            composer.startReplaceGroup(-656295491);
                             MutableState2 evidenceExpanded = this.questionState;
                             // The chevron turns 180 degrees when expanded and back to 0 when
                             // collapsed, animated over 220 ms.
@@ -324,11 +326,11 @@ public final class AssistantReportPanel implements Function3 {
                             // A minimum height of 44 keeps the header large enough to tap.
                             Modifier headerModifier = SizeModifier.heightIn(clickableHeader, 44.0F, 0.0F, 2);
                             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier headerMaterialized = ComposeUi.materialize(composer, headerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -355,17 +357,17 @@ public final class AssistantReportPanel implements Function3 {
                                     : "\u0646\u0645\u0627\u06cc\u0634 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627";
                             long chevronTint = ((ColorPalette) composer.consume(colorsLocal)).primary;
                             IconKt.Icon(chevron, chevronDescription, IconsKt.rotate(modifier, ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Expanding takes 350 ms with a fade of 260 ms, and collapsing takes
                             // 180 ms, so the list closes faster than it opens.
                             AnimationHelper.AnimatedVisibility((Boolean) evidenceVisible.getValue(), null,
                                     ExpandListFadeHelper.expandVertically(AnimationSpecs.tween(350, 0, Easing.decelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
                                     ExpandListFadeHelper.shrinkVertically(AnimationSpecs.tween(180, 0, Easing.accelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null,
                                     ChatScreens.composableLambda(46416234, new ListItemsContent(transactions, this.onAction, (byte) 8), composer), composer, 1572870);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-653921821);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-653921821);
+                            composer.endReplaceGroup();
                         }
                         EmptyList emptyList = EmptyList.INSTANCE;
                         Collection followUpItems;
@@ -393,22 +395,22 @@ public final class AssistantReportPanel implements Function3 {
                         }
                         Iterable emptyFallback;
                         if (!followUpItems.isEmpty()) {
-                            composer.startGroup(-653712695);
+                            composer.startReplaceGroup(-653712695);
                             Modifier flowModifier = PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             emptyFallback = emptyList;
                             ComposeUi.flowRow(flowModifier, new SpacedArrangement(6.0F, true, new LayoutAlignment((byte) 5)), new SpacedArrangement(2.0F, true, new LayoutAlignment((byte) 5)), null,
                                     0, 0, ChatScreens.composableLambda(-673124552, new ListItemsContent(followUpItems, onFollowUp, (byte) 9), composer), composer, 1573296, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             emptyFallback = emptyList;
-                            composer.startGroup(-652488381);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-652488381);
+                            composer.endReplaceGroup();
                         }
                         // The action row with the copy and action buttons appears only in the full
                         // layout and only when there is a question or an analysis; otherwise only
                         // the footnote is shown.
                         if (!isCompact && (question != null || analysisDto != null)) {
-                            composer.startGroup(-652363854);
+                            composer.startReplaceGroup(-652363854);
                             // The copied text is built from the message's own analysis, not from
                             // the analysis passed in, so both can differ; the currency falls back
                             // to IRR when either is missing.
@@ -543,11 +545,11 @@ public final class AssistantReportPanel implements Function3 {
                                     "\u0645\u062a\u0646 \u067e\u0627\u0633\u062e \u06a9\u067e\u06cc \u0634\u062f", composer);
                             Modifier actionsModifier = PaddingKt.paddingSides(SizeModifier.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new LayoutAlignment((byte) 5)), centerVertically, composer, 48);
-                            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ComposeUi.materialize(composer, actionsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -562,11 +564,11 @@ public final class AssistantReportPanel implements Function3 {
                             }
                             Unit footnoteShown;
                             if (footnote == null) {
-                                composer.startGroup(-470947807);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-470947807);
+                                composer.endReplaceGroup();
                                 footnoteShown = null;
                             } else {
-                                composer.startGroup(-470947806);
+                                composer.startReplaceGroup(-470947806);
                                 // Each weight check always passes for 1.0 and so never fails.
                                 if (!(1.0F > 0.0)) {
                                     Preconditions.fail("invalid weight; must be greater than zero");
@@ -575,20 +577,20 @@ public final class AssistantReportPanel implements Function3 {
                                 TextStyle2 smallStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
                                 TextKt.Text(footnote, footnoteWeight, ColorUtils.withAlpha(0.75F, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurfaceVariant), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         smallStyle, composer, 0, 0, 131064);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 footnoteShown = unit;
                             }
                             // Without a footnote, a weighted spacer pushes the buttons to the end
                             if (footnoteShown == null) {
-                                composer.startGroup(816104435);
+                                composer.startReplaceGroup(816104435);
                                 if (!(1.0F > 0.0)) {
                                     Preconditions.fail("invalid weight; must be greater than zero");
                                 }
                                 SpacerKt.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             } else {
-                                composer.startGroup(816090888);
+                                composer.startReplaceGroup(816090888);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             Widgets.iconButton(copyAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.copyIcon, composer, 1572912, 60);
                             // The action callback is rebuilt when the callback or the message
                             // instance changes, so a click always reports the message that is
@@ -600,30 +602,30 @@ public final class AssistantReportPanel implements Function3 {
                                 composer.updateRememberedValue(messageAction);
                             }
                             Widgets.iconButton((Function0) messageAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.actionIcon, composer, 1572912, 60);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-650783164);
+                            composer.startReplaceGroup(-650783164);
                             // Same blank-footnote rule as the action row, but here the footnote
                             // goes under the content with no buttons.
                             if (footnote == null || StringsKt.isBlank(footnote)) {
                                 footnote = null;
                             }
                             if (footnote == null) {
-                                composer.startGroup(-650783165);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-650783165);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-650783164);
+                                composer.startReplaceGroup(-650783164);
                                 Modifier footnoteModifier = PaddingKt.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                                 TextStyle2 smallStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
                                 TextKt.Text(footnote, footnoteModifier, ColorUtils.withAlpha(0.75F, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurfaceVariant), 0L, null, 0L, null, 0L, 0, false, 0,
                                         0, smallStyle, composer, 0, 0, 131064);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

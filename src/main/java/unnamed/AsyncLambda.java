@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AsyncLambda implements Function2 {
     public final byte kind;
     public final long value;
@@ -31,7 +33,7 @@ public final class AsyncLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (composer.shouldSkip(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // first and second must be a SearchMetrics and ComposeLambda here; other kinds
                     // cast them to different types.
                     OutlinedTextFieldKt.AnimatedVisibility(this.value, ((ThemeState) composer.consume(Typography.LocalTypography)).value, ChatScreens.rememberComposableLambda(417635459, new ChatLambda((SearchMetrics) first, (ComposeLambda) second, (byte) 1), composer), composer, 384);
@@ -46,13 +48,13 @@ public final class AsyncLambda implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                if (composer2.shouldSkip(intValue2 & 1, z)) {
+                if (composer2.shouldExecute(z, intValue2 & 1)) {
                     FiniteAnimationSpec spec = TransitionDefaults.defaultSpec(0L, this.value, composer2, 13);
                     // The ActionLambda is rebuilt only when actionHolder changes or nothing was
                     // remembered yet, so recompositions reuse it.
                     boolean changedInstance = composer2.changedInstance(actionHolder);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionLambda(actionHolder, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -67,7 +69,7 @@ public final class AsyncLambda implements Function2 {
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                if (composer3.shouldSkip(intValue3 & 1, z)) {
+                if (composer3.shouldExecute(z, intValue3 & 1)) {
                     // For the default kind, first must be a Brush and second a Function2.
                     ContentBuilder.build(this.value, (Brush) first, (Function2) second, composer3, 0);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public abstract class BackgroundPrefetch {
         if (executor != null && shouldPrefetch(text.value.length())) {
             // Each branch opens and closes its own group under a distinct key, so the composer
             // sees one group whichever path runs.
-            composer.startGroup(315439796);
+            composer.startReplaceGroup(315439796);
             Density density = (Density) composer.consume(ContextKeys.DENSITY);
             ResourceProvider resourceProvider = (ResourceProvider) composer.consume(ContextKeys.RESOURCES);
             try {
@@ -24,11 +25,11 @@ public abstract class BackgroundPrefetch {
             } catch (RejectedExecutionException e) {
                 // a rejected prefetch is simply skipped
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
-        composer.startGroup(317137883);
-        composer.endGroup(false);
+        composer.startReplaceGroup(317137883);
+        composer.endReplaceGroup();
     }
 
     // Prefetching pays off only for mid-sized texts on API 28+ devices with at least four cores.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
 
@@ -24,69 +25,69 @@ public final class BalanceListItem implements bl1 {
     public final Object t(Object itemScopeObj, Object indexObj, Object composerObj, Object flagsObj) {
         byte mode = this.mode;
         zi4 unit = zi4.a;
-        lo3 emptyMarker = yl0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         List items = this.items;
         vk1 onClick = this.onClick;
         if (mode != 0) {
             e42 itemScope = (e42) itemScopeObj;
             int index = ((Number) indexObj).intValue();
-            tl1 composer = (tl1) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) flagsObj).intValue();
             // Bits 1 and 2 describe the item scope, and bits 16 and 32 describe the index. A value
             // already supplied by the caller is kept.
-            int dirty = (changed & 6) == 0 ? changed | (composer.g(itemScope) ? 4 : 2) : changed;
+            int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
             if ((changed & 0x30) == 0) {
-                dirty |= composer.e(index) ? 32 : 16;
+                dirty |= composer.changed(index) ? 32 : 16;
             }
             // The row is skipped only when the scope, index and skip bit show nothing changed.
-            if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 // index must be within items. An index out of range throws from List.get.
                 BankDto dto = (BankDto) items.get(index);
                 // The fixed group key differs from the other mode's, so bank rows and history rows
                 // never share slots.
-                composer.b0(1740737014);
+                composer.startReplaceGroup(1740737014);
                 Long balance = dto.getBalance();
                 String name = dto.getName();
-                boolean z = composer.g(onClick) | composer.i(dto);
-                Object action = composer.P();
+                boolean z = composer.changed(onClick) | composer.changedInstance(dto);
+                Object action = composer.rememberedValue();
                 // The click callback is rebuilt when onClick or this row's item changes. Otherwise
                 // the stored one is reused.
                 if (z || action == emptyMarker) {
                     action = new BankClickCallback(onClick, dto, (byte) 1);
-                    composer.l0(action);
+                    composer.updateRememberedValue(action);
                 }
                 AssetPortfolioUi.n0(balance, name, "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 (\u0631\u06cc\u0627\u0644) \u00b7 \u0641\u0642\u0637 \u0645\u0634\u0627\u0647\u062f\u0647", (kk1) action, composer, 384, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return unit;
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
         } else {
             e42 itemScope = (e42) itemScopeObj;
             int index = ((Number) indexObj).intValue();
-            tl1 composer = (tl1) composerObj;
+            Composer composer = (Composer) composerObj;
             int changed = ((Number) flagsObj).intValue();
-            int dirty = (changed & 6) == 0 ? changed | (composer.g(itemScope) ? 4 : 2) : changed;
+            int dirty = (changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed;
             if ((changed & 0x30) == 0) {
-                dirty |= composer.e(index) ? 32 : 16;
+                dirty |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 // The list must hold ManagedAssetHistoryEntry values in this mode, or the cast
                 // throws.
                 ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) items.get(index);
-                composer.b0(1280743536);
-                boolean z = composer.g(onClick) | composer.i(entry);
-                Object action = composer.P();
+                composer.startReplaceGroup(1280743536);
+                boolean z = composer.changed(onClick) | composer.changedInstance(entry);
+                Object action = composer.rememberedValue();
                 if (z || action == emptyMarker) {
                     action = new EntryClickCallback(onClick, entry, (byte) 0);
-                    composer.l0(action);
+                    composer.updateRememberedValue(action);
                 }
                 AssetPortfolioUi.i0(entry, (kk1) action, composer, ManagedAssetHistoryEntry.$stable, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return unit;
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
@@ -32,12 +34,12 @@ public final class BalanceSummaryComposable implements al1 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        tl1 currentComposer = (tl1) obj2;
+        Composer currentComposer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         
         // The call runs only when the composer decides this group must execute; otherwise the
         // group is skipped and its earlier output is kept.
-        if (!currentComposer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+        if (!currentComposer.shouldExecute((flags & 17) != 16, 1 & flags)) {
             currentComposer.skipToGroupEnd();
             return zi4.INSTANCE;
         } else {
@@ -58,16 +60,16 @@ public final class BalanceSummaryComposable implements al1 {
             
             // The key hash, context and materialized modifier are read before the node is inserted
             // or reused, because the setters below write them into that node.
-            int currentGroupKey = Long.hashCode(currentComposer.currentCompositeKeyHash);
-            ContextHolder currentContext = currentComposer.getCurrentContext();
+            int currentGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            CompositionLocalMap currentContext = currentComposer.getCurrentCompositionLocalMap();
             fk2 matMod = wf0.materialize(currentComposer, paddedMod);
             
-            currentComposer.startDefaults();
+            currentComposer.startReusableNode();
             
             // On first composition a new layout node is inserted; on recomposition the existing
             // node at this slot is reused.
-            if (currentComposer.inserting) {
-                currentComposer.insertNode(Styles.DEFAULT);
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(Styles.DEFAULT);
             } else {
                 currentComposer.useNode();
             }
@@ -85,13 +87,13 @@ public final class BalanceSummaryComposable implements al1 {
             fk2 finalHeaderMod = DpMath.background(headerMod, AppColors.Surface, ou2.RectangleShape);
             
             Alignment2 rowAlign = Alignments.rowPolicy(cp1.Center, false);
-            int headerGroupKey = Long.hashCode(currentComposer.currentCompositeKeyHash);
-            ContextHolder headerContext = currentComposer.getCurrentContext();
+            int headerGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            CompositionLocalMap headerContext = currentComposer.getCurrentCompositionLocalMap();
             fk2 headerMatMod = wf0.materialize(currentComposer, finalHeaderMod);
             
-            currentComposer.startDefaults();
-            if (currentComposer.inserting) {
-                currentComposer.insertNode(Styles.DEFAULT);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(Styles.DEFAULT);
             } else {
                 currentComposer.useNode();
             }
@@ -108,7 +110,7 @@ public final class BalanceSummaryComposable implements al1 {
             
             ActionButton.showIcon(defaultIcon, null, iconMod, colorVal, currentComposer, 432, 0);
             // Closes the header row node; endGroup(true) is used for groups that own a node.
-            currentComposer.endGroup(true);
+            currentComposer.endNode();
             
             // Weights 0.38 and 0.62 add up to 1, so the title takes 38% and the details column
             // takes 62% of the leftover row width.
@@ -135,13 +137,13 @@ public final class BalanceSummaryComposable implements al1 {
             HorizontalArrangement endArrangement = cp1.End;
             qf0 walletIcon = PainterFactory.rememberPainter(IconSet.Wallet, endArrangement, currentComposer, 48);
             
-            int detailsGroupKey = Long.hashCode(currentComposer.currentCompositeKeyHash);
-            ContextHolder detailsContext = currentComposer.getCurrentContext();
+            int detailsGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            CompositionLocalMap detailsContext = currentComposer.getCurrentCompositionLocalMap();
             fk2 detailsMatMod = wf0.materialize(currentComposer, weight2Spec);
             
-            currentComposer.startDefaults();
-            if (currentComposer.inserting) {
-                currentComposer.insertNode(Styles.DEFAULT);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(Styles.DEFAULT);
             } else {
                 currentComposer.useNode();
             }
@@ -159,7 +161,7 @@ public final class BalanceSummaryComposable implements al1 {
             boolean isChangedClick = currentComposer.changed(onClickAction);
             Object cachedClickActionWrap = currentComposer.rememberedValue();
             
-            if (isChangedClick || cachedClickActionWrap == ComposerConstants.Empty) {
+            if (isChangedClick || cachedClickActionWrap == Composer.Companion.getEmpty()) {
                 // The byte tag sets which row's wrapper this is (1 total, 2 rial balance, 3 other
                 // assets), so each row keeps its own remembered slot.
                 ActionWrapper actionWrapper = new ActionWrapper(onClickAction, (byte) 1);
@@ -186,17 +188,17 @@ public final class BalanceSummaryComposable implements al1 {
             if (isEmptyAssets && isBalanceEqualToLimit) {
                 // Both branches open a replaceable group with its own key, even the empty one, so
                 // the slot table stays aligned whichever branch runs.
-                currentComposer.startReplaceableGroup(-880951807);
-                currentComposer.endGroup(false);
+                currentComposer.startReplaceGroup(-880951807);
+                currentComposer.endReplaceGroup();
             } else {
-                currentComposer.startReplaceableGroup(-881292001);
+                currentComposer.startReplaceGroup(-881292001);
                 
                 fb4 asset1TextBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).muted;
                 
                 boolean isChangedClick2 = currentComposer.changed(onClickAction);
                 Object cachedClickActionWrap2 = currentComposer.rememberedValue();
                 
-                if (isChangedClick2 || cachedClickActionWrap2 == ComposerConstants.Empty) {
+                if (isChangedClick2 || cachedClickActionWrap2 == Composer.Companion.getEmpty()) {
                     ActionWrapper actionWrapper2 = new ActionWrapper(onClickAction, (byte) 2);
                     currentComposer.updateRememberedValue(actionWrapper2);
                     cachedClickActionWrap2 = actionWrapper2;
@@ -212,26 +214,26 @@ public final class BalanceSummaryComposable implements al1 {
                     390
                 );
                 
-                currentComposer.endGroup(false);
+                currentComposer.endReplaceGroup();
             }
 
             if (!this.items.isEmpty()) {
-                currentComposer.startReplaceableGroup(-880890427);
+                currentComposer.startReplaceGroup(-880890427);
 
                 // When partial is set and fewer items matched than exist, a divider takes the
                 // place of the other-assets amount.
                 boolean isFilteredPartial = this.partial && this.matchedItems.size() < this.items.size();
                 
                 if (isFilteredPartial) {
-                    currentComposer.startReplaceableGroup(-880837076);
+                    currentComposer.startReplaceGroup(-880837076);
                     fk2 dMod1 = DpMath.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     fk2 dMod2 = SizeModifier.widthIn(dMod1, 128.0f);
                     fk2 dMod3 = SizeModifier.width(dMod2, 14.0f);
 
                     AssetFilters.Divider(dMod3, null, currentComposer, 6, 2);
-                    currentComposer.endGroup(false);
+                    currentComposer.endReplaceGroup();
                 } else {
-                    currentComposer.startReplaceableGroup(-880705512);
+                    currentComposer.startReplaceGroup(-880705512);
                     
                     // With no matched items the amount is null, so the row shows the "unknown"
                     // placeholder text and not fallbackAmount.
@@ -242,7 +244,7 @@ public final class BalanceSummaryComposable implements al1 {
                     boolean isChangedClick3 = currentComposer.changed(onClickAction);
                     Object cachedClickActionWrap3 = currentComposer.rememberedValue();
                     
-                    if (isChangedClick3 || cachedClickActionWrap3 == ComposerConstants.Empty) {
+                    if (isChangedClick3 || cachedClickActionWrap3 == Composer.Companion.getEmpty()) {
                         ActionWrapper actionWrapper3 = new ActionWrapper(onClickAction, (byte) 3);
                         currentComposer.updateRememberedValue(actionWrapper3);
                         cachedClickActionWrap3 = actionWrapper3;
@@ -258,18 +260,18 @@ public final class BalanceSummaryComposable implements al1 {
                         390
                     );
                     
-                    currentComposer.endGroup(false);
+                    currentComposer.endReplaceGroup();
                 }
-                currentComposer.endGroup(false);
+                currentComposer.endReplaceGroup();
             } else {
-                currentComposer.startReplaceableGroup(-880279231);
-                currentComposer.endGroup(false);
+                currentComposer.startReplaceGroup(-880279231);
+                currentComposer.endReplaceGroup();
             }
 
             // These two calls close the details column and then the outer container node, in
             // reverse order of opening.
-            currentComposer.endGroup(true);
-            currentComposer.endGroup(true);
+            currentComposer.endNode();
+            currentComposer.endNode();
             return zi4.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,23 +40,23 @@ public final class BankAccountForm implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed and the
         // composer may skip the whole body.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.horizontalStart,
                     composer, 6);
             // The key hash is captured before the node starts so saved state is restored to the
             // same position in the tree.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = Modifiers.materialize(composer, emptyModifier);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
             // A new node is created only on first composition; afterwards the existing node is
             // reused and only its properties are updated.
@@ -77,7 +80,7 @@ public final class BankAccountForm implements BiCallback {
             MutableValueHolder withdrawFromBank = this.withdrawFromBank;
             boolean withdrawing = (Boolean) withdrawFromBank.getValue();
             Object rememberedWithdraw = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is built once and remembered, so later recompositions hand the same
             // instance to the child and do not force it to recompose.
             if (rememberedWithdraw == empty) {
@@ -97,11 +100,11 @@ public final class BankAccountForm implements BiCallback {
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.verticalTop,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -134,7 +137,7 @@ public final class BankAccountForm implements BiCallback {
             }
             // The group closes the same way on both branches, so slot positions after this point
             // do not depend on the toggle.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MutableValueHolder destinationBankId = this.destinationBankId;
             Long destinationValue = (Long) destinationBankId.getValue();
             if (!(1.0F > 0.0)) {
@@ -150,7 +153,7 @@ public final class BankAccountForm implements BiCallback {
             SharedHelpers.pickerField("\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f", destinationBanks,
                     destinationValue, destinationWeight, false, false, onDestinationChange, composer, 1572870, 48);
             // Closes the row node opened above before the full-width fields below.
-            composer.endGroup(true);
+            composer.endNode();
             MutableValueHolder linkedAccountId = this.linkedAccountId;
             Long linkedValue = (Long) linkedAccountId.getValue();
             UiModifier accountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -182,7 +185,7 @@ public final class BankAccountForm implements BiCallback {
             } else {
                 composer.startReplaceGroup(-898486556);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MutableValueHolder amountText = this.amountText;
             String amount = (String) amountText.getValue();
             UiModifier amountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -206,7 +209,7 @@ public final class BankAccountForm implements BiCallback {
                 composer.updateRememberedValue(rememberedNote);
             }
             ValueCallback onNoteChange = (ValueCallback) rememberedNote;
-            ComposableContent noteLabel = CommonSupport.noteLabel;
+            ComposableLambdaImpl noteLabel = CommonSupport.noteLabel;
             ValueHolder linkedState = linkedAccountId;
             TextFields.textField(note, onNoteChange, noteModifier, false, false, null, noteLabel, null, false, 0, 0,
                     null, null, false, null, composer, 1573296, 0, 32696);
@@ -218,11 +221,11 @@ public final class BankAccountForm implements BiCallback {
                     : (Long) linkedState.getValue() != null
                     ? "\u0641\u0642\u0637 \u0645\u0627\u0646\u062f\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0635\u0631\u0641\u0627\u064b \u0628\u0631\u0627\u06cc \u062a\u0648\u0636\u06cc\u062d \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f."
                     : "\u0645\u0628\u062f\u0623 \u06a9\u0645 \u0648 \u0645\u0642\u0635\u062f \u0632\u06cc\u0627\u062f \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u062f\u0631\u0622\u0645\u062f \u06cc\u0627 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.";
-            TextStyleSpec hintStyle = ((TextStyleSet) composer.readLocal(TextStyleLocals.current)).captionStyle;
-            TextWidgets.text(hint, null, ((ColorSet) composer.readLocal(ColorLocals.current)).mutedColor, 0L, null, 0L,
+            TextStyleSpec hintStyle = ((TextStyleSet) composer.consume(TextStyleLocals.current)).captionStyle;
+            TextWidgets.text(hint, null, ((ColorSet) composer.consume(ColorLocals.current)).mutedColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept as is.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 
@@ -67,11 +68,11 @@ public final class BankAccountSelectionLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed is passed on, and bits 0 and 1 together equal to 2 let the composer
         // skip this group when nothing changed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Minimum height of 48 with no maximum. The trailing 2 is a flags mask passed to the
             // helper.
             UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 48.0F, 0.0F, 2);
@@ -173,7 +174,7 @@ public final class BankAccountSelectionLambda implements Lambda2 {
             StateValue selectionRequiredState;
             // The remembered action is reused only when no input changed and a value was stored
             // before. Otherwise a new one is built and stored.
-            if (!invalid && remembered != ComposerConstants.EMPTY_VALUE) {
+            if (!invalid && remembered != Composer.Companion.getEmpty()) {
                 onClick = remembered;
                 selectionRequiredState = selectionRequired;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import java.util.Map;
 
@@ -140,7 +142,7 @@ public final class BankAccountsContent implements Function3 {
         columnScope.getClass();
         // The mask 17 tests bits 0 and 4. Skipping is possible only when those equal 16, meaning
         // unchanged with no force bit.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -149,14 +151,14 @@ public final class BankAccountsContent implements Function3 {
         ColumnMeasurePolicy columnPolicy = AlignmentFactory.create(
             AlignmentPresets.center, ImageIcon.columnDefault, composer, 0);
         // The column's node key is derived from the current compound key hash.
-        Integer columnKey = Long.hashCode(composer.compoundKeyHash);
-        SavedState columnLocals = composer.saveState();
+        Integer columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = Layouts.materialize(composer, fillWidth);
         LayoutNodeFactory node = Themes.instance;
         node.getClass();
-        composer.startNodeGroup();
+        composer.startReusableNode();
         // The node is created on insertion and reused on recomposition.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.factory);
         } else {
             composer.useNode();
@@ -171,7 +173,7 @@ public final class BankAccountsContent implements Function3 {
         // The tab row exists only when showAccountsButton is set. The two branches use distinct
         // group keys, so toggling replaces rather than reuses the slots.
         if (this.showAccountsButton) {
-            composer.startGroup(-553579581);
+            composer.startReplaceGroup(-553579581);
             Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // 16 dp horizontal and 8 dp vertical padding, clipped and then given a background
             // before the 4 dp inner padding.
@@ -181,11 +183,11 @@ public final class BankAccountsContent implements Function3 {
             Modifier rowModifier = DpMath.paddingAll(withBackground, 4.0f);
             RowMeasurePolicy rowPolicy = ImageBuilder.rowMeasurePolicy(
                 AlignmentPresets.rowStart, ImageIcon.rowDefault, composer, 0);
-            int rowKey = Long.hashCode(composer.compoundKeyHash);
-            SavedState rowLocals = composer.saveState();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
-            composer.startNodeGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
@@ -214,12 +216,12 @@ public final class BankAccountsContent implements Function3 {
             // or the slot is still empty.
             boolean isChangedState = composer.changedInstance(bankState);
             boolean isChangedPalette = composer.changed(palette);
-            Object next = composer.nextSlot();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object next = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if ((isChangedState | isChangedPalette) || next == empty) {
                 // kind 0 marks the first tab's action.
                 next = new BankAction(bankState, palette, (byte) 0);
-                composer.updateValue(next);
+                composer.updateRememberedValue(next);
             }
 
             // The first button also carries a subtitle and onSelectAccounts as its secondary
@@ -239,12 +241,12 @@ public final class BankAccountsContent implements Function3 {
             boolean isSelected2 = selectedIndex == 0;
             boolean isChangedState2 = composer.changedInstance(bankState);
             boolean isChangedPalette2 = composer.changed(palette);
-            Object next2 = composer.nextSlot();
+            Object next2 = composer.rememberedValue();
             if ((isChangedState2 | isChangedPalette2) || next2 == empty) {
                 // kind 1 marks the second tab's action. It is cached in its own slot, read in the
                 // same order as the first.
                 next2 = new BankAction(bankState, palette, (byte) 1);
-                composer.updateValue(next2);
+                composer.updateRememberedValue(next2);
             }
 
             ValueSupplier accountsAction = (ValueSupplier) next2;
@@ -272,11 +274,11 @@ public final class BankAccountsContent implements Function3 {
             );
 
             // Closes the row's node group, then the conditional group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(19871824);
-            composer.endGroup(false);
+            composer.startReplaceGroup(19871824);
+            composer.endReplaceGroup();
         }
 
         Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
@@ -343,7 +345,7 @@ public final class BankAccountsContent implements Function3 {
         );
 
         // Closes the column's node group opened above.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

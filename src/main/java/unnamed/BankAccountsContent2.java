@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -47,7 +49,7 @@ public final class BankAccountsContent2 implements Function3 {
         // means it changed.
         int i = 2;
         TextStyle2 textStyle22 = LayoutNode.nodeFactory;
-        EmptyMarker emptyComposer = ComposerEmpty.EMPTY;
+        Object emptyComposer = Composer.Companion.getEmpty();
         switch (bankAccountsContent2.mode) {
             case 0: {
                 SearchMetrics it = (SearchMetrics) arg0;
@@ -61,17 +63,17 @@ public final class BankAccountsContent2 implements Function3 {
                 }
                 // The mask 19 checks the force bit plus the padding and parent bits; a value of 18
                 // means nothing changed, so the body can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier height = DpMath.paddingValues(SizeModifier.fillMaxSize, it);
                     Painter refresh = PainterFactory.create(JetpackKeys.defaultArrangement, ImageIcon.columnAlignment, composer, 0);
-                    int skipping = Long.hashCode(composer.compoundKeyHash);
-                    ContextHolder localMap = composer.currentLocalMap();
+                    int skipping = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = Layouts.materializeModifier(composer, height);
                     ChipSet.textStyleBody.getClass();
                     composer.startReusableNode();
                     // While inserting, a new layout node must be made; on recomposition the
                     // existing one is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(textStyle22);
                     } else {
                         composer.useNode();
@@ -98,7 +100,7 @@ public final class BankAccountsContent2 implements Function3 {
                     // and nests a mode 1 copy of this class as its content.
                     MapUtils.refreshableBox((ValueSupplier) (AdaptedFunctionReference) remembered, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(new WeightSpec(1.0f, true)), false, ChatScreens.composableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
                     // Closes the reusable node started above; it must match startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +112,7 @@ public final class BankAccountsContent2 implements Function3 {
                 int skipping = (Integer) arg2;
                 it2.getClass();
                 // Mask 17 ignores the scope's own change bit; a value of 16 means skippable.
-                if (composer.shouldExecute(skipping & 1, (skipping & 17) != 16)) {
+                if (composer.shouldExecute((skipping & 17) != 16, skipping & 1)) {
                     ReadableState mutableState2 = bankAccountsContent2.stateFlow;
                     // Order of checks sets priority: missing permission wins over loading, loading
                     // wins over an empty bank list, and that wins over showing messages.
@@ -134,17 +136,17 @@ public final class BankAccountsContent2 implements Function3 {
                             composer.updateRememberedValue(remembered2);
                         }
                         ShareIcons.permissionPrompt(valueSupplier, (ValueSupplier) remembered2, DpMath.paddingAll(ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), 16.0f), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (((AssetState) mutableState2.getValue()).loading) {
                         composer.startReplaceGroup(825852157);
                         Modifier card = ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true);
                         Alignment2 bank = Alignments.boxMeasurePolicy(ImageIcon.boxAlignment, false);
-                        int refresh2 = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder localMap2 = composer.currentLocalMap();
+                        int refresh2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier state = Layouts.materializeModifier(composer, card);
                         ChipSet.textStyleBody.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(textStyle22);
                         } else {
                             composer.useNode();
@@ -155,10 +157,10 @@ public final class BankAccountsContent2 implements Function3 {
                         ComposerSetters.updateKeyHash(composer);
                         ComposerSetters.set(ComposeKeys.modifier, composer, state);
                         ComposerUtils.loadingIndicator(null, 0L, composer, 0, 3);
-                        composer.end(true);
+                        composer.endNode();
                         // Two ends: the first closes the box node, the second closes the replace
                         // group.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (((AssetState) mutableState2.getValue()).banks.isEmpty()) {
                         composer.startReplaceGroup(825859577);
                         Modifier scrollable = ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true);
@@ -166,7 +168,7 @@ public final class BankAccountsContent2 implements Function3 {
                                 "\u0627\u0628\u062a\u062f\u0627 \u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0631\u0627 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                                 "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627",
                                 bankAccountsContent2.onAddAccount, scrollable, composer, 438, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Here the bank list is known to be non-empty; the null test below never
                         // decides anything.
@@ -197,7 +199,7 @@ public final class BankAccountsContent2 implements Function3 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ComposerUtils.lazyColumn(spec, null, errorLabel, mapContainer, null, null, false, null, (Function) remembered, composer, 6, 490);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Returns early so the fallback empty screen after this block is
                                 // skipped.
                                 return unit;
@@ -207,7 +209,7 @@ public final class BankAccountsContent2 implements Function3 {
                         ShareIcons.emptyState("\u067e\u06cc\u0627\u0645\u06a9 \u062c\u062f\u06cc\u062f\u06cc \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u06cc\u0633\u062a",
                                 "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062b\u0628\u062a\u200c\u0634\u062f\u0647 \u0645\u062e\u0641\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06f1\u06f0 \u067e\u06cc\u0627\u0645 \u0622\u062e\u0631 \u0647\u0631 \u0628\u0627\u0646\u06a9\u060c \u062f\u06a9\u0645\u0647 \u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.",
                                 null, null, ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), composer, 54, 12);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

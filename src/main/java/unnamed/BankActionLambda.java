@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -33,13 +34,13 @@ public final class BankActionLambda implements TwoArgFunction {
         // Each mode renders one fixed text or icon; when the composer skips, the group is jumped over.
         switch (modeSnapshot) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 // The low bit of mask goes to shouldExecute as its first argument. The second
                 // argument is true unless the two low bits are exactly 2. For example, mask 2
                 // gives (0, false), mask 3 gives (1, true), and mask 0 gives (0, true). All later
                 // branches use this same test.
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u0633\u0627\u06cc\u0631 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -51,9 +52,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ActionButton.show(AppContext.getContext(), "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,9 +62,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u2026", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -73,9 +74,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062f\u0627\u0631\u0627\u06cc\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -85,9 +86,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u06a9\u0627\u0631\u0645\u0632\u062f \u0634\u0627\u0645\u0644 \u062a\u0633\u0648\u06cc\u0647 (\u0631\u06cc\u0627\u0644\u061b \u062e\u0627\u0644\u06cc \u06cc\u0639\u0646\u06cc \u0646\u0627\u0645\u0634\u062e\u0635)", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -97,9 +98,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062a\u0623\u06cc\u06cc\u062f \u062e\u0631\u06cc\u062f \u0648 \u0641\u0631\u0648\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -109,9 +110,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0646\u0627\u0645 \u0628\u0627\u0646\u06a9", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -121,9 +122,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = AppUiHelpers.getAccountBalanceIcon();
                     // The tint comes from the composition-local theme colors at composition time,
                     // so a theme change reaches this icon on the next recomposition.
@@ -138,9 +139,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // Unlike the text-only branches, this one passes a colour, a padding modifier
                     // and the label style from the typography local. It also passes 54 and 131064
                     // instead of 6 and 262142.
@@ -155,9 +156,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = ChatScreens.screen();
                     ActionButton.show(icon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null, 0L, composer, 48, 12);
                 } else {
@@ -166,9 +167,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // The field is null until the first time this branch runs. After that, every
                     // call reuses the same built icon.
                     VectorIcon icon = CachedIcons.refreshIcon;
@@ -212,9 +213,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 11: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = SettingsNav.route();
                     ActionButton.show(icon, "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627", null, 0L, composer, 48, 12);
                 } else {
@@ -223,9 +224,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u0647\u0645\u0647 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u061f", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -235,9 +236,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 13: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0641\u0639\u0644\u06cc \u0627\u0632 \u0627\u06cc\u0646 \u0644\u06cc\u0633\u062a \u0645\u062e\u0641\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u067e\u0633 \u0627\u0632 \u0622\u0646 \u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062c\u062f\u06cc\u062f \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u062e\u0648\u0627\u0647\u0646\u062f \u0634\u062f. \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u06af\u0648\u0634\u06cc \u062d\u0630\u0641 \u0646\u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -247,9 +248,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062c\u0633\u062a\u062c\u0648\u06cc \u0633\u0631\u0634\u0645\u0627\u0631\u0647", null, 0L,
                             0L, null, 0L,
                             null, 0L, 0, false, 0, 0,
@@ -260,9 +261,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This branch and mode 23 show the same icon with no text, so both depend on
                     // what IconCache.getIcon returns.
                     VectorIcon icon = IconCache.getIcon();
@@ -273,9 +274,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This is the same lazy cache pattern as the refresh icon, but this one is
                     // held in IconCache.deleteSweepIcon.
                     VectorIcon icon = IconCache.deleteSweepIcon;
@@ -340,9 +341,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647 \u062c\u062f\u06cc\u062f", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -352,9 +353,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0646\u0627\u0645 \u062f\u0633\u062a\u0647", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -364,9 +365,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u062f\u0633\u062a\u0647", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -376,9 +377,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0646\u0627\u0645 \u062c\u062f\u06cc\u062f \u062f\u0633\u062a\u0647", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -388,9 +389,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = AssetPortfolioUi.addIcon();
                     ActionButton.show(icon, "\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647", null, 0L, composer, 48, 12);
                 } else {
@@ -399,9 +400,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -411,9 +412,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = IconCache.getIcon();
                     ActionButton.show(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -422,9 +423,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 24: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0641\u06cc\u0644\u062a\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -434,9 +435,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This is the same lazy cache pattern, held in ShareIcons.shareIcon.
                     VectorIcon icon = ShareIcons.shareIcon;
                     // Build the icon once and cache it.
@@ -502,9 +503,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0645\u062d\u0644\u06cc \u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -514,9 +515,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 27: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u0627\u0644\u06cc \u0627\u0628\u062a\u062f\u0627 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0644\u0627\u0632\u0645 \u0627\u0633\u062a. \u06af\u0632\u0627\u0631\u0634 \u0631\u0627 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0641\u0642\u0637 \u0627\u0632 \u062f\u0627\u062f\u0647\u200c\u0647\u0627\u06cc \u062a\u0623\u06cc\u06cc\u062f\u0634\u062f\u0647 \u0633\u0631\u0648\u0631 \u0628\u062e\u0648\u0627\u0646\u06cc\u062f.", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -526,9 +527,9 @@ public final class BankActionLambda implements TwoArgFunction {
                 return unit;
             }
             case 28: {
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062e\u0648\u062f\u06a9\u0627\u0631 \u00b7 \u0627\u0648\u0644\u0648\u06cc\u062a \u06a9\u06cc\u0641\u06cc\u062a", null,
                             0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -539,9 +540,9 @@ public final class BankActionLambda implements TwoArgFunction {
             }
             default: {
                 // This branch handles every mode outside 0 through 28, not only 29.
-                ComposerHandle composer = (ComposerHandle) o;
+                Composer composer = (Composer) o;
                 int mask = (Integer) o2;
-                if ((composer.shouldExecute(mask & 1, (mask & 3) != 2))) {
+                if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = AssetPortfolioUi.addIcon();
                     // The tint is taken from the secondary tint in the theme colors, unlike the
                     // primary tint in mode 25 and the icon tint in mode 7.

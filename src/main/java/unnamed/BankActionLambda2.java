@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
 /**
@@ -24,81 +25,81 @@ public final class BankActionLambda2 implements zk1 {
         BankDto bankDto = this.bank;
         switch (variant) {
             case 0:
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces composition; when bits 0-1 equal 2 nothing changed and
                 // the body is skipped via V().
-                if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // This variant dereferences bank, so it must be built with a non-null BankDto.
                     ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns the shared unit value, whether it drew or skipped.
                 return unit;
             case 1:
-                tl1 composer2 = (tl1) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2 ? true : fallback)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     // A null bank selects the first fixed label and a non-null bank the second, so
                     // this variant alone accepts a null BankDto.
                     ComposeWidgets.b(bankDto == null ? "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0627\u0646\u06a9" : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                tl1 composer3 = (tl1) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.S(changed3 & 1, (changed3 & 3) != 2 ? true : fallback)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
                     ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                tl1 composer4 = (tl1) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.S(changed4 & 1, (changed4 & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2 ? true : fallback, changed4 & 1)) {
                     ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                tl1 composer5 = (tl1) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.S(changed5 & 1, (changed5 & 3) != 2 ? true : fallback)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2 ? true : fallback, changed5 & 1)) {
                     ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                tl1 composer6 = (tl1) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.S(changed6 & 1, (changed6 & 3) != 2 ? true : fallback)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2 ? true : fallback, changed6 & 1)) {
                     ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                tl1 composer7 = (tl1) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.S(changed7 & 1, (changed7 & 3) != 2 ? true : fallback)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
                     ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             default:
-                tl1 composer8 = (tl1) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.S(changed8 & 1, (changed8 & 3) != 2 ? true : fallback)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2 ? true : fallback, changed8 & 1)) {
                     ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -67,7 +69,7 @@ public final class BankAndTransactionListContent implements ColorFunction {
         ValueHolder2 selectedIdState = this.selectedIdState;
         TextStyle2 immutableTextStyle = LayoutNode.DefaultTextStyle;
         List items = this.items;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object extra = this.extra;
         int i;
         // Any caseId other than 0 falls into the transaction branch.
@@ -104,24 +106,24 @@ public final class BankAndTransactionListContent implements ColorFunction {
 
                 // When shouldExecute refuses, the whole item is skipped and no callbacks are
                 // rebuilt.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     boolean changedFlag;
                     // items is cast to ArrayList here, matching the bank-row constructor. index
                     // must be in range or get throws.
                     BankDto bankDto = (BankDto) ((ArrayList) items).get(index);
-                    composer.startReplaceableGroup(292778247);
+                    composer.startReplaceGroup(292778247);
                     Modifier animVisModifier = ListItemScope.createAnimation(itemScope);
                     IntrinsicMeasurePolicy rowMeasurePolicy = LayoutPlacer.measurePolicy(ContentLoader.Top, false);
-                    int compositionKeyHash = Long.hashCode(composer.compositionKey);
-                    ContextHolder composerDensity = composer.getCompositionContext();
+                    int compositionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerDensity = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = Layouts.rememberModifierKeyed(composer, animVisModifier);
                     ChipSet.controller.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
 
                     // A new node is created when inserting, otherwise the existing one is reused.
                     // Policy, density and hash are set before endSetters, and the modifier after
                     // it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(immutableTextStyle);
                     } else {
                         composer.useNode();
@@ -197,8 +199,8 @@ public final class BankAndTransactionListContent implements ColorFunction {
                     BankRowUi.BankRow(bankDto, isSelected, this.isSelectable, accountAction, amountAction, titleAction,
                         selectAction, feedbackState, clickAction, composer, bankDtoStability);
 
-                    composer.setSkipping(true);
-                    composer.setSkipping(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,20 +218,20 @@ public final class BankAndTransactionListContent implements ColorFunction {
                 if ((itemFlags & 48) == 0)
                     updatedFlags = itemComposer.changed(transactionIndex) ? updatedFlags | 32 : updatedFlags | 16;
 
-                if (itemComposer.shouldExecute(updatedFlags & 1, (updatedFlags & 147) != 146)) {
+                if (itemComposer.shouldExecute((updatedFlags & 147) != 146, updatedFlags & 1)) {
                     // This branch uses List.get with no ArrayList cast. transactionIndex must be
                     // in range.
                     TransactionDto transactionDto = (TransactionDto) items.get(transactionIndex);
-                    itemComposer.startReplaceableGroup(540761771);
+                    itemComposer.startReplaceGroup(540761771);
                     Modifier layoutModifier = ListItemScope.createAnimation(transactionScope);
                     IntrinsicMeasurePolicy rowPolicy = LayoutPlacer.measurePolicy(ContentLoader.Top, false);
-                    int compositionHash = Long.hashCode(itemComposer.compositionKey);
-                    ContextHolder density = itemComposer.getCompositionContext();
+                    int compositionHash = Long.hashCode(itemComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap density = itemComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = Layouts.rememberModifierKeyed(itemComposer, layoutModifier);
                     ChipSet.controller.getClass();
-                    itemComposer.endReplaceableGroup();
+                    itemComposer.startReusableNode();
 
-                    if (itemComposer.inserting) {
+                    if (itemComposer.getInserting()) {
                         itemComposer.createNode(immutableTextStyle);
                     } else {
                         itemComposer.useNode();
@@ -278,8 +280,8 @@ public final class BankAndTransactionListContent implements ColorFunction {
                     int localStability = TransactionDto.$stable;
                     TransactionKt.renderTransactionCard(transactionDto, stateKey, this.isSelectable, mainCallback, finalCallback, floatValue, itemComposer, localStability, 0);
 
-                    itemComposer.setSkipping(true);
-                    itemComposer.setSkipping(false);
+                    itemComposer.endNode();
+                    itemComposer.endReplaceGroup();
                 } else {
                     itemComposer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
 import java.util.Map;
@@ -45,12 +46,12 @@ public final class BankItemContent implements ColorFunction {
         // getClass() acts only as a null check on the item scope.
         itemScope.getClass();
         // The body runs only when shouldExecute allows it. Otherwise the group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 129) != 128)) {
+        if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
             Object rememberedObject = composer.rememberedValue();
 
             // The handler wrapping listState is built once and never replaced. A different
             // listState in a later pass is not picked up for this slot.
-            if (rememberedObject == ComposerEmpty.INSTANCE) {
+            if (rememberedObject == Composer.Companion.getEmpty()) {
                 rememberedObject = new UnsignedIntWriter(listState, (byte) 1);
                 composer.updateRememberedValue(rememberedObject);
             }

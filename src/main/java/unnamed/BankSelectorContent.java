@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
 import java.util.List;
@@ -35,23 +37,23 @@ public final class BankSelectorContent implements zk1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        tl1 composer = (tl1) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // When the composer reports the body can be skipped, only the skip is recorded and nothing
         // is emitted.
-        if (composer.S(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             qf0 measurePolicy = of0.a(jp.c, cp1.r, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            v13 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             fk2 modifier = wf0.Q(composer, ck2.e);
             sl0.c_2.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // Creates the layout node when inserting and reuses the existing one otherwise; the
             // setters that follow must keep this order.
-            if (composer.S) {
-                composer.l(i32.T);
+            if (composer.getInserting()) {
+                composer.createNode(i32.T);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             nr3.i(gn1.r, composer, measurePolicy);
             nr3.i(gn1.q, composer, localMap);
@@ -59,48 +61,48 @@ public final class BankSelectorContent implements zk1 {
             nr3.h(composer);
             nr3.i(gn1.p, composer, modifier);
             Source source = this.viewModel;
-            boolean sourceChanged = composer.i(source);
+            boolean sourceChanged = composer.changedInstance(source);
             BankDto bankDto = this.bank;
-            boolean selectChanged = sourceChanged | composer.i(bankDto);
-            Object selectCached = composer.P();
-            lo3 empty = yl0.a;
+            boolean selectChanged = sourceChanged | composer.changedInstance(bankDto);
+            Object selectCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when an input it captures changes or the slot is still
             // empty, so the row keeps stable lambda instances across recompositions.
             if (selectChanged || selectCached == empty) {
                 selectCached = new BankItemLambda(source, bankDto, this.banks, (byte) 2);
-                composer.l0(selectCached);
+                composer.updateRememberedValue(selectCached);
             }
             kk1 selectAction = (kk1) selectCached;
-            boolean firstChanged = composer.i(bankDto);
-            Object firstCached = composer.P();
+            boolean firstChanged = composer.changedInstance(bankDto);
+            Object firstCached = composer.rememberedValue();
             if (firstChanged || firstCached == empty) {
                 firstCached = new BankItemAction(bankDto, this.onSelectA, (byte) 0);
-                composer.l0(firstCached);
+                composer.updateRememberedValue(firstCached);
             }
             kk1 firstStateAction = (kk1) firstCached;
-            boolean secondChanged = composer.i(bankDto);
-            Object secondCached = composer.P();
+            boolean secondChanged = composer.changedInstance(bankDto);
+            Object secondCached = composer.rememberedValue();
             if (secondChanged || secondCached == empty) {
                 secondCached = new BankItemAction(bankDto, this.onSelectB, (byte) 1);
-                composer.l0(secondCached);
+                composer.updateRememberedValue(secondCached);
             }
             kk1 secondStateAction = (kk1) secondCached;
             vk1 callbacks = this.callbacks;
-            boolean callbackChanged = composer.g(callbacks) | composer.i(bankDto);
-            Object callbackCached = composer.P();
+            boolean callbackChanged = composer.changed(callbacks) | composer.changedInstance(bankDto);
+            Object callbackCached = composer.rememberedValue();
             if (callbackChanged || callbackCached == empty) {
                 callbackCached = new EventListener2(callbacks, bankDto, (byte) 4);
-                composer.l0(callbackCached);
+                composer.updateRememberedValue(callbackCached);
             }
             kk1 callbackAction = (kk1) callbackCached;
             // Status comes from the loading map by bank id and is null when that bank has no
             // entry.
             BankInfo bankInfo = (BankInfo) ((Map) this.loadingState.getValue()).get(bankDto.getId());
-            boolean changeChanged = composer.i(source) | composer.i(bankDto);
-            Object changeCached = composer.P();
+            boolean changeChanged = composer.changedInstance(source) | composer.changedInstance(bankDto);
+            Object changeCached = composer.rememberedValue();
             if (changeChanged || changeCached == empty) {
                 changeCached = new Function1Impl(source, bankDto, (byte) 3);
-                composer.l0(changeCached);
+                composer.updateRememberedValue(changeCached);
             }
             vk1 changeAction = (vk1) changeCached;
             int stability = BankDto.$stable;
@@ -109,22 +111,22 @@ public final class BankSelectorContent implements zk1 {
             // The two branches use distinct group keys so the composer can tell the blank-query
             // and summary layouts apart.
             if (i04.Y((String) query.getValue())) {
-                composer.b0(1421914096);
-                composer.q(false);
+                composer.startReplaceGroup(1421914096);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1421529696);
+                composer.startReplaceGroup(1421529696);
                 String queryText = (String) query.getValue();
                 Map map = this.groupedItems;
                 String queryKey = (String) query.getValue();
                 List list = (List) map.get(queryKey);
                 // A query with no group in the map is reported with a count of zero.
                 JsonUtils.f(queryText, list != null ? list.size() : 0, null, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened above; every path in the body must end here.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zi4.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class BankSelectorContent2 implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        SentinelValue empty = ComposeSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         List banks = this.banks;
         MutableState2 expanded = this.expanded;
         MutableState2 fieldState = this.fieldState;
@@ -44,7 +45,7 @@ public final class BankSelectorContent2 implements Lambda3 {
         switch (variant) {
             case 0: {
                 DropdownScope scope = (DropdownScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // If the caller gave no scope-change bits, they are computed here: 4 means changed
                 // and 2 means unchanged. Bit 8 selects instance comparison.
@@ -52,7 +53,7 @@ public final class BankSelectorContent2 implements Lambda3 {
                         ? intValue | (((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
                         : intValue;
                 // Bits 0x13 equal to 18 mean nothing changed, so the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Iterator iterator = banks.iterator();
                     BankDto selected = null;
                     while (iterator.hasNext()) {
@@ -98,12 +99,12 @@ public final class BankSelectorContent2 implements Lambda3 {
             }
             default: {
                 DropdownScope scope = (DropdownScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int changed = (intValue & 6) == 0
                         ? intValue | (((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
                         : intValue;
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Once a bank id is selected, the fixed label replaces the typed name.
                     String text = (Long) selectedId.getValue() != null ? "سایرین" : (String) fieldState.getValue();
                     // The field is enabled only while no bank id is selected.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable slot content; index chooses which bar or button is drawn and how the two fields are
  * read.
@@ -24,7 +27,7 @@ public final class BankSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         byte index = this.index;
         ValueSupplier valueSupplier = this.onClick;
         MutableState2 mutableState2 = this.bankState;
@@ -34,34 +37,34 @@ public final class BankSettingsContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // When bits 0 and 1 equal 2, nothing changed and the content is skipped.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The title follows manage mode in the bank state.
                     TopBar.render(((BankState) mutableState2.getValue()).isManageMode
                             ? "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9 \u0647\u0627"
                             : "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627\u06cc \u0645\u062c\u0627\u0632", null,
                             valueSupplier, false, null, composer, 0, 26);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The button is disabled while the loan state is busy.
                     boolean enabled = !((LoanUiState) mutableState2.getValue()).isBusy;
-                    ActionCallback content = ScreenLambdas.loanButtonContent;
+                    ComposableLambdaImpl content = ScreenLambdas.loanButtonContent;
                     ArrayUtils.actionButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only a change of onClick rebuilds the click lambda here, even though it also
                     // captures the state.
                     boolean changed = composer.changed(valueSupplier);
@@ -72,26 +75,26 @@ public final class BankSettingsContent implements Function2 {
                     }
                     ArrayUtils.actionButton((ValueSupplier) remembered, null, false, null, null, null, ScreenLambdas.plainButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean enabled = !FlowFactory.readFlag(mutableState2);
-                    ActionCallback content = ButtonLambdas.stateButtonContent;
+                    ComposableLambdaImpl content = ButtonLambdas.stateButtonContent;
                     ArrayUtils.actionButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Here a change of either the state or the callback rebuilds the click lambda.
                     boolean changed = composer.changed(mutableState2) | composer.changed(valueSupplier);
                     Object remembered = composer.rememberedValue();
@@ -101,7 +104,7 @@ public final class BankSettingsContent implements Function2 {
                     }
                     ArrayUtils.actionButton((ValueSupplier) remembered, null, false, null, null, null, ExtraLambdas.clickButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Blur composables; the radius is 25*2/2.4142137, about 20.71.
  */
@@ -10,19 +13,19 @@ public abstract class BlurModifiers {
         BLUR_RADIUS = 25.0f * 2.0f / 2.4142137f;
     }
 
-    public static final void BlurBox(BlurState state, UiModifier modifier, long color, UiComposer composer, int changed, int defaults) {
+    public static final void BlurBox(BlurState state, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1776202187);
         // Each two-bit slot holds either "changed" or "unchanged" for one parameter: state, then
         // modifier, then color.
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(modifier) ? 32 : 16);
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
         // The body is skipped only when no parameter is known to have changed and the composer
         // allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Clearing the color bits marks a defaulted color as static.
@@ -38,7 +41,7 @@ public abstract class BlurModifiers {
             Object rememberedValue = composer.rememberedValue();
             // The semantics lambda is rebuilt only when state changes, otherwise the remembered
             // one is reused.
-            if (stateChanged || rememberedValue == SlotDefaults.EMPTY) {
+            if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeLambdaSwitch(state, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -47,14 +50,14 @@ public abstract class BlurModifiers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart replays the call with the original flags and the resolved color.
-            endRestartGroup.block = new BlurBoxContent(state, modifier, color, changed, defaults);
+            endRestartGroup.updateScope(new BlurBoxContent(state, modifier, color, changed, defaults));
         }
     }
 
-    public static final void BlurBackground(UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void BlurBackground(UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(694251107);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -64,7 +67,7 @@ public abstract class BlurModifiers {
         } else {
             dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -75,9 +78,9 @@ public abstract class BlurModifiers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AssetDialogContent(modifier, changed, defaults);
+            endRestartGroup.updateScope(new AssetDialogContent(modifier, changed, defaults));
         }
     }
 }

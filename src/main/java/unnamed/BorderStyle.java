@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BorderStyle {
 
     public final float activeWidth;
@@ -15,27 +17,27 @@ public final class BorderStyle {
      * remembered and returned.
      */
     public final ValueHolder2 rememberStrokeState(boolean useDynamicBorder, FlowSource2 flowSource, Composer composer, int bits) {
-        composer.startGroup(-1763481333);
+        composer.startReplaceGroup(-1763481333);
         if (flowSource == null) {
-            composer.startGroup(167751211);
+            composer.startReplaceGroup(167751211);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = JsonUtils.stateOf(new FloatWrapper(0.0f));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState2 mutableState = (MutableState2) rememberedValue;
             // Both groups must be closed before the early return, or the composer's group stack is
             // left unbalanced.
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return mutableState;
         }
         // An empty group keeps the group structure the same in both branches.
-        composer.startGroup(167824247);
-        composer.endGroup(false);
+        composer.startReplaceGroup(167824247);
+        composer.endReplaceGroup();
 
         Object strokeTracker = composer.rememberedValue();
-        if (strokeTracker == ComposerEmpty.EMPTY) {
+        if (strokeTracker == Composer.Companion.getEmpty()) {
             strokeTracker = new StrokeHolder();
             composer.updateRememberedValue(strokeTracker);
         }
@@ -45,7 +47,7 @@ public final class BorderStyle {
         // otherwise is it compared, and a change restarts collection.
         boolean observeFlow = (((bits & 112) ^ 48) > 32 && composer.changed(flowSource)) || (bits & 48) == 32;
         Object collectEffectInstance = composer.rememberedValue();
-        if (observeFlow || collectEffectInstance == ComposerEmpty.EMPTY) {
+        if (observeFlow || collectEffectInstance == Composer.Companion.getEmpty()) {
             collectEffectInstance = new StrokeEffect(flowSource, strokeHolder, null, (byte) 1);
             composer.updateRememberedValue(collectEffectInstance);
         }
@@ -71,7 +73,7 @@ public final class BorderStyle {
         }
 
         Object borderState = composer.rememberedValue();
-        if (borderState == ComposerEmpty.EMPTY) {
+        if (borderState == Composer.Companion.getEmpty()) {
             // Created once with the first target; later width changes reach it only through the
             // update effect below.
             borderState = new Animator(new FloatWrapper(targetWidth), DpMath.converter, null, 12);
@@ -81,15 +83,15 @@ public final class BorderStyle {
         FloatWrapper w2 = new FloatWrapper(targetWidth);
 
         boolean shouldAnimate = composer.changedInstance(targetStateBorder);
-        shouldAnimate |= composer.changedFloat(targetWidth);
+        shouldAnimate |= composer.changed(targetWidth);
         // Bits 6 and 4 mirror the flow check: 4 means useDynamicBorder changed, and only an
         // unknown state is compared.
-        shouldAnimate |= (((bits & 14) ^ 6) > 4 && composer.changedBoolean(useDynamicBorder)) || (bits & 6) == 4;
+        shouldAnimate |= (((bits & 14) ^ 6) > 4 && composer.changed(useDynamicBorder)) || (bits & 6) == 4;
         shouldAnimate |= (((bits & 896) ^ 384) > 256 && composer.changed(this)) || (bits & 384) == 256;
         shouldAnimate |= composer.changedInstance(currentState);
 
         Object observeEffect = composer.rememberedValue();
-        if (shouldAnimate || observeEffect == ComposerEmpty.EMPTY) {
+        if (shouldAnimate || observeEffect == Composer.Companion.getEmpty()) {
             observeEffect = new StrokeUpdate(
                     targetStateBorder,
                     targetWidth,
@@ -107,7 +109,7 @@ public final class BorderStyle {
 
         FipsKeyGenerator progression = targetStateBorder.state;
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return progression;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one brushText call so it can be run again later with a new composer.
  */
@@ -30,7 +32,7 @@ public final class BrushTextRestartLambda implements BinaryFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposerHandle composer = (ComposerHandle)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // The low bit is forced on in the changed flags passed to the replayed call.
       int changed = AssetMatcher.updateChangedFlags(this.arg$minLines | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders one of three composable bodies chosen by kind; each returns the unit value and skips its
  * work when the composer reports nothing changed.
@@ -21,9 +24,9 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         ModifierCompanion companion = ModifierCompanion.companion;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
@@ -32,18 +35,18 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
                 TransitionState transitionState = (TransitionState) obj;
                 // Bit 0 and the 17-mask of the changed flags decide whether this body must run;
                 // when both say "unchanged" the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     UiModifier modifierFillFraction = SizeModifiers.fillFraction(companion, 1.0f);
                     // Builds the image slot before the node so the setters below can apply it to
                     // the new or reused layout node.
                     ImageSlot imageSlot = ImageBuilder.build(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.DEFAULT, composer, 6);
-                    int hashCode = Long.hashCode(composer.key);
-                    ContextHolder context = composer.getContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     UiModifier modifierApplied = ModifierApplier.applyModifier(composer, modifierFillFraction);
                     // Starts a node and either creates it when inserting for the first time or
                     // reuses the existing one on recomposition.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -85,14 +88,14 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
                     // Same pattern as the first button but with a different lambda tag and no
                     // ripple.
                     SharedComponents.clickableNoRipple((ValueSupplier) objRememberedValue2, weight2, this.enabled, null, null, null, null, null, SharedComponents.SPRING, composer, 805306368, 504);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 TransitionState transitionState2 = (TransitionState) obj;
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width with a 48-unit minimum height.
                     UiModifier minHeightModifier = SizeModifiers.minHeight$default(SizeModifiers.fillFraction(companion, 1.0f), 48.0f, 0.0f, 2);
                     IndicationStyle indicationStyle = IndicationDefaults.DEFAULT;
@@ -109,7 +112,7 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
                 return unit;
             default:
                 DialogScope dialogScope = (DialogScope) obj;
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The label depends first on the state value, then on enabled; the chosen
                     // string is shown as given.
                     ComposeWidgets.Button(!((Boolean) mutableState2.getValue()).booleanValue() ? "\u0627\u062f\u0627\u0645\u0647" : this.enabled ? "\u062d\u0630\u0641 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641" : "\u0630\u062e\u06cc\u0631\u0647 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 shows a button that is disabled while loading. Other kinds show a text button.
  */
@@ -18,7 +20,7 @@ public final class ButtonContentBlock implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         MutableState2 uiState = this.uiState;
         Controller controller = this.controller;
         switch (b) {
@@ -28,7 +30,7 @@ public final class ButtonContentBlock implements Function3 {
                 int intValue = (Integer) obj3;
                 // Bit 0 forces execution. Otherwise the group is skipped when the changed bits
                 // masked with 0x11 equal 16.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The click action is rebuilt only when the controller instance changes.
                     boolean changed = composer.changedInstance(controller);
                     Object onClick = composer.rememberedValue();
@@ -48,7 +50,7 @@ public final class ButtonContentBlock implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // A plain | keeps both changed calls running, because each one records its own
                     // slot. A short-circuit would skip recording the controller.
                     boolean changed = composer.changed(uiState) | composer.changedInstance(controller);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 renders the enabled row and any other variant renders the disabled one. Both receive
  * the same captured arguments.

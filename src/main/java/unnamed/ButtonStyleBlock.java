@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Kind 0 provides flagLocal as TRUE and hosts the kind 1 body. Kind 1 emits a layout node with
  * semantics, position tracking and the current content.
@@ -27,7 +30,7 @@ public final class ButtonStyleBlock implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution. Otherwise a changed value whose low two bits equal 2
                 // lets the group be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CompositionLocals.provide(LocalProviders.flagLocal.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ButtonStyleBlock(positionState, composable, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -37,10 +40,10 @@ public final class ButtonStyleBlock implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The semantics block is created once and reused across recompositions.
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerMarkers.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new SemanticsBlock((byte) 6);
                         composer.updateRememberedValue(remembered);
@@ -77,13 +80,13 @@ public final class ButtonStyleBlock implements Function2 {
                         composer.updateRememberedValue(policy);
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) policy;
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, positioned);
                     // A node is created when inserting and reused otherwise. Its policy, locals,
                     // key hash and modifier are set before content runs.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.layoutNode);
                     } else {
                         composer.useNode();
@@ -97,7 +100,7 @@ public final class ButtonStyleBlock implements Function2 {
                     content.invoke(composer, 0);
                     // Closes the node started by startReusableNode. Skipping this would unbalance
                     // the composer groups.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ByteSwitchAction implements zk1 {
     public final byte kind;
     public final ChatMessage owner;
@@ -23,7 +25,7 @@ public final class ByteSwitchAction implements zk1 {
         int flags = this.flags;
         ValueSupplier callback = this.callback;
         ChatMessage owner = this.owner;
-        tl1 ui = (tl1) composer;
+        Composer ui = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
 import java.util.Iterator;
@@ -37,23 +40,23 @@ public final class CategoryBreakdownBlock implements Rendering3 {
         NodeSetter setResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
         NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
         ColumnReceiver columnScope = (ColumnReceiver) obj;
-        UiComposer composeUiFlags = (UiComposer) obj2;
+        Composer composeUiFlags = (Composer) obj2;
         int intValue = (Integer) obj3;
         BoxAlignment center = Alignments.Center;
         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
         // Throws a NullPointerException early if the column scope is null.
         columnScope.getClass();
         // Skipped only when bit 0x10 reports unchanged input and bit 0 does not force execution.
-        if (composeUiFlags.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composeUiFlags.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             BaseModifier companion = BaseModifier.INSTANCE;
             UiModifier paddedWidth = PaddingModifiers.padding(SizeModifier.fillMaxWidth(companion, 1.0F), 24.0F);
             HorizontalAlignment start = Alignments.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composeUiFlags, 0);
-            int hashCode = Long.hashCode(composeUiFlags.compoundKeyHash);
-            ContextHolder contextHolder = composeUiFlags.getContextHolder();
+            int hashCode = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
+            CompositionLocalMap contextHolder = composeUiFlags.getCurrentCompositionLocalMap();
             UiModifier materialized = Layouts.materialize(composeUiFlags, paddedWidth);
-            composeUiFlags.startDefaults();
-            boolean inserting = composeUiFlags.inserting;
+            composeUiFlags.startReusableNode();
+            boolean inserting = composeUiFlags.getInserting();
             NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composeUiFlags.createNode(constructor);
@@ -81,11 +84,11 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                 composeUiFlags.startReplaceGroup(713773653);
                 UiModifier fillMaxWidth2 = PaddingModifiers.paddingVertical(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 1);
                 ColumnMeasurePolicy loadingPolicy = ColumnLayouts.columnMeasurePolicy(new ImageSpec(12.0F, true, new Errors((byte) 5)), start, composeUiFlags, 0);
-                int hashCode2 = Long.hashCode(composeUiFlags.compoundKeyHash);
-                ContextHolder contextHolder2 = composeUiFlags.getContextHolder();
+                int hashCode2 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
+                CompositionLocalMap contextHolder2 = composeUiFlags.getCurrentCompositionLocalMap();
                 UiModifier materialized2 = Layouts.materialize(composeUiFlags, fillMaxWidth2);
-                composeUiFlags.startDefaults();
-                if (composeUiFlags.inserting) {
+                composeUiFlags.startReusableNode();
+                if (composeUiFlags.getInserting()) {
                     composeUiFlags.createNode(constructor);
                 } else {
                     composeUiFlags.useNode();
@@ -97,17 +100,17 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                 AssetFilters.image(SizeModifier.size(companion, 140.0F).then(new HorizontalWrap(centerHorizontally)), Shapes.circle, composeUiFlags, 0, 0);
                 AssetFilters.image(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 0.8F), 16.0F), null, composeUiFlags, 6, 2);
                 AssetFilters.image(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 0.6F), 16.0F), null, composeUiFlags, 6, 2);
-                composeUiFlags.endGroup(true);
-                composeUiFlags.endGroup(false);
+                composeUiFlags.endNode();
+                composeUiFlags.endReplaceGroup();
             } else if (accountUiState instanceof AccountUiStateError) {
                 composeUiFlags.startReplaceGroup(577240116);
                 UiModifier errorBox = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 140.0F);
                 BoxMeasurePolicy centerColumnMeasurePolicy = BoxLayouts.measurePolicy(center, false);
-                int hashCode3 = Long.hashCode(composeUiFlags.compoundKeyHash);
-                ContextHolder contextHolder3 = composeUiFlags.getContextHolder();
+                int hashCode3 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
+                CompositionLocalMap contextHolder3 = composeUiFlags.getCurrentCompositionLocalMap();
                 UiModifier materialized3 = Layouts.materialize(composeUiFlags, errorBox);
-                composeUiFlags.startDefaults();
-                if (composeUiFlags.inserting) {
+                composeUiFlags.startReusableNode();
+                if (composeUiFlags.getInserting()) {
                     composeUiFlags.createNode(constructor);
                 } else {
                     composeUiFlags.useNode();
@@ -118,8 +121,8 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                 NodeUpdater.set(setModifier, composeUiFlags, materialized3);
                 ComposeUtils.Button("\u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
                         null, AppTheme.colors(composeUiFlags).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
-                composeUiFlags.endGroup(true);
-                composeUiFlags.endGroup(false);
+                composeUiFlags.endNode();
+                composeUiFlags.endReplaceGroup();
             } else {
                 List list = this.$categories;
                 // An empty category list shows a message instead of the chart, which also avoids
@@ -128,11 +131,11 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     composeUiFlags.startReplaceGroup(577250210);
                     UiModifier emptyBox = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 140.0F);
                     BoxMeasurePolicy centerColumnMeasurePolicy2 = BoxLayouts.measurePolicy(center, false);
-                    int hashCode4 = Long.hashCode(composeUiFlags.compoundKeyHash);
-                    ContextHolder contextHolder4 = composeUiFlags.getContextHolder();
+                    int hashCode4 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder4 = composeUiFlags.getCurrentCompositionLocalMap();
                     UiModifier materialized4 = Layouts.materialize(composeUiFlags, emptyBox);
-                    composeUiFlags.startDefaults();
-                    if (composeUiFlags.inserting) {
+                    composeUiFlags.startReusableNode();
+                    if (composeUiFlags.getInserting()) {
                         composeUiFlags.createNode(constructor);
                     } else {
                         composeUiFlags.useNode();
@@ -143,8 +146,8 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     NodeUpdater.set(setModifier, composeUiFlags, materialized4);
                     ComposeUtils.Button("\u0647\u0646\u0648\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
                             null, AppTheme.colors(composeUiFlags).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
-                    composeUiFlags.endGroup(true);
-                    composeUiFlags.endGroup(false);
+                    composeUiFlags.endNode();
+                    composeUiFlags.endReplaceGroup();
                 } else {
                     composeUiFlags.startReplaceGroup(715280563);
                     // Reading the progress value here means this block recomposes whenever the
@@ -181,7 +184,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                         // across recompositions.
                         boolean changed = composeUiFlags.changed(onCategoryClick) | composeUiFlags.changedInstance(dto);
                         Object rememberedValue = composeUiFlags.rememberedValue();
-                        EmptyMarker empty = RememberSentinel.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new Dispatcher(onCategoryClick, dto, (byte) 10);
                             composeUiFlags.updateRememberedValue(rememberedValue);
@@ -199,11 +202,11 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                         UiModifier paddingVertical = PaddingModifiers.paddingVertical(SizeModifier.heightIn(Semantics.semantics(selectableItem, true, (Callback1) rememberedValue2), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
                         VerticalAlignment centerVertically = Alignments.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composeUiFlags, 48);
-                        int hashCode5 = Long.hashCode(composeUiFlags.compoundKeyHash);
-                        ContextHolder contextHolder5 = composeUiFlags.getContextHolder();
+                        int hashCode5 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
+                        CompositionLocalMap contextHolder5 = composeUiFlags.getCurrentCompositionLocalMap();
                         UiModifier materialized5 = Layouts.materialize(composeUiFlags, paddingVertical);
-                        composeUiFlags.startDefaults();
-                        if (composeUiFlags.inserting) {
+                        composeUiFlags.startReusableNode();
+                        if (composeUiFlags.getInserting()) {
                             composeUiFlags.createNode(constructor);
                         } else {
                             composeUiFlags.useNode();
@@ -230,19 +233,19 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                                 ((Color2) chartColors.get(i % chartColors.size())).value, null, false, false, null, composeUiFlags, 3072, 0, 1990);
                         // Closes this item's row node; the enclosing replace group closes once
                         // after the loop.
-                        composeUiFlags.endGroup(true);
+                        composeUiFlags.endNode();
                         i = index;
                     }
-                    composeUiFlags.endGroup(false);
+                    composeUiFlags.endReplaceGroup();
                 }
             }
             Spacers.spacer(composeUiFlags, SizeModifier.height(companion, 8.0F));
             UiModifier fillMaxWidth3 = SizeModifier.fillMaxWidth(companion, 1.0F);
             ShapeSpec shapeSpec = ShapeSpecs.card;
-            ComposableContent content = CoroutineUtils.SPEC;
+            ComposableLambdaImpl content = CoroutineUtils.SPEC;
             // The retry card follows every state, including loading and error.
             ArrayUtils.card(this.$onRetry, fillMaxWidth3, false, shapeSpec, null, null, null, content, composeUiFlags, 805306416, 500);
-            composeUiFlags.endGroup(true);
+            composeUiFlags.endNode();
         } else {
             composeUiFlags.skipToGroupEnd();
         }

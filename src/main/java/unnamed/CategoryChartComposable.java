@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
 import java.util.List;
@@ -22,9 +23,9 @@ public final class CategoryChartComposable implements al1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        tl1 composer = (tl1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        if (!composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             composer.skipToGroupEnd();
         } else {
             List list = this.colors;

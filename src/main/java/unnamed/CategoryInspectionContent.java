@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
 /**
@@ -20,10 +21,10 @@ public final class CategoryInspectionContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
 
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AnalyticsCategoryDto category = this.category;
             boolean categoryChanged = composer.changedInstance(category);
             String label = this.label;
@@ -31,7 +32,7 @@ public final class CategoryInspectionContent implements Lambda2 {
             // The semantics callback is rebuilt when the category instance or the label changes.
             boolean changed = categoryChanged | composer.changed(label);
             Object newRem = composer.rememberedValue();
-            if (changed || newRem == ComposerEmpty.EMPTY) {
+            if (changed || newRem == Composer.Companion.getEmpty()) {
                 newRem = new SwitchContinuation(category, label, (byte) 28);
                 composer.updateRememberedValue(newRem);
             }
@@ -41,7 +42,7 @@ public final class CategoryInspectionContent implements Lambda2 {
             // This slot has no keys: it is created on first composition and reused for the life of
             // the group.
             Object newRem2 = composer.rememberedValue();
-            if (newRem2 == ComposerEmpty.EMPTY) {
+            if (newRem2 == Composer.Companion.getEmpty()) {
                 newRem2 = new SwitchFunction((byte) 27);
                 composer.updateRememberedValue(newRem2);
             }

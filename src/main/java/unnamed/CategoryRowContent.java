@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
 import java.util.Arrays;
@@ -33,17 +35,17 @@ public final class CategoryRowContent implements ColorFunction {
         }
         // Skips rendering when nothing changed and recomposition is not forced; otherwise the
         // whole group is re-emitted.
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (currentComposer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             Modifier modifier = DpMath.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
             Painter painter = PainterFactory.rememberPainter(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.contentScale, currentComposer, 0);
-            int compositionHash = Long.hashCode(currentComposer.compositionKey);
-            ContextHolder contextHolder = currentComposer.currentContextHolder();
+            int compositionHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+            CompositionLocalMap contextHolder = currentComposer.getCurrentCompositionLocalMap();
             Modifier appliedModifier = ModifierApplier.applyModifier(currentComposer, modifier);
             ChipSet.tagEnabled.getClass();
             currentComposer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(Styles.nodeFactory);
             } else {
                 currentComposer.useNode();
@@ -74,9 +76,9 @@ public final class CategoryRowContent implements ColorFunction {
             String countText = HashCombiner.concat(NumberParser.localize(String.format(locale, "%.1f", Arrays.copyOf(args, 1))), "\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 ", NumberParser.formatCount(item.getCount()), " \u062a\u0631\u0627\u06a9\u0646\u0634");
             Brush captionStyle = ((ThemeState) currentComposer.consume(typographyLocal)).captionStyle;
             ComposeWidgets.Button(countText, null, ((ColorPalette) currentComposer.consume(colorsLocal)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, currentComposer, 0, 0, 131066);
-            currentComposer.endNode(true);
+            currentComposer.endNode();
         } else {
-            currentComposer.skipCurrentGroup();
+            currentComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
@@ -49,15 +50,15 @@ public final class ChartContentLambda implements vk1 {
             // The total row and summary are added before the state check, so they appear in every
             // loading, error and configured state.
             AccountRowContent totalRow = new AccountRowContent(title, categories, this.totalState, (byte)1);
-            c62.g0(scope, "category_total", new uj0(-1222400186, true, totalRow));
+            c62.g0(scope, "category_total", new ComposableLambdaImpl(-1222400186, true, totalRow));
             FinanceContentLambda summary = new FinanceContentLambda(viewModel, this.balanceState, labelState, (byte)5);
-            c62.d0(scope, null, new uj0(1585628114, true, summary), 3);
+            c62.d0(scope, null, new ComposableLambdaImpl(1585628114, true, summary), 3);
             AccountUiState state = (AccountUiState)this.statusState.getValue();
             if (state instanceof AccountUiStateLoading) {
                c62.d0(scope, null, MathUtils.loadingContent, 3);
             } else if (state instanceof AccountUiStateError) {
                TextComposable errorText = new TextComposable((AccountUiStateError)state, (byte)1);
-               c62.d0(scope, null, new uj0(879424273, true, errorText), 3);
+               c62.d0(scope, null, new ComposableLambdaImpl(879424273, true, errorText), 3);
             } else if (state instanceof AccountUiStateConfigured) {
                // An empty category list shows the empty placeholder even when dateGroups has
                // entries.
@@ -71,14 +72,14 @@ public final class ChartContentLambda implements vk1 {
                      // date string would share a key; map keys keep them distinct here.
                      String headerKey = HashCombiner.concat("date_", date);
                      GroupHeaderLambda header = new GroupHeaderLambda(date, items, (byte)3);
-                     scope.c0(headerKey, "date_header", new uj0(955130419, true, header));
+                     scope.c0(headerKey, "date_header", new ComposableLambdaImpl(955130419, true, header));
                      DispatchingFunction firstMapper = new DispatchingFunction((byte)17);
                      DispatchingFunction secondMapper = new DispatchingFunction((byte)18);
                      int size = items.size();
                      IndexedItemLambda firstItemLambda = new IndexedItemLambda(firstMapper, items, (byte)22);
                      IndexedItemLambda secondItemLambda = new IndexedItemLambda(secondMapper, items, (byte)23);
                      GroupItemsLambda itemContent = new GroupItemsLambda(items, (byte)0);
-                     scope.e0(size, firstItemLambda, secondItemLambda, new uj0(802480018, true, itemContent));
+                     scope.e0(size, firstItemLambda, secondItemLambda, new ComposableLambdaImpl(802480018, true, itemContent));
                   }
                }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChartDrawer implements zk1 {
    public final String title;
    public final fk2 textStyle;
@@ -42,7 +44,7 @@ public final class ChartDrawer implements zk1 {
     */
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      tl1 composer = (tl1)composerArg;
+      Composer composer = (Composer)composerArg;
       // The lowest bit of the first flag word is forced on, while the other flag words pass
       // through unchanged.
       ia4.b(this.title, this.textStyle, this.startOffset, this.endOffset, this.shape, this.duration, this.axis, this.delay, this.alignment, this.animated, this.stepCount, this.mode, this.theme, composer, hg0.G(this.width | 1), hg0.G(this.height), this.padding);

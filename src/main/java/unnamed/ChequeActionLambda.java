@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
 import java.util.List;
@@ -33,13 +34,13 @@ public final class ChequeActionLambda implements zk1 {
         ValueConsumer valueConsumer = this.consumer;
         switch (variant) {
             case 0:
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Or-ing in bit 1 forces the recomposed call to run rather than skip.
                 ou2.d(this.cheque, this.items, this.supplier, valueConsumer, composer, AssetMatcher.updateFlags(changed | 1));
                 return unit;
             default:
-                tl1 composer2 = (tl1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ou2.e(this.cheque, this.items, this.supplier, valueConsumer, composer2, AssetMatcher.updateFlags(changed | 1));
                 return unit;

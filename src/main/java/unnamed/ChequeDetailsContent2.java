@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
 /**
@@ -22,19 +24,19 @@ public final class ChequeDetailsContent2 implements Lambda2 {
         ChequeDto chequeDto = this.cheque;
         switch (b2) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; when bits 0-1 equal 2, the body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     UiModifier fillFraction = SizeModifier.fillFraction(companion, 1.0f);
                     Alignment a = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ContextHolder currentContext = composer.currentContext();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, fillFraction);
                     ChipSet.defaults.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -65,49 +67,49 @@ public final class ChequeDetailsContent2 implements Lambda2 {
                         // Each optional line uses a pair of group keys that differ by one, one for
                         // absent and one for present, so slot positions stay stable when presence
                         // toggles.
-                        composer.startReplaceableGroup(-1959347240);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1959347240);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1959347239);
+                        composer.startReplaceGroup(-1959347239);
                         ComposeWidgets.Button("شماره چک: ".concat(NumberParser.formatDigits(chequeNumber)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String description = chequeDto.getDescription();
                     if (description == null || StringUtils2.isBlank(description)) {
                         description = null;
                     }
                     if (description == null) {
-                        composer.startReplaceableGroup(-1959192581);
+                        composer.startReplaceGroup(-1959192581);
                     } else {
-                        composer.startReplaceableGroup(-1959192580);
+                        composer.startReplaceGroup(-1959192580);
                         ComposeWidgets.Button("توضیحات: ".concat(description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     // One endGroup here closes whichever of the two description groups was
                     // started.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String paidAt = chequeDto.getPaidAt();
                     if (paidAt == null || StringUtils2.isBlank(paidAt)) {
                         paidAt = null;
                     }
                     if (paidAt == null) {
-                        composer.startReplaceableGroup(-1959105037);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1959105037);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1959105036);
+                        composer.startReplaceGroup(-1959105036);
                         ComposeWidgets.Button("تاریخ پرداخت: ".concat(NumberParser.formatDate(paidAt)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column node opened at the top of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = "ثبت چک جدید";
                     // A null cheque means create mode; a non-null cheque means edit mode.
                     if (chequeDto != null) {

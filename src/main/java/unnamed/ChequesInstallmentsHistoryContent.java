@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import java.util.Set;
 
@@ -78,7 +79,7 @@ public final class ChequesInstallmentsHistoryContent implements vk1 {
                         this.$hasInstallments
                 );
                 // All three branches pass the same constant key to ActionCallback.
-                LazyColumn.items(size, itemKey, contentType, new ActionCallback(802480018, true, itemContent));
+                LazyColumn.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
             }
         } else if (this.$i == 1) {
             if (((List) this.$installments.getValue()).isEmpty()) {
@@ -101,7 +102,7 @@ public final class ChequesInstallmentsHistoryContent implements vk1 {
                         this.$installmentPaymentErrorModal,
                         this.$hasInstallments
                 );
-                LazyColumn.items(size2, itemKey2, contentType2, new ActionCallback(802480018, true, premiumPlansDialogKt9));
+                LazyColumn.items(size2, itemKey2, contentType2, new ComposableLambdaImpl(802480018, true, premiumPlansDialogKt9));
             }
         } else if (this.$chequeHistory.isEmpty()) {
             ComposerScope.itemDefault(LazyColumn, "empty_history", Require.emptyHistoryContent, 2);
@@ -118,7 +119,7 @@ public final class ChequesInstallmentsHistoryContent implements vk1 {
                     this.$chequePaymentErrorModal,
                     (byte) 1
             );
-            LazyColumn.items(size3, itemKey3, contentType3, new ActionCallback(802480018, true, itemContent));
+            LazyColumn.items(size3, itemKey3, contentType3, new ComposableLambdaImpl(802480018, true, itemContent));
         }
         return zi4.a;
     }

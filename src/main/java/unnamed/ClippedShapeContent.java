@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ClippedShapeContent implements BinaryFunction {
     public final ValueSupplier $content;
     public final UiModifier $modifier;
@@ -26,7 +28,7 @@ public final class ClippedShapeContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 1 forces the call to recompose rather than skip.
         int flags = AssetMatcher.updateChangedFlags(this.$changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimations {
     public static final CoroutineContextHolder DEFAULT_SPEC = FinanceScreensKt.createSpec(0.0f, 0.0f, null, 7);
 
@@ -7,12 +9,12 @@ public abstract class ColorAnimations {
             long initialColor,
             SlotScope spec,
             String label,
-            tl1 composer,
+            Composer composer,
             int seed,
             int flags
     ) {
         long startColor = initialColor;
-        tl1 ui = composer;
+        Composer ui = composer;
 
         int current = seed;
         int mask = flags;
@@ -34,16 +36,16 @@ public abstract class ColorAnimations {
         }
 
         ColorSpaceInfo descriptor = Color2.spaceOf(startColor);
-        boolean mismatch = ui.g(descriptor);
+        boolean mismatch = ui.changed(descriptor);
 
-        Object space = ui.P();
+        Object space = ui.rememberedValue();
 
         boolean needsReset = true;
 
         // The cached converter is reused only when the color space is unchanged and a value is
         // already stored.
         if (!mismatch) {
-            if (space != ComposerEmpty.EMPTY) {
+            if (space != Composer.Companion.getEmpty()) {
                 needsReset = false;
             }
         }
@@ -56,7 +58,7 @@ public abstract class ColorAnimations {
 
             ConverterPair computed = new ConverterPair(converter, builder);
 
-            ui.l0(computed);
+            ui.updateRememberedValue(computed);
             space = computed;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides a content color to nested content; kind 0 uses a composition local provider and the
  * other kinds use a helper.
@@ -20,29 +22,29 @@ public final class ColoredContentLambda implements Lambda2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Skips when bit 0 is clear and bits 0x3 equal 2, meaning the inputs are
                 // unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeUtils.provideLocal(ContentColors.LocalContentColor.provides(new Color2(this.colorValue)), this.content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ContentColorHelper.withContentColor(this.colorValue, this.content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ContentColorHelper.withContentColor(this.colorValue, this.content, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

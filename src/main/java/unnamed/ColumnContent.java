@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Row body whose insets and start/end alignment follow $expanded, with $content animated in and
  * out horizontally whenever $expanded changes.
@@ -19,7 +22,7 @@ public final class ColumnContent implements SuspendFunction2 {
         int flags = ((Number) obj2).intValue();
         // The second argument is false only when the low two flag bits equal 2; in that case the
         // group may be skipped via skipToGroupEnd below.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean expanded = this.$expanded;
             // When collapsed, the start and end insets drop to 0 and the top minimum uses
             // Spacing.none, so the row shrinks to its content.
@@ -34,13 +37,13 @@ public final class ColumnContent implements SuspendFunction2 {
             TweenSpec rowContent = SharedContents.rowContent;
             ImageSlot columnMeasurePolicy = ImageBuilder.create(arrangement, alignment, composer, 48);
             int keyHash = ComposerKeys.currentKeyHash(composer);
-            HorizontalAxisRanges density = composer.currentLocals();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier14 = Layouts.materialize(composer, modifier);
             Themes.defaultTheme.getClass();
             // The node must be created or reused before the setters below, because they write to
             // the current node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ThemeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -50,7 +53,7 @@ public final class ColumnContent implements SuspendFunction2 {
             Function2 function = ComposeKeys.setKeyHash;
             // The key hash is applied only on insert or when the remembered value differs, so an
             // unchanged recomposition does no extra work.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 StringUtils.applyHash(keyHash, composer, keyHash, function);
             }
             CompositionLocals.set(ComposeKeys.setModifier, composer, modifier14);
@@ -67,7 +70,7 @@ public final class ColumnContent implements SuspendFunction2 {
                     null, Lambdas.remember(-660008666, new ContentWrapper(this.$content, (byte) 2), composer), composer,
                     1572870);
             // Closes the node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

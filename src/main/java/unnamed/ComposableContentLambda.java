@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountAccessDto;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
@@ -121,7 +123,7 @@ public final class ComposableContentLambda implements Callback2 {
         byte kind = this.kind;
         ModifierRoot emptyModifier = ModifierRoot.empty;
         NodeConstructor nodeConstructor = LayoutNodes.constructor;
-        EmptyValue empty = ComposerKeys.empty;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.instance;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -133,11 +135,11 @@ public final class ComposableContentLambda implements Callback2 {
                 Callback2 onConfigure = (Callback2) second;
                 MutableState2 usernameState = (MutableState2) third;
                 MutableState2 passwordState = (MutableState2) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                 // changed, so the body may skip. For example flags 2 skip, flags 3 run.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LoadSuccess success = accessState instanceof LoadSuccess ? (LoadSuccess) accessState : null;
                     AccountAccessDto accountAccessDto;
                     boolean configured;
@@ -151,10 +153,10 @@ public final class ComposableContentLambda implements Callback2 {
                     if (configured) {
                         // Each branch opens a group with its own key so the composer can tell the
                         // two shapes apart between recompositions, even when one branch is empty.
-                        composer.startGroup(-1675760579);
-                        composer.end(false);
+                        composer.startReplaceGroup(-1675760579);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1676095968);
+                        composer.startReplaceGroup(-1676095968);
                         boolean changed = composer.changed(onConfigure);
                         Object remembered = composer.rememberedValue();
                         // The remembered action is rebuilt only when the callback changes or
@@ -167,7 +169,7 @@ public final class ComposableContentLambda implements Callback2 {
                         // first time, otherwise reuse the existing node, then push policy, locals,
                         // key hash and modifier in this order.
                         Buttons.button((Callback0) remembered, null, false, AppShapes.rounded, null, null, null, null, AccessContents.setupContent, composer, 805306368, 502);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -179,18 +181,18 @@ public final class ComposableContentLambda implements Callback2 {
                 Callback0 onRemove = (Callback0) second;
                 MutableState2 usernameState = (MutableState2) third;
                 MutableState2 passwordState = (MutableState2) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Errors alignment = new Errors((byte) 5);
                     ColumnPolicy policy = ColumnLayout.measurePolicy(new ImageSpec(8.0F, true, alignment), Alignments.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
                     // startNode must be balanced by the end(true) after the state branches; an
                     // early return inside would leave the node open.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -202,22 +204,22 @@ public final class ComposableContentLambda implements Callback2 {
                     NodeUpdates.applyKeyHash(composer);
                     NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
                     if (accessState instanceof LoadPending) {
-                        composer.startGroup(-1036231419);
+                        composer.startReplaceGroup(-1036231419);
                         ComposerUtils.progressIndicator(null, 0L, composer, 0, 3);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accessState instanceof LoadSuccess) {
-                        composer.startGroup(-2058292028);
+                        composer.startReplaceGroup(-2058292028);
                         AccountAccessDto accountAccessDto = (AccountAccessDto) ((LoadSuccess) accessState).data;
                         // A success with a null payload would throw here, unlike case 0, which
                         // treats null as not configured.
                         if (accountAccessDto.getConfigured()) {
-                            composer.startGroup(-2058221999);
+                            composer.startReplaceGroup(-2058221999);
                             ComposeWidgets.text(TextConcat.concat("مشاهده\u200cگر فعال: ", accountAccessDto.getUsername()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             ButtonColorSet colors = BrushFactory.colors(((ColorPalette) composer.consume(ComposeKeys.colors)).error, 0L, composer, 14);
                             Buttons.button(onRemove, null, false, AppShapes.rounded, colors, null, null, null, AccessContents.configuredContent, composer, 805306368, 486);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-2057785302);
+                            composer.startReplaceGroup(-2057785302);
                             ComposeWidgets.text("برای این حساب مشاهده\u200cگر تعریف نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                             String username = (String) usernameState.getValue();
                             UiModifier usernameModifier = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
@@ -237,26 +239,26 @@ public final class ComposableContentLambda implements Callback2 {
                                 composer.updateRememberedValue(passwordSetter);
                             }
                             ComposeSupport.textField(password, (Callback1) passwordSetter, passwordModifier, false, false, null, AccessContents.passwordLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accessState instanceof LoadFailure) {
-                        composer.startGroup(-1036185140);
+                        composer.startReplaceGroup(-1036185140);
                         ComposeWidgets.text(((LoadFailure) accessState).message, null, ((ColorPalette) composer.consume(ComposeKeys.colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A state that is none of the three known types aborts; a null state
                         // renders an empty group instead.
                         if (accessState != null) {
-                            composer.startGroup(-1036231870);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1036231870);
+                            composer.endReplaceGroup();
                             Failures.noWhenBranch();
                             return null;
                         }
-                        composer.startGroup(-2056876010);
-                        composer.end(false);
+                        composer.startReplaceGroup(-2056876010);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -267,9 +269,9 @@ public final class ComposableContentLambda implements Callback2 {
                 AccountDto accountDto = (AccountDto) first;
                 Callback0 firstAction = (Callback0) second;
                 Callback0 secondAction = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Rebuilds the setter whenever the menu state object changes, so the sheet
                     // always writes back to the state currently shown.
                     boolean booleanValue = (Boolean) menuState.getValue();
@@ -290,15 +292,15 @@ public final class ComposableContentLambda implements Callback2 {
                 ManagedAsset managedAsset = (ManagedAsset) first;
                 MutableState2 dialogState = (MutableState2) fourth;
                 ValueHolder2 screenState = (MutableState2) second;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RowPolicy policy = RowLayout.measurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -329,7 +331,7 @@ public final class ComposableContentLambda implements Callback2 {
                         composer.updateRememberedValue(dismiss);
                     }
                     Buttons.textButton((Callback0) dismiss, null, false, null, null, null, ScreenContents.assetCancelContent, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,9 +342,9 @@ public final class ComposableContentLambda implements Callback2 {
                 String title = (String) first;
                 Callback0 confirmAction = (Callback0) second;
                 Callback0 dismissAction = (Callback0) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean booleanValue = (Boolean) visibleState.getValue();
                     boolean changed = composer.changed(visibleState);
                     Object remembered = composer.rememberedValue();
@@ -363,7 +365,7 @@ public final class ComposableContentLambda implements Callback2 {
                 AssetStore2 assetStore2 = (AssetStore2) fourth;
                 // Passes flags with bit 0 set so the delegated content always executes regardless
                 // of the outer flags.
-                FormScreens.content(firstAction, secondAction, text, assetStore2, (UiComposer) arg1, AssetMatcher.updateFlags(1));
+                FormScreens.content(firstAction, secondAction, text, assetStore2, (Composer) arg1, AssetMatcher.updateFlags(1));
                 return unit;
             }
             case 6: {
@@ -371,9 +373,9 @@ public final class ComposableContentLambda implements Callback2 {
                 MutableState2 expandedState = (MutableState2) third;
                 CreateExpenseCard card = (CreateExpenseCard) second;
                 ChoiceHandler choiceHandler = (ChoiceHandler) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     // Both remembered callbacks here ignore changes to expandedState and keep the
                     // first instance.
@@ -385,11 +387,11 @@ public final class ComposableContentLambda implements Callback2 {
                     // box node's modifier.
                     UiModifier layoutModifier = Buttons.onLayout(modifier, (Callback1) remembered);
                     BoxPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, layoutModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -407,7 +409,7 @@ public final class ComposableContentLambda implements Callback2 {
                         composer.updateRememberedValue(callback);
                     }
                     choiceHandler.render(6, (Callback0) callback, composer);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -418,9 +420,9 @@ public final class ComposableContentLambda implements Callback2 {
                 CategoryDto categoryDto = (CategoryDto) second;
                 MutableState2 editState = (MutableState2) third;
                 MutableState2 dialogState = (MutableState2) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppShape shape = AppShapes.rounded;
                     ButtonColorSet colors = BrushFactory.colors(((ColorPalette) composer.consume(ComposeKeys.colors)).primary, 0L, composer, 14);
                     boolean changed = composer.changedInstance(valueHolderOne) | composer.changedInstance(categoryDto);
@@ -441,9 +443,9 @@ public final class ComposableContentLambda implements Callback2 {
                 MutableState2 firstState = (MutableState2) third;
                 MutableState2 secondState = (MutableState2) fourth;
                 MutableState2 thirdState = (MutableState2) second;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(function2Wrapper) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -462,17 +464,17 @@ public final class ComposableContentLambda implements Callback2 {
                 List list = (List) second;
                 Callback1 primaryCallback = (Callback1) third;
                 Callback1 secondaryCallback = (Callback1) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UiModifier fullWidth = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
                     Errors alignment = new Errors((byte) 5);
                     ColumnPolicy policy = ColumnLayout.measurePolicy(new ImageSpec(12.0F, true, alignment), Alignments.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ComposeSupport.materialize(composer, fullWidth);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -503,12 +505,12 @@ public final class ComposableContentLambda implements Callback2 {
                         description = null;
                     }
                     if (description == null) {
-                        composer.startGroup(-933927727);
+                        composer.startReplaceGroup(-933927727);
                     } else {
-                        composer.startGroup(-933927726);
+                        composer.startReplaceGroup(-933927726);
                         ComposeWidgets.text("توضیحات: ".concat(description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeSupport.divider(null, 0.0F, 0L, composer, 0, 7);
                     ComposeWidgets.text("فهرست اقساط", null, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).titleStyle, composer, 1572870, 0, 131006);
                     // The installment list is capped at 430 height so it can scroll inside the
@@ -522,7 +524,7 @@ public final class ComposableContentLambda implements Callback2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Callback1) remembered, composer, 6, 494);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,9 +560,9 @@ public final class ComposableContentLambda implements Callback2 {
                 FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) second;
                 MutableState2 selectionState = (MutableState2) third;
                 MutableState2 dialogState = (MutableState2) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changedInstance(accountItem) | composer.changedInstance(financeDashboardViewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -602,9 +604,9 @@ public final class ComposableContentLambda implements Callback2 {
                 JsonMap body = (JsonMap) second;
                 ValueHolder2 formState = (MutableState2) third;
                 MutableState2 dialogState = (MutableState2) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Save is enabled only when the form is ready and not saving, deleting or
                     // syncing.
                     boolean enabled = ((BankFormState) formState.getValue()).ready && !((BankFormState) formState.getValue()).saving && !((BankFormState) formState.getValue()).deleting && !((BankFormState) formState.getValue()).syncing;
@@ -625,7 +627,7 @@ public final class ComposableContentLambda implements Callback2 {
                 UiModifier modifier = (UiModifier) second;
                 PickerState pickerState = (PickerState) third;
                 TimedFactory timedFactory = (TimedFactory) fourth;
-                AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (UiComposer) arg1, AssetMatcher.updateFlags(1));
+                AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (Composer) arg1, AssetMatcher.updateFlags(1));
                 return unit;
             }
             case 15: {
@@ -633,9 +635,9 @@ public final class ComposableContentLambda implements Callback2 {
                 LoanRequestDto loanRequestDto = (LoanRequestDto) second;
                 LoanUiState loanUiState = (LoanUiState) fourth;
                 MutableState2 dialogState = (MutableState2) third;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onSubmit) | composer.changedInstance(loanRequestDto);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -654,9 +656,9 @@ public final class ComposableContentLambda implements Callback2 {
                 SelectionState firstSelection = (SelectionState) second;
                 SelectionState secondSelection = (SelectionState) third;
                 SelectionState thirdSelection = (SelectionState) fourth;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onConfirm);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -680,7 +682,7 @@ public final class ComposableContentLambda implements Callback2 {
                 Callback0 onClick = (Callback0) fourth;
                 Callback2 content = (Callback2) second;
                 // Flags 393 keep bit 0 set so the section always executes.
-                ListScreens.section(section, list, onClick, content, (UiComposer) arg1, AssetMatcher.updateFlags(393));
+                ListScreens.section(section, list, onClick, content, (Composer) arg1, AssetMatcher.updateFlags(393));
                 return unit;
             }
             default: {
@@ -688,7 +690,7 @@ public final class ComposableContentLambda implements Callback2 {
                 String subtitle = (String) second;
                 VectorIcon vectorIcon = (VectorIcon) third;
                 UiModifier modifier = (UiModifier) fourth;
-                CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (UiComposer) arg1, AssetMatcher.updateFlags(7));
+                CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (Composer) arg1, AssetMatcher.updateFlags(7));
                 return unit;
             }
         }
@@ -708,19 +710,19 @@ public final class ComposableContentLambda implements Callback2 {
         Callback1 onAccountFilter = (Callback1) this.second;
         TransactionFilter transactionFilter = (TransactionFilter) this.third;
         Callback1 onTransactionFilter = (Callback1) this.fourth;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         HorizontalAlignment alignment = Alignments.columnAlignment;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VerticalArrangement arrangement = Arrangements.top;
             ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot emptyModifier = ModifierRoot.empty;
             UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
             composer.startNode();
             NodeConstructor nodeConstructor = LayoutNodes.constructor;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -734,11 +736,11 @@ public final class ComposableContentLambda implements Callback2 {
             ComposeWidgets.text("نمایش تراکنش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyleLocals.local)).sectionStyle, composer, 6, 0, 131070);
             UiModifier accountSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
             ColumnPolicy accountPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
-            int accountHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap accountLocalMap = composer.currentLocalMap();
+            int accountHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap accountLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier accountModifier = ComposeSupport.materialize(composer, accountSectionModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -749,15 +751,15 @@ public final class ComposableContentLambda implements Callback2 {
             NodeUpdates.set(setModifier, composer, accountModifier);
             // The loop runs inside its own group so a change in the number of options does not
             // shift the keys of the following content.
-            composer.startGroup(112670978);
-            EmptyValue empty = ComposerKeys.empty;
+            composer.startReplaceGroup(112670978);
+            Object empty = Composer.Companion.getEmpty();
             Iterator iterator = AccountFilter.entries.iterator();
             while (iterator.hasNext()) {
                 AccountFilter option = (AccountFilter) iterator.next();
                 String label = AppContext.accountFilterLabel(option);
                 // Selection compares by identity, which is valid for enum constants.
                 boolean selected = option == accountFilter;
-                boolean changed = composer.changed(onAccountFilter) | composer.changedInt(option.ordinal());
+                boolean changed = composer.changed(onAccountFilter) | composer.changed(option.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new FilterSelection(onAccountFilter, option, (byte) 2);
@@ -766,17 +768,17 @@ public final class ComposableContentLambda implements Callback2 {
                 AppContext.filterChip(label, selected, (Callback0) remembered, composer, 0);
             }
             // Closes the loop group, then the account column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifier.height(emptyModifier, 12.0F));
             ComposeWidgets.text("مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyleLocals.local)).sectionStyle, composer, 6, 0, 131070);
             UiModifier sortSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
             ColumnPolicy sortPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
-            int sortHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sortLocalMap = composer.currentLocalMap();
+            int sortHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sortLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier sortModifier = ComposeSupport.materialize(composer, sortSectionModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -785,13 +787,13 @@ public final class ComposableContentLambda implements Callback2 {
             NodeUpdates.set(setLocalMap, composer, sortLocalMap);
             ComposeInternals.updateCompositeKeyHash(sortHashCode, composer, setCompositeKeyHash, composer);
             NodeUpdates.set(setModifier, composer, sortModifier);
-            composer.startGroup(-1978982293);
+            composer.startReplaceGroup(-1978982293);
             Iterator sortIterator = TransactionFilter.entries.iterator();
             while (sortIterator.hasNext()) {
                 TransactionFilter option = (TransactionFilter) sortIterator.next();
                 String label = AppContext.transactionFilterLabel(option);
                 boolean selected = option == transactionFilter;
-                boolean changed = composer.changed(onTransactionFilter) | composer.changedInt(option.ordinal());
+                boolean changed = composer.changed(onTransactionFilter) | composer.changed(option.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new FilterSelection(onTransactionFilter, option, (byte) 3);
@@ -799,10 +801,10 @@ public final class ComposableContentLambda implements Callback2 {
                 }
                 AppContext.filterChip(label, selected, (Callback0) remembered, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The final end(true) closes the outer column opened at the top.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableContentLambda3 implements zk1 {
     public final byte kind;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableContentLambda3(ActionCallback content, byte kind) {
+    public ComposableContentLambda3(ComposableLambdaImpl content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
 
-    public ComposableContentLambda3(ActionCallback content, int flags, byte kind) {
+    public ComposableContentLambda3(ComposableLambdaImpl content, int flags, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -22,7 +26,7 @@ public final class ComposableContentLambda3 implements zk1 {
         p11 nodeConstructor = i32.T;
         fp arrangement = jp.c;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        tl1 composer = (tl1) obj;
+        Composer composer = (Composer) obj;
         Integer changedFlags = (Integer) obj2;
         switch (this.kind) {
             // Cases 0, 1, 3, 6 and the default pass constant flags, so the incoming mask is not
@@ -37,10 +41,10 @@ public final class ComposableContentLambda3 implements zk1 {
                 int changed = changedFlags;
                 // The body runs unless bit 1 reports unchanged and bit 0 is clear, i.e. unless
                 // (changed & 3) is exactly 2.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    this.content.render(bg1.a, composer, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    this.content.invoke(bg1.a, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
@@ -49,19 +53,19 @@ public final class ComposableContentLambda3 implements zk1 {
                 return zi4.a;
             case 4: {
                 int changed = changedFlags;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width with 8 dp padding. The column node below is set up the same way
                     // as in case 5.
                     fk2 padded = DpMath.pad(SizeModifier.fillWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
                     qf0 measurePolicy = PainterFactory.columnPolicy(arrangement, ImageIcon.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    ContextHolder localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     fk2 materialized = CoroutineScopeKt.materialize(composer, padded);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     // Node properties are set in a fixed order: measure policy, locals, key hash,
                     // then modifier.
@@ -73,22 +77,22 @@ public final class ComposableContentLambda3 implements zk1 {
                     ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
                     StringUtils.columnContent(0, this.content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
             case 5: {
                 int changed = changedFlags;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     qf0 measurePolicy = PainterFactory.columnPolicy(arrangement, ImageIcon.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    ContextHolder localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     fk2 materialized = CoroutineScopeKt.materialize(composer, modifierCompanion);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerSetters.set(ComposeKeys.measurePolicySetter, composer, measurePolicy);
                     ComposerSetters.set(ComposeKeys.localMapSetter, composer, localMap);
@@ -98,10 +102,10 @@ public final class ComposableContentLambda3 implements zk1 {
                     ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
                     // Unlike case 4, this case ends the node itself with q(true) after the content
                     // renders.
-                    this.content.render(rf0.a, composer, 6);
-                    composer.q(true);
+                    this.content.invoke(rf0.a, composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Re-invokes selectionButton with the captured arguments. The second invoke argument is an
  * Integer, checked only for null.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ComposableInvoker implements Function2 {
    public final boolean enabled;
    public final ValueSupplier content;
-   public final ActionCallback colors;
+   public final ComposableLambdaImpl colors;
    public final Modifier textStyle;
    public final boolean clickable;
    public final Function2 interactionSource;
@@ -18,7 +21,7 @@ public final class ComposableInvoker implements Function2 {
    public final int flags;
    public final short mask;
 
-   public ComposableInvoker(boolean enabled, ValueSupplier content, ActionCallback colors, Modifier textStyle, boolean clickable, Function2 interactionSource, NodeFactory shape, BorderSpec border, ElevationSpec elevation, BorderStroke contentPadding, int flags, int mask) {
+   public ComposableInvoker(boolean enabled, ValueSupplier content, ComposableLambdaImpl colors, Modifier textStyle, boolean clickable, Function2 interactionSource, NodeFactory shape, BorderSpec border, ElevationSpec elevation, BorderStroke contentPadding, int flags, int mask) {
       this.enabled = enabled;
       this.content = content;
       this.colors = colors;

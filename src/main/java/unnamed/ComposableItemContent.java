@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
@@ -63,7 +65,7 @@ public final class ComposableItemContent implements ColorFunction {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 UnaryFunction callback = (UnaryFunction) this.callbackOrState;
                 // Bits 6 hold the scope's change state; when neither is set, ask the composer and
@@ -73,11 +75,11 @@ public final class ComposableItemContent implements ColorFunction {
                 }
                 // Bits 48 do the same for the position: 32 if changed, 16 if not.
                 if ((flags & 48) == 0) {
-                    flags |= uiComposer.changedInt(position) ? 32 : 16;
+                    flags |= uiComposer.changed(position) ? 32 : 16;
                 }
                 // 147 masks the force bit and both "unchanged" bits; a value of 146 means nothing
                 // changed, so the whole row may be skipped when the composer allows it.
-                if (!uiComposer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (!uiComposer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     uiComposer.skipToGroupEnd();
                 } else {
                     // Position indexes items directly, so items must be a list of AssetEntry here
@@ -86,14 +88,14 @@ public final class ComposableItemContent implements ColorFunction {
                     uiComposer.startReplaceGroup(1267066396);
                     UiModifier modifier = ListItemScope.itemModifier(itemScope);
                     IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.defaultAlignment, false);
-                    int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
-                    ContextHolder localMap = uiComposer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(uiComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierUtils.materialize(uiComposer, modifier);
                     ComposeNode.companion.getClass();
                     uiComposer.startReusableNode();
                     // A fresh node is only created while inserting; otherwise the existing node is
                     // reused before its setters run.
-                    if (uiComposer.inserting) {
+                    if (uiComposer.getInserting()) {
                         uiComposer.createNode(UiNode.FACTORY);
                     } else {
                         uiComposer.useNode();
@@ -123,23 +125,23 @@ public final class ComposableItemContent implements ColorFunction {
                             // Distinct group keys for the two branches keep remembered slots from
                             // being mixed up when the id toggles between present and absent.
                             uiComposer.startReplaceGroup(-798927742);
-                            uiComposer.endGroup(false);
+                            uiComposer.endReplaceGroup();
                         } else {
                             uiComposer.startReplaceGroup(-798927741);
                             long id = targetId.longValue();
                             // Non-short-circuit | so both changed() calls always run and the
                             // composer's slot reads stay aligned.
-                            boolean invalid = uiComposer.changed(callback) | uiComposer.changedLong(id);
+                            boolean invalid = uiComposer.changed(callback) | uiComposer.changed(id);
                             Object remembered = uiComposer.rememberedValue();
-                            if (invalid || remembered == ComposerDefaults.EMPTY) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new LongSetterAction(callback, id);
                                 uiComposer.updateRememberedValue(remembered);
                             }
                             onClick = (ValueSupplier) remembered;
-                            uiComposer.endGroup(false);
+                            uiComposer.endReplaceGroup();
                         }
                         AssetPortfolioUi.balanceRow(balance, label, onClick, uiComposer, 0, 0);
-                        uiComposer.endGroup(false);
+                        uiComposer.endReplaceGroup();
                     } else {
                         uiComposer.startReplaceGroup(-798698434);
                         // Selection comes from whether the asset id is in the pricing set of the
@@ -147,7 +149,7 @@ public final class ComposableItemContent implements ColorFunction {
                         boolean selected = ((AccountManagementState) this.thirdState.getValue()).pricingAssetIds.contains(asset.getId());
                         boolean invalid = uiComposer.changed(this.firstState) | uiComposer.changedInstance(asset);
                         Object remembered = uiComposer.rememberedValue();
-                        if (invalid || remembered == ComposerDefaults.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new AssetSelectAction(asset, this.firstState, (byte) 0);
                             uiComposer.updateRememberedValue(remembered);
                         }
@@ -156,44 +158,44 @@ public final class ComposableItemContent implements ColorFunction {
                         // first must stay fixed.
                         boolean invalid2 = uiComposer.changed(this.secondState) | uiComposer.changedInstance(asset);
                         Object remembered2 = uiComposer.rememberedValue();
-                        if (invalid2 || remembered2 == ComposerDefaults.EMPTY) {
+                        if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new AssetSelectAction(asset, this.secondState, (byte) 1);
                             uiComposer.updateRememberedValue(remembered2);
                         }
                         AssetPortfolioUi.assetRow(asset, selected, onSelect, (ValueSupplier) remembered2, false, uiComposer, ManagedAsset.$stable, 16);
-                        uiComposer.endGroup(false);
+                        uiComposer.endReplaceGroup();
                     }
                     // Closes the reusable node, then the replace group opened for the row.
-                    uiComposer.endGroup(true);
-                    uiComposer.endGroup(false);
+                    uiComposer.endNode();
+                    uiComposer.endReplaceGroup();
                 }
                 return unit;
             }
             default: {
                 ListItemScope itemScope = (ListItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 DashboardActions actions = (DashboardActions) this.accountOrActions;
                 if ((flags & 6) == 0) {
                     flags |= uiComposer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= uiComposer.changedInt(position) ? 32 : 16;
+                    flags |= uiComposer.changed(position) ? 32 : 16;
                 }
-                if (!uiComposer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (!uiComposer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     uiComposer.skipToGroupEnd();
                 } else {
                     InstallmentDto installmentDto = (InstallmentDto) this.items.get(position);
                     uiComposer.startReplaceGroup(104502864);
                     UiModifier modifier = PaddingModifiers.padding(SizeModifier.fillMaxWidth(ListItemScope.itemModifier(itemScope), 1.0f), 16.0f, 4.0f);
                     IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.defaultAlignment, false);
-                    int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
-                    ContextHolder localMap = uiComposer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(uiComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierUtils.materialize(uiComposer, modifier);
                     ComposeNode.companion.getClass();
                     uiComposer.startReusableNode();
-                    if (uiComposer.inserting) {
+                    if (uiComposer.getInserting()) {
                         uiComposer.createNode(UiNode.FACTORY);
                     } else {
                         uiComposer.useNode();
@@ -225,14 +227,14 @@ public final class ComposableItemContent implements ColorFunction {
                     boolean marked = keys.contains(new InstallmentKey(installmentId, nextDueDate));
                     boolean invalid = uiComposer.changedInstance(actions) | uiComposer.changedInstance(installmentDto);
                     Object remembered = uiComposer.rememberedValue();
-                    if (invalid || remembered == ComposerDefaults.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new InstallmentTapAction(actions, installmentDto, (byte) 6);
                         uiComposer.updateRememberedValue(remembered);
                     }
                     ValueSupplier onTap = (ValueSupplier) remembered;
                     boolean invalid2 = uiComposer.changedInstance(installmentDto);
                     Object remembered2 = uiComposer.rememberedValue();
-                    if (invalid2 || remembered2 == ComposerDefaults.EMPTY) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         // The two SetInstallmentAction objects differ only in target state and
                         // mode byte, 0 versus 1.
                         remembered2 = new SetInstallmentAction(installmentDto, this.thirdState, (byte) 0);
@@ -241,13 +243,13 @@ public final class ComposableItemContent implements ColorFunction {
                     ValueSupplier firstAction = (ValueSupplier) remembered2;
                     boolean invalid3 = uiComposer.changedInstance(installmentDto);
                     Object remembered3 = uiComposer.rememberedValue();
-                    if (invalid3 || remembered3 == ComposerDefaults.EMPTY) {
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new SetInstallmentAction(installmentDto, (MutableState2) this.callbackOrState, (byte) 1);
                         uiComposer.updateRememberedValue(remembered3);
                     }
                     ServiceLocator.installmentRow(installmentDto, onTap, firstAction, (ValueSupplier) remembered3, highlighted, dueOnReferenceDate, marked, uiComposer, InstallmentDto.$stable);
-                    uiComposer.endGroup(true);
-                    uiComposer.endGroup(false);
+                    uiComposer.endNode();
+                    uiComposer.endReplaceGroup();
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * One restart adapter for three composables. Each constructor fixes kind, and kind sets how the
  * four Object arguments are cast, so their types must match that constructor.
@@ -18,7 +21,7 @@ public final class ComposableLambdaAdapter implements zk1 {
     /**
      * Kind 1: re-invokes ArrayUtils.ToggleGroup.
      */
-    public ComposableLambdaAdapter(ValueSupplier resultHandler, fk2 modifier, boolean enabled, NodeFactory firstArg, FourColors secondArg, o20 thirdArg, ActionCallback fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(ValueSupplier resultHandler, fk2 modifier, boolean enabled, NodeFactory firstArg, FourColors secondArg, o20 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
         this.kind = 1;
         this.resultHandler = resultHandler;
         this.modifier = modifier;
@@ -48,7 +51,7 @@ public final class ComposableLambdaAdapter implements zk1 {
     /**
      * Kind 2: re-invokes CachedIcons.AnimatedSectionLayout.
      */
-    public ComposableLambdaAdapter(boolean enabled, ValueSupplier resultHandler, fk2 modifier, DefaultsHolder2 firstArg, SheetStateHolder secondArg, al1 thirdArg, ActionCallback fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(boolean enabled, ValueSupplier resultHandler, fk2 modifier, DefaultsHolder2 firstArg, SheetStateHolder secondArg, al1 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
         this.kind = 2;
         this.enabled = enabled;
         this.resultHandler = resultHandler;
@@ -72,7 +75,7 @@ public final class ComposableLambdaAdapter implements zk1 {
                 q04 stroke = (q04) this.secondArg;
                 q04 dots = (q04) this.thirdArg;
                 SegmentColors dotColor = (SegmentColors) this.fourthArg;
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int flags = AssetMatcher.updateFlags(this.changedFlags | 1);
                 kx1.k(panel, this.resultHandler, stroke, dots, this.modifier, this.enabled, dotColor, composer, flags);
                 return zi4.a;
@@ -80,8 +83,8 @@ public final class ComposableLambdaAdapter implements zk1 {
                 NodeFactory buttons = (NodeFactory) this.firstArg;
                 FourColors selectedColors = (FourColors) this.secondArg;
                 o20 strokeBorder = (o20) this.thirdArg;
-                ActionCallback content = (ActionCallback) this.fourthArg;
-                tl1 composer2 = (tl1) obj;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourthArg;
+                Composer composer2 = (Composer) obj;
                 int flags2 = AssetMatcher.updateFlags(this.changedFlags | 1);
                 ArrayUtils.ToggleGroup(this.resultHandler, this.modifier, this.enabled, buttons, selectedColors, strokeBorder, content, composer2, flags2);
                 return zi4.a;
@@ -90,8 +93,8 @@ public final class ComposableLambdaAdapter implements zk1 {
                 DefaultsHolder2 panel2 = (DefaultsHolder2) this.firstArg;
                 SheetStateHolder sheetState = (SheetStateHolder) this.secondArg;
                 al1 actions = (al1) this.thirdArg;
-                ActionCallback content2 = (ActionCallback) this.fourthArg;
-                tl1 composer3 = (tl1) obj;
+                ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.fourthArg;
+                Composer composer3 = (Composer) obj;
                 int flags3 = AssetMatcher.updateFlags(this.changedFlags | 1);
                 CachedIcons.AnimatedSectionLayout(this.enabled, this.resultHandler, this.modifier, panel2, sheetState, actions, content2, composer3, flags3);
                 return zi4.a;

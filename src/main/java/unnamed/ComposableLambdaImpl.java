@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable body that forwards its captured arguments to one of two ComposeRunner entry points
  * chosen by mode.
@@ -12,12 +15,12 @@ public final class ComposableLambdaImpl implements zk1 {
     public final long paramB;
     public final al1 composer;
     public final zk1 parent;
-    public final ActionCallback scope;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl scope;
 
     /**
      * The last parameter is ignored; mode 0 uses a fixed changed-flags constant instead.
      */
-    public ComposableLambdaImpl(int key, fk2 content, long paramA, long paramB, al1 composer, zk1 parent, ActionCallback scope, int unused) {
+    public ComposableLambdaImpl(int key, fk2 content, long paramA, long paramB, al1 composer, zk1 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int unused) {
         this.mode = (byte) 0;
         this.key = key;
         this.content = content;
@@ -28,7 +31,7 @@ public final class ComposableLambdaImpl implements zk1 {
         this.scope = scope;
     }
 
-    public ComposableLambdaImpl(fk2 content, long paramA, long paramB, al1 composer, zk1 parent, ActionCallback scope, int key) {
+    public ComposableLambdaImpl(fk2 content, long paramA, long paramB, al1 composer, zk1 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int key) {
         this.mode = (byte) 1;
         this.content = content;
         this.paramA = paramA;
@@ -45,13 +48,13 @@ public final class ComposableLambdaImpl implements zk1 {
         zi4 unit = zi4.a;
         switch (mode) {
             case 0:
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = hg0.G(1572865);
                 ComposeRunner.d(this.key, this.content, this.paramA, this.paramB, this.composer, this.parent, this.scope, composer, changedFlags);
                 break;
             default:
-                tl1 composer2 = (tl1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 1 derives its flags from key with the low bit set.
                 ComposeRunner.e(this.content, this.paramA, this.paramB, this.composer, this.parent, this.scope, composer2, hg0.G(this.key | 1));

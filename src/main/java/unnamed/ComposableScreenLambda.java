@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Build;
 import android.view.View;
 
@@ -47,13 +50,13 @@ public final class ComposableScreenLambda implements Lambda3 {
         Lambda1 onSelect = (Lambda1) third;
         WritableState expandedState = (WritableState) this.fourth;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         columnScope.getClass();
         // The composer may skip this body only when bit 1 (forced) is clear and the 0x11 bits read
         // exactly 16, meaning the scope is known unchanged. With flags 16 the body is skipped;
         // with 17 or 0 it runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int index = 0;
             for (Object item : options) {
                 int nextIndex = index + 1;
@@ -66,13 +69,13 @@ public final class ComposableScreenLambda implements Lambda3 {
                 }
                 String option = (String) item;
                 boolean isSelected = Checks.areEqual(option, selected);
-                ComposableContent label = ContentFactory.composableLambda(-398631096,
+                ComposableLambdaImpl label = ContentFactory.composableLambda(-398631096,
                         new StringContentLambda(option, (byte) 13), composer);
                 // The click lambda captures both the callback and this row's index. It must be
                 // rebuilt when either changes, or a reordered list would report the old position.
-                boolean clickChanged = composer.changed(onSelect) | composer.changedInt(index);
+                boolean clickChanged = composer.changed(onSelect) | composer.changed(index);
                 Object clickSlot = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (clickChanged || clickSlot == empty) {
                     clickSlot = new IndexSelectLambda(onSelect, index, expandedState);
                     composer.updateRememberedValue(clickSlot);
@@ -86,14 +89,14 @@ public final class ComposableScreenLambda implements Lambda3 {
                 if (isSelected) {
                     composer.startReplaceGroup(-1577085944);
                     background = ((AppColors) composer.consume(AppColorLocals.localColors)).selectedBackground;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1577085053);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     background = ColorValues.transparent;
                 }
                 UiModifier withBackground = ModifierOps.background(padded, background, ShapeFactory.rounded(10.0F));
-                boolean selectedChanged = composer.changedBoolean(isSelected);
+                boolean selectedChanged = composer.changed(isSelected);
                 Object semanticsSlot = composer.rememberedValue();
                 // The semantics lambda depends only on the selected flag, so it is rebuilt just
                 // when that flag changes.
@@ -126,15 +129,15 @@ public final class ComposableScreenLambda implements Lambda3 {
         long selection = textValue.selection;
         TextEditSession session = (TextEditSession) this.fourth;
         UiModifier modifier = (UiModifier) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // This outer group is closed at the very end, after whichever inner branch ran. Both
         // branches must therefore return through that final end call.
         composer.startReplaceGroup(-84507373);
         boolean featureEnabled = (Boolean) composer.consume(CompositionLocals.localFeatureFlag);
-        boolean flagChanged = composer.changedBoolean(featureEnabled);
+        boolean flagChanged = composer.changed(featureEnabled);
         Object trackerSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The tracker is keyed on the feature flag, so toggling the flag discards the old tracker
         // and any state it held.
         if (flagChanged || trackerSlot == empty) {
@@ -172,15 +175,15 @@ public final class ComposableScreenLambda implements Lambda3 {
                 handlerSlot = handler;
             }
             result = ModifierOps.withEventHandler(modifier, (Lambda1) handlerSlot);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // The inactive branch still opens and closes an empty group. This keeps slot positions
             // aligned when focus comes and goes.
             composer.startReplaceGroup(-705473241);
-            composer.end(false);
+            composer.endReplaceGroup();
             result = EmptyModifier.INSTANCE;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -194,14 +197,14 @@ public final class ComposableScreenLambda implements Lambda3 {
         ReadableState selectedState = (ReadableState) third;
         WritableState expandedState = (WritableState) this.fourth;
         ItemScope itemScope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String value = (String) selectedState.getValue();
             boolean expanded = (Boolean) expandedState.getValue();
             Object toggleSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The toggle is created only once, with no keys. If a later composition passes a
             // different expanded state, the first one stays bound.
             if (toggleSlot == empty) {
@@ -231,7 +234,7 @@ public final class ComposableScreenLambda implements Lambda3 {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -245,7 +248,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     LayoutMeasurer measurer = (LayoutMeasurer) third;
                     WritableState itemsState = (WritableState) fourth;
                     LayoutContentScope contentScope = (LayoutContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The item provider and the prefetch state are remembered without keys. They
                     // live as long as this composition slot, and the prefetch state always wraps
@@ -279,7 +282,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 composer.updateRememberedValue(runnerSlot);
                             }
                             runner = (NoopPrefetchRunner) runnerSlot;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(ViewLocals.localView);
@@ -305,9 +308,9 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 composer.updateRememberedValue(runnerSlot);
                             }
                             runner = (PrefetchRunner) runnerSlot;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The disposable effect restarts whenever any of these four objects
                         // changes. Its cleanup runs before the new effect starts.
                         Object[] keys = {layoutState, provider, prefetchState, runner};
@@ -321,10 +324,10 @@ public final class ComposableScreenLambda implements Lambda3 {
                             effectSlot = effect;
                         }
                         ComposeEffects.disposableEffect(keys, (Lambda1) effectSlot, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     int layoutDefault = LayoutConstants.DEFAULT;
                     if (layoutState != null) {
@@ -356,7 +359,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     LoadedActions actions = (LoadedActions) third;
                     LoadedNavigator navigator = (LoadedNavigator) fourth;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     padding.getClass();
                     // When the caller has not yet classified the padding argument (bits 6 clear),
@@ -368,20 +371,20 @@ public final class ComposableScreenLambda implements Lambda3 {
                     // Bits 0x13 are checked because bit 2 (value 2) now marks the padding as
                     // unchanged. For example, 18 means the padding is unchanged and nothing is
                     // forced, so the body may be skipped; 20 means it changed and the body runs.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         UiModifier boxModifier = ModifierOps.padding(SizeModifiers.fillMaxSize, padding);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                         // The compound key hash, the local map and the materialized modifier are
                         // read before the node is started. They then describe this node and not a
                         // child.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
                         // A new node is created only on first insertion. On recomposition the
                         // existing node is reused and only its properties are set again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -397,7 +400,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         if (Checks.areEqual(state, LoadingState.INSTANCE)) {
                             composer.startReplaceGroup(1832782954);
                             LoadViews.loadingView(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof ErrorState) {
                             composer.startReplaceGroup(1832786006);
                             String message = ((ErrorState) state).message;
@@ -411,17 +414,17 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 composer.updateRememberedValue(retrySlot);
                             }
                             LoadViews.errorView(message, (Lambda0) (ReferenceFunction) retrySlot, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(state instanceof LoadedState)) {
                                 composer.startReplaceGroup(1832780897);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 Failures.noWhenBranchMatched();
                                 return null;
                             }
                             composer.startReplaceGroup(1832792384);
                             LoadViews.loadedView(((LoadedState) state).data, actions, navigator, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         LoadedState loaded;
                         if (state instanceof LoadedState) {
@@ -436,13 +439,13 @@ public final class ComposableScreenLambda implements Lambda3 {
                             composer.startReplaceGroup(982148057);
                             ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0,
                                     0.0F, composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(982235508);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Passing true closes the node group that startReusableNode opened.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -455,11 +458,11 @@ public final class ComposableScreenLambda implements Lambda3 {
                     Lambda0 secondAction = (Lambda0) second;
                     Lambda0 thirdAction = (Lambda0) third;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ComposableContent firstLabel = ComposeEffects.firstItemLabel;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        ComposableLambdaImpl firstLabel = ComposeEffects.firstItemLabel;
                         // Each item's lambda closes the menu through the menu state and then runs
                         // its own action. It is rebuilt when either of the two changes.
                         boolean firstChanged = composer.changed(menuState) | composer.changed(firstAction);
@@ -470,7 +473,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         }
                         MenuItems.menuItem(firstLabel, (Lambda0) firstSlot, null, null, null, false, null, null, composer,
                                 6, 508);
-                        ComposableContent secondLabel = ComposeEffects.secondItemLabel;
+                        ComposableLambdaImpl secondLabel = ComposeEffects.secondItemLabel;
                         boolean secondChanged = composer.changed(menuState) | composer.changed(secondAction);
                         Object secondSlot = composer.rememberedValue();
                         if (secondChanged || secondSlot == empty) {
@@ -481,7 +484,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 composer, 6, 508);
                         // The divider always sits between the second and third items.
                         ComposeHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
-                        ComposableContent thirdLabel = ComposeEffects.thirdItemLabel;
+                        ComposableLambdaImpl thirdLabel = ComposeEffects.thirdItemLabel;
                         boolean thirdChanged = composer.changed(menuState) | composer.changed(thirdAction);
                         Object thirdSlot = composer.rememberedValue();
                         if (thirdChanged || thirdSlot == empty) {
@@ -502,15 +505,15 @@ public final class ComposableScreenLambda implements Lambda3 {
                     Lambda0 secondAction = (Lambda0) third;
                     Lambda0 lastAction = (Lambda0) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Optional items are drawn only when their action is non-null. The other
                         // branch keeps an empty group so the slots that follow stay in place.
                         if (firstAction != null) {
                             composer.startReplaceGroup(-919996175);
-                            ComposableContent firstLabel = UiSections.firstActionLabel;
+                            ComposableLambdaImpl firstLabel = UiSections.firstActionLabel;
                             boolean actionChanged = composer.changed(menuCallback) | composer.changed(firstAction);
                             Object actionSlot = composer.rememberedValue();
                             if (actionChanged || actionSlot == empty) {
@@ -519,14 +522,14 @@ public final class ComposableScreenLambda implements Lambda3 {
                             }
                             MenuItems.menuItem(firstLabel, (Lambda0) actionSlot, null, null, null, false, null, null,
                                     composer, 6, 508);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1545011696);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (secondAction != null) {
                             composer.startReplaceGroup(-919990863);
-                            ComposableContent secondLabel = UiSections.secondActionLabel;
+                            ComposableLambdaImpl secondLabel = UiSections.secondActionLabel;
                             boolean actionChanged = composer.changed(menuCallback) | composer.changed(secondAction);
                             Object actionSlot = composer.rememberedValue();
                             if (actionChanged || actionSlot == empty) {
@@ -535,10 +538,10 @@ public final class ComposableScreenLambda implements Lambda3 {
                             }
                             MenuItems.menuItem(secondLabel, (Lambda0) actionSlot, null, null, null, false, null, null,
                                     composer, 6, 508);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1545207120);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The divider appears only when at least one optional item was drawn, so
                         // the last item never sits under a separator with nothing above it.
@@ -548,9 +551,9 @@ public final class ComposableScreenLambda implements Lambda3 {
                             composer.startReplaceGroup(-919984123);
                             ComposeHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The last item is always shown, and its action must be non-null.
-                        ComposableContent lastLabel = UiSections.lastActionLabel;
+                        ComposableLambdaImpl lastLabel = UiSections.lastActionLabel;
                         boolean actionChanged = composer.changed(menuCallback) | composer.changed(lastAction);
                         Object actionSlot = composer.rememberedValue();
                         if (actionChanged || actionSlot == empty) {
@@ -571,14 +574,14 @@ public final class ComposableScreenLambda implements Lambda3 {
                     ProcessFinished finished = (ProcessFinished) second;
                     Lambda1 onEvent = (Lambda1) third;
                     boolean flag = (Boolean) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // The boolean argument is classified as changed (4) or unchanged (2), so that
                     // the 0x13 skip test can use it.
                     if ((flags & 6) == 0) {
-                        flags |= composer.changedBoolean(flag) ? 4 : 2;
+                        flags |= composer.changed(flag) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The panel is visible in the Starting, Running, Paused, Finished and
                         // Failed states. Any other state hides it.
                         boolean visible = (ProcessState) processState.getValue() instanceof ProcessStarting
@@ -612,20 +615,20 @@ public final class ComposableScreenLambda implements Lambda3 {
                     ScreenRequest request = (ScreenRequest) third;
                     ReadableState uiState = (ReadableState) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         UiModifier padded = ModifierOps.paddingAll(emptyModifier, 12.0F);
                         ColumnPolicy policy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 5)), Alignments.start,
                                 composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materializeModifier(composer, padded);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -656,7 +659,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         ButtonKit.filledButton((Lambda0) reloadSlot, null,
                                 !((ScreenUiState) uiState.getValue()).loading, null, null, null,
                                 SharedContent.reloadLabel, composer, 805306368, 506);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -669,10 +672,10 @@ public final class ComposableScreenLambda implements Lambda3 {
                     WritableState dialogState = (WritableState) fourth;
                     ReadableState uiState = (WritableState) third;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The dialog-opening lambda is created once and is bound to the first
                         // dialog state it sees.
                         Object clickSlot = composer.rememberedValue();
@@ -732,12 +735,12 @@ public final class ComposableScreenLambda implements Lambda3 {
                     Lambda3 content = (Lambda3) third;
                     Lambda0 onClick = (Lambda0) fourth;
                     FieldScope fieldScope = (FieldScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(fieldScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The label is produced by invoking the composable provider in the current
                         // composition. A blank label is rejected through Errors.illegalArgument.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -761,13 +764,13 @@ public final class ComposableScreenLambda implements Lambda3 {
                     SheetController controller = (SheetController) third;
                     WritableState visibleState = (WritableState) fourth;
                     ConstraintsScope constraints = (ConstraintsScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The sheet height is capped at 85% of the available height, so 800 gives
                         // 680. The width is capped at 560 and fills up to that.
                         float maxHeight = constraints.maxHeight() * 0.85F;
@@ -802,12 +805,12 @@ public final class ComposableScreenLambda implements Lambda3 {
                     Lambda0 primaryAction = (Lambda0) third;
                     Lambda0 secondaryAction = (Lambda0) fourth;
                     ItemScope itemScope = (ItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     itemScope.getClass();
                     // The whole item is delegated to the overview section; the scope argument is
                     // not used beyond the null check.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         UiSections.overviewSection(overview, onSelect, primaryAction, secondaryAction, composer,
                                 OverviewDto.$stable);
                     } else {
@@ -822,19 +825,19 @@ public final class ComposableScreenLambda implements Lambda3 {
                     WritableState amountState = (WritableState) second;
                     ReadableState accountsState = (WritableState) third;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         UiModifier padded = SizeModifiers.fillMaxWidth(ModifierOps.paddingXY(emptyModifier, 12.0F, 8.0F),
                                 1.0F);
                         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materializeModifier(composer, padded);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -900,7 +903,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 262142);
                         // Closes the column node group, then returns. The skip path below handles
                         // only the case where nothing was composed.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -917,16 +920,16 @@ public final class ComposableScreenLambda implements Lambda3 {
                     Lambda1 onDismiss = (Lambda1) third;
                     String selectedKey = (String) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Items follow the map's iteration order. Only the entry whose key equals
                         // the selected key gets the check icon.
                         for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            ComposableContent label = ContentFactory.composableLambda(710031192,
+                            ComposableLambdaImpl label = ContentFactory.composableLambda(710031192,
                                     new OptionLabelContent(selectedKey, key, value), composer);
                             // Each click lambda captures its own key, so it is rebuilt when the
                             // key or either callback changes.
@@ -955,20 +958,20 @@ public final class ComposableScreenLambda implements Lambda3 {
                     ViewerLoanClaimDto claim = (ViewerLoanClaimDto) third;
                     String suffix = (String) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         UiModifier padded = ModifierOps.paddingXY(emptyModifier, 12.0F, 8.0F);
                         ColumnPolicy policy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 5)), Alignments.start,
                                 composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeHelpers.materializeModifier(composer, padded);
                         UiNode.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1005,7 +1008,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         TextViews.text(directionLine, null,
                                 ((AppColors) composer.consume(AppColorLocals.localColors)).secondaryText, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

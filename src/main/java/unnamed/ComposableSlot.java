@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Captures every argument so host.b can be re-run with the same values when this slot is invoked
  * again.
@@ -15,12 +18,12 @@ public final class ComposableSlot implements zk1 {
     public final long duration;
     public final float elevation;
     public final o20 shape;
-    public final uj0 density;
+    public final ComposableLambdaImpl density;
     public final int changedFlags;
     public final int changedFlags2;
     public final short flags;
 
-    public ComposableSlot(b81 host, boolean enabled, kk1 background, fk2 modifier, fm3 arrangement, boolean clip, es3 spec, long duration, float elevation, o20 shape, uj0 density, int changedFlags, int changedFlags2, int flags) {
+    public ComposableSlot(b81 host, boolean enabled, kk1 background, fk2 modifier, fm3 arrangement, boolean clip, es3 spec, long duration, float elevation, o20 shape, ComposableLambdaImpl density, int changedFlags, int changedFlags2, int flags) {
         this.host = host;
         this.enabled = enabled;
         this.background = background;
@@ -39,7 +42,7 @@ public final class ComposableSlot implements zk1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        tl1 composer = (tl1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on changedFlags before G is applied. changedFlags2 is passed to G
         // unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Re-invokes one of two composables with the captured arguments. Kind 0 calls showContent, and any
  * other kind calls showSpacedContent.
@@ -8,10 +11,10 @@ public final class ComposeCallbackWrapper implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final int flags;
-    public final ActionCallback onClick;
+    public final ComposableLambdaImpl onClick;
     public final ChannelWriter setup;
 
-    public ComposeCallbackWrapper(ChannelWriter channelWriter, boolean z, ActionCallback actionCallback, int i, byte b) {
+    public ComposeCallbackWrapper(ChannelWriter channelWriter, boolean z, ComposableLambdaImpl actionCallback, int i, byte b) {
         this.kind = b;
         this.setup = channelWriter;
         this.enabled = z;
@@ -24,7 +27,7 @@ public final class ComposeCallbackWrapper implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;
-        ActionCallback actionCallback = this.onClick;
+        ComposableLambdaImpl actionCallback = this.onClick;
         boolean z = this.enabled;
         ChannelWriter channelWriter = this.setup;
         Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public final class ComposeContent implements ComposeLambda {
         switch (kind) {
             case 0: {
                 SearchMetrics metrics = (SearchMetrics) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // When mask 6 is clear, the caller did not report whether metrics changed, so 4
                 // (changed) or 2 (same) is worked out here.
@@ -54,7 +55,7 @@ public final class ComposeContent implements ComposeLambda {
 
                 // Only a pattern of exactly 18 (bits 16 and 2) under mask 0x13 allows skipping;
                 // bit 1 forces execution.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier modifier = ComposeUtils.applyTo(SizeModifiers.fillMax, metrics);
                     Action onState = this.onState;
                     // The nested kind 1 content receives offState as its onState and onState as
@@ -67,10 +68,10 @@ public final class ComposeContent implements ComposeLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // This body tests only bits 1 and 16; a value of exactly 16 allows skipping.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     OffsetElement fillMax = SizeModifiers.fillMax;
                     PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                     ImageSpec spacing = new ImageSpec(12.0F, true, new Logger2((byte) 5));
@@ -91,7 +92,7 @@ public final class ComposeContent implements ComposeLambda {
                     Object remembered = composer.rememberedValue();
                     // The lambda is rebuilt when any captured value changed or nothing has been
                     // remembered yet.
-                    if (invalid || remembered == ComposerConstants.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FinanceActionLambda(shape, theme, items, onState, offState, selected, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetPurchasePriceComparisonDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
@@ -104,7 +107,7 @@ public final class ComposeContentBlock implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -134,7 +137,7 @@ public final class ComposeContentBlock implements Function2 {
                     // Bit 0 of the changed flags is passed through; when the low two bits equal 2
                     // (nothing changed and skipping allowed), the body may be skipped and
                     // skipToGroupEnd keeps the slot table aligned.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean flag = this.flag;
                         // Non-short-circuit OR so both changed() calls always run; each call
                         // records its own slot, and skipping one would shift every later
@@ -175,7 +178,7 @@ public final class ComposeContentBlock implements Function2 {
                     int flags = (Integer) changedArg;
                     // Same skip rule as case 0, written with an explicit false fallback; the
                     // result is identical.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         DelayedAction action = holder.action;
                         DefaultOptions options = DefaultOptions.DEFAULT;
                         // The three trailing ints are changed and default masks for
@@ -221,7 +224,7 @@ public final class ComposeContentBlock implements Function2 {
                     MutableState2 capturedState = (MutableState2) captured;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         // Only firstState and secondState are keyed; the other captured states are
                         // read through the lambda, so their changes do not need a new instance.
                         boolean dirty = composer.changed(firstState) | composer.changed(secondState);
@@ -232,7 +235,7 @@ public final class ComposeContentBlock implements Function2 {
                             remembered = lambda;
                         }
                         ValueSupplier supplier = (ValueSupplier) remembered;
-                        ActionCallback callback = ButtonHelpers.EMPTY_CALLBACK;
+                        ComposableLambdaImpl callback = ButtonHelpers.EMPTY_CALLBACK;
                         // Mask 506 differs from case 0's 502 because this call also passes the
                         // enabled flag instead of leaving it default.
                         ButtonHelpers.showDialog(supplier, null, this.flag, null, null, null, null, null, callback, composer, 805306368, 506);
@@ -255,25 +258,25 @@ public final class ComposeContentBlock implements Function2 {
                     MutableState2 fifthState = (MutableState2) fifth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Builds the column alignment once per composition; the trailing 6 is the
                         // changed mask for the call.
                         Alignment alignment = AlignmentFactory.create(new ImageSpec(10.0F, true, new Errors((byte) 5)), AlignmentValues.CENTER, composer, 6);
                         // The composition key hash is stored on the node so saved state can be
                         // restored against the same position.
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        ContextHolder contextHolder = composer.currentContext();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier modifier = LayoutHelpers.rememberModifier(composer, companion);
                         ChipSet.DEFAULT_CHIP.getClass();
                         // Node creation and reuse must happen inside the layout group: when
                         // inserting, a new node is created; on recomposition, the existing node is
                         // skipped over, not recreated.
-                        composer.startLayoutGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.FACTORY);
                         } else {
-                            composer.skipNode();
+                            composer.useNode();
                         }
                         ComposerSetters.set(ComposeKeys.ALIGNMENT, composer, alignment);
                         ComposerSetters.set(ComposeKeys.CONTEXT, composer, contextHolder);
@@ -287,7 +290,7 @@ public final class ComposeContentBlock implements Function2 {
                         // A null asset key means no asset is selected: only the snapshot message
                         // and its action are shown, and the asset detail section is skipped.
                         if (assetKey == null) {
-                            composer.startGroup(868425628);
+                            composer.startReplaceGroup(868425628);
                             String message = ((ContentSnapshot) firstHolder.getValue()).message;
                             // The message is shown only while the second holder is true; if that
                             // flag is false the message is dropped even when present.
@@ -295,13 +298,13 @@ public final class ComposeContentBlock implements Function2 {
                                 message = null;
                             }
                             if (message == null) {
-                                composer.startGroup(166564136);
+                                composer.startReplaceGroup(166564136);
                                 // A blank full-width text row takes the message's place, so the
                                 // layout keeps a row in both branches.
                                 Text.render(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(868599972);
+                                composer.startReplaceGroup(868599972);
                                 ComposeWidgets.Button(message, null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         0, 0, 262138);
                                 // The action lambda captures viewModel, asset and flag, so it is
@@ -313,44 +316,44 @@ public final class ComposeContentBlock implements Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 ButtonHelpers.showPanel((ValueSupplier) remembered, null, false, null, null, null, ContentSlots.DEFAULT_TRANSITION, composer, 805306368, 510);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(868957557);
+                            composer.startReplaceGroup(868957557);
                             // Each if and else uses a distinct group key, even an empty one, so
                             // Compose can tell the branches apart and keep the slot table
                             // consistent on recomposition.
                             if (!((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).refreshing) {
-                                composer.startGroup(868952938);
+                                composer.startReplaceGroup(868952938);
                             } else {
-                                composer.startGroup(166576584);
+                                composer.startReplaceGroup(166576584);
                                 Text.render(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             String errorMessage = ((AssetUiState) thirdHolder.getValue()).errorMessage;
                             if (errorMessage == null) {
-                                composer.startGroup(868988432);
+                                composer.startReplaceGroup(868988432);
                             } else {
-                                composer.startGroup(868988433);
+                                composer.startReplaceGroup(868988433);
                                 ComposeWidgets.Button(errorMessage, null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         0, 0, 262138);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The notice needs both the hasDetails state and a loaded dto; with a
                             // null dto nothing is shown.
                             if (((AssetUiState) thirdHolder.getValue()).hasDetails && dto != null) {
-                                composer.startGroup(166582902);
+                                composer.startReplaceGroup(166582902);
                                 ComposeWidgets.Button("\u0646\u0633\u062e\u0647 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647\u0654 \u06af\u0632\u0627\u0631\u0634\u061b \u0628\u0631\u0627\u06cc \u0646\u062a\u06cc\u062c\u0647 \u062c\u062f\u06cc\u062f \u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.",
                                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                             } else {
-                                composer.startGroup(869162250);
+                                composer.startReplaceGroup(869162250);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Only when flag is false does a pending sync show the notice and a
                             // recover action, enabled while neither refreshing nor loading.
                             if (!flag && ((AssetUiState) thirdHolder.getValue()).syncPending) {
-                                composer.startGroup(869223537);
+                                composer.startReplaceGroup(869223537);
                                 ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f\u061b \u0646\u062a\u06cc\u062c\u0647 \u0627\u0632 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062b\u0628\u062a\u200c\u0634\u062f\u0647\u0654 \u0633\u0631\u0648\u0631 \u0645\u062d\u0627\u0633\u0628\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a.",
                                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                                 boolean dirty = composer.changedInstance(viewModel);
@@ -365,18 +368,18 @@ public final class ComposeContentBlock implements Function2 {
                                 ButtonHelpers.showPanel((ValueSupplier) (AdaptedFunctionReference) remembered, null,
                                         !((AssetUiState) thirdHolder.getValue()).refreshing && !((AssetUiState) thirdHolder.getValue()).isLoading,
                                         null, null, null, ContentSlots.DEFAULT_CONTENT, composer, 805306368, 506);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(869493578);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(869493578);
+                                composer.endReplaceGroup();
                             }
                             // Every holding row below needs the dto; a null dto still opens and
                             // closes an empty group to keep slots balanced.
                             if (dto == null) {
-                                composer.startGroup(869605146);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(869605146);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(869605147);
+                                composer.startReplaceGroup(869605147);
                                 NumberParser parser = NumberParser.INSTANCE;
                                 ComposeWidgets.Button("\u062a\u0639\u062f\u0627\u062f: ".concat(NumberParser.formatQuantity(dto.getQuantity())), null, 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -430,14 +433,14 @@ public final class ComposeContentBlock implements Function2 {
                                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 String valuationTime = dto.getValuationTime();
                                 if (valuationTime == null) {
-                                    composer.startGroup(-519114246);
+                                    composer.startReplaceGroup(-519114246);
                                 } else {
-                                    composer.startGroup(-519114245);
+                                    composer.startReplaceGroup(-519114245);
                                     ComposeWidgets.Button("\u0632\u0645\u0627\u0646 \u0642\u06cc\u0645\u062a: "
                                             .concat(NumberParser.formatTime(valuationTime)), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                             0, 0, null, composer, 0, 0, 262142);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Profit and loss take both figures from the comparison when
                                 // present, otherwise both from the dto, so the amount and
                                 // percentage always share a source.
@@ -451,7 +454,7 @@ public final class ComposeContentBlock implements Function2 {
                                 // The purchase price entry button shows only when flag is false
                                 // and the input field (fifthState) is closed.
                                 if (!flag && !(Boolean) fifthState.getValue()) {
-                                    composer.startGroup(-155276402);
+                                    composer.startReplaceGroup(-155276402);
                                     // The action captures the comparison, dto, view model and both
                                     // states, so any change among them rebuilds it.
                                     boolean dirty = composer.changed(fourthState) | composer.changedInstance(purchasePriceComparison) | composer.changedInstance(dto) | composer.changed(fifthState)
@@ -466,25 +469,25 @@ public final class ComposeContentBlock implements Function2 {
                                             && !((AssetUiState) thirdHolder.getValue()).syncPending, null, null, null,
                                             ChatScreens.composableLambda(-1627905726, new ComposeLambdaSlot(dto, purchasePriceComparison, (byte) 14), composer), composer,
                                             805306368, 506);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(-518228296);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-518228296);
+                                    composer.endReplaceGroup();
                                 }
                                 // Shown only when flag is true and neither a remaining cost nor a
                                 // comparison exists.
                                 if (flag && dto.getRemainingCost() == null && purchasePriceComparison == null) {
-                                    composer.startGroup(-155261444);
+                                    composer.startReplaceGroup(-155261444);
                                     ComposeWidgets.Button("\u0645\u062f\u06cc\u0631 \u062d\u0633\u0627\u0628 \u0647\u0646\u0648\u0632 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u0631\u0627 \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.",
                                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                                 } else {
-                                    composer.startGroup(-518089416);
+                                    composer.startReplaceGroup(-518089416);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // The price input replaces the button once fifthState is true,
                                 // only when flag is false.
                                 if (!flag && (Boolean) fifthState.getValue()) {
-                                    composer.startGroup(-518004848);
+                                    composer.startReplaceGroup(-518004848);
                                     LayoutHelpers.Spacer(null, 0.0F, 0L, composer, 0, 7);
                                     ComposeKeys key = ComposeKeys.TEXT_FIELD_KEY;
                                     String valueText = (String) fourthState.getValue();
@@ -510,34 +513,34 @@ public final class ComposeContentBlock implements Function2 {
                                     // Quantity must parse and be strictly positive; otherwise a
                                     // hint shows under the field.
                                     if (decimal1 != null && decimal1.signum() == 1) {
-                                        composer.startGroup(-517131144);
+                                        composer.startReplaceGroup(-517131144);
                                     } else {
-                                        composer.startGroup(-155230997);
+                                        composer.startReplaceGroup(-155230997);
                                         ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f\u060c \u0645\u0648\u062c\u0648\u062f\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc \u0628\u0627\u06cc\u062f \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 \u0635\u0641\u0631 \u0628\u0627\u0634\u062f.",
                                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                                 262142);
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     // Two endGroup calls: one closes the quantity hint group and
                                     // one closes the input group opened at -518004848.
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(-517105352);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-517105352);
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the dto group opened at 869605147.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The not-ready hint shows only after loading ends with no dto and no
                             // error, so it never stacks on an error message.
                             if (!((AssetUiState) thirdHolder.getValue()).isLoading && dto == null && ((AssetUiState) thirdHolder.getValue()).errorMessage == null) {
-                                composer.startGroup(166683640);
+                                composer.startReplaceGroup(166683640);
                                 ComposeWidgets.Button("\u06af\u0632\u0627\u0631\u0634 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0647\u0646\u0648\u0632 \u0622\u0645\u0627\u062f\u0647 \u0646\u06cc\u0633\u062a\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.",
                                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                             } else {
-                                composer.startGroup(872287050);
+                                composer.startReplaceGroup(872287050);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             boolean dirty = composer.changedInstance(assetRequest) | composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
                             if (dirty || remembered == empty) {
@@ -548,11 +551,11 @@ public final class ComposeContentBlock implements Function2 {
                             // is rebuilt when assetRequest or viewModel changes.
                             ButtonHelpers.showPanel((ValueSupplier) remembered, null, !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).refreshing, null, null,
                                     null, ContentSlots.DEFAULT_ACTIONS, composer, 805306368, 506);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the layout node group; true marks the end of a node group, not a
                         // plain group.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda implements Function3 {
     public final byte kind;
     public final boolean restricted;
@@ -33,27 +35,27 @@ public final class ComposeContentLambda implements Function3 {
                 ScopeHolder scopeHolder = (ScopeHolder) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (!StringUtils2.isBlank(message)) {
                         // Each branch opens a group with its own key so the composer can tell
                         // which branch ran. The empty branch still opens and closes one.
-                        composer.startGroup(-1924093962);
+                        composer.startReplaceGroup(-1924093962);
                         Brush style = ((ThemeState) composer.consume(Typography.LocalTypography)).brush;
                         ComposeWidgets.Button(message, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1923857835);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1923857835);
+                        composer.endReplaceGroup();
                     }
                     // Either group opened here is closed by the single endGroup below.
                     if (restricted) {
-                        composer.startGroup(-893342720);
+                        composer.startReplaceGroup(-893342720);
                         CoroutineUtils.showFooter(0, composer);
                     } else {
-                        composer.startGroup(-1923802283);
+                        composer.startReplaceGroup(-1923802283);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

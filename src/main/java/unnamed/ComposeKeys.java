@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -636,26 +639,26 @@ public final class ComposeKeys implements FieldDecorator, DrawParams, WindowBoun
     }
 
     @Override
-   public void decorate(ActionCallback content, UiComposer composer, int changed) {
-      composer.startGroup(-2101003086);
+   public void decorate(ComposableLambdaImpl content, Composer composer, int changed) {
+      composer.startRestartGroup(-2101003086);
       // Bit 32 marks this instance as changed, 16 as unchanged; the result is merged with the
       // caller's flags.
       int dirty = (composer.changed(this) ? 32 : 16) | changed;
 
       // Content is skipped only when the flags show nothing changed and the composer permits
       // skipping.
-      if (composer.shouldCompose(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          content.invoke(composer, 6);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart scope re-runs decorate with the same content and flags when recomposition
          // is needed.
          LambdaSwitch restart = new LambdaSwitch(this, content, changed, (byte)11);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }

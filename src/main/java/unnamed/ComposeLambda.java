@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
 
 /**
@@ -30,20 +33,20 @@ public final class ComposeLambda implements Function3 {
                 scope.getClass();
                 // Bit 0 of the flags forces execution. When the low bits equal 16, nothing has
                 // changed and the body can be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier rowModifier = Paddings.padding(SizeModifier.fillMaxWidth(modifier, 1f), 12f);
                     Alignment verticalAlignment = ImageIcon.centerVertically;
                     ImageSpec spacing = new ImageSpec(12f, true, new Errors((byte) 5));
                     CategoryDto category = (CategoryDto) capturedValue;
                     ImageSlot rowPolicy = ImageBuilder.create(spacing, verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContextHolder rowLocals = composer.getCurrentLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CoroutineScopeKt.materializeModifier(composer, rowModifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are updated.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -60,11 +63,11 @@ public final class ComposeLambda implements Function3 {
 
                     WeightSpec weight = new WeightSpec(1f, true);
                     ColumnMeasurePolicy columnPolicy = AlignmentFactory.create(Arrangements.top, ImageIcon.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContextHolder columnLocals = composer.getCurrentLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = CoroutineScopeKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -79,8 +82,8 @@ public final class ComposeLambda implements Function3 {
 
                     // Each end call closes one node, so two ends close the column and the row that
                     // were started above.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +99,7 @@ public final class ComposeLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The changed bits are shifted left by 3 to line up with the icon call's
                     // second parameter slot. For example, 4 becomes 32, which masked with 112
                     // gives 32.
@@ -115,23 +118,23 @@ public final class ComposeLambda implements Function3 {
 
                 // The factory is created once and remembered, so later recompositions pass the
                 // same instance to withAction.
-                if (remembered == ComposerEmpty.INSTANCE) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ComposeLambdaFactory((byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
 
                 Modifier rowModifier = FocusLayouts.withAction(modifier, (Function1) remembered);
 
-                ActionCallback content = (ActionCallback) capturedValue;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedValue;
                 ImageSlot rowPolicy = ImageBuilder.create(Arrangements.start, ImageIcon.top, composer, 0);
                 int keyHash = Spacers.currentCompositeKeyHash(composer);
-                ContextHolder locals = composer.getCurrentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
                 Modifier materialized = CoroutineScopeKt.materializeModifier(composer, rowModifier);
 
                 UiNodeDefaults.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -143,7 +146,7 @@ public final class ComposeLambda implements Function3 {
 
                 // The key hash is rewritten only when inserting or when the stored value differs,
                 // which avoids redundant writes.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     StringUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
@@ -154,7 +157,7 @@ public final class ComposeLambda implements Function3 {
                 // the row.
                 content.invoke(composer, 0);
 
-                composer.end(true);
+                composer.endNode();
                 return result;
             }
 
@@ -179,34 +182,34 @@ public final class ComposeLambda implements Function3 {
                 // The scale animates between 0.8 when off and 1 when on. Both current and target
                 // values are computed so the transition runs from one to the other.
                 Float currentScale = currentOn ? 1f : 0.8f;
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 boolean targetOn = ((Boolean) targetState.getValue()).booleanValue();
                 composer.startReplaceGroup(-1553362193);
                 Float targetScale = targetOn ? 1f : 0.8f;
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 switchState.prepare();
                 composer.startReplaceGroup(386845748);
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 AnimatedValues scaleAnimation = FinanceScreensKt.animateFloat(switchState, currentScale, targetScale, spatialSpec, motionSpec, composer, 196608);
 
                 boolean currentVisible = ((Boolean) switchState.currentState.invoke()).booleanValue();
                 composer.startReplaceGroup(2073045083);
                 Float currentAlpha = currentVisible ? 1f : 0.0f;
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 boolean targetVisible = ((Boolean) targetState.getValue()).booleanValue();
                 composer.startReplaceGroup(2073045083);
                 // The alpha is 0 when hidden and 1 when visible, so the item fades together with
                 // the scale change.
                 Float targetAlpha = !targetVisible ? 0.0f : 1f;
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 switchState.prepare();
                 composer.startReplaceGroup(-281714272);
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 AnimatedValues alphaAnimation = FinanceScreensKt.animateFloat(switchState, currentAlpha, targetAlpha, effectsSpec, motionSpec, composer, 196608);
 
@@ -217,7 +220,7 @@ public final class ComposeLambda implements Function3 {
                         ((Number) alphaAnimation.value.getValue()).floatValue(),
                         0.0f, null, 131064);
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 return layered;
             }
         }

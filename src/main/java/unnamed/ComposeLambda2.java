@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda2 implements zk1 {
     public final VectorIcon scope;
     public final String key;
@@ -19,7 +21,7 @@ public final class ComposeLambda2 implements zk1 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        tl1 composerArg = (tl1) composer;
+        Composer composerArg = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = AssetMatcher.changedFlags(this.flags | 1);
         ActionButton.render(this.scope, this.key, this.state, this.startOffset, composerArg, flags, this.kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
 
 import java.util.ArrayList;
@@ -92,13 +94,13 @@ public final class ComposeLambdaCapture implements Lambda2 {
         // Any kind other than 0 or 1 falls to the default branch and is treated as kind 2.
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (int) o2;
 
                 // Both arguments come from the low two bits of flags. For example, flags 2 gives
                 // (0, false) and flags 3 gives (1, true). When shouldExecute returns false, the
                 // whole group is skipped rather than recomposed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 
                     ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) arg0;
                     MutableState2 detailsState = (MutableState2) arg1;
@@ -121,7 +123,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                     // A new StateAction is built on first composition (slot still EMPTY) or when
                     // any input changed. Otherwise the cached one is reused and the button keeps
                     // the same callback object.
-                    if (changed || newRem == ComposerEmpty.EMPTY) {
+                    if (changed || newRem == Composer.Companion.getEmpty()) {
                         newRem = new StateAction(entry, detailsState, editInflation, editQuantity, editAverage, fetchState, (byte) 0);
                         composer.updateRememberedValue(newRem);
                     }
@@ -132,10 +134,10 @@ public final class ComposeLambdaCapture implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (int) o2;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MutableState2 isExpanded = (MutableState2) arg1;
                     Flaggable illustration = (Flaggable) arg0;
                     ActionContext actionContext = (ActionContext) arg4;
@@ -149,14 +151,14 @@ public final class ComposeLambdaCapture implements Lambda2 {
                     ColumnPolicy columnPolicy = PainterFactory.columnPolicy(Arrangements.top, ImageIcon.start, composer, 0);
                     // compoundKeyHash is a long and is narrowed with Long.hashCode, which XORs its
                     // two halves, before it is stored as the node's key hash.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues compositionLocalMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier wrapContentSize = Layouts.materialize(composer, fillMaxWidth);
                     UiNodeFactory.INSTANCE.getClass();
                     // When inserting, a new layout node is created. Otherwise the node already at
                     // this position is reused. Both paths then run the same setters.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -198,7 +200,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                     // actionContext changes.
                     boolean changed2 = composer.changed(isExpanded) | composer.changedInstance(illustration) | composer.changed(actionContext);
                     Object remember2 = composer.rememberedValue();
-                    if (changed2 || remember2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || remember2 == Composer.Companion.getEmpty()) {
                         remember2 = new StateDispatcher(illustration, actionContext, isExpanded, (byte) 13);
                         composer.updateRememberedValue(remember2);
                     }
@@ -210,7 +212,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                     // ToggleHandler depends only on isExpanded, so it is keyed on that alone.
                     boolean changed3 = composer.changed(isExpanded);
                     Object remember3 = composer.rememberedValue();
-                    if (changed3 || remember3 == ComposerEmpty.EMPTY) {
+                    if (changed3 || remember3 == Composer.Companion.getEmpty()) {
                         remember3 = new ToggleHandler(isExpanded, (byte) 16);
                         composer.updateRememberedValue(remember3);
                     }
@@ -219,11 +221,11 @@ public final class ComposeLambdaCapture implements Lambda2 {
                     UiModifier clickable = SemanticsModifiers.semantics(padding2, false, (Callback1) remember3);
                     VerticalAlignment verticallyCentered = ImageIcon.centerVertically;
                     ImageSlot rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, verticallyCentered, composer, 48);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues compositionLocalMap2 = composer.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier wrapContentSize2 = Layouts.materialize(composer, clickable);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -328,7 +330,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                         composer.startReplaceGroup(143664833);
                         color2 = ((ColorPalette) composer.consume(colorsKey)).subdued;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeWidgets.text("پیشنهادهای آماده",
                             rowScopeInstance, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
 
@@ -340,8 +342,8 @@ public final class ComposeLambdaCapture implements Lambda2 {
 
                     // The two end(true) calls close the row node and then the column node, in
                     // reverse order of their startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,7 +359,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                 ValueSupplier fourthAction = (ValueSupplier) arg4;
                 ValueSupplier fifthAction = (ValueSupplier) arg5;
                 ValueSupplier sixthAction = (ValueSupplier) arg6;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 ScopedContent.render(scope, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, ChangedFlags.updateFlags(1));
                 return UnitResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 
 public final class ComposeLambdaCardBlock implements Rendering3 {
@@ -32,7 +34,7 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
         NodeSetter setResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
         NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
         BoxConstraintsScope density = (BoxConstraintsScope) obj;
-        UiComposer composeUiFlags = (UiComposer) obj2;
+        Composer composeUiFlags = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws a NullPointerException early if the layout scope is null, before any composer
         // state is touched.
@@ -44,7 +46,7 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
         }
         // Rendering is skipped only when the flags report an unchanged scope; bit 0 is passed
         // through so the composer can still force execution.
-        if (composeUiFlags.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composeUiFlags.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             float maxWidth = density.getMaxWidth();
             ResourceProvider resourceProvider = this.$resourceProvider;
             // Width left for the three texts is the maximum width minus 16, both converted to
@@ -103,13 +105,13 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 UiModifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0F);
                 // The column uses 4 units of spacing between its children.
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ImageSpec(4.0F, true, new Errors((byte) 5)), Alignments.Start, composeUiFlags, 6);
-                int hashCode = Long.hashCode(composeUiFlags.compoundKeyHash);
-                ContextHolder contextHolder = composeUiFlags.getContextHolder();
+                int hashCode = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
+                CompositionLocalMap contextHolder = composeUiFlags.getCurrentCompositionLocalMap();
                 UiModifier materialized = Layouts.materialize(composeUiFlags, fillMaxWidth);
-                composeUiFlags.startDefaults();
+                composeUiFlags.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and only its properties are set again.
-                if (composeUiFlags.inserting) {
+                if (composeUiFlags.getInserting()) {
                     composeUiFlags.createNode(constructor);
                 } else {
                     composeUiFlags.useNode();
@@ -127,20 +129,20 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 // not mix up their slots when the value toggles between null and non-null.
                 if (unitPrice == null) {
                     composeUiFlags.startReplaceGroup(-1488559916);
-                    composeUiFlags.endGroup(false);
+                    composeUiFlags.endReplaceGroup();
                 } else {
                     composeUiFlags.startReplaceGroup(-1488559915);
                     // In the stacked layout the unit price is shown after a fixed prefix label. In
                     // the row layout below it is shown alone.
                     ComposeUtils.Button("\u0642\u06cc\u0645\u062a \u0647\u0631 \u0648\u0627\u062d\u062f: ".concat(unitPrice),
                             ClickModifiers.clickable(companion, unitPrice, state, 4), AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 0, 0, 131064);
-                    composeUiFlags.endGroup(false);
+                    composeUiFlags.endReplaceGroup();
                 }
                 ComposeUtils.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeUiFlags, 0, 0, 131064);
                 // endGroup(true) closes the layout node; the following endGroup(false) closes the
                 // replace group. Both must stay in this order.
-                composeUiFlags.endGroup(true);
-                composeUiFlags.endGroup(false);
+                composeUiFlags.endNode();
+                composeUiFlags.endReplaceGroup();
             } else {
                 // At least one size fits, so all three texts share one row at that size, pushed
                 // apart to the edges and centred vertically.
@@ -148,11 +150,11 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 UiModifier fillMaxWidth2 = SizeModifier.fillMaxWidth(companion, 1.0F);
                 VerticalAlignment centerVertically = Alignments.CenterVertically;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composeUiFlags, 54);
-                int hashCode2 = Long.hashCode(composeUiFlags.compoundKeyHash);
-                ContextHolder contextHolder2 = composeUiFlags.getContextHolder();
+                int hashCode2 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
+                CompositionLocalMap contextHolder2 = composeUiFlags.getCurrentCompositionLocalMap();
                 UiModifier materialized2 = Layouts.materialize(composeUiFlags, fillMaxWidth2);
-                composeUiFlags.startDefaults();
-                if (composeUiFlags.inserting) {
+                composeUiFlags.startReusableNode();
+                if (composeUiFlags.getInserting()) {
                     composeUiFlags.createNode(constructor);
                 } else {
                     composeUiFlags.useNode();
@@ -169,18 +171,18 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                         0L, null, 0L, 0, false, 0, 0, copy$default, composeUiFlags, 6, 0, 131066);
                 if (unitPrice == null) {
                     composeUiFlags.startReplaceGroup(-143255596);
-                    composeUiFlags.endGroup(false);
+                    composeUiFlags.endReplaceGroup();
                 } else {
                     composeUiFlags.startReplaceGroup(-143255595);
                     UiModifier clickable = ClickModifiers.clickable(companion, unitPrice, state, 4);
                     TextStyleSpec copy$default2 = TextStyleSpec.copy$default(textStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
                     ComposeUtils.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy$default2, composeUiFlags, 0, 0, 131064);
-                    composeUiFlags.endGroup(false);
+                    composeUiFlags.endReplaceGroup();
                 }
                 ComposeUtils.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleSpec.copy$default(valueStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213), composeUiFlags, 0, 0, 131064);
-                composeUiFlags.endGroup(true);
-                composeUiFlags.endGroup(false);
+                composeUiFlags.endNode();
+                composeUiFlags.endReplaceGroup();
             }
         } else {
             composeUiFlags.skipToGroupEnd();

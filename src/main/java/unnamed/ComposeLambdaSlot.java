@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -65,17 +68,17 @@ public final class ComposeLambdaSlot implements Action3 {
         EntryItem item = (EntryItem) this.captured;
         Action1 onSelect = (Action1) this.extra;
         ListItemScope scope = (ListItemScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
         // The body runs unless bit 4 of the flags is set while bit 0 is clear. For example, flags
         // 16 skips to the group end, while flags 17 or 0 compose.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Both the callback and the item key the remembered click lambda. A new instance of
             // either rebuilds it, so the row never fires a stale callback.
             boolean changed = composer.changed(onSelect) | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Remembered.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EntryItemLambda(onSelect, item, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -94,10 +97,10 @@ public final class ComposeLambdaSlot implements Action3 {
         List entries = (List) this.captured;
         EntryKind entryKind = (EntryKind) this.extra;
         ListItemScope scope = (ListItemScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ModifierRoot root = ModifierRoot.NONE;
             UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 24.0F, 64.0F);
             HorizontalAlign center = Alignments.COLUMN_CENTER;
@@ -106,17 +109,17 @@ public final class ComposeLambdaSlot implements Action3 {
             // materialize the modifier, then create or reuse the node. After that the policy,
             // locals, key hash and modifier are set in a fixed order. Changing that order changes
             // which slots a recomposition reads back.
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.localsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startNode();
             // A new node is created only while the composer is inserting. On recomposition the
             // existing node at this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
@@ -139,7 +142,7 @@ public final class ComposeLambdaSlot implements Action3 {
                     null, ((ColorSet) composer.consume(colors)).muted, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             // Closes the node opened by `startNode` above. It must pair with that call or later
             // slots shift.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,11 +158,11 @@ public final class ComposeLambdaSlot implements Action3 {
         Action0 colorSource = (Action0) this.captured;
         Action1 applyModifier = (Action1) this.extra;
         UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        composer.startGroup(759876635);
+        composer.startReplaceGroup(759876635);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The derived state is created once and never re-keyed, so it keeps evaluating the
         // `colorSource` captured on the first composition.
         if (remembered == empty) {
@@ -199,7 +202,7 @@ public final class ComposeLambdaSlot implements Action3 {
         // The draw lambda is rebuilt only when the animation state object changes, not on every
         // color frame. Frames are read inside the lambda instead.
         UiModifier result = (UiModifier) applyModifier.apply((Action0) rememberedDraw);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -211,22 +214,22 @@ public final class ComposeLambdaSlot implements Action3 {
         Action0 onAllow = (Action0) this.captured;
         Action0 onLater = (Action0) this.extra;
         ColumnArea scope = (ColumnArea) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ModifierRoot root = ModifierRoot.NONE;
             UiModifier padded = Paddings.paddingAll(root, 24.0F);
             ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.localsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
@@ -245,7 +248,7 @@ public final class ComposeLambdaSlot implements Action3 {
                     null, ((ColorSet) composer.consume(colors)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             ButtonKit.filled(onAllow, SizeModifiers.fillWidth(root, 1.0F), false, ShapeTokens.SMALL, null, null, null, null, PromptKit.ALLOW_CONTENT, composer, 805306416, 500);
             ButtonKit.textButton(onLater, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, PromptKit.LATER_CONTENT, composer, 805306416, 508);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -315,11 +318,11 @@ public final class ComposeLambdaSlot implements Action3 {
         PressHandler onPress = (PressHandler) this.captured;
         PointerKey key = (PointerKey) this.extra;
         UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        composer.startGroup(-102778667);
+        composer.startReplaceGroup(-102778667);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = Effects.rememberScope(composer);
             composer.updateRememberedValue(remembered);
@@ -353,7 +356,7 @@ public final class ComposeLambdaSlot implements Action3 {
         // The pointer input is keyed on `key`, so a new key restarts the gesture coroutine with
         // the handler built above.
         UiModifier result = PointerModifiers.pointerInput(ModifierRoot.NONE, key, handler);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -365,25 +368,25 @@ public final class ComposeLambdaSlot implements Action3 {
         Map labels = (Map) this.captured;
         String selectedKey = (String) this.extra;
         ColumnArea scope = (ColumnArea) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ModifierRoot root = ModifierRoot.NONE;
             UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 14.0F, 10.0F);
             VerticalAlign center = Alignments.ROW_CENTER;
             RowPolicy policy = RowPolicies.row(Arrangements.SPACE_BETWEEN, center, composer, 54);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.localsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, policy);
@@ -398,14 +401,14 @@ public final class ComposeLambdaSlot implements Action3 {
             // Inner start-aligned row for the icon and label. Its node is closed by the
             // `endGroup(true)` before the arrow is drawn.
             RowPolicy innerPolicy = RowPolicies.row(Arrangements.START, center, composer, 48);
-            int innerHashCode = Long.hashCode(composer.keyHash);
-            LocalsMap innerLocals = composer.localsMap();
+            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = LayoutHelpers.materialize(composer, root);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocals);
@@ -421,7 +424,7 @@ public final class ComposeLambdaSlot implements Action3 {
             String shown = label == null ? "\u0647\u0645\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627" : label;
             TypeStyle bodyStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).bodyLarge;
             TextLabels.text(shown, null, ((ColorSet) composer.consume(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             VectorIcon arrow = UiCache.arrowDropDown;
             // The arrow vector is built once and stored in a shared static; later compositions
             // reuse it.
@@ -442,7 +445,7 @@ public final class ComposeLambdaSlot implements Action3 {
                 UiCache.arrowDropDown = arrow;
             }
             IconView.draw(arrow, null, null, ((ColorSet) composer.consume(colors)).muted, composer, 48, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,23 +460,23 @@ public final class ComposeLambdaSlot implements Action3 {
         String selected = (String) this.captured;
         Action1 onSelect = (Action1) this.extra;
         ColumnArea scope = (ColumnArea) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ModifierRoot root = ModifierRoot.NONE;
             UiModifier padded = Paddings.paddingAll(SizeModifiers.fillWidth(root, 1.0F), 4.0F);
             VerticalAlign top = Alignments.ROW_TOP;
             RowPolicy policy = RowPolicies.row(Arrangements.SPACE_EVENLY, top, composer, 6);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.localsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, padded);
             UiNode.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
@@ -484,7 +487,7 @@ public final class ComposeLambdaSlot implements Action3 {
             boolean allSelected = selected == null;
             boolean changed = composer.changed(onSelect);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 // Each chip gets its own remembered lambda (variants 10, 11, 12). The three must
                 // be read in this order on every composition.
@@ -510,7 +513,7 @@ public final class ComposeLambdaSlot implements Action3 {
                 composer.updateRememberedValue(rememberedExpense);
             }
             StateKit.filterChip("\u0647\u0632\u06cc\u0646\u0647", expenseSelected, (Action0) rememberedExpense, row.weight(root, 1.0F, true), composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -521,14 +524,14 @@ public final class ComposeLambdaSlot implements Action3 {
         FilterViewModel viewModel = (FilterViewModel) this.captured;
         ObservableValue selectedType = (ObservableValue) this.extra;
         ListItemScope scope = (ListItemScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String value = (String) selectedType.getValue();
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Remembered.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // A method reference to `filterByType`, rebuilt only when the view model instance
                 // changes.
                 MethodRef1 reference = new MethodRef1(1, viewModel, FilterViewModel.class, "filterByType", "filterByType(Ljava/lang/String;)V", 0, (byte) 20);
@@ -546,7 +549,7 @@ public final class ComposeLambdaSlot implements Action3 {
         ErrorState error = (ErrorState) this.captured;
         FilterViewModel viewModel = (FilterViewModel) this.extra;
         ListItemScope scope = (ListItemScope) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
         // When the caller left the scope bits unset, they are filled in from `changed(scope)`: 4
@@ -554,20 +557,20 @@ public final class ComposeLambdaSlot implements Action3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldCompose(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Fills the width and half of the parent list's size, centered, so the error sits
             // mid-screen.
             UiModifier modifier = scope.fillParentWidth(SizeModifiers.fillWidth(ModifierRoot.NONE, 1.0F), 0.5F);
             BoxPolicy policy = BoxPolicies.box(Alignments.BOX_CENTER, false);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.localsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = LayoutHelpers.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
@@ -578,12 +581,12 @@ public final class ComposeLambdaSlot implements Action3 {
             String message = error.message;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Remembered.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RetryLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             ErrorViews.errorBox(message, (Action0) remembered, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -595,7 +598,7 @@ public final class ComposeLambdaSlot implements Action3 {
         byte kind = this.kind;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         ModifierRoot root = ModifierRoot.NONE;
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object captured = this.captured;
@@ -605,14 +608,14 @@ public final class ComposeLambdaSlot implements Action3 {
                     ManagedAsset asset = (ManagedAsset) captured;
                     MutableValue dialogState = (MutableValue) extra;
                     RowContentScope scope = (RowContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The remove button appears only when an asset is present. The empty group
                         // on the other branch keeps the group structure distinct per branch.
                         if (asset != null) {
-                            composer.startGroup(-1817731832);
+                            composer.startReplaceGroup(-1817731832);
                             boolean changed = composer.changed(dialogState);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -620,10 +623,10 @@ public final class ComposeLambdaSlot implements Action3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             ButtonKit.iconButton((Action0) remembered, null, false, null, null, CommonUi.REMOVE_CONTENT, composer, 1572864, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-514940884);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-514940884);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -635,22 +638,22 @@ public final class ComposeLambdaSlot implements Action3 {
                     String text = (String) captured;
                     ObservableValue screenState = (MutableValue) extra;
                     ListItemScope scope = (ListItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         TypeStyle labelStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).labelMedium;
                         long color;
                         // Muted color when the state is settled, error color otherwise. Each
                         // branch has its own group key.
                         if (((AssetScreenState) screenState.getValue()).settled) {
-                            composer.startGroup(-980642391);
+                            composer.startReplaceGroup(-980642391);
                             color = ((ColorSet) composer.consume(ColorTheme.LOCAL)).muted;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-980639586);
+                            composer.startReplaceGroup(-980639586);
                             color = ((ColorSet) composer.consume(ColorTheme.LOCAL)).error;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextLabels.text(text, Paddings.paddingWithDefaults(root, 4.0F, 0.0F, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                                 131064);
@@ -664,10 +667,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     ListController controller = (ListController) captured;
                     MutableValue state = (MutableValue) extra;
                     ListItemScope scope = (ListItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean changed = composer.changedInstance(controller) | composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -685,10 +688,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     MutableValue selection = (MutableValue) extra;
                     ObservableValue screenState = (MutableValue) captured;
                     ListItemScope scope = (ListItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Personal assets are the ones with account id 0. Only they are listed,
                         // and the total value is computed for account 0.
                         Long total = ((AssetScreenState) screenState.getValue()).total;
@@ -740,10 +743,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     PagingModel model = (PagingModel) captured;
                     ObservableValue pagingState = (ObservableValue) extra;
                     ListItemScope scope = (ListItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean changed = composer.changedInstance(model);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -765,10 +768,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     Action0 onClose = (Action0) captured;
                     BalanceSync sync = (BalanceSync) extra;
                     ListItemScope scope = (ListItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ButtonKit.textButton(onClose, null, false, null, null, null, Effects.DISMISS_CONTENT, composer, 805306368, 510);
                         TextLabels.text("\u062a\u0637\u0628\u06cc\u0642 \u0645\u0627\u0646\u062f\u0647\u0654 \u0628\u0627\u0646\u06a9",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeTheme.LOCAL)).titleLarge, composer, 6, 0,
@@ -780,21 +783,21 @@ public final class ComposeLambdaSlot implements Action3 {
                         // The progress bar and the error line each sit in a group that is ended
                         // even when nothing is drawn, so slot positions stay stable.
                         if ((Boolean) busy.getValue()) {
-                            composer.startGroup(-339955149);
+                            composer.startReplaceGroup(-339955149);
                             ProgressBars.linear(SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         } else {
-                            composer.startGroup(-1948628897);
+                            composer.startReplaceGroup(-1948628897);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Blank error text hides the error line.
                         if (!Texts.isBlank((String) errorText.getValue())) {
-                            composer.startGroup(-339952029);
+                            composer.startReplaceGroup(-339952029);
                             TextLabels.text((String) errorText.getValue(), null, ((ColorSet) composer.consume(ColorTheme.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262138);
                         } else {
-                            composer.startGroup(-1948516801);
+                            composer.startReplaceGroup(-1948516801);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -820,10 +823,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     ObservableValue models = (ObservableValue) captured;
                     ObservableValue selectedId = (ObservableValue) extra;
                     RowContentScope scope = (RowContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Picks the first model whose id equals the selected id. With no match, or
                         // a null label, the fixed fallback label is shown.
                         Iterator<AssistantModelDto> iterator = ((AssistantModelsDto) models.getValue()).getModels()
@@ -853,20 +856,20 @@ public final class ComposeLambdaSlot implements Action3 {
                     ArrayList evidence = (ArrayList) captured;
                     Action1 onOpen = (Action1) extra;
                     SectionScope scope = (SectionScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 6);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.localsMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = LayoutHelpers.materialize(composer, root);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
@@ -874,7 +877,7 @@ public final class ComposeLambdaSlot implements Action3 {
                         NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-                        composer.startGroup(-1790649379);
+                        composer.startReplaceGroup(-1790649379);
                         int size = evidence.size();
                         int index = 0;
                         int position = 0;
@@ -900,8 +903,8 @@ public final class ComposeLambdaSlot implements Action3 {
                             EvidenceViews.evidenceRow(dto, index, (Action0) remembered, composer, AssistantEvidenceDto.$stable);
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -912,10 +915,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     Iterable suggestions = (List) captured;
                     Action1 onPick = (Action1) extra;
                     CardScope scope = (CardScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (String suggestion : (Iterable<String>) suggestions) {
                             boolean changed = composer.changed(onPick) | composer.changed(suggestion);
                             Object remembered = composer.rememberedValue();
@@ -926,7 +929,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             Action0 onClick = (Action0) remembered;
                             // A remembered label block and a click lambda keyed on both the
                             // callback and the suggestion text.
-                            ComposableBlock labelBlock = ComposableBlocks.remember(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
+                            ComposableLambdaImpl labelBlock = ComposableBlocks.remember(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
                             ShapeSpec shape = ShapeTokens.ROUND;
                             ThemeLocal colors = ColorTheme.LOCAL;
                             // The container alpha is 0, so the chip background is transparent; the
@@ -957,25 +960,25 @@ public final class ComposeLambdaSlot implements Action3 {
                     Action2 leading = (Action2) captured;
                     String caption = (String) extra;
                     CardScope scope = (CardScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     BoxAlign topStart = Alignments.BOX_TOP_START;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The optional leading box is drawn only when `leading` is non-null. The
                         // caption box below is always drawn.
                         if (leading != null) {
-                            composer.startGroup(-146121421);
+                            composer.startReplaceGroup(-146121421);
                             BoxPolicy policy = BoxPolicies.box(topStart, false);
-                            int hashCode = Long.hashCode(composer.keyHash);
-                            LocalsMap locals = composer.localsMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier materialized = LayoutHelpers.materialize(composer, root);
                             UiNode.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             NodeUpdater.set(setPolicy, composer, policy);
                             NodeUpdater.set(setLocals, composer, locals);
@@ -983,21 +986,21 @@ public final class ComposeLambdaSlot implements Action3 {
                             NodeUpdater.applyKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, materialized);
                             leading.apply(composer, 0);
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
-                            composer.startGroup(-234774650);
+                            composer.startReplaceGroup(-234774650);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BoxPolicy policy = BoxPolicies.box(topStart, false);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.localsMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = LayoutHelpers.materialize(composer, root);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setPolicy, composer, policy);
                         NodeUpdater.set(setLocals, composer, locals);
@@ -1005,7 +1008,7 @@ public final class ComposeLambdaSlot implements Action3 {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(setModifier, composer, materialized);
                         Captions.caption(caption, null, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1016,20 +1019,20 @@ public final class ComposeLambdaSlot implements Action3 {
                     String message = (String) captured;
                     Action0 onRetry = (Action0) extra;
                     ListItemScope scope = (ListItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ColumnPolicy policy = ColumnPolicies.column(Arrangements.CENTER, Alignments.COLUMN_START, composer, 0);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.localsMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = LayoutHelpers.materialize(composer, root);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
@@ -1046,7 +1049,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ButtonKit.textButton((Action0) remembered, null, false, null, null, null, ButtonKit.RETRY_CONTENT, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1057,9 +1060,9 @@ public final class ComposeLambdaSlot implements Action3 {
                     Action1 buildMenu = (Action1) captured;
                     MenuAnchor anchor = (MenuAnchor) extra;
                     ColumnArea scope = (ColumnArea) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // One builder is kept across compositions. Its items are cleared before
                         // `buildMenu` refills it, so entries do not pile up.
                         Object remembered = composer.rememberedValue();
@@ -1081,10 +1084,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     RemindersResponseDto dto = (RemindersResponseDto) captured;
                     Action2 onAction = (Action2) extra;
                     ListItemScope scope = (ListItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ReminderViews.list(dto, onAction, null, composer, RemindersResponseDto.$stable);
                     } else {
                         composer.skipToGroupEnd();
@@ -1096,10 +1099,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     AssetHoldingPerformanceDto performance = (AssetHoldingPerformanceDto) captured;
                     AssetPurchasePriceComparisonDto comparison = (AssetPurchasePriceComparisonDto) extra;
                     RowContentScope scope = (RowContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         TextLabels.text(performance.getRemainingCost() == null && comparison == null
                                 ? "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f"
                                 : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f",
@@ -1114,10 +1117,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     Iterable entries = (List) captured;
                     MutableValue menuState = (MutableValue) extra;
                     ColumnArea scope = (ColumnArea) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int index = 0;
                         for (Object item : entries) {
                             int nextIndex = index + 1;
@@ -1129,13 +1132,13 @@ public final class ComposeLambdaSlot implements Action3 {
                             // A divider goes before a separated entry, but never before the first
                             // one (index 0).
                             if (entry.separated && index > 0) {
-                                composer.startGroup(-718670363);
+                                composer.startReplaceGroup(-718670363);
                                 LayoutHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                             } else {
-                                composer.startGroup(-803926512);
+                                composer.startReplaceGroup(-803926512);
                             }
-                            composer.endGroup(false);
-                            ComposableBlock label = ComposableBlocks.remember(-2084501470, new MenuEntryLabelLambda(entry, (byte) 3), composer);
+                            composer.endReplaceGroup();
+                            ComposableLambdaImpl label = ComposableBlocks.remember(-2084501470, new MenuEntryLabelLambda(entry, (byte) 3), composer);
                             boolean changed = composer.changed(menuState) | composer.changed(entry);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -1224,10 +1227,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     List titles = (List) captured;
                     StepCounter counter = (StepCounter) extra;
                     RowContentScope scope = (RowContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // `current()` is treated as 1-based. A value of 0, or one above the list
                         // size, throws IndexOutOfBoundsException.
                         TextLabels.text((String) titles.get(counter.current() - 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1264,10 +1267,10 @@ public final class ComposeLambdaSlot implements Action3 {
                     List reminders = (List) captured;
                     Action2 onAction = (Action2) extra;
                     SectionScope scope = (SectionScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean changed = composer.changed(reminders);
                         Object remembered = composer.rememberedValue();
                         // Grouping and sorting are redone only when the reminders list changes.
@@ -1318,15 +1321,15 @@ public final class ComposeLambdaSlot implements Action3 {
                         Iterable sortedGroups = (List) remembered;
                         UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
                         ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 0);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.localsMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = LayoutHelpers.materialize(composer, padded);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
                         NodeUpdater.set(setPolicy, composer, policy);
@@ -1340,14 +1343,14 @@ public final class ComposeLambdaSlot implements Action3 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         UiModifier rowModifier = SizeModifiers.fillWidth(root, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.row(Arrangements.SPACE_BETWEEN, Alignments.ROW_CENTER, composer, 54);
-                        int rowHashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap rowLocals = composer.localsMap();
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
@@ -1357,15 +1360,15 @@ public final class ComposeLambdaSlot implements Action3 {
                         TextLabels.text("\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9",
                                 null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         PromptKit.headerRow(ComposableBlocks.remember(-125242534, new ReminderCountLambda(reminders, (byte) 3), composer), null, UiTokens.HEADER_CONTENT, composer, 390);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The group loop runs inside its own group so the number of groups can
                         // change without shifting the slots that follow.
-                        composer.startGroup(-1859466600);
+                        composer.startReplaceGroup(-1859466600);
                         for (ReminderGroup group : (Iterable<ReminderGroup>) sortedGroups) {
                             ReminderViews.group(group, onAction, composer, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.RectF;
 
 import com.galvaza.telegramfinance.MainActivity;
@@ -45,7 +47,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 // The low bit of changed forces execution, and (changed & 3) != 2 means the inputs
                 // may have changed; when neither holds, the group is skipped and the previous
                 // output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     localContent.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,17 +65,17 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 ManagedAssetHistoryEntry managedAssetHistoryEntry = (ManagedAssetHistoryEntry) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Children are stacked with 6 dp spacing; the trailing 6 is the changed mask
                     // passed through to the layout helper.
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 5)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     // A new node is only created while inserting; on recomposition the existing
                     // node is reused so its state stays.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -111,7 +113,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Closes the column node opened by startReusableNode; every path that opens a
                     // node must end it once.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +123,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 BankTransactionDto bankTransactionDto = (BankTransactionDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The same link label call appears in case 4, so a change to one should be
                     // mirrored in the other.
                     LinkLabels.showLabel(null, null, null, null, null, null, bankTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
@@ -134,7 +136,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 AccountTransactionDto accountTransactionDto = (AccountTransactionDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LinkLabels.showLabel(null, null, null, null, null, null, accountTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +179,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.text(Strings.concat("قیمت خرید ", assetHoldingPerformanceDto.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,13 +190,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 AssetSearchResultDto searchResult = (AssetSearchResultDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -218,7 +220,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
                     TextComponents.text(details, null, ((AppColors) composer.consume(ColorLocals.localColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                             131066);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +230,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 ChatMessage chatMessage = (ChatMessage) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ChatBubble.show(chatMessage, composer, ChatMessage.STABILITY);
                 } else {
                     composer.skipToGroupEnd();
@@ -253,7 +255,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 CategoryDto categoryDto = (CategoryDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconView.icon(UiHelpers.editIcon(), Strings.concat("ویرایش ", categoryDto.getName()), Sizing.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,7 +266,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 ValueHolder valueHolder = (ValueHolder) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Containers.container(ComposableLambdas.remember(379326976, new ValueHolderLambda(valueHolder, (byte) 1), composer), null, AppComposables.containerStyle, composer, 390);
                 } else {
                     composer.skipToGroupEnd();
@@ -275,13 +277,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 AssistantModelDto assistantModelDto = (AssistantModelDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -309,8 +311,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     } else {
                         composer.startReplaceGroup(-604726329);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +322,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 AssistantReportChipDto assistantReportChipDto = (AssistantReportChipDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.text(assistantReportChipDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).label,
                             composer, 0, 0, 131070);
                 } else {
@@ -332,7 +334,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 DeletionTarget deletionTarget = (DeletionTarget) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title;
                     String prefix;
                     if (deletionTarget instanceof ChequeTarget) {
@@ -409,16 +411,16 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Scroller scroller = (Scroller) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A 10 dp bottom padding with a minimum row height of 48 dp.
                     Modifier rowModifier = Sizing.heightIn(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 10.0F, 7), 48.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -452,7 +454,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         MapUtils.keyboardArrowRight = arrowIcon;
                     }
                     IconView.icon(arrowIcon, null, null, ((AppColors) composer.consume(ColorLocals.localColors)).mutedText, composer, 48, 4);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,7 +475,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 // though only the label is read.
                 composer.startReplaceGroup(666084174);
                 String label = iconData.label;
-                composer.end(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 23: {
@@ -491,7 +493,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reaching this branch always throws; composition can only go on through the
                     // skip path.
                     throw null;
@@ -509,7 +511,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 LoanOperationDto loanOperationDto = (LoanOperationDto) this.captured;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the kind "origination" gets the loan deletion title; any other kind,
                     // null included, is treated as a repayment.
                     TextComponents.text(Intrinsics.areEqual(loanOperationDto.getKind(), "origination") ? "حذف قرض؟" : "حذف بازپرداخت؟",
@@ -529,7 +531,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int stability = MainActivity.STABILITY;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppUpdater appUpdater = mainActivity.appUpdateManager;
                     // Fails fast with the property name if the update manager was not set before
                     // this content is composed.
@@ -542,7 +544,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     // The function reference is cached in the composition and rebuilt only when
                     // the activity changes or nothing has been stored yet, so the effect gets a
                     // stable callback.
-                    if (activityChanged || rememberedValue == RememberedValues.empty) {
+                    if (activityChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         FunctionReferenceSwitch reference = new FunctionReferenceSwitch(1, mainActivity, MainActivity.class, "requestUpdateInstallation",
                                 "requestUpdateInstallation(Ljava/io/File;)V", 0, (byte) 13);
                         composer.updateRememberedValue(reference);

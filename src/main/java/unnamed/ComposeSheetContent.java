@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds every input captured at construction and builds one scaffold from them each time i runs.
  */
@@ -65,13 +68,13 @@ public final class ComposeSheetContent implements zk1 {
 
 	@Override
 	public final Object i(Object obj1, Object obj2) {
-		tl1 $composer = (tl1) obj1;
+		Composer $composer = (Composer) obj1;
 
 		int $dirty = (Integer) obj2;
 
 		// The low two bits of $dirty feed this check. When it fails, the else branch runs and no
 		// blocks or scaffold are built.
-		if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+		if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 			FillModifier fullSize = Modifiers.FULL_SIZE;
 			boolean isExpanded = this.isExpanded;
 			// The top offset is 104 only while expanded and 0 otherwise, computed once here and
@@ -79,10 +82,10 @@ public final class ComposeSheetContent implements zk1 {
 			fk2 modifier = CoroutineContextElementOperator.onContainerSize(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
 			// The accent colour from PaletteResolver.PALETTE in the composer becomes the scaffold
 			// colour.
-			long iPrint = ((ColorPalette) $composer.k(PaletteResolver.PALETTE)).accent;
+			long iPrint = ((ColorPalette) $composer.consume(PaletteResolver.PALETTE)).accent;
 			// Each block is remembered under its own fixed integer. Keep these integers distinct
 			// from one another when adding or editing blocks.
-			ComposableBlock lambda4 = ComposableFactory.rememberLambda(1164639186,
+			ComposableLambdaImpl lambda4 = ComposableFactory.rememberLambda(1164639186,
 					new SheetContentLambda3(
 							this.isVisible,
 							this.title,
@@ -90,7 +93,7 @@ public final class ComposeSheetContent implements zk1 {
 							this.stateI,
 							this.sessionHandler),
 					$composer);
-			ComposableBlock lambda5 = ComposableFactory.rememberLambda(744520241,
+			ComposableLambdaImpl lambda5 = ComposableFactory.rememberLambda(744520241,
 					new SheetBottomBarLambda(
 							this.contentLambda,
 							this.isEnabled,
@@ -100,8 +103,8 @@ public final class ComposeSheetContent implements zk1 {
 							this.onClick,
 							this.isVisible),
 					$composer);
-			ComposableBlock lambda6 = ComposableFactory.rememberLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
-			ComposableBlock lambda7 = ComposableFactory.rememberLambda(-95717649,
+			ComposableLambdaImpl lambda6 = ComposableFactory.rememberLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
+			ComposableLambdaImpl lambda7 = ComposableFactory.rememberLambda(-95717649,
 					new SheetActionsLambda(
 							this.isDark,
 							this.title,
@@ -113,7 +116,7 @@ public final class ComposeSheetContent implements zk1 {
 					$composer);
 			// The main content gets many of the same state holders as the smaller blocks, so
 			// stateH, stateI and stateS to stateV are shared between them.
-			ComposableBlock content = ComposableFactory.rememberLambda(-1643631321,
+			ComposableLambdaImpl content = ComposableFactory.rememberLambda(-1643631321,
 					new NavGraphContent(
 							this.navigator,
 							this.isHighlighted,
@@ -141,7 +144,7 @@ public final class ComposeSheetContent implements zk1 {
 			// colour, and content comes last among the blocks.
 			ComposableFactory.scaffold(modifier, lambda4, lambda5, lambda6, lambda7, 1, iPrint, 0L, null, content, $composer, 805334448, paletteState);
 		} else {
-			$composer.V();
+			$composer.skipToGroupEnd();
 		}
 		return zi4.a;
 	}

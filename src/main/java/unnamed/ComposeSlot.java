@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -28,11 +29,11 @@ public final class ComposeSlot implements TwoArgFunction {
         // Each kind renders one fixed piece of UI; vector icons are built once and cached.
         switch (kind) {
             case 0:
-                UiComposer composer0 = (UiComposer) composerArg;
+                Composer composer0 = (Composer) composerArg;
                 int changed0 = (Integer) changedArg;
                 // A mask whose low two bits equal 2 lets the composer decide to skip; bit 0 is
                 // passed separately so the composer can still force execution.
-                if (composer0.shouldExecute(changed0 & 1, (changed0 & 3) != 2 ? true : fallback)) {
+                if (composer0.shouldExecute((changed0 & 3) != 2 ? true : fallback, changed0 & 1)) {
                     VectorIcon backArrowIcon = NavigationIcons.backArrowIcon;
                     // The icon is built on first use and stored in a static field, so later calls
                     // reuse it; two threads racing here may both build it, and the last write
@@ -77,9 +78,9 @@ public final class ComposeSlot implements TwoArgFunction {
                 // from the result.
                 return unit;
             case 1:
-                UiComposer composer1 = (UiComposer) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 int changed1 = (Integer) changedArg;
-                if (composer1.shouldExecute(changed1 & 1, (changed1 & 3) != 2 ? true : fallback)) {
+                if (composer1.shouldExecute((changed1 & 3) != 2 ? true : fallback, changed1 & 1)) {
                     // Each text branch passes only its string; the many zero and null arguments
                     // leave the widget's defaults, with 262142 marking them as defaults.
                     ComposeWidgets.Button("قیمت خرید هر واحد (ریال)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 6, 0, 262142);
@@ -88,153 +89,153 @@ public final class ComposeSlot implements TwoArgFunction {
                 }
                 return unit;
             case 2:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2 ? true : fallback)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     ComposeWidgets.Button("این قیمت مبنای مقایسه موجودی فعلی قرار می\u200cگیرد.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2 ? true : fallback)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
                     ComposeWidgets.Button("عنوان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2 ? true : fallback, changed4 & 1)) {
                     ComposeWidgets.Button("مبلغ واقعی پرداخت یا دریافت (ریال)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                UiComposer composer5 = (UiComposer) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : fallback)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2 ? true : fallback, changed5 & 1)) {
                     ComposeWidgets.Button("واحد اصل قرض؛ مانند دلار یا گرم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                UiComposer composer6 = (UiComposer) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2 ? true : fallback)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2 ? true : fallback, changed6 & 1)) {
                     ComposeWidgets.Button("مقدار واقعی دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                UiComposer composer7 = (UiComposer) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : fallback)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
                     ComposeWidgets.Button("توضیحات و توافق تسویه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                UiComposer composer8 = (UiComposer) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : fallback)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2 ? true : fallback, changed8 & 1)) {
                     ComposeWidgets.Button("بررسی نهایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                UiComposer composer9 = (UiComposer) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int changed9 = (Integer) changedArg;
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : fallback)) {
+                if (composer9.shouldExecute((changed9 & 3) != 2 ? true : fallback, changed9 & 1)) {
                     ComposeWidgets.Button("ساخت حساب طرف\u200cحساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                UiComposer composer10 = (UiComposer) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2 ? true : fallback)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2 ? true : fallback, changed10 & 1)) {
                     ComposeWidgets.Button("نام حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                UiComposer composer11 = (UiComposer) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int changed11 = (Integer) changedArg;
-                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : fallback)) {
+                if (composer11.shouldExecute((changed11 & 3) != 2 ? true : fallback, changed11 & 1)) {
                     ComposeWidgets.Button("بستن فرم بدون ثبت؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                UiComposer composer12 = (UiComposer) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
-                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : fallback)) {
+                if (composer12.shouldExecute((changed12 & 3) != 2 ? true : fallback, changed12 & 1)) {
                     ComposeWidgets.Button("اطلاعات واردشده در این فرم ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                UiComposer composer13 = (UiComposer) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : fallback)) {
+                if (composer13.shouldExecute((changed13 & 3) != 2 ? true : fallback, changed13 & 1)) {
                     ComposeWidgets.Button("تبدیل کل مانده به قرض", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                UiComposer composer14 = (UiComposer) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 int changed14 = (Integer) changedArg;
-                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2 ? true : fallback)) {
+                if (composer14.shouldExecute((changed14 & 3) != 2 ? true : fallback, changed14 & 1)) {
                     ComposeWidgets.Button("تبدیل مانده به قرض", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                UiComposer composer15 = (UiComposer) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
-                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : fallback)) {
+                if (composer15.shouldExecute((changed15 & 3) != 2 ? true : fallback, changed15 & 1)) {
                     ComposeWidgets.Button("مانده آزاد قابل تبدیل برای این دارایی در دسترس نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                UiComposer composer16 = (UiComposer) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 int changed16 = (Integer) changedArg;
-                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : fallback)) {
+                if (composer16.shouldExecute((changed16 & 3) != 2 ? true : fallback, changed16 & 1)) {
                     ComposeWidgets.Button("جست\u200cوجوی عنوان یا طرف\u200cحساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                UiComposer composer17 = (UiComposer) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 int changed17 = (Integer) changedArg;
-                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : fallback)) {
+                if (composer17.shouldExecute((changed17 & 3) != 2 ? true : fallback, changed17 & 1)) {
                     ComposeWidgets.Button("نام کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                UiComposer composer18 = (UiComposer) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : fallback)) {
+                if (composer18.shouldExecute((changed18 & 3) != 2 ? true : fallback, changed18 & 1)) {
                     VectorIcon personIcon = AssetMatcher.personIcon;
                     if (personIcon == null) {
                         ImageVectorBuilder imageBuilder = new ImageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -276,9 +277,9 @@ public final class ComposeSlot implements TwoArgFunction {
                 }
                 return unit;
             case 19:
-                UiComposer composer19 = (UiComposer) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
-                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2 ? true : fallback)) {
+                if (composer19.shouldExecute((changed19 & 3) != 2 ? true : fallback, changed19 & 1)) {
                     // Unlike kinds 0 and 18, this icon is cached inside VectorIcons, not built
                     // here.
                     ActionButton.render(VectorIcons.cachedIcon(), null, null, ((ColorPalette) composer19.consume(LocalThemeColors.colors)).spacingExtraLarge, composer19, 48, 4);
@@ -287,63 +288,63 @@ public final class ComposeSlot implements TwoArgFunction {
                 }
                 return unit;
             case 20:
-                UiComposer composer20 = (UiComposer) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 int changed20 = (Integer) changedArg;
-                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2 ? true : fallback)) {
+                if (composer20.shouldExecute((changed20 & 3) != 2 ? true : fallback, changed20 & 1)) {
                     ComposeWidgets.Button("مقدار دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                UiComposer composer21 = (UiComposer) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 int changed21 = (Integer) changedArg;
-                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : fallback)) {
+                if (composer21.shouldExecute((changed21 & 3) != 2 ? true : fallback, changed21 & 1)) {
                     ComposeWidgets.Button("مبلغ نهایی پرداخت یا دریافت به ریال", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                UiComposer composer22 = (UiComposer) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int changed22 = (Integer) changedArg;
-                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : fallback)) {
+                if (composer22.shouldExecute((changed22 & 3) != 2 ? true : fallback, changed22 & 1)) {
                     ComposeWidgets.Button("کارمزد شامل مبلغ نهایی؛ خالی یعنی نامشخص", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                UiComposer composer23 = (UiComposer) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int changed23 = (Integer) changedArg;
-                if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : fallback)) {
+                if (composer23.shouldExecute((changed23 & 3) != 2 ? true : fallback, changed23 & 1)) {
                     ComposeWidgets.Button("عنوان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                UiComposer composer24 = (UiComposer) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 int changed24 = (Integer) changedArg;
-                if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : fallback)) {
+                if (composer24.shouldExecute((changed24 & 3) != 2 ? true : fallback, changed24 & 1)) {
                     ComposeWidgets.Button("تاریخ میلادی YYYY-MM-DD", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                UiComposer composer25 = (UiComposer) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 int changed25 = (Integer) changedArg;
-                if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : fallback)) {
+                if (composer25.shouldExecute((changed25 & 3) != 2 ? true : fallback, changed25 & 1)) {
                     ComposeWidgets.Button("توضیحات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                UiComposer composer26 = (UiComposer) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 int changed26 = (Integer) changedArg;
-                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2 ? true : fallback)) {
+                if (composer26.shouldExecute((changed26 & 3) != 2 ? true : fallback, changed26 & 1)) {
                     ThemeBrush titleBrush = ((ThemeState) composer26.consume(TypographyLocals.LocalTypography)).titleBrush;
                     // A theme color and a typography brush are passed, so the default mask drops
                     // to 131066 to mark those arguments as given.
@@ -353,9 +354,9 @@ public final class ComposeSlot implements TwoArgFunction {
                 }
                 return unit;
             case 27:
-                UiComposer composer27 = (UiComposer) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 int changed27 = (Integer) changedArg;
-                if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2 ? true : fallback)) {
+                if (composer27.shouldExecute((changed27 & 3) != 2 ? true : fallback, changed27 & 1)) {
                     // Adds 12 units of padding on every side of the notice text.
                     UiModifier padding = DpMath.padding(companion, 12.0F);
                     ThemeBrush backgroundWithBrush = ((ThemeState) composer27.consume(TypographyLocals.LocalTypography)).backgroundWithBrush;
@@ -367,9 +368,9 @@ public final class ComposeSlot implements TwoArgFunction {
                 }
                 return unit;
             case 28:
-                UiComposer composer28 = (UiComposer) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 int changed28 = (Integer) changedArg;
-                if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2 ? true : fallback)) {
+                if (composer28.shouldExecute((changed28 & 3) != 2 ? true : fallback, changed28 & 1)) {
                     // Uses 8 horizontal and 4 vertical padding units around the current-month
                     // label.
                     ComposeWidgets.Button("ماه جاری", DpMath.paddingSymmetric(companion, 8.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer28.consume(TypographyLocals.LocalTypography)).endPadding, composer28, 6, 0, 131068);
@@ -378,9 +379,9 @@ public final class ComposeSlot implements TwoArgFunction {
                 }
                 return unit;
             default:
-                UiComposer composer29 = (UiComposer) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 int changed29 = (Integer) changedArg;
-                if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2 ? true : fallback)) {
+                if (composer29.shouldExecute((changed29 & 3) != 2 ? true : fallback, changed29 & 1)) {
                     // The default branch also catches every kind above 28, not only 29.
                     ComposeWidgets.Button("فیلتر و مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer29.consume(TypographyLocals.LocalTypography)).accentBrush, composer29, 6, 0, 131070);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 public abstract class ComposeWidgets
@@ -10,10 +12,10 @@ public abstract class ComposeWidgets
      * Provides the theme merged with the given style to the content. The bits in dirty record, per
      * parameter, whether it changed since the last composition.
      */
-    public static final void ThemedContent(final fb4 gradient, final zk1 content, final tl1 composer, final int changed) {
-        composer.c0(15327438);
+    public static final void ThemedContent(final fb4 gradient, final zk1 content, final Composer composer, final int changed) {
+        composer.startRestartGroup(15327438);
         int gradientBits;
-        if (composer.g(gradient)) {
+        if (composer.changed(gradient)) {
             gradientBits = 4;
         }
         else {
@@ -22,7 +24,7 @@ public abstract class ComposeWidgets
         int dirty = gradientBits | changed;
         if ((changed & 0x30) == 0x0) {
             int contentBits;
-            if (composer.i(content)) {
+            if (composer.changedInstance(content)) {
                 contentBits = 32;
             }
             else {
@@ -32,17 +34,17 @@ public abstract class ComposeWidgets
         }
         // Composition is skipped only when neither parameter changed; any change provides the
         // merged theme again.
-        if (composer.S(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            AnchorRootFactory.provide(defaultTheme.withValue(((fb4) composer.k(defaultTheme)).d(gradient)), content, composer, (dirty & 0x70) | 0x8);
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+            AnchorRootFactory.provide(defaultTheme.withValue(((fb4) composer.consume(defaultTheme)).d(gradient)), content, composer, (dirty & 0x70) | 0x8);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final fd3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart action captures the original arguments, so a recomposition repeats this
             // call.
-            scope.d = new DispatchAction(gradient, content, changed, (byte) 2);
+            scope.updateScope(new DispatchAction(gradient, content, changed, (byte) 2));
         }
     }
     
@@ -51,11 +53,11 @@ public abstract class ComposeWidgets
      * those get fixed defaults below. dirty0 and dirty1 hold change bits, in groups of three, for
      * the first and second parameter groups.
      */
-    public static final void Button(final String text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long letterSpacing2, int overflow, boolean multiParagraph, int maxLines, final int minLines, final fb4 gradient, final tl1 composer, final int changed, final int changed1, final int defaultFlags) {
-        composer.c0(1809465675);
+    public static final void Button(final String text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long letterSpacing2, int overflow, boolean multiParagraph, int maxLines, final int minLines, final fb4 gradient, final Composer composer, final int changed, final int changed1, final int defaultFlags) {
+        composer.startRestartGroup(1809465675);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -68,7 +70,7 @@ public abstract class ComposeWidgets
         }
         else if ((changed & 0x30) == 0x0) {
             usedModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         else {
             usedModifier = modifier;
@@ -78,7 +80,7 @@ public abstract class ComposeWidgets
             dirty |= 0x180;
         }
         else if ((changed & 0x180) == 0x0) {
-            dirty |= composer.f(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // The constant OR'd in marks parameters that are never compared. fontSize and
         // letterSpacing are always replaced below, so their change state does not matter.
@@ -91,7 +93,7 @@ public abstract class ComposeWidgets
         }
         else if ((changed & 0x180000) == 0x0) {
             usedFontFamily = fontFamily2;
-            dirtyFont |= composer.g(fontFamily2) ? 1048576 : 524288;
+            dirtyFont |= composer.changed(fontFamily2) ? 1048576 : 524288;
         }
         else {
             usedFontFamily = fontFamily2;
@@ -106,7 +108,7 @@ public abstract class ComposeWidgets
         }
         else {
             usedActionSlot = actionSlot;
-            dirty1Base = changed1 | (composer.g(actionSlot) ? 4 : 2);
+            dirty1Base = changed1 | (composer.changed(actionSlot) ? 4 : 2);
         }
         int dirty1 = dirty1Base | 0x30;
         final int overflowDefault = defaultFlags & 0x1000;
@@ -114,7 +116,7 @@ public abstract class ComposeWidgets
             dirty1 = dirty1Base | 0x1b0;
         }
         else if ((changed1 & 0x180) == 0x0) {
-            dirty1 |= composer.e(overflow) ? 256 : 128;
+            dirty1 |= composer.changed(overflow) ? 256 : 128;
         }
         final int multiParagraphDefault = defaultFlags & 0x2000;
         int dirty1Flags;
@@ -122,32 +124,32 @@ public abstract class ComposeWidgets
             dirty1Flags = dirty1 | 0xc00;
         }
         else {
-            dirty1Flags = (changed1 & 0xc00) == 0x0 ? dirty1 | (composer.h(multiParagraph) ? 2048 : 1024) : dirty1;
+            dirty1Flags = (changed1 & 0xc00) == 0x0 ? dirty1 | (composer.changed(multiParagraph) ? 2048 : 1024) : dirty1;
         }
         final int maxLinesDefault = defaultFlags & 0x4000;
         if (maxLinesDefault != 0x0) {
             dirty1Flags |= 0x6000;
         }
         else if ((changed1 & 0x6000) == 0x0) {
-            dirty1Flags |= composer.e(maxLines) ? 16384 : 8192;
+            dirty1Flags |= composer.changed(maxLines) ? 16384 : 8192;
         }
         final int minLinesDefault = defaultFlags & 0x8000;
         if (minLinesDefault != 0x0) {
             dirty1Flags |= 0x30000;
         }
         else if ((changed1 & 0x30000) == 0x0) {
-            dirty1Flags |= composer.e(minLines) ? 131072 : 65536;
+            dirty1Flags |= composer.changed(minLines) ? 131072 : 65536;
         }
-        int dirty1Final = dirty1Flags | 0x180000 | ((defaultFlags & 0x20000) == 0x0 && composer.g(gradient) ? 8388608 : 4194304);
+        int dirty1Final = dirty1Flags | 0x180000 | ((defaultFlags & 0x20000) == 0x0 && composer.changed(gradient) ? 8388608 : 4194304);
         int resolvedMinLines = 1;
         fb4 resolvedStyle;
         // The masks check that every tracked parameter is unchanged. If so and skipping is
         // allowed, the body is skipped.
-        if (composer.S(dirty0 & 0x1, (dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x492493) != 4793490)) {
-            composer.X();
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x492493) != 4793490, dirty0 & 0x1)) {
+            composer.startDefaults();
             // The caller handles defaults itself, so the incoming values are kept as they are.
-            if ((changed & 0x1) != 0x0 && !composer.B()) {
-                composer.V();
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedMinLines = minLines;
                 dirty1Final = (defaultFlags & 0x20000) != 0x0 ? dirty1Final & 0xfe3fffff : dirty1Final;
                 resolvedStyle = gradient;
@@ -181,7 +183,7 @@ public abstract class ComposeWidgets
                     resolvedMinLines = minLines;
                 }
                 if ((defaultFlags & 0x20000) != 0x0) {
-                    resolvedStyle = (fb4) composer.k(ComposeWidgets.defaultTheme);
+                    resolvedStyle = (fb4) composer.consume(ComposeWidgets.defaultTheme);
                     letterSpacing = fontSize;
                     dirty1Final &= 0xfe3fffff;
                 }
@@ -191,8 +193,8 @@ public abstract class ComposeWidgets
                 }
                 letterSpacing2 = letterSpacing;
             }
-            composer.r();
-            composer.b0(-565217106);
+            composer.endDefaults();
+            composer.startReplaceGroup(-565217106);
             long resolvedColor;
             // 16L marks an unspecified color. The style color is tried next and then the ambient
             // content color, so a color is always resolved.
@@ -200,14 +202,14 @@ public abstract class ComposeWidgets
                 resolvedColor = color;
             }
             else {
-                composer.b0(-565216333);
+                composer.startReplaceGroup(-565216333);
                 resolvedColor = resolvedStyle.b();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((Color2) composer.k(ContentColorHolder.local)).value;
+                    resolvedColor = ((Color2) composer.consume(ContentColorHolder.local)).value;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             final fb4 mergedStyle = fb4.e(resolvedStyle, resolvedColor, fontSize, usedFontFamily, letterSpacing, (usedActionSlot != null) ? usedActionSlot.value : 0, letterSpacing2, 16609104);
             final int shifted = dirty1Final << 6;
             // The shifts move each parameter's change bits into the slot basicText expects for
@@ -215,13 +217,13 @@ public abstract class ComposeWidgets
             AppContext.basicText(text, usedModifier, mergedStyle, overflow, multiParagraph, maxLines, resolvedMinLines, composer, (dirty0 & 0x7e) | 0xc00 | (shifted & 0xe000) | (shifted & 0x70000) | (shifted & 0x380000) | (shifted & 0x1c00000) | (dirty0 << 18 & 0x70000000), 256);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedMinLines = minLines;
             resolvedStyle = gradient;
         }
-        final fd3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChartDrawer(text, usedModifier, color, fontSize, usedFontFamily, letterSpacing, usedActionSlot, letterSpacing2, overflow, multiParagraph, maxLines, resolvedMinLines, resolvedStyle, changed, changed1, defaultFlags);
+            scope.updateScope(new ChartDrawer(text, usedModifier, color, fontSize, usedFontFamily, letterSpacing, usedActionSlot, letterSpacing2, overflow, multiParagraph, maxLines, resolvedMinLines, resolvedStyle, changed, changed1, defaultFlags));
         }
     }
     
@@ -229,17 +231,17 @@ public abstract class ComposeWidgets
      * Same scheme as Button, for RichText: it also applies accent styling and forwards the map and
      * content to basicAnnotatedText.
      */
-    public static final void Scaffold(final RichText text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, final Map map, final vk1 content, final fb4 value, final tl1 composer, final int changed, final int changed1, final int operation) {
-        composer.c0(292247417);
-        final boolean textChanged = composer.g(text);
-        final int dirty = changed | (textChanged ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+    public static final void Scaffold(final RichText text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, final Map map, final vk1 content, final fb4 value, final Composer composer, final int changed, final int changed1, final int operation) {
+        composer.startRestartGroup(292247417);
+        final boolean textChanged = composer.changed(text);
+        final int dirty = changed | (textChanged ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         final int colorDefault = operation & 0x4;
         int dirtyColor;
         if (colorDefault != 0x0) {
             dirtyColor = dirty | 0x180;
         }
         else {
-            dirtyColor = dirty | (composer.f(color) ? 256 : 128);
+            dirtyColor = dirty | (composer.changed(color) ? 256 : 128);
         }
         int dirtyFont = 0x36c00 | dirtyColor;
         final int fontFamilyDefault = operation & 0x40;
@@ -250,7 +252,7 @@ public abstract class ComposeWidgets
         }
         else if ((changed & 0x180000) == 0x0) {
             usedFontFamily = fontFamily2;
-            dirtyFont |= composer.g(fontFamily2) ? 1048576 : 524288;
+            dirtyFont |= composer.changed(fontFamily2) ? 1048576 : 524288;
         }
         else {
             usedFontFamily = fontFamily2;
@@ -265,7 +267,7 @@ public abstract class ComposeWidgets
         }
         else if ((changed1 & 0x6) == 0x0) {
             usedActionSlot = actionSlot;
-            dirty1Base = changed1 | (composer.g(actionSlot) ? 4 : 2);
+            dirty1Base = changed1 | (composer.changed(actionSlot) ? 4 : 2);
         }
         else {
             usedActionSlot = actionSlot;
@@ -275,14 +277,14 @@ public abstract class ComposeWidgets
         // in the default branch below.
         int dirty1 = dirty1Base | 0xdb6db0;
         if ((changed1 & 0x6000000) == 0x0) {
-            dirty1 |= composer.g(value) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(value) ? 67108864 : 33554432;
         }
         vk1 usedContent;
         Map usedMap;
-        if (composer.S(dirty0 & 0x1, (0x12492493 & dirty0) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
-            composer.X();
-            if ((changed & 0x1) != 0x0 && !composer.B()) {
-                composer.V();
+        if (composer.shouldExecute((0x12492493 & dirty0) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty0 & 0x1)) {
+            composer.startDefaults();
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 usedMap = map;
                 usedContent = content;
             }
@@ -299,10 +301,10 @@ public abstract class ComposeWidgets
                 }
                 // The fallback content object is created once and stored in the composition slot,
                 // so it stays the same object across recompositions.
-                Object instance = composer.P();
-                if (instance == ComposerEmpty.marker) {
+                Object instance = composer.rememberedValue();
+                if (instance == Composer.Companion.getEmpty()) {
                     instance = new MultiMapper((byte) 27);
-                    composer.l0(instance);
+                    composer.updateRememberedValue(instance);
                 }
                 usedContent = (vk1) instance;
                 maxLines = Integer.MAX_VALUE;
@@ -313,37 +315,37 @@ public abstract class ComposeWidgets
                 letterSpacing = fontSize;
                 lineHeight = letterSpacing;
             }
-            composer.r();
-            composer.b0(1676919644);
+            composer.endDefaults();
+            composer.startReplaceGroup(1676919644);
             long resolvedColor;
             if (color != 16L) {
                 resolvedColor = color;
             }
             else {
-                composer.b0(1676920417);
+                composer.startReplaceGroup(1676920417);
                 resolvedColor = value.b();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((Color2) composer.k(ContentColorHolder.local)).value;
+                    resolvedColor = ((Color2) composer.consume(ContentColorHolder.local)).value;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            final long accent = ((ColorPalette) composer.k(LocalThemeColors.local)).accent;
-            final boolean accentChanged = composer.f(accent);
-            Object o = composer.P();
+            composer.endReplaceGroup();
+            final long accent = ((ColorPalette) composer.consume(LocalThemeColors.local)).accent;
+            final boolean accentChanged = composer.changed(accent);
+            Object o = composer.rememberedValue();
             // The accent-based style set is rebuilt only when the accent color changes.
-            if (accentChanged || o == ComposerEmpty.marker) {
+            if (accentChanged || o == Composer.Companion.getEmpty()) {
                 o = new FourPartKey(new gy3(accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextIndent2.none, null, 61438), null, null, null);
-                composer.l0(o);
+                composer.updateRememberedValue(o);
             }
             final FourPartKey styles = (FourPartKey) o;
-            final boolean stylesChanged = (dirty0 & 0xe) == 4 | composer.g(styles);
-            Object o2 = composer.P();
+            final boolean stylesChanged = (dirty0 & 0xe) == 4 | composer.changed(styles);
+            Object o2 = composer.rememberedValue();
             // The styled text is recomputed when the text or the style set changes; otherwise the
             // cached result is reused.
-            if (stylesChanged || o2 == ComposerEmpty.marker) {
+            if (stylesChanged || o2 == Composer.Companion.getEmpty()) {
                 o2 = text.transform(new TaggedMapper(styles, (byte) 20));
-                composer.l0(o2);
+                composer.updateRememberedValue(o2);
             }
             final RichText styledText = (RichText) o2;
             final fb4 mergedStyle = fb4.e(value, resolvedColor, fontSize, usedFontFamily, letterSpacing, (usedActionSlot != null) ? usedActionSlot.value : 0, lineHeight, 16609104);
@@ -351,13 +353,13 @@ public abstract class ComposeWidgets
             AppContext.basicAnnotatedText(styledText, modifier, mergedStyle, usedContent, overflow, softWrap, maxLines, minLines, usedMap, composer, (dirty1 >> 12 & 0x1C00) | (dirty0 & 0x70) | (shifted & 0xE000) | (shifted & 0x70000) | (shifted & 0x380000) | (shifted & 0x1C00000) | (shifted & 0xE000000), 6);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedMap = map;
             usedContent = content;
         }
-        final fd3 scope = composer.u();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScaffoldRestart(text, modifier, color, fontSize, usedFontFamily, letterSpacing, usedActionSlot, lineHeight, overflow, softWrap, maxLines, minLines, usedMap, usedContent, value, changed, changed1, operation);
+            scope.updateScope(new ScaffoldRestart(text, modifier, color, fontSize, usedFontFamily, letterSpacing, usedActionSlot, lineHeight, overflow, softWrap, maxLines, minLines, usedMap, usedContent, value, changed, changed1, operation));
         }
     }
     

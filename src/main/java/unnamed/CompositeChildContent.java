@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Restart lambda for either an animated composite (kind 0) or a month bar (kind 1).
  */
@@ -17,7 +20,7 @@ public final class CompositeChildContent implements Function2 {
     /**
      * The changed argument is not stored; the re-run always passes only the force bit.
      */
-    public CompositeChildContent(ActionCallback actionCallback, Brush brush, long offset, Function2 function2, long start, long duration, float scale, SearchMetrics searchMetrics, int changed) {
+    public CompositeChildContent(ComposableLambdaImpl actionCallback, Brush brush, long offset, Function2 function2, long start, long duration, float scale, SearchMetrics searchMetrics, int changed) {
         this.kind = 0;
         this.owner = actionCallback;
         this.target = brush;
@@ -49,7 +52,7 @@ public final class CompositeChildContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Only bit 0 is sent, so the original changed flags are lost and all parameters
                 // count as unknown.
-                CompositeLayout.animate((ActionCallback) this.owner, (Brush) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, AssetMatcher.updateChangedFlags(1));
+                CompositeLayout.animate((ComposableLambdaImpl) this.owner, (Brush) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, AssetMatcher.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable body that emits one box node tagged "Container" and runs onAction as its content.
  */
@@ -8,9 +12,9 @@ public final class ContainerContent implements Lambda2 {
     public final MutableState2 state;
     public final ContainerSource modifierSource;
     public final SearchMetrics content;
-    public final ActionCallback onAction;
+    public final ComposableLambdaImpl onAction;
 
-    public ContainerContent(MutableState2 state, ContainerSource modifierSource, SearchMetrics content, ActionCallback onAction) {
+    public ContainerContent(MutableState2 state, ContainerSource modifierSource, SearchMetrics content, ComposableLambdaImpl onAction) {
         this.state = state;
         this.modifierSource = modifierSource;
         this.content = content;
@@ -19,10 +23,10 @@ public final class ContainerContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();
 
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             UiModifier modifier2 = DpMath.tag(ModifierCompanion.INSTANCE, "Container");
             // The state's value is handed on as a property reference, not as a value read here.
             ObservableStateProperty valueProperty = new ObservableStateProperty(state, MutableState2.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -35,11 +39,11 @@ public final class ContainerContent implements Lambda2 {
             BoxPolicy alignmentPolicy = LayoutPlacer.boxPolicy(ImageIcon.topStart, true);
 
             int keyHash = Spacers.currentKeyHash(composer);
-            LocalValues compositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Layouts.materialize(composer, size);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -49,7 +53,7 @@ public final class ContainerContent implements Lambda2 {
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             // The key hash is written when inserting or when the remembered value differs from
             // keyHash. This compares explicitly instead of calling reconcileKeyHash.
-            if (composer.inserting || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -56,11 +57,11 @@ public final class ContentCardComposable implements ColorFunction {
         // If the caller gave no change info for page (bits 4-5), the composer is asked: 32 means
         // changed and 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(page) ? 32 : 16;
+            changed |= composer.changed(page) ? 32 : 16;
         }
         // Composition is skipped only when nothing is marked changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             Motion motion;
             if (page != 0) {
                 if (page != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public final class ContentComposable implements TriFunction {
         byte variant = this.variant;
         NodeFactory factory = UiNodeFactories.NODE_FACTORY;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object value = this.value;
         Object title = this.title;
         Object content = this.content;
@@ -59,11 +61,11 @@ public final class ContentComposable implements TriFunction {
                     Callback action = (Callback) content;
                     IconImage icon = (IconImage) value;
                     String caption = (String) title;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // Bit 0 of changed forces execution; when bits 0x11 equal 16 and nothing
                     // forces it, the group is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ColorValue[] gradient = new ColorValue[2];
@@ -76,13 +78,13 @@ public final class ContentComposable implements TriFunction {
                         // the gradient fill.
                         UiModifier cardModifier = ModifierExtensions.padding(ModifierExtensions.gradientBackground(fullWidth, new GradientFill(0L, 9187343241974906880L, stops), ShapeSet.CARD, 4), 16.0F, 12.0F);
                         LayoutPolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.CARD_ALIGN, false);
-                        int cardHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cardLocals = composer.currentLocals();
+                        int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier cardMaterialized = LayoutSupport.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         // Each layout node is created on first composition and reused afterwards;
                         // the setters that follow must run in this order for both paths.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -98,11 +100,11 @@ public final class ContentComposable implements TriFunction {
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, cardMaterialized);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutSupport.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -114,11 +116,11 @@ public final class ContentComposable implements TriFunction {
                         UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
                         RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 48);
-                        int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocals();
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier headerMaterialized = LayoutSupport.materialize(composer, headerWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -132,11 +134,11 @@ public final class ContentComposable implements TriFunction {
                         }
                         WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         RowPolicy titlePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 48);
-                        int titleHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap titleLocals = composer.currentLocals();
+                        int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier titleMaterialized = LayoutSupport.materialize(composer, titleWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -147,11 +149,11 @@ public final class ContentComposable implements TriFunction {
                         NodeUpdates.set(setModifier, composer, titleMaterialized);
                         UiModifier badgeModifier = ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifier, 36.0F), ShapeSet.BADGE), ColorValue.withAlpha(0.15F, AppTheme.colors(composer).badgeColor), ShapeDefaults.DEFAULT_SHAPE);
                         LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(Alignments.BADGE_ALIGN, false);
-                        int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap badgeLocals = composer.currentLocals();
+                        int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier badgeMaterialized = LayoutSupport.materialize(composer, badgeModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -162,23 +164,23 @@ public final class ContentComposable implements TriFunction {
                         NodeUpdates.set(setModifier, composer, badgeMaterialized);
                         long tint = AppTheme.colors(composer).iconTint;
                         IconWidgets.icon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         TextStyleSpec captionStyle = AppTheme.typography(composer).captionStyle;
                         long captionColor = AppTheme.colors(composer).secondaryText;
                         ComposeWidgets.Button(this.label, null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // A null action still opens and closes an empty replace group, so the
                         // group structure stays the same whichever branch runs.
                         if (action != null) {
                             composer.startReplaceGroup(-1710143013);
                             ComposeHelpers.iconButton(action, null, false, null, null, ComposableLambdas.remember(-1416015113, new LabelContent(caption, (byte) 0), composer), composer, 1572864,
                                     62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1709304060);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                         long amount = this.offset;
                         long amountColor;
@@ -187,25 +189,25 @@ public final class ContentComposable implements TriFunction {
                         // key.
                         if (amount > 0L) {
                             composer.startReplaceGroup(-1500238016);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             amountColor = Palette.POSITIVE;
                         } else if (amount < 0L) {
                             composer.startReplaceGroup(-1500236511);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             amountColor = Palette.NEGATIVE;
                         } else {
                             composer.startReplaceGroup(-1500234518);
                             amountColor = AppTheme.colors(composer).secondaryText;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         UiModifier amountWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment amountAlign = Alignments.AMOUNT_ALIGN;
                         RowPolicy amountPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)), amountAlign, composer, 54);
-                        int amountHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap amountLocals = composer.currentLocals();
+                        int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier amountMaterialized = LayoutSupport.materialize(composer, amountWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -223,7 +225,7 @@ public final class ContentComposable implements TriFunction {
                         long unitColor = AppTheme.colors(composer).secondaryText;
                         ComposeWidgets.Button("\u0631\u06cc\u0627\u0644", ModifierExtensions.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), unitColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, unitStyle, composer, 54, 0, 131064);
-                        composer.endGroup(true);
+                        composer.endNode();
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                         UiModifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F);
                         // The canvas draw callback is created once and then reused from the
@@ -234,8 +236,8 @@ public final class ContentComposable implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         CanvasWidgets.canvas(chartModifier, (UnaryFunction) remembered, composer, 54);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -246,17 +248,17 @@ public final class ContentComposable implements TriFunction {
                     String heading = (String) title;
                     BigDecimal decimal = (BigDecimal) value;
                     Callback action = (Callback) content;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier columnModifier = ModifierExtensions.padding(modifier, 12.0F, 10.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)), Alignments.COLUMN_ALIGN, composer, 6);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = LayoutSupport.materialize(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -274,11 +276,11 @@ public final class ContentComposable implements TriFunction {
                         UiModifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -292,9 +294,9 @@ public final class ContentComposable implements TriFunction {
                         }
                         WeightModifier headingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
-                        TextStyleSpec labelStyle = ((TypeScale) composer.current(typeScaleKey)).labelStyle;
+                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
                         LocalKey paletteKey = ColorPaletteLocals.LOCAL;
-                        ComposeWidgets.Button(heading, headingWeight, ((ColorPalette) composer.current(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        ComposeWidgets.Button(heading, headingWeight, ((ColorPalette) composer.consume(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         String valueText;
                         // A null decimal shows fixed text and passes null as the copy text.
                         if (decimal != null) {
@@ -323,16 +325,16 @@ public final class ContentComposable implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         UiModifier valueModifier = DelayHelper.withCopyAction(valueWeight, copyText, (Callback) remembered, 4);
-                        TextStyleSpec valueStyle = ((TypeScale) composer.current(typeScaleKey)).valueStyle;
+                        TextStyleSpec valueStyle = ((TypeScale) composer.consume(typeScaleKey)).valueStyle;
                         FontWeightValue weight = FontWeightValue.STRONG;
                         TextAlignValue align = new TextAlignValue(6);
                         ComposeWidgets.Button(valueText, valueModifier, this.offset, 0L, weight, 0L, align, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 129976);
-                        composer.endGroup(true);
-                        LayoutSupport.divider(null, 0.0F, ColorValue.withAlpha(0.5F, ((ColorPalette) composer.current(paletteKey)).outline), composer, 0, 3);
-                        TextStyleSpec noteStyle = ((TypeScale) composer.current(typeScaleKey)).noteStyle;
-                        long noteColor = ((ColorPalette) composer.current(paletteKey)).secondaryText;
+                        composer.endNode();
+                        LayoutSupport.divider(null, 0.0F, ColorValue.withAlpha(0.5F, ((ColorPalette) composer.consume(paletteKey)).outline), composer, 0, 3);
+                        TextStyleSpec noteStyle = ((TypeScale) composer.consume(typeScaleKey)).noteStyle;
+                        long noteColor = ((ColorPalette) composer.consume(paletteKey)).secondaryText;
                         ComposeWidgets.Button(this.label, null, noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -344,7 +346,7 @@ public final class ContentComposable implements TriFunction {
                     ResourceProvider density = (ResourceProvider) title;
                     MeasurePolicyCache measurer = (MeasurePolicyCache) value;
                     LayoutScope scope = (LayoutScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     long constraints = scope.constraints;
                     // When the scope bits are unset, the changed flag is recorded as 4 if the
@@ -352,12 +354,12 @@ public final class ContentComposable implements TriFunction {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         int maxWidth = ConstraintMath.maxWidth(constraints);
                         String text = this.label;
                         // The fitted style is recomputed only when the text, style, max width,
                         // density or measurer changes.
-                        boolean dirty = composer.changed(text) | composer.changed(style) | composer.changedInt(maxWidth) | composer.changed(density) | composer.changed(measurer);
+                        boolean dirty = composer.changed(text) | composer.changed(style) | composer.changed(maxWidth) | composer.changed(density) | composer.changed(measurer);
                         Object remembered = composer.rememberedValue();
                         if (dirty || remembered == empty) {
                             float hi = TextUnits.getValue(style.spanStyle.fontSize);

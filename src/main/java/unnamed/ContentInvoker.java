@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Re-invokes clickableContent with the captured arguments and the second argument null-checked.
  */
@@ -7,11 +10,11 @@ public final class ContentInvoker implements Function2 {
    public final ValueSupplier content;
    public final Modifier shape;
    public final boolean enabled;
-   public final ActionCallback colors;
+   public final ComposableLambdaImpl colors;
    public final short flags;
    public final byte mask;
 
-   public ContentInvoker(ValueSupplier content, Modifier shape, boolean enabled, ActionCallback colors, int flags, int mask) {
+   public ContentInvoker(ValueSupplier content, Modifier shape, boolean enabled, ComposableLambdaImpl colors, int flags, int mask) {
       this.content = content;
       this.shape = shape;
       this.enabled = enabled;

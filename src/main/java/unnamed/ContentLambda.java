@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
@@ -84,10 +87,10 @@ public final class ContentLambda implements Function2 {
                 ContainerHost.Content((EntryData) this.payload, (JsonObject) this.secondary, (ValueSupplier) this.first, (ValueSupplier) this.fourth, (ValueSupplier) this.third, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ((ComposableBlock) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags) | 1);
+                ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 5:
-                AppTheme.Theme((AppColors) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (AppTypography) this.fourth, (ComposableBlock) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                AppTheme.Theme((AppColors) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (AppTypography) this.fourth, (ComposableLambdaImpl) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Kind 6 renders a date picker: a header with the chosen date, month and year
             // dropdowns, and a grid of day cells; flags is the number of days to show, not change
@@ -111,18 +114,18 @@ public final class ContentLambda implements Function2 {
                 BoxAlignment contentAlignment = Alignments.contentAlignment;
                 // Skips the whole body when nothing changed (low bits equal to 2) and the composer
                 // allows skipping.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier emptyModifier = DpMath.EMPTY;
                     Modifier columnModifier = ModifierExtensions.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 1);
                     HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ImageSpec(16.0F, true, new Errors((byte) 5)), columnAlignment, composer, 6);
                     // each layout node is emitted with its measure policy, locals, key hash and modifier
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -136,11 +139,11 @@ public final class ContentLambda implements Function2 {
                     CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
                     Modifier headerModifier = ModifierExtensions.paddingAll(ModifierExtensions.background(clippedHeader, ((AppColors) composer.consume(colorsLocal)).primaryContainer, backgroundShape), 16.0F);
                     MeasurePolicy headerPolicy = BoxLayout.measurePolicy(contentAlignment, false);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap headerLocals = composer.currentLocalMap();
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = LayoutHelpers.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -161,15 +164,15 @@ public final class ContentLambda implements Function2 {
                     TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
                     TextComposables.Text(title, null, ((AppColors) composer.consume(colorsLocal)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131066);
-                    composer.end(true);
+                    composer.endNode();
 
                     Modifier selectorsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     RowPolicy selectorsPolicy = RowLayout.measurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), rowAlignment, composer, 6);
-                    int selectorsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap selectorsLocals = composer.currentLocalMap();
+                    int selectorsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap selectorsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier selectorsMaterialized = LayoutHelpers.materializeModifier(composer, selectorsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -181,7 +184,7 @@ public final class ContentLambda implements Function2 {
                     // The open/closed state of the month menu is created once per composition slot
                     // and reused afterwards.
                     Object monthMenuValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (monthMenuValue == emptyMarker) {
                         monthMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(monthMenuValue);
@@ -191,11 +194,11 @@ public final class ContentLambda implements Function2 {
                     Modifier monthBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
                     BoxAlignment menuAlignment = Alignments.menuAlignment;
                     MeasurePolicy monthBoxPolicy = BoxLayout.measurePolicy(menuAlignment, false);
-                    int monthBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap monthBoxLocals = composer.currentLocalMap();
+                    int monthBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap monthBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier monthBoxMaterialized = LayoutHelpers.materializeModifier(composer, monthBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -222,7 +225,7 @@ public final class ContentLambda implements Function2 {
                     MenuComposables.DropdownMenu(monthMenuExpanded, (ValueSupplier) closeMonthMenu, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.remember(-1196365004, new MenuItemsLambda(monthNames, monthState, monthMenuState, (byte) 1), composer), composer, 48, 48, 2044);
                     // Closes the month box; the year box that follows sits in the same row.
-                    composer.end(true);
+                    composer.endNode();
                     Object yearMenuValue = composer.rememberedValue();
                     if (yearMenuValue == emptyMarker) {
                         yearMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -231,11 +234,11 @@ public final class ContentLambda implements Function2 {
                     MutableState2 yearMenuState = (MutableState2) yearMenuValue;
                     Modifier yearBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
                     MeasurePolicy yearBoxPolicy = BoxLayout.measurePolicy(menuAlignment, false);
-                    int yearBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap yearBoxLocals = composer.currentLocalMap();
+                    int yearBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap yearBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier yearBoxMaterialized = LayoutHelpers.materializeModifier(composer, yearBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -259,19 +262,19 @@ public final class ContentLambda implements Function2 {
                     }
                     MenuComposables.DropdownMenu(yearMenuExpanded, (ValueSupplier) closeYearMenu, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.remember(778139421, new MenuItemsLambda(years, yearState, yearMenuState, (byte) 0), composer), composer, 48, 48, 2044);
-                    composer.end(true);
+                    composer.endNode();
                     // Two ends: the year box, then the selectors row.
-                    composer.end(true);
+                    composer.endNode();
 
                     TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
                     TextComposables.Text("\u0631\u0648\u0632:", null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 6, 0, 131066);
                     ColumnPolicy daysPolicy = ColumnLayout.measurePolicy(new ImageSpec(6.0F, true, new Errors((byte) 5)), columnAlignment, composer, 6);
-                    int daysKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap daysLocals = composer.currentLocalMap();
+                    int daysKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap daysLocals = composer.getCurrentCompositionLocalMap();
                     Modifier daysMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -293,11 +296,11 @@ public final class ContentLambda implements Function2 {
                         List week = (List) weekItem;
                         Modifier weekModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         RowPolicy weekPolicy = RowLayout.measurePolicy(new ImageSpec(6.0F, true, new Errors((byte) 5)), rowAlignment, composer, 6);
-                        int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap weekLocals = composer.currentLocalMap();
+                        int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                         Modifier weekMaterialized = LayoutHelpers.materializeModifier(composer, weekModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -316,16 +319,16 @@ public final class ContentLambda implements Function2 {
                             if (selected) {
                                 composer.startReplaceGroup(594885555);
                                 cellColor = ((AppColors) composer.consume(colorsLocal)).primary;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(594888218);
                                 cellColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             Modifier cellBackground = ModifierExtensions.background(cellModifier, cellColor, backgroundShape);
                             // The click callback is rebuilt whenever the day at this position
                             // differs from the last composition.
-                            boolean dayChanged = composer.changedInt(day);
+                            boolean dayChanged = composer.changed(day);
                             Object onDayClick = composer.rememberedValue();
                             if (dayChanged || onDayClick == emptyMarker) {
                                 onDayClick = new DayClickLambda(day, dayState, (byte) 1);
@@ -333,11 +336,11 @@ public final class ContentLambda implements Function2 {
                             }
                             Modifier clickableCell = ClickableModifiers.clickable(cellBackground, false, null, null, (ValueSupplier) onDayClick, 15);
                             MeasurePolicy cellPolicy = BoxLayout.measurePolicy(contentAlignment, false);
-                            int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap cellLocals = composer.currentLocalMap();
+                            int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cellMaterialized = LayoutHelpers.materializeModifier(composer, clickableCell);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -358,11 +361,11 @@ public final class ContentLambda implements Function2 {
                             }
                             // A single end closes whichever of the two colour groups above was
                             // started.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             TextComposables.Text(dayText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131066);
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1973923603);
                         // Pads a short last week with weighted spacers so its cells keep the same
                         // width as full rows; a full week adds none.
@@ -370,12 +373,12 @@ public final class ContentLambda implements Function2 {
                         for (int cell = 0; cell < emptyCells; cell++) {
                             SpacerComposables.Spacer(composer, rowScope.weight(emptyModifier, 1.0F, true));
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

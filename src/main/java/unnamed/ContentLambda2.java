@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda2 implements SuspendFunction2 {
     public final byte mode;
     public final String label;
@@ -29,10 +31,10 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 int changed = ((Integer) obj).intValue();
                 // The button is drawn only when the composer agrees to render; otherwise
                 // composition of this group is skipped.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Layouts.labeledButton(this.label, null, this.content, false, null, composer, 0, 26);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Composable lambda that forwards its captured arguments to SceneGraph.Content.
 public final class ContentLambda4 implements Function2 {
     /**
@@ -20,13 +23,13 @@ public final class ContentLambda4 implements Function2 {
     public final float strokeWidth;
     public final Function2 startContent;
     public final Function2 endContent;
-    public final ActionCallback brush;
+    public final ComposableLambdaImpl brush;
 
     public ContentLambda4(Animator theme, CoroutineScope typography, ValueSupplier shapes,
                    Function1 density, Modifier modifier, Layout layout,
                    float alpha, boolean enabled, NodeFactory interactionSource,
                    long startOffset, long endOffset, float strokeWidth,
-                   Function2 startContent, Function2 endContent, ActionCallback brush, int defaults) {
+                   Function2 startContent, Function2 endContent, ComposableLambdaImpl brush, int defaults) {
         this.theme = theme;
         this.typography = typography;
         this.shapes = shapes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 /**
@@ -28,7 +30,7 @@ public final class ContentLambda5 implements Function3 {
                 transitionState.getClass();
                 // Bit 0 forces execution; otherwise the body runs unless the low bits equal 16,
                 // which means the parameters are unchanged and the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0686\u06a9\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Skipping must still advance the composer past this group's slots, or later
@@ -42,7 +44,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0642\u0633\u0637\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,7 +56,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u067e\u0631\u062f\u0627\u062e\u062a \u0686\u06a9", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +68,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u067e\u0631\u062f\u0627\u062e\u062a \u0642\u0633\u0637", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +80,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The last mask, 262138, differs from the default 262142 by bit 2, which is
                     // cleared because the colour argument is supplied here as the theme's error
                     // colour.
@@ -95,7 +97,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u062f\u0627\u0645\u0647 \u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -107,7 +109,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,23 +130,23 @@ public final class ContentLambda5 implements Function3 {
                 // Unlike the other cases this mask is 19, so it includes the scope's changed bits:
                 // with 18 (same scope, not forced) the body is skipped, while 4 forces a rerun
                 // because the offset reads transitionState.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier = transitionState.applyOffset(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.5f);
                     IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
                     // The composite key hash is read before the node group opens, so it identifies
                     // this call site's position and not the new node.
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextHolder contextHolder = composer.contextHolder();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     // The steps from here to endGroup must stay in this order: open the group,
                     // create or reuse the node, set the measure policy, saved state and hash,
                     // commit, then the modifier, then the children.
-                    composer.startReplaceGroup();
+                    composer.startReusableNode();
                     // On first composition a new layout node is inserted; on recomposition the
                     // existing node at this slot is reused, so both paths must apply the same
                     // setters.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -163,7 +165,7 @@ public final class ContentLambda5 implements Function3 {
                     UiHelpers.showEmptyState(AssetFilters.defaultFilters(), null, composer, 48);
                     // The true flag closes a node group; it must match the startReplaceGroup above
                     // on every executed path.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,16 +176,16 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width, then 16 dp of padding on every side.
                     Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f);
                     IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextHolder contextHolder = composer.contextHolder();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -196,7 +198,7 @@ public final class ContentLambda5 implements Function3 {
                     ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
                     // A 24 dp tall spacer tinted with the theme's primary colour.
                     Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), ((ColorPalette) composer.consume(LocalThemeColors.KEY)).primary, composer, 6, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +209,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // As in case 4, mask 262138 marks the colour argument as provided, here the
                     // error colour for a delete action.
                     ComposeWidgets.Button("\u062d\u0630\u0641", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -221,7 +223,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +235,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon is built on first use and cached afterwards.
                     IconVector icon = NotificationIcons.cachedActive;
                     if (icon == null) {
@@ -305,7 +307,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AssetFilters.filterContent(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -317,7 +319,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +331,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     // A 1 dp border stroke; the alpha values give a 16 percent outline fill and a
                     // 35 percent primary-coloured border.
@@ -348,7 +350,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush;
                     // Mask 131066 clears the bits for the colour and the brush arguments, because
                     // both are supplied here; the other buttons that omit them use 262142.
@@ -363,16 +365,16 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width with 24 dp of padding around the contained spacer.
                     Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 24.0f);
                     IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextHolder contextHolder = composer.contextHolder();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -386,7 +388,7 @@ public final class ContentLambda5 implements Function3 {
                     // A 32 dp tall spacer; mask 2 leaves its colour at the default, so 0L is
                     // ignored.
                     Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 32.0f), 0L, composer, 6, 2);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +399,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush;
                     ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0631\u06cc\u0627\u0644\u06cc \u0628\u0627 \u0622\u062e\u0631\u06cc\u0646 \u0646\u0631\u062e \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 6, 0, 131066);
                 } else {
@@ -410,7 +412,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Flags 48 and 12 mark the content description as given and leave the
                     // remaining arguments at their defaults.
                     ActionButton.show(IconVectors.backIcon(), null, null, 0L, composer, 48, 12);
@@ -427,7 +429,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Mask 131070 clears only the brush bit, since just the brush argument is
                     // supplied.
                     ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).cardBrush, composer, 6, 0, 131070);
@@ -441,7 +443,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The modifier is full width with 24 dp vertical padding; mask 262136 clears
                     // the bits for both the modifier and the colour, since both are passed.
                     ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", DpMath.paddingWith(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, 24.0f, 1), ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
@@ -455,7 +457,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CoroutineUtils.placeholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -467,17 +469,17 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f);
                     // This body lays out as a row, centred horizontally and aligned to the start,
                     // unlike the boxes in cases 7, 8 and 16.
                     ImageSlot rowPolicy = ImageBuilder.buildImage(Arrangements.center, ImageIcon.START, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextHolder contextHolder = composer.contextHolder();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -492,7 +494,7 @@ public final class ContentLambda5 implements Function3 {
                     Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), 0L, composer, 6, 2);
                     ComposeStateUtils.insetHeight(composer, SizeModifier.width(Modifier.Companion.$$INSTANCE, 8.0f));
                     ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634\u062a\u0631\u2026", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush, composer, 6, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -503,7 +505,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0639\u0645\u0627\u0644 \u0641\u06cc\u0644\u062a\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -515,7 +517,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u0641\u06cc\u0644\u062a\u0631\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -527,7 +529,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -539,7 +541,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u067e\u0627\u06a9\u200c\u06a9\u0631\u062f\u0646 \u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -551,18 +553,18 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The width is filled and the size is fixed at 28 by 22 dp; the column inside
                     // uses a 14 dp arrangement with end alignment.
                     Modifier modifier = DpMath.size(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 28.0f, 22.0f);
                     ImageIcon.Arrangement arrangement = ImageIcon.END;
                     Alignment columnPolicy = AlignmentFactory.create(new ImageSpec(14.0f, true, new Errors((byte) 5)), arrangement, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ContextHolder contextHolder = composer.contextHolder();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    composer.startReplaceGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -580,7 +582,7 @@ public final class ContentLambda5 implements Function3 {
                     // The changed flags are 0 here rather than 6, because this call does not mark
                     // the text argument as static.
                     ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634\u2026", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda6 implements Function2 {
 
     public final TweenSpec tweenSpec;
@@ -32,7 +34,7 @@ public final class ContentLambda6 implements Function2 {
         // is also checked.
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorPalette2 colors = this.palette;
             // The selected flag picks both container and content colors from the palette.
             boolean z = this.selected;

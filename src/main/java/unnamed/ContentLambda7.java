@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that renders one icon element from the captured visibility, modifier, shape
  * and colors.
@@ -30,7 +32,7 @@ public final class ContentLambda7 implements Function2 {
                 int changed = ((Number) arg1).intValue();
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 read exactly 2,
                 // inputs are unchanged and the group can be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageIcon.renderer.render(contentLambda7.visible, false, contentLambda7.modifier, null, contentLambda7.shape, contentLambda7.colors, 0.0f, 0.0f, composer, 100663296, 200);
                 } else {
                     composer.skipToGroupEnd();
@@ -39,7 +41,7 @@ public final class ContentLambda7 implements Function2 {
             default:
                 Composer composer2 = (Composer) arg0;
                 int changed2 = ((Number) arg1).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ImageIcon.renderer.render(contentLambda7.visible, false, contentLambda7.modifier, null, contentLambda7.shape, contentLambda7.colors, 0.0f, 0.0f, composer2, 100663296, 200);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Kind 0 hosts animated content in a box; kind 1 shows a progress indicator or an action button.
 public final class ContentLambda8 implements Function3 {
    public final byte kind;
@@ -27,7 +30,7 @@ public final class ContentLambda8 implements Function3 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       long spacing = this.spacing;
-      Object empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Object content = this.content;
       switch(kind) {
@@ -51,10 +54,10 @@ public final class ContentLambda8 implements Function3 {
 
             IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.boxMeasurePolicy(Arrangement.topStart, false);
             int keyHash = Spacers.currentCompositeKeyHash(composer);
-            ContextHolder localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Layouts.rememberModifierKeyed(composer, companion);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                composer.useNode();
@@ -64,7 +67,7 @@ public final class ContentLambda8 implements Function3 {
             ComposerSetters.set(ComposeKeys.SET_SECONDARY, composer, localMap);
             NodeSetter setHash = ComposeKeys.SET_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                StringUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
 
@@ -79,8 +82,8 @@ public final class ContentLambda8 implements Function3 {
                current.invoke(composer, Integer.valueOf(0));
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
          default: {
@@ -103,12 +106,12 @@ public final class ContentLambda8 implements Function3 {
 
             // The body is skipped only when (changed & 19) is exactly 18. For example, 18 skips
             // and 20 runs.
-            if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                if(loading) {
                   composer.startReplaceGroup(-499784343);
                   // A 16-square spinner with stroke 2.5 replaces the button while loading.
                   ProgressIndicators.circular(SizeModifier.size(companion, 16.0F), this.spacing, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-499540745);
                   boolean defaultsChanged = composer.changed(defaults);
@@ -121,7 +124,7 @@ public final class ContentLambda8 implements Function3 {
                   }
 
                   TextUtils2.iconButton((ClickCallback)remembered, spacing, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

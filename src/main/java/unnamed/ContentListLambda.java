@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,27 +21,27 @@ public final class ContentListLambda implements zk1 {
         List list = this.$children;
         switch (classId) {
             case 0: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         zk1 child = (zk1) list.get(i2);
-                        int hashCode = Long.hashCode(composer.T);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LayoutNode2 nodeFactory = ComposeKeys.o;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
                         // Each child is composed with flags 0, so it is never forced to recompose.
                         child.i(composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 /**
@@ -23,57 +25,57 @@ public final class ContentRenderer implements Function3 {
             case 0: {
                 String category = (String) this.first;
                 ScreenContentState screenContentState = (ScreenContentState) this.second;
-                tl1 composer = (tl1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedFlags;
                 // Skips rendering when the changed flags show nothing changed and the composer
                 // allows skipping.
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    boolean changed = composer.i(screenContentState);
-                    Object callback1 = composer.P();
-                    if (changed || callback1 == yl0.a) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    boolean changed = composer.changedInstance(screenContentState);
+                    Object callback1 = composer.rememberedValue();
+                    if (changed || callback1 == Composer.Companion.getEmpty()) {
                         callback1 = new CancelableJob(screenContentState, (byte) 6);
-                        composer.l0(callback1);
+                        composer.updateRememberedValue(callback1);
                     }
                     AppScreens.TextAction(category, (Function0) callback1, false, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 AccountDto account = (AccountDto) this.first;
                 LoanContext loanContext = (LoanContext) this.second;
-                tl1 composer = (tl1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedFlags;
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the account balance combined with the loan total from the loan context
                     // via the rial helper, with a fixed label.
                     AssetPortfolioUi.LabeledValue(Utils.sumRialRemaining(account.getBalance(), loanContext.loanTotal), "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062c\u062f\u0627 \u0627\u0632 \u0642\u0631\u0636\u200c\u0647\u0627", null, composer, 48, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 zm2 saveFile = (zm2) this.first;
                 fz3 jalaliMonths = (fz3) this.second;
-                tl1 composer = (tl1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedFlags;
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full-width row with top padding of 8.
                     fk2 then = nu0.J(hu3.d(ck2.e, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     si3 measurePolicy = ri3.a(jp.f, cp1.p, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    v13 context = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     fk2 materialized = wf0.Q(composer, then);
                     sl0.c_2.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing node is
                     // reused and only its properties are updated below.
-                    if (composer.S) {
-                        composer.l(i32.T);
+                    if (composer.getInserting()) {
+                        composer.createNode(i32.T);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     nr3.i(gn1.r, composer, measurePolicy);
                     nr3.i(gn1.q, composer, context);
@@ -82,19 +84,19 @@ public final class ContentRenderer implements Function3 {
                     nr3.h(composer);
                     nr3.i(gn1.p, composer, materialized);
                     String text = "\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628";
-                    ia4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) composer.k(hh4.a)).g, composer, 6, 0, 131070);
-                    boolean changed2 = composer.g(saveFile);
-                    Object callback2 = composer.P();
-                    if (changed2 || callback2 == yl0.a) {
+                    ia4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) composer.consume(hh4.a)).g, composer, 6, 0, 131070);
+                    boolean changed2 = composer.changed(saveFile);
+                    Object callback2 = composer.rememberedValue();
+                    if (changed2 || callback2 == Composer.Companion.getEmpty()) {
                         callback2 = new StateLambda(saveFile, (byte) 26);
-                        composer.l0(callback2);
+                        composer.updateRememberedValue(callback2);
                     }
                     ur4.g((Function0) callback2, null, false, hs3.c, null, null, null, vj0.F(-1829014844, new ScreenContentLambda(jalaliMonths, (byte) 3), composer), composer, 805306368, 502);
                     // Closes the node group opened by start above; must match it on every path
                     // that starts one.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

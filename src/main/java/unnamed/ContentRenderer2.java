@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Captures the render arguments so they can be replayed as a composable lambda.
  */
@@ -7,7 +10,7 @@ public final class ContentRenderer2 implements BinaryFunction {
     public final Alignment alignment;
     public final BorderStroke border;
     public final float borderWidth;
-    public final ActionCallback callback;
+    public final ComposableLambdaImpl callback;
     public final long color;
     public final ScrollState scrollState;
     public final MutableState2 state;
@@ -17,7 +20,7 @@ public final class ContentRenderer2 implements BinaryFunction {
     /**
      * The last int argument is accepted but not stored.
      */
-    public ContentRenderer2(UiModifier modifier, Alignment alignment, MutableState2 mutableState2, ScrollState scrollState, NodeFactory nodeFactory, long j, float f, BorderStroke borderStroke, ActionCallback actionCallback, int i) {
+    public ContentRenderer2(UiModifier modifier, Alignment alignment, MutableState2 mutableState2, ScrollState scrollState, NodeFactory nodeFactory, long j, float f, BorderStroke borderStroke, ComposableLambdaImpl actionCallback, int i) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.state = mutableState2;
@@ -31,7 +34,7 @@ public final class ContentRenderer2 implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Passes fixed changed flags (385) through updateChangedFlags instead of using the second
         // argument, so every call re-renders with the same flags.
         IoErrorMapper.render(this.modifier, this.alignment, this.state, this.scrollState, this.nodeFactory, this.color, this.borderWidth, this.border, this.callback, composer, AssetMatcher.updateChangedFlags(385));

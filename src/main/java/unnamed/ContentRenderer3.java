@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer3 implements Function3 {
     public final int styleIndex;
 
@@ -21,7 +23,7 @@ public final class ContentRenderer3 implements Function3 {
         if ((iIntValue & 6) == 0) {
             iIntValue |= ((iIntValue & 8) == 0 ? composer.changed(contentState) : composer.changedInstance(contentState)) ? 4 : 2;
         }
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+        if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
             ComposeDefaults composeDefaults = ComposeDefaults.INSTANCE;
             PositionsState positionsState = contentState.positionsState;
             LayoutState layoutState = contentState.layoutState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRendererImpl implements SuspendFunction2 {
     public final byte classId;
     public final String callback;

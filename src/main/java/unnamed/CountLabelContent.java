@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -33,15 +35,15 @@ public final class CountLabelContent implements Function3 {
             scope.getClass();
             // The fallback flag is always false, so this reduces to changed & 0x11 differing from
             // 16.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                Modifier modifier = DpMath.paddedModifier(SizeModifier.fillFraction(companion, 1.0F), 16.0F, 12.0F);
                ThemeScope rowPolicy = ImageBuilder.build(arrangement, ImageIcon.CENTER, composer, 54);
-               int keyHashValue = Long.hashCode(composer.compositeKeyHash);
-               ContextHolder contextHolder = composer.getContextHolder();
+               int keyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.rememberModifierKeyed(composer, modifier);
                Themes.defaultInstance.getClass();
-               composer.startReplaceScope();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                } else {
                   composer.useNode();
@@ -61,7 +63,7 @@ public final class CountLabelContent implements Function3 {
                // The list size is passed as the count, and the suffix string is appended to it.
                CountLabels.showCountLabel(items.size(), null, null, " \u0628\u0627\u0646\u06a9", ((ThemeState)composer.consume(typography)).valueBrush,
                      ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge, null, false, false, null, composer, 3072, 0, 1990);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -72,15 +74,15 @@ public final class CountLabelContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                Modifier modifier = DpMath.paddedModifier(SizeModifier.fillFraction(companion, 1.0F), 16.0F, 12.0F);
                ThemeScope rowPolicy = ImageBuilder.build(arrangement, ImageIcon.CENTER, composer, 54);
-               int keyHashValue = Long.hashCode(composer.compositeKeyHash);
-               ContextHolder contextHolder = composer.getContextHolder();
+               int keyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.rememberModifierKeyed(composer, modifier);
                Themes.defaultInstance.getClass();
-               composer.startReplaceScope();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                } else {
                   composer.useNode();
@@ -97,7 +99,7 @@ public final class CountLabelContent implements Function3 {
                      0, 0, ((ThemeState)composer.consume(typography)).labelBrush, composer, 6, 0, 131070);
                CountLabels.showCountLabel(items.size(), null, null, " \u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644",
                      ((ThemeState)composer.consume(typography)).valueBrush, ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge, null, false, false, null, composer, 3072, 0, 1990);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -108,21 +110,21 @@ public final class CountLabelContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // An empty list still opens a group under a different key, so the two branches
                // never share group structure.
                if (!items.isEmpty()) {
-                  composer.startGroup(304946448);
+                  composer.startReplaceGroup(304946448);
                   long count = items.size();
                   TextAppearance textStyle = ((ThemeState)composer.consume(TypographyLocals.LocalTypography)).valueBrush;
                   long color = ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge;
                   CountLabels.showCountLabel(count, DpMath.paddedModifier(companion, 16.0F, 6.0F), null,
                         " \u062a\u0631\u0627\u06a9\u0646\u0634 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647",
                         textStyle, color, null, false, false, null, composer, 3072, 0, 1988);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(305341016);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(305341016);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -134,7 +136,7 @@ public final class CountLabelContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                // The inner content is a variant-4 instance over the same list, remembered under
                // this lambda key.
                AppContext.showSurface(null, SurfaceShapes.DEFAULT, ColorTokens.surfaceColor,
@@ -149,7 +151,7 @@ public final class CountLabelContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                NumberParser parser = NumberParser.instance;
                // The size becomes a string, then its digits are localized before display.
                ComposeWidgets.Button(NumberParser.localizeDigits(String.valueOf(items.size())), null, 0L, 0L, FontFamily2.BOLD, 0L, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -382,7 +385,7 @@ public abstract class DashboardNav {
         // Each parameter owns a 3-bit slot in dirty; 0x92493 keeps the low "changed" bit of every
         // slot plus bit 0, and 599186 is the value when all seven parameters are known unchanged.
         // Only then, and only if the composer allows skipping, is the whole body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             NavigatorSpec[] navigators = new NavigatorSpec[0];
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -391,7 +394,7 @@ public abstract class DashboardNav {
             StateHolderC saver = new StateHolderC(saveLambda, restoreLambda, (byte) 18);
             boolean contextChanged = composer.changedInstance(context);
             Object initRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The initial holder captures the Context, so it is recreated when the Context
             // instance changes; the saver also restores with that Context.
             if (contextChanged || initRemembered == empty) {
@@ -455,7 +458,7 @@ public abstract class DashboardNav {
             // viewModel instance changes; (dirty & 0xe) == 4 means the caller already marked
             // viewModel as changed.
             boolean roleChanged = composer.changed(signedInState) | composer.changed(lockedState)
-                    | composer.changedBoolean(isOwner) | composer.changedBoolean(isViewer)
+                    | composer.changed(isOwner) | composer.changed(isViewer)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object roleEffect = composer.rememberedValue();
             if (roleChanged || roleEffect == empty) {
@@ -471,12 +474,12 @@ public abstract class DashboardNav {
                 ModifierA boxModifier = Modifier2.apply(Modifier2.apply(SizeModifier.fillMaxSize, Modifier2.statusBars),
                         Modifier2.navigationBars);
                 BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ModifierA materialized = Layouts.materialize(composer, boxModifier);
                 ComposeUiNode.companion.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 PUtils2 nodeFactory = Styles.nodeConstructor;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -500,18 +503,18 @@ public abstract class DashboardNav {
                 if (message == null) {
                     composer.startReplaceGroup(1359488061);
                     ComposerUtils.progressIndicator(SizeModifier.size(companion, 40.0F), 0L, composer, 6, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1359616835);
                     ModifierA columnModifier = ComposeUtils.padding(companion, 24.0F);
                     ConstraintQualifier centerHorizontally = Arrangement.centerHorizontally;
                     ColumnPolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(
                             new ColumnHolder(12.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    SavedState columnLocals = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     ModifierA columnMaterialized = Layouts.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -534,18 +537,18 @@ public abstract class DashboardNav {
                     }
                     ListUtils.textButton((Action) retryRemembered, null, false, null, null, null, null, null,
                             ListUtils.buttonLabel, composer, 805306368, 510);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This branch returns early, so it must close the restart group itself and
                 // register the same restart block; otherwise recomposition would lose this call
                 // site.
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new NavigationHostRestart(viewModel, screenState, navController,
-                            consentManager, notificationRepository, consentRepository, modifier, details, (byte) 0);
+                    restartScope.updateScope(new NavigationHostRestart(viewModel, screenState, navController,
+                            consentManager, notificationRepository, consentRepository, modifier, details, (byte) 0));
                     return;
                 }
                 // With no restart scope there is nothing to register, and the rest of the screen
@@ -555,7 +558,7 @@ public abstract class DashboardNav {
             // An empty replace group keeps the group structure the same on both sides of the role
             // check, so switching between them does not misalign remembered slots.
             composer.startReplaceGroup(1523569686);
-            composer.end(false);
+            composer.endReplaceGroup();
             Flow entryFlow = navHost.controller.currentEntryFlow;
             ValueHolder entryState = FlowFactory.collectAsState(new FlowWrapper(entryFlow), null, composer, 48, 2);
             BackStackEntry entry = (BackStackEntry) entryState.getValue();
@@ -595,7 +598,7 @@ public abstract class DashboardNav {
             Boolean lockedRouteKey = (Boolean) (routeKeys[2] = (Boolean) lockedState.getValue());
             routeKeys[3] = route;
             lockedRouteKey.getClass();
-            boolean routeChanged = composer.changedBoolean(isViewer) | composer.changed(signedInState)
+            boolean routeChanged = composer.changed(isViewer) | composer.changed(signedInState)
                     | composer.changed(lockedState) | composer.changed(route) | composer.changedInstance(navHost);
             Object routeEffect = composer.rememberedValue();
             if (routeChanged || routeEffect == empty) {
@@ -614,7 +617,7 @@ public abstract class DashboardNav {
             boolean navigationChanged = ((dirty & 0x380) == 256
                     || (dirty & 0x200) != 0 && composer.changedInstance(navController))
                     | composer.changed(signedInState) | composer.changed(lockedState) | composer.changed(route)
-                    | composer.changedBoolean(isViewer) | composer.changedInstance(navHost) | (dirty & 0x1c00) == 2048;
+                    | composer.changed(isViewer) | composer.changedInstance(navHost) | (dirty & 0x1c00) == 2048;
             Object navigationEffect = composer.rememberedValue();
             if (navigationChanged || navigationEffect == empty) {
                 navigationEffect = new NavigationEffect(navController, route, isViewer, navHost, consentManager,
@@ -735,7 +738,7 @@ public abstract class DashboardNav {
             boolean access = viewModel.hasAccess();
             // The unlock action captures hasAccess as a value, so it must be rebuilt whenever that
             // result changes or screenState is replaced.
-            boolean unlockChanged = composer.changedBoolean(access)
+            boolean unlockChanged = composer.changed(access)
                     | (screenStateBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(screenState));
             Object unlockRemembered = composer.rememberedValue();
             if (unlockChanged || unlockRemembered == empty) {
@@ -755,10 +758,10 @@ public abstract class DashboardNav {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationHostRestart(viewModel, screenState, navController, consentManager,
-                    notificationRepository, consentRepository, modifier, details, (byte) 1);
+            restartScope.updateScope(new NavigationHostRestart(viewModel, screenState, navController, consentManager,
+                    notificationRepository, consentRepository, modifier, details, (byte) 1));
         }
     }
 
@@ -784,18 +787,18 @@ public abstract class DashboardNav {
                 | (composer.changedInstance(notificationRepository) ? 131072 : 65536);
         // Same skip test as in NavigationHost, for six parameters: 0x12493 keeps their changed
         // bits and 74898 means none changed.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.instance;
             ModifierA boxModifier = ComposeUtils.paddingSymmetric(
                     Modifier2.apply(SizeModifier.fillMaxWidth(companion, 1.0F), Modifier2.navigationBars), 16.0F,
                     12.0F);
             BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SavedState localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierA materialized = Layouts.materialize(composer, boxModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeConstructor);
             } else {
                 composer.useNode();
@@ -813,15 +816,15 @@ public abstract class DashboardNav {
                     Composables.composableLambda(559386831, new BottomBarLambda(navigationRail, modifier,
                             navController, notificationRepository, modifier1, onSelect), composer),
                     composer, 12582918, 72);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable with the same arguments when its scope is invalidated.
-            restartScope.block = new BottomBarLambda(navigationRail, modifier, onSelect, modifier1, navController,
-                    notificationRepository, details);
+            restartScope.updateScope(new BottomBarLambda(navigationRail, modifier, onSelect, modifier1, navController,
+                    notificationRepository, details));
         }
     }
 
@@ -846,7 +849,7 @@ public abstract class DashboardNav {
         // Five parameter slots: 0x2493 keeps their changed bits and 9362 means none changed, so
         // the rail is rebuilt only when one of them changed or skipping is refused.
         boolean changedAny = (dirty & 0x2493) != 9362;
-        if (composer.shouldExecute(dirty & 1, changedAny)) {
+        if (composer.shouldExecute(changedAny, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.instance;
             ModifierA railModifier = ComposeUtils.paddingSymmetric(Scrolling.verticalScroll(Modifier2.apply(
                     Modifier2.apply(Modifier2.apply(ComposeUtils.background(
@@ -856,12 +859,12 @@ public abstract class DashboardNav {
                     Scrolling.rememberScrollState(composer), true), 8.0F, 16.0F);
             ColumnPolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(
                     new ColumnHolder(8.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SavedState localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierA materialized = Layouts.materialize(composer, railModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             PUtils2 nodeFactory = Styles.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -892,16 +895,16 @@ public abstract class DashboardNav {
                     // apart when selection flips.
                     composer.startReplaceGroup(-1121793196);
                     background = ((Tokens) composer.consume(ThemeLocals.localColors)).selectedBackground;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1121792305);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     background = Color2.transparent;
                 }
                 ModifierA backgroundModifier = ComposeUtils.background(clippedModifier, background, rectangle);
-                boolean selectedChanged = composer.changedBoolean(selected);
+                boolean selectedChanged = composer.changed(selected);
                 Object semanticsRemembered = composer.rememberedValue();
-                EmptyMarker empty = ComposeEmpty.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (selectedChanged || semanticsRemembered == empty) {
                     semanticsRemembered = new SelectedSemantics((byte) 1, selected);
                     composer.updateRememberedValue(semanticsRemembered);
@@ -931,12 +934,12 @@ public abstract class DashboardNav {
                         195), 8.0F);
                 ColumnPolicy itemPolicy = AlignmentFactory.columnMeasurePolicy(
                         new ColumnHolder(4.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState itemLocals = composer.currentLocalMap();
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 ModifierA itemMaterialized = Layouts.materialize(composer, itemModifier);
                 ComposeUiNode.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -955,7 +958,7 @@ public abstract class DashboardNav {
                     tint = AssetMatcher.colorScheme(composer).inactiveTint;
                 }
                 // Closes whichever tint group was opened above.
-                composer.end(false);
+                composer.endReplaceGroup();
                 VectorIcon icon;
                 if (selected) {
                     icon = item.selectedIcon;
@@ -967,16 +970,16 @@ public abstract class DashboardNav {
                 TextStyleSpec labelStyle = AssetMatcher.typography(composer).label;
                 MessageBar.text(label, null, tint, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 130042);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentLambda(currentRoute, modifier, navController, modifier1, content, details);
+            restartScope.updateScope(new ContentLambda(currentRoute, modifier, navController, modifier1, content, details));
         }
     }
 
@@ -988,9 +991,9 @@ public abstract class DashboardNav {
         composer.startRestartGroup(-1758853043);
         int dirty = details | (composer.changed(financeSyncStatus) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // Two parameter slots: the body runs unless both report unchanged (18 = 2 | 16).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object expandedRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedRemembered == empty) {
                 // Starts expanded for any state other than CURRENT; only the first composition
                 // uses this value.
@@ -1143,12 +1146,12 @@ public abstract class DashboardNav {
                     ((Tokens) composer.consume(ThemeLocals.localColors)).cardBackground, Modifier2.rectangleShape),
                     Tokens3.tween(350, 0, Easing.standard, 2)), 12.0F, 2.0F);
             BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SavedState localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierA materialized = Layouts.materialize(composer, cardModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeConstructor);
             } else {
                 composer.useNode();
@@ -1179,13 +1182,13 @@ public abstract class DashboardNav {
                             new ContentLambda(financeSyncStatus, title, animatedContent, show, detail, (byte) 7),
                             composer),
                     composer, 12582912, 80);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SyncCardRestart(financeSyncStatus, onClick, details, (byte) 6);
+            restartScope.updateScope(new SyncCardRestart(financeSyncStatus, onClick, details, (byte) 6));
         }
     }
 }

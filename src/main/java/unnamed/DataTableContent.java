@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This passes the captured slot, contents and colours to DataTableLayout. The container colour is
  * looked up from the theme at composition time rather than captured.
@@ -32,7 +34,7 @@ public final class DataTableContent implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body is skipped when bit 0 is clear and the low two flag bits equal 2.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The slot lambda is wrapped with a fixed key so its composable identity stays stable
             // across recompositions.
             DataTableLayout.render(ChatScreens.composableLambda(1367541877, new OptionalContentSlot(this.slotContent, this.slotSpec, ((byte) 1)), composer), null, this.firstContent, this.secondContent, this.factory, this.backgroundColor, LocalThemeColors.colorFor(ColorUtils.containerColorToken, composer), this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, 6);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class DateFilterContent implements SuspendFunction2 {
 	public final byte variant;
 	public final ValueState firstState;
@@ -21,7 +24,7 @@ public final class DateFilterContent implements SuspendFunction2 {
 	public final Object invoke(Object obj, Object obj2) {
 		byte variant = this.variant;
 		UnitValue unit = UnitValue.INSTANCE;
-		EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+		Object emptyMarker = Composer.Companion.getEmpty();
 		NodeFactory nodeFactory = Styles.NODE_FACTORY;
 		EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 		ValueState fifthState = this.fifthState;
@@ -34,21 +37,21 @@ public final class DateFilterContent implements SuspendFunction2 {
 		switch (variant) {
 			case 0: {
 				// Date filter: caption, a row with two picker buttons, a divider and a text field.
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int changedFlags = (Integer) obj2;
 				// Bit 0 of changedFlags tells the composer whether parameters changed; when the
 				// low two bits equal 2 nothing changed, so the body is skipped unless forced.
-				if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					ColumnPolicy columnPolicy = AlignmentFactory.create(new ImageSpec(12.0f, true, new AlignmentStyle((byte) 5)), Alignments.HORIZONTAL_ALIGNMENT, composer, 0);
-					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues localValues = composer.currentLocals();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 					ModifierChain modifier = Layouts.materialize(composer, baseModifier);
 					Themes.INSTANCE.getClass();
 					// Reuses the existing node on recomposition and creates one only while
 					// inserting; the setters that follow must run after this so they apply to that
 					// node.
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -68,11 +71,11 @@ public final class DateFilterContent implements SuspendFunction2 {
 					SafeSharedPreferences.text("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyKeys.LOCAL)).textStyle, composer, 6, 0, 131070);
 					ModifierChain rowModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
 					ImageSlot rowPolicy = ImageBuilder.create(new ImageSpec(8.0f, true, new AlignmentStyle((byte) 5)), Alignments.VERTICAL_ALIGNMENT, composer, 0);
-					int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues rowLocals = composer.currentLocals();
+					int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 					ModifierChain materializedRow = Layouts.materialize(composer, rowModifier);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -114,7 +117,7 @@ public final class DateFilterContent implements SuspendFunction2 {
 					ListUtils.button(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ChatScreens.lambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
 					// Closes the row node opened above; the column's own end comes after the text
 					// field.
-					composer.end(true);
+					composer.endNode();
 					Layouts.divider(DpMath.padding(baseModifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
 					String text = (String) fifthState.getValue();
 					ModifierChain fieldModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
@@ -126,7 +129,7 @@ public final class DateFilterContent implements SuspendFunction2 {
 					// The text field shows the current value of fifthState and writes edits back
 					// through the remembered setter.
 					Layouts.textField(text, (ValueConsumer) textChange, fieldModifier, false, false, null, CommonUtils.FIELD_LABEL, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -134,16 +137,16 @@ public final class DateFilterContent implements SuspendFunction2 {
 			}
 			default: {
 				// Filter card with two picker buttons and a clear button shown while either value is set.
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int changedFlags = (Integer) obj2;
-				if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					ColumnPolicy columnPolicy = AlignmentFactory.create(new ImageSpec(12.0f, true, new AlignmentStyle((byte) 5)), Alignments.HORIZONTAL_ALIGNMENT, composer, 6);
-					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues localValues = composer.currentLocals();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 					ModifierChain modifier = Layouts.materialize(composer, baseModifier);
 					Themes.INSTANCE.getClass();
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
@@ -172,7 +175,7 @@ public final class DateFilterContent implements SuspendFunction2 {
 					// values.
 					if ((LayoutNodeRef) firstState.getValue() == null && (LayoutNodeRef) secondState.getValue() == null) {
 						composer.startReplaceGroup(-1594968562);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1595093492);
 						// Unlike the picker callbacks, the clear action is rebuilt when either
@@ -185,10 +188,10 @@ public final class DateFilterContent implements SuspendFunction2 {
 							composer.updateRememberedValue(clearAction);
 						}
 						ListUtils.textButton((ValueSupplier) clearAction, null, false, null, null, null, MathUtils.BUTTON_CONTENT, composer, 805306368, 510);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					// Closes the outer column node opened at the start of this branch.
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.R;
 
 /**
@@ -42,30 +44,30 @@ public final class DefaultErrorContent implements zk1 {
 
 	@Override
 	public final Object i(Object $composer, Object changed) {
-		tl1 composer = (tl1) $composer;
+		Composer composer = (Composer) $composer;
 		int dirty = ((Number) changed).intValue();
 		// When this check fails, only composer.V() runs and no field is built.
-		if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			al1 icon = this.icon;
 			fk2 label = ck2.e;
 			// Both branches call b0 with their own key and then q(false). Keep the pair matched
 			// when editing either branch.
 			if (icon != null) {
-				composer.b0(1530411723);
-				Object stateValue = composer.P();
+				composer.startReplaceGroup(1530411723);
+				Object stateValue = composer.rememberedValue();
 				// The stored value is created only while it still equals ComposerEmpty.EMPTY, then
 				// stored with l0 and reused on later calls.
-				if (stateValue == ComposerEmpty.EMPTY) {
+				if (stateValue == Composer.Companion.getEmpty()) {
 					stateValue = new FocusPropertiesLambda((byte) 24);
-					composer.l0(stateValue);
+					composer.updateRememberedValue(stateValue);
 				}
 				// With an icon, the label becomes focusable and gains a top offset from
 				// yr3.topOffset. Without one, it stays ck2.e.
 				label = CoroutineContextElementOperator.onContainerSize(FocusModifiers.focusable(label, true, (vk1) stateValue), 0.0F, yr3.topOffset(composer), 0.0F, 0.0F, 13);
-				composer.q(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.b0(1530795410);
-				composer.q(false);
+				composer.startReplaceGroup(1530795410);
+				composer.endReplaceGroup();
 			}
 			// The caller's modifier comes first and the label is chained onto it.
 			fk2 partialResult = this.modifier.R(label);
@@ -81,12 +83,12 @@ public final class DefaultErrorContent implements zk1 {
 			FlowSource2 flowSource = this.flowSource;
 			// The error block shares isEnabled, flowSource, colors and nodeFactory with the field,
 			// so state changes reach both.
-			ComposableBlock errorContent = ComposableFactory.rememberLambda(-1406782897, new ErrorContent(isEnabled, flowSource, colors, nodeFactory, (byte) 1), composer);
+			ComposableLambdaImpl errorContent = ComposableFactory.rememberLambda(-1406782897, new ErrorContent(isEnabled, flowSource, colors, nodeFactory, (byte) 1), composer);
 			DefaultExposedDropdownMenuContent content = new DefaultExposedDropdownMenuContent(this.syncTask, placement, textStyle, this.icon, leadingContent, trailingContent, isEnabled, flowSource, metrics, colors, errorContent);
 			char mask = this.mask;
 			CoroutineContextElementOperator.textField(this.syncTask, sized, this.isEnabled, this.brush, shape, this.flowSource, cursorFill, content, maxLines, mask, composer, 0);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
 		return zi4.a;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.net.Uri;
 
@@ -57,19 +59,19 @@ public final class DetailsContent implements Function2 {
                 MainActivity activity = (MainActivity) this.secondArg;
                 Navigator navigator = (Navigator) this.thirdArg;
                 ScreenSettings settings = (ScreenSettings) this.fourthArg;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Status and navigation bar insets are applied before scrolling so the content
                     // never scrolls under the system bars.
                     UiModifier screenModifier = ScreenComponents.verticalScroll(LayoutExtras.withInsets(LayoutExtras.withInsets(SizeModifiers.FILL_MAX_SIZE, LayoutExtras.statusBarInsets), LayoutExtras.navigationBarInsets), ScreenComponents.rememberScroll(composer), true);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topCenter, false);
-                    int i = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals currentLocals = composer.currentLocals();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier materializeModifier = UiHelpers.materializeModifier(composer, screenModifier);
                     NodeSupport.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -93,9 +95,9 @@ public final class DetailsContent implements Function2 {
                     // Aligned to the bottom centre of the box and lifted above the keyboard via
                     // the IME insets, with 16dp of bottom padding.
                     UiModifier versionModifier = ModifierExtensions.paddingDefault(LayoutExtras.withInsets(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.bottomCenter), LayoutExtras.imeInsets), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    TextAppearance textAppearance = ((TypeScale) composer.readLocal(TypographyLocals.LOCAL)).labelSmall;
-                    TextViews.text(versionText, versionModifier, ((ColorPalette) composer.readLocal(ColorLocals.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 0, 0, 131064);
-                    composer.endGroup(true);
+                    TextAppearance textAppearance = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelSmall;
+                    TextViews.text(versionText, versionModifier, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 0, 0, 131064);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,16 +108,16 @@ public final class DetailsContent implements Function2 {
                 AccountHandler accountHandler = (AccountHandler) this.secondArg;
                 Map map = (Map) this.thirdArg;
                 DialogController dialogController = (DialogController) this.fourthArg;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int i3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals currentLocals2 = composer2.currentLocals();
+                    int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer2.getCurrentCompositionLocalMap();
                     UiModifier materializeModifier2 = UiHelpers.materializeModifier(composer2, EmptyModifier.INSTANCE);
                     NodeSupport.Companion.getClass();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -131,21 +133,21 @@ public final class DetailsContent implements Function2 {
                     Object remembered = composer2.rememberedValue();
                     // Each remember reads the next slot in order, so these three blocks must keep
                     // their order.
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AccountActions(accountHandler, accountDto, dialogController, (byte) 0);
                         composer2.updateRememberedValue(remembered);
                     }
                     NoArgCallback firstAction = (NoArgCallback) remembered;
                     boolean changed2 = composer2.changedInstance(accountDto);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == SlotMarkers.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new AccountStateAction(accountDto, this.firstState, (byte) 3);
                         composer2.updateRememberedValue(remembered2);
                     }
                     NoArgCallback secondAction = (NoArgCallback) remembered2;
                     boolean changed3 = composer2.changedInstance(accountDto) | composer2.changedInstance(accountHandler);
                     Object remembered3 = composer2.rememberedValue();
-                    if (changed3 || remembered3 == SlotMarkers.EMPTY) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new AccountActions(accountDto, accountHandler, this.secondState);
                         composer2.updateRememberedValue(remembered3);
                     }
@@ -153,16 +155,16 @@ public final class DetailsContent implements Function2 {
                     // The summary appears only for a non-blank key; an absent map entry counts as
                     // 0 items rather than failing.
                     if (!StringChecks.isBlank((String) this.sharedState.getValue())) {
-                        composer2.startGroup(-371414039);
+                        composer2.startReplaceGroup(-371414039);
                         String str2 = (String) this.sharedState.getValue();
                         List list = (List) map.get((String) this.sharedState.getValue());
                         HoldingsHeader.summary(str2, list != null ? list.size() : 0, null, composer2, 0, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-371020990);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-371020990);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -176,19 +178,19 @@ public final class DetailsContent implements Function2 {
                 Context context = (Context) this.thirdArg;
                 SendHandler sendHandler = (SendHandler) this.fourthArg;
                 MutableState extraState = (MutableState) this.sharedState;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // IME insets keep the row above the keyboard.
                     UiModifier rowModifier = ModifierExtensions.paddingSymmetric(LayoutExtras.withInsets(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), LayoutExtras.imeInsets), 12.0f, 8.0f);
                     VerticalBias centerVertically = Alignments.centerVertically;
                     RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 5)), centerVertically, composer3, 48);
-                    int i4 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocals currentLocals3 = composer3.currentLocals();
+                    int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals3 = composer3.getCurrentCompositionLocalMap();
                     UiModifier materializeModifier3 = UiHelpers.materializeModifier(composer3, rowModifier);
                     NodeSupport.Companion.getClass();
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
@@ -207,7 +209,7 @@ public final class DetailsContent implements Function2 {
                     UiModifier attachModifier = ModifierExtensions.background(clipped, buttonColor, rectangle);
                     boolean launcherChanged = composer3.changedInstance(launcher);
                     Object remembered4 = composer3.rememberedValue();
-                    if (launcherChanged || remembered4 == SlotMarkers.EMPTY) {
+                    if (launcherChanged || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new LauncherAction(launcher, (byte) 2);
                         composer3.updateRememberedValue(remembered4);
                     }
@@ -217,14 +219,14 @@ public final class DetailsContent implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     RoundedShape fieldShape = Shapes.field;
                     LocalKey colorLocal = ColorLocals.LOCAL;
-                    long primary = ((ColorPalette) composer3.readLocal(colorLocal)).primary;
+                    long primary = ((ColorPalette) composer3.consume(colorLocal)).primary;
                     long outline = Palette.outline;
                     // Transparent container colours; only the focus and outline colours come from
                     // the palette.
                     FieldColors fieldColors = Alignments.textFieldColors(Palette.transparent, Palette.transparent, 0L, primary, outline, composer3, 2147477455);
                     boolean textChanged = composer3.changed(textState);
                     Object remembered5 = composer3.rememberedValue();
-                    if (textChanged || remembered5 == SlotMarkers.EMPTY) {
+                    if (textChanged || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new TextChangeHandler(textState, (byte) 15);
                         composer3.updateRememberedValue(remembered5);
                     }
@@ -238,24 +240,24 @@ public final class DetailsContent implements Function2 {
                     // The same check is repeated to pick a colour: primary when sendable,
                     // otherwise buttonColor keeps the surface colour.
                     if (!this.loading && (!StringChecks.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null)) {
-                        composer3.startGroup(-331768969);
-                        buttonColor = ((ColorPalette) composer3.readLocal(colorLocal)).primary;
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-331768969);
+                        buttonColor = ((ColorPalette) composer3.consume(colorLocal)).primary;
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-331767260);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-331767260);
+                        composer3.endReplaceGroup();
                     }
                     UiModifier sendBackground = ModifierExtensions.background(sendModifier, buttonColor, rectangle);
                     // The send action captures both states and the context, so any change to them
                     // rebuilds it and stale captures are avoided.
                     boolean sendChanged = composer3.changed(attachmentState) | composer3.changed(textState) | composer3.changedInstance(scope) | composer3.changedInstance(context) | composer3.changedInstance(sendHandler);
                     Object remembered6 = composer3.rememberedValue();
-                    if (sendChanged || remembered6 == SlotMarkers.EMPTY) {
+                    if (sendChanged || remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new SendAction(scope, attachmentState, textState, extraState, sendHandler, context, (byte) 6);
                         composer3.updateRememberedValue(remembered6);
                     }
                     Controls.iconButton((NoArgCallback) remembered6, sendBackground, canSend, null, null, LambdaFactory.rememberLambda(1621780261, new SendIconContent(this.loading, textState, attachmentState), composer3), composer3, 1572864, 56);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -268,15 +270,15 @@ public final class DetailsContent implements Function2 {
                 TradeHandler tradeHandler = (TradeHandler) this.fourthArg;
                 NoArgCallback fallbackAction = (NoArgCallback) this.firstArg;
                 MutableState statusState = (MutableState) this.sharedState;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // While loading, or without confirmation, holding or symbol, control falls
                     // through to the disabled fallback button.
                     if (!this.loading) {
                         MutableState confirmState = this.secondState;
                         if ((Boolean) confirmState.getValue() && holdingDto != null && symbol != null) {
-                            composer4.startGroup(-804575501);
+                            composer4.startReplaceGroup(-804575501);
                             MutableState selectionState = this.firstState;
                             boolean buttonEnabled = true;
                             // Disabled when the selected holding is not found or while any save,
@@ -287,21 +289,21 @@ public final class DetailsContent implements Function2 {
                             }
                             boolean changed5 = composer4.changedInstance(tradeHandler) | composer4.changedInstance(holdingDto) | composer4.changed(selectionState) | composer4.changed(confirmState);
                             Object remembered7 = composer4.rememberedValue();
-                            if (changed5 || remembered7 == SlotMarkers.EMPTY) {
+                            if (changed5 || remembered7 == Composer.Companion.getEmpty()) {
                                 remembered7 = new TradeSubmitAction(tradeHandler, holdingDto, selectionState, confirmState, (byte) 1);
                                 composer4.updateRememberedValue(remembered7);
                             }
                             Controls.button((NoArgCallback) remembered7, null, buttonEnabled, null, null, null, LambdaFactory.rememberLambda(715616603, new StateLabelContent(statusState, (byte) 13), composer4), composer4, 805306368, 506);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                             // Returning early skips the fallback group, so exactly one of the two
                             // groups is emitted.
                             return UnitValue.INSTANCE;
                         }
                     }
-                    composer4.startGroup(-580131965);
+                    composer4.startReplaceGroup(-580131965);
                     // The fallback is always disabled, so its action never fires from this button.
                     Controls.button(fallbackAction, null, false, null, null, null, VisibilityAnimations.disabledContent, composer4, 805306368, 510);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each kind renders one dialog button with a fixed label. Kinds 29 and above all fall to the
  * default label.
@@ -18,320 +20,320 @@ public final class DialogAction implements al1 {
         switch (this.kind) {
             case 0:
                 DialogScope dialogScope = (DialogScope) obj;
-                tl1 composer = (tl1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // S receives bit 0 of the flag word and whether bits 0 and 4 differ from the
                 // pattern 16. For example, flags 16 give false, and flags 17 or 0 give true. When
                 // S returns false, V runs instead and no button is emitted.
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The call passes only the label, the composer and the constants 6, 0 and
                     // 262142. The trailing mask 262142 tells Button which parameters to default.
                     ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // V is the only work done when S declines to emit content, and every case
                     // keeps this same branch.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 // Every case returns the shared unit value, so callers cannot tell which button,
                 // if any, was drawn.
                 return UnitValue.INSTANCE;
             case 1:
                 DialogScope dialogScope2 = (DialogScope) obj;
-                tl1 composer2 = (tl1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposeWidgets.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
                 DialogScope dialogScope3 = (DialogScope) obj;
-                tl1 composer3 = (tl1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ComposeWidgets.Button("بازیابی عملیات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 3:
                 DialogScope dialogScope4 = (DialogScope) obj;
-                tl1 composer4 = (tl1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ComposeWidgets.Button("تازه\u200cسازی گزارش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 4:
                 DialogScope dialogScope5 = (DialogScope) obj;
-                tl1 composer5 = (tl1) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     ComposeWidgets.Button("تبدیل کل مانده به قرض", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 5:
                 DialogScope dialogScope6 = (DialogScope) obj;
-                tl1 composer6 = (tl1) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     ComposeWidgets.Button("حذف عملیات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 6:
                 DialogScope dialogScope7 = (DialogScope) obj;
-                tl1 composer7 = (tl1) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     ComposeWidgets.Button("بازیابی ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 7:
                 DialogScope dialogScope8 = (DialogScope) obj;
-                tl1 composer8 = (tl1) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // This label repeats cases 0, 18 and 22. Each kind is a separate entry point,
                     // so changing one does not change the others.
                     ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 8:
                 DialogScope dialogScope9 = (DialogScope) obj;
-                tl1 composer9 = (tl1) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     ComposeWidgets.Button("همگام\u200cسازی و تازه\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 9:
                 DialogScope dialogScope10 = (DialogScope) obj;
-                tl1 composer10 = (tl1) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ComposeWidgets.Button("بررسی و ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 10:
                 DialogScope dialogScope11 = (DialogScope) obj;
-                tl1 composer11 = (tl1) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if (composer11.S(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     ComposeWidgets.Button("بازگشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
-                    composer11.V();
+                    composer11.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 11:
                 DialogScope dialogScope12 = (DialogScope) obj;
-                tl1 composer12 = (tl1) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if (composer12.S(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     ComposeWidgets.Button("\uff0b طرف\u200cحساب جدید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
-                    composer12.V();
+                    composer12.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 12:
                 DialogScope dialogScope13 = (DialogScope) obj;
-                tl1 composer13 = (tl1) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (composer13.S(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     ComposeWidgets.Button("تسویه کامل", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.V();
+                    composer13.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 13:
                 DialogScope dialogScope14 = (DialogScope) obj;
-                tl1 composer14 = (tl1) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if (composer14.S(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     ComposeWidgets.Button("بازیابی عملیات قبلی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
-                    composer14.V();
+                    composer14.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 14:
                 DialogScope dialogScope15 = (DialogScope) obj;
-                tl1 composer15 = (tl1) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if (composer15.S(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Cases 14 and 15 render identical buttons but stay separate kinds. Callers
                     // choose between them by number alone.
                     ComposeWidgets.Button("تأیید و ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
-                    composer15.V();
+                    composer15.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 15:
                 DialogScope dialogScope16 = (DialogScope) obj;
-                tl1 composer16 = (tl1) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                if (composer16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ComposeWidgets.Button("تأیید و ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
-                    composer16.V();
+                    composer16.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 16:
                 DialogScope dialogScope17 = (DialogScope) obj;
-                tl1 composer17 = (tl1) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                if (composer17.S(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     ComposeWidgets.Button("اصلاح", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 17:
                 DialogScope dialogScope18 = (DialogScope) obj;
-                tl1 composer18 = (tl1) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                if (composer18.S(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ComposeWidgets.Button("ساخت حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
-                    composer18.V();
+                    composer18.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 18:
                 DialogScope dialogScope19 = (DialogScope) obj;
-                tl1 composer19 = (tl1) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                if (composer19.S(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
-                    composer19.V();
+                    composer19.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 19:
                 DialogScope dialogScope20 = (DialogScope) obj;
-                tl1 composer20 = (tl1) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                if (composer20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     ComposeWidgets.Button("حذف پیش\u200cنویس", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
-                    composer20.V();
+                    composer20.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 20:
                 DialogScope dialogScope21 = (DialogScope) obj;
-                tl1 composer21 = (tl1) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
-                if (composer21.S(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     ComposeWidgets.Button("بستن فرم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
-                    composer21.V();
+                    composer21.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 21:
                 DialogScope dialogScope22 = (DialogScope) obj;
-                tl1 composer22 = (tl1) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
-                if (composer22.S(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     ComposeWidgets.Button("ادامه ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
-                    composer22.V();
+                    composer22.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 22:
                 DialogScope dialogScope23 = (DialogScope) obj;
-                tl1 composer23 = (tl1) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
-                if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
-                    composer23.V();
+                    composer23.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 23:
                 DialogScope dialogScope24 = (DialogScope) obj;
-                tl1 composer24 = (tl1) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
-                if (composer24.S(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     ComposeWidgets.Button("بازگشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
-                    composer24.V();
+                    composer24.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 24:
                 DialogScope dialogScope25 = (DialogScope) obj;
-                tl1 composer25 = (tl1) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
-                if (composer25.S(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     ComposeWidgets.Button("ثبت قرض", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
-                    composer25.V();
+                    composer25.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 25:
                 DialogScope dialogScope26 = (DialogScope) obj;
-                tl1 composer26 = (tl1) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
-                if (composer26.S(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
-                    composer26.V();
+                    composer26.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 26:
                 DialogScope dialogScope27 = (DialogScope) obj;
-                tl1 composer27 = (tl1) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
-                if (composer27.S(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     ComposeWidgets.Button("نمایش بیشتر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
-                    composer27.V();
+                    composer27.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 27:
                 DialogScope dialogScope28 = (DialogScope) obj;
-                tl1 composer28 = (tl1) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
-                if (composer28.S(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     ComposeWidgets.Button("ذخیره طرف\u200cحساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
-                    composer28.V();
+                    composer28.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 28:
                 DialogScope dialogScope29 = (DialogScope) obj;
-                tl1 composer29 = (tl1) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
-                if (composer29.S(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     // This is the only case that supplies a third argument, a color read from the
                     // composer's theme. Its mask, 262138, is 4 less than the 262142 used
                     // elsewhere, so that argument is not defaulted.
-                    ComposeWidgets.Button("حذف قرض", null, ((ColorPalette) composer29.k(LocalThemeColors.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                    ComposeWidgets.Button("حذف قرض", null, ((ColorPalette) composer29.consume(LocalThemeColors.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
                 } else {
-                    composer29.V();
+                    composer29.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             // Any kind outside 0 to 28 lands here. An out-of-range byte still renders a button and
             // does not fail.
             default:
                 DialogScope dialogScope30 = (DialogScope) obj;
-                tl1 composer30 = (tl1) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
-                if (composer30.S(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     ComposeWidgets.Button("ویرایش یکپارچه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
-                    composer30.V();
+                    composer30.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

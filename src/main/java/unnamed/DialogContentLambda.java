@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Renders the dialog or list content block chosen by the selector value.
 public final class DialogContentLambda implements Lambda3 {
    /**
@@ -18,177 +21,177 @@ public final class DialogContentLambda implements Lambda3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       switch(this.selector) {
          case 0: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             // Only p2 and p3 are read here. The layout scope in p1 plays no part in whether this
             // button is emitted.
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره تسهیلات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
                // Skipping keeps the composer's group structure consistent when no content is
                // emitted. Each branch must either emit or skip and must never do both.
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 1: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 2: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 3: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 4: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("پرداخت چک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 5: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 6: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 7: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 8: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 9: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 10: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره تغییرات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 11: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 12: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 13: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 14: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 15: {
             LayoutScope scope = (LayoutScope)p1;
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             // Record whether the scope changed when the caller did not supply that state.
             if (($changed & 6) == 0) {
@@ -204,8 +207,8 @@ public final class DialogContentLambda implements Lambda3 {
             // at value 2 take part. The content is skipped only when bit 1 is clear, bit 16 is set
             // and the scope was reported unchanged, as shouldExecute decides from these two
             // inputs.
-            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-               $composer.skipGroup();
+            if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+               $composer.skipToGroupEnd();
             } else {
                // The child fills the full width, and the scope offset of 0.65 is applied on top of
                // that. Branches 15 to 18 share this exact modifier, so changing it here and not in
@@ -215,8 +218,8 @@ public final class DialogContentLambda implements Lambda3 {
                // The composite key is reduced to an int hash before it is stored on the node.
                // Long.hashCode folds the high and low 32 bits together with XOR, so distinct keys
                // can collide.
-               int keyHash = Long.hashCode($composer.compositeKey);
-               ContextHolder locals = $composer.currentLocals();
+               int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                // The modifier is resolved against the composer before the node is started, so this
                // resolution happens outside the node that it is later attached to.
                ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
@@ -226,7 +229,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.startNode();
                // When inserting, a new node is built from NodeFactories.DEFAULT. Otherwise the
                // existing node is reused, and the setters below run against it in both cases.
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(NodeFactories.DEFAULT);
                } else {
                   $composer.useNode();
@@ -244,30 +247,30 @@ public final class DialogContentLambda implements Lambda3 {
                // The spinner is the only child of the node, and it is emitted after all node
                // values have been set.
                LoadingSpinner.show(null, 0L, $composer, 0, 3);
-               $composer.endNode(true);
+               $composer.endNode();
             }
 
             return UnitResult.INSTANCE;
          }
          case 16: {
             LayoutScope scope = (LayoutScope)p1;
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
 
-            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-               $composer.skipGroup();
+            if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+               $composer.skipToGroupEnd();
             } else {
                ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
                MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
-               int keyHash = Long.hashCode($composer.compositeKey);
-               ContextHolder locals = $composer.currentLocals();
+               int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
                ChipSet.COMPANION.getClass();
                $composer.startNode();
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(NodeFactories.DEFAULT);
                } else {
                   $composer.useNode();
@@ -283,30 +286,30 @@ public final class DialogContentLambda implements Lambda3 {
                // buttons: 262138 here against 262142 there. That argument and the colour argument
                // must be changed together.
                ComposeWidgets.Button("چکی ثبت نشده است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
-               $composer.endNode(true);
+               $composer.endNode();
             }
 
             return UnitResult.INSTANCE;
          }
          case 17: {
             LayoutScope scope = (LayoutScope)p1;
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
 
-            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-               $composer.skipGroup();
+            if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+               $composer.skipToGroupEnd();
             } else {
                ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
                MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
-               int keyHash = Long.hashCode($composer.compositeKey);
-               ContextHolder locals = $composer.currentLocals();
+               int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
                ChipSet.COMPANION.getClass();
                $composer.startNode();
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(NodeFactories.DEFAULT);
                } else {
                   $composer.useNode();
@@ -318,30 +321,30 @@ public final class DialogContentLambda implements Lambda3 {
                ComposerSetters.sync($composer);
                ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
                ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
-               $composer.endNode(true);
+               $composer.endNode();
             }
 
             return UnitResult.INSTANCE;
          }
          case 18: {
             LayoutScope scope = (LayoutScope)p1;
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
 
-            if (!$composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-               $composer.skipGroup();
+            if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+               $composer.skipToGroupEnd();
             } else {
                ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
                MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
-               int keyHash = Long.hashCode($composer.compositeKey);
-               ContextHolder locals = $composer.currentLocals();
+               int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
                ChipSet.COMPANION.getClass();
                $composer.startNode();
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(NodeFactories.DEFAULT);
                } else {
                   $composer.useNode();
@@ -353,119 +356,119 @@ public final class DialogContentLambda implements Lambda3 {
                ComposerSetters.sync($composer);
                ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
                ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
-               $composer.endNode(true);
+               $composer.endNode();
             }
 
             return UnitResult.INSTANCE;
          }
          case 19: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("حذف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 20: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                // This branch emits a full-width linear progress indicator instead of a label, and
                // it is gated by the same skip test as the buttons.
                ProgressIndicators.linear(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 21: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره دسترسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 22: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 23: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 24: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 25: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگشت به همه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 26: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
          }
          case 27: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             // The test is inverted relative to the other plain branches, but it is equivalent.
             // Only p2 and p3 are read, so no scope bits are computed before it.
-            if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-               $composer.skipGroup();
+            if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+               $composer.skipToGroupEnd();
             } else {
                // The node fills the full width with 24 of padding and holds a circular progress
                // indicator. It does not use a scope offset, because p1 is not read in this branch.
                ModifierChain modifier = DpMath.pad(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 24.0F);
                MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
-               int keyHash = Long.hashCode($composer.compositeKey);
-               ContextHolder locals = $composer.currentLocals();
+               int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
                ChipSet.COMPANION.getClass();
                $composer.startNode();
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(NodeFactories.DEFAULT);
                } else {
                   $composer.useNode();
@@ -477,18 +480,18 @@ public final class DialogContentLambda implements Lambda3 {
                ComposerSetters.sync($composer);
                ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
-               $composer.endNode(true);
+               $composer.endNode();
             }
 
             return UnitResult.INSTANCE;
          }
          case 28: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("حساب برای مشاهده در دسترس نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;
@@ -496,12 +499,12 @@ public final class DialogContentLambda implements Lambda3 {
          // Any selector outside 0 to 28 renders this label, so a mistyped or newly added selector
          // value shows this text instead of failing.
          default: {
-            UiComposer $composer = (UiComposer)p2;
+            Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
-            if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("گردشی برای این حساب ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
-               $composer.skipGroup();
+               $composer.skipToGroupEnd();
             }
 
             return UnitResult.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One Function3 class backs many composable lambdas. The variant byte picks which body runs, and
  * every path returns Unit.
@@ -28,7 +31,7 @@ public final class DialogContentLambda2 implements Function3 {
                 // The second argument is true unless bits 0 and 4 of the flags are exactly 16. For
                 // example, flags 16 give false and flags 17 give true. On the skip path,
                 // skipToGroupEnd keeps the group's previously emitted content.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -41,7 +44,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -51,7 +54,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -61,7 +64,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -71,7 +74,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 4:
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -81,7 +84,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 5:
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
@@ -97,7 +100,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 6:
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
@@ -107,7 +110,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 7:
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
@@ -117,7 +120,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 8:
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
@@ -131,7 +134,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 9:
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
@@ -141,7 +144,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 10:
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
@@ -151,7 +154,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 11:
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (!composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
@@ -162,7 +165,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 12:
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (!composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
@@ -172,7 +175,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 13:
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (!composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
@@ -182,7 +185,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 14:
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (!composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
@@ -192,7 +195,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 15:
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (!composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
@@ -202,7 +205,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 16:
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (!composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
@@ -221,7 +224,7 @@ public final class DialogContentLambda2 implements Function3 {
                 }
                 // Mask 19 adds bit 1 to the usual 17. Flags 18 (unchanged item, bit 4 set) make
                 // the second argument false. Flags 22 (changed item) make it true.
-                if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 19) != 18)) {
+                if (!composer18.shouldExecute((intValue18 & 19) != 18, intValue18 & 1)) {
                     composer18.skipToGroupEnd();
                     break;
                 } else {
@@ -233,7 +236,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 18:
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                if (!composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (!composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
@@ -243,7 +246,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 19:
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                if (!composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (!composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
@@ -253,7 +256,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 20:
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (!composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
@@ -263,7 +266,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 21:
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                if (!composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (!composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     composer22.skipToGroupEnd();
                     break;
                 } else {
@@ -273,7 +276,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 22:
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                if (!composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (!composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
@@ -284,7 +287,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 23:
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (!composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
@@ -298,7 +301,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 24:
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (!composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
@@ -311,7 +314,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 26:
                 Composer composer27 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                if (!composer27.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (!composer27.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
@@ -321,7 +324,7 @@ public final class DialogContentLambda2 implements Function3 {
             case 27:
                 Composer composer28 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                if (!composer28.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (!composer28.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
@@ -330,12 +333,12 @@ public final class DialogContentLambda2 implements Function3 {
                     // inserting or useNode otherwise, then alignment, context, hash and modifier.
                     // Reordering these can desynchronise the composer from the slot table.
                     Alignment alignment = AlignmentFactory.create(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.vertical, composer28, 0);
-                    int hashCode = Long.hashCode(composer28.compositeKeyHash);
-                    ContextHolder currentContext = composer28.currentContext();
+                    int hashCode = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    CompositionLocalMap currentContext = composer28.getCurrentCompositionLocalMap();
                     Modifier applyLayout = CoroutineScopeKt.applyLayout(composer28, heightModifier);
                     TextStyle2 textStyle = Styles.nodeFactory;
                     composer28.startNode();
-                    if (composer28.inserting) {
+                    if (composer28.getInserting()) {
                         composer28.createNode(textStyle);
                     } else {
                         composer28.useNode();
@@ -354,11 +357,11 @@ public final class DialogContentLambda2 implements Function3 {
                     // The second row is started while the first node is still open, so it becomes
                     // a child of that node.
                     ImageSlot create = ImageBuilder.create(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.horizontal, composer28, 0);
-                    int hashCode2 = Long.hashCode(composer28.compositeKeyHash);
-                    ContextHolder currentContext2 = composer28.currentContext();
+                    int hashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    CompositionLocalMap currentContext2 = composer28.getCurrentCompositionLocalMap();
                     Modifier applyLayout2 = CoroutineScopeKt.applyLayout(composer28, fraction);
                     composer28.startNode();
-                    if (composer28.inserting) {
+                    if (composer28.getInserting()) {
                         composer28.createNode(textStyle);
                     } else {
                         composer28.useNode();
@@ -381,14 +384,14 @@ public final class DialogContentLambda2 implements Function3 {
                     AssetFilters.Box(padding2, boxStyle, composer28, 0, 0);
                     // The first end closes the inner row and the second closes the outer node.
                     // Each end(true) pairs with one startNode.
-                    composer28.end(true);
-                    composer28.end(true);
+                    composer28.endNode();
+                    composer28.endNode();
                     break;
                 }
             case 28:
                 Composer composer29 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                if (!composer29.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (!composer29.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     composer29.skipToGroupEnd();
                     break;
                 }
@@ -396,7 +399,7 @@ public final class DialogContentLambda2 implements Function3 {
             default:
                 Composer composer30 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                if (!composer30.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (!composer30.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     composer30.skipToGroupEnd();
                     break;
                 } else {

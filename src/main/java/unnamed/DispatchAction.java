@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes one of four composables with captured arguments; mode picks which one, variant is
  * passed on as a mask.

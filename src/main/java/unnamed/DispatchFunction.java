@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one of two render calls so they can be re-run later as a composer
  * callback; switchId, set by the constructor used, picks which one.

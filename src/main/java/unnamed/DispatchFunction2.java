@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -145,7 +147,7 @@ public final class DispatchFunction2 implements Function2 {
                 final int changed3 = (int) b;
                 // Bit 0 of changed is forced work; a low pair equal to 2 means the inputs are
                 // unchanged, so the body may be skipped.
-                if (composer2.shouldExecute(changed3 & 0x1, (changed3 & 0x3) != 2)) {
+                if (composer2.shouldExecute((changed3 & 0x3) != 2, changed3 & 0x1)) {
                     final String text = textStyleState.text;
                     long textColor;
                     if (textStyleState.selected) {
@@ -159,7 +161,7 @@ public final class DispatchFunction2 implements Function2 {
                         textColor = ((ColorPalette) composer2.consume(LocalThemeColors.local)).unselectedText;
                     }
                     // Closes whichever replace group the branch opened.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ComposeWidgets.Button(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 }
                 else {
@@ -170,7 +172,7 @@ public final class DispatchFunction2 implements Function2 {
                 final PinnedTransaction pinnedTransaction = (PinnedTransaction) this.target;
                 final Composer composer3 = (Composer) a;
                 final int changed4 = (int) b;
-                if (composer3.shouldExecute(changed4 & 0x1, (changed4 & 0x3) != 2)) {
+                if (composer3.shouldExecute((changed4 & 0x3) != 2, changed4 & 0x1)) {
                     String label4;
                     // A null pinned transaction shows the unpinned label; any other value shows
                     // the pinned label.
@@ -375,7 +377,7 @@ public final class DispatchFunction2 implements Function2 {
                 final UnlinkDialogState unlinkDialogState = (UnlinkDialogState) this.target;
                 final Composer composer4 = (Composer) a;
                 final int changed11 = (int) b;
-                if (composer4.shouldExecute(changed11 & 0x1, (changed11 & 0x3) != 2)) {
+                if (composer4.shouldExecute((changed11 & 0x3) != 2, changed11 & 0x1)) {
                     ActionButton.show(Layouts.defaultIcon(), HashCombiner.concat("\u062d\u0630\u0641 \u0627\u062a\u0635\u0627\u0644 \u062d\u0633\u0627\u0628 \u0628\u0647 ", unlinkDialogState.targetName), null, 0L, composer4, 0, 12);
                 }
                 else {
@@ -386,7 +388,7 @@ public final class DispatchFunction2 implements Function2 {
                 final PaymentMethod paymentMethod = (PaymentMethod) this.target;
                 final Composer composer5 = (Composer) a;
                 final int changed12 = (int) b;
-                if (composer5.shouldExecute(changed12 & 0x1, (changed12 & 0x3) != 2)) {
+                if (composer5.shouldExecute((changed12 & 0x3) != 2, changed12 & 0x1)) {
                     String label12;
                     if (paymentMethod == PaymentMethod.CHEQUE) {
                         label12 = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0686\u06a9";
@@ -404,20 +406,20 @@ public final class DispatchFunction2 implements Function2 {
                 final ParsedBankSms parsedBankSms = (ParsedBankSms) this.target;
                 final Composer composer6 = (Composer) a;
                 final int changed13 = (int) b;
-                if (composer6.shouldExecute(changed13 & 0x1, (changed13 & 0x3) != 2)) {
+                if (composer6.shouldExecute((changed13 & 0x3) != 2, changed13 & 0x1)) {
                     final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     final Modifier paddedModifier = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
                     final AlignmentSpec centerVertically = ImageIcon.centerVertically;
                     final Errors spacing = new Errors((byte) 5);
                     final Painter rowPolicy = PainterFactory.create(new ImageSpec(4.0f, true, spacing), centerVertically, composer6, 54);
-                    final int keyHash = Long.hashCode(composer6.compoundKeyHash);
-                    final SavedState locals = composer6.currentLocals();
+                    final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     final Modifier materializedModifier = Layouts.materialize(composer6, paddedModifier);
                     final TextStyle2 nodeFactory = LayoutNode.CONSTRUCTOR;
                     composer6.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     }
                     else {
@@ -446,7 +448,7 @@ public final class DispatchFunction2 implements Function2 {
                     final AlignmentSpec endAlignment = ImageIcon.end;
                     ComposeWidgets.Button(dateText, new AlignModifier(endAlignment), dateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131064);
                     // Closes the reusable node opened above.
-                    composer6.end(true);
+                    composer6.endNode();
                 }
                 else {
                     composer6.skipToGroupEnd();
@@ -513,7 +515,7 @@ public final class DispatchFunction2 implements Function2 {
                 // is returned.
                 composer7.startReplaceGroup(950061013);
                 final String string = String.valueOf(textClassification.getLabel());
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 return string;
             case 17:
                 final RemoteAction remoteAction = (RemoteAction) this.target;
@@ -521,7 +523,7 @@ public final class DispatchFunction2 implements Function2 {
                 ((Integer) b).intValue();
                 composer8.startReplaceGroup(-1376593684);
                 final String string2 = remoteAction.getTitle().toString();
-                composer8.end(false);
+                composer8.endReplaceGroup();
                 return string2;
             case 18:
                 final KeyedListRenderer keyedListRenderer = (KeyedListRenderer) this.target;
@@ -532,7 +534,7 @@ public final class DispatchFunction2 implements Function2 {
                 final TransactionDto transactionDto = (TransactionDto) this.target;
                 final Composer composer10 = (Composer) a;
                 final int changed19 = (int) b;
-                if (composer10.shouldExecute(changed19 & 0x1, (changed19 & 0x3) != 2)) {
+                if (composer10.shouldExecute((changed19 & 0x3) != 2, changed19 & 0x1)) {
                     CachedIcons.TransactionRow(null, null, transactionDto, null, null, null, null, null, null, "\u0642\u0631\u0636 \u0645\u0631\u062a\u0628\u0637", null, true, composer10, TransactionDto.$stable << 6 | 0x30000000, 48, 1531);
                 }
                 else {
@@ -543,7 +545,7 @@ public final class DispatchFunction2 implements Function2 {
                 final SelectionState selectionState = (SelectionState) this.target;
                 final Composer composer11 = (Composer) a;
                 final int changed20 = (int) b;
-                if (composer11.shouldExecute(changed20 & 0x1, (changed20 & 0x3) != 2)) {
+                if (composer11.shouldExecute((changed20 & 0x3) != 2, changed20 & 0x1)) {
                     // The item count is converted to local digits before the unit word is
                     // appended.
                     final String concat = NumberParser.toLocalDigits(String.valueOf(selectionState.selectedItems.size())).concat(" \u0645\u0648\u0631\u062f");

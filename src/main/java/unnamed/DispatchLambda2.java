@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Typeface;
 
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
@@ -645,7 +646,7 @@ public final class DispatchLambda2 implements vk1 {
                     vk1 onMonthClick = (vk1) this.second;
                     c62 listScope = (c62) obj;
                     ScreenContentLambda2 chartContent = new ScreenContentLambda2(chartHolder, (byte) 17);
-                    c62.d0(listScope, "monthly_chart", new uj0(-950960357, true, chartContent), 2);
+                    c62.d0(listScope, "monthly_chart", new ComposableLambdaImpl(-950960357, true, chartContent), 2);
                     // The explanation item is added only when the chart has no data, and it sits
                     // between the chart and the column headers.
                     if (!chartHolder.state.hasData) {
@@ -669,12 +670,12 @@ public final class DispatchLambda2 implements vk1 {
                         if (isHeader) {
                             String key = month.key();
                             Tracker headerContent = new Tracker(monthEntry, onMonthClick, (byte) 2);
-                            c62.g0(listScope, key, new uj0(-1836903572, true, headerContent));
+                            c62.g0(listScope, key, new ComposableLambdaImpl(-1836903572, true, headerContent));
                             continue;
                         }
                         String key = month.key();
                         ComposeLambdaSlot rowContent = new ComposeLambdaSlot(monthEntry, onMonthClick, (byte) 18);
-                        c62.d0(listScope, key, new uj0(564416489, true, rowContent), 2);
+                        c62.d0(listScope, key, new ComposableLambdaImpl(564416489, true, rowContent), 2);
                     }
                 }
             case 25:

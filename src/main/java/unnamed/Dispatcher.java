@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;
@@ -49,7 +50,7 @@ public final class Dispatcher implements ValueSupplier {
                 return zi4.a;
             case 4:
                 CompositionOwner owner = (CompositionOwner) receiver;
-                tl1 composer = owner.composer;
+                Composer composer = owner.composer;
                 SlotStore slotStore = composer.c_2;
                 SlotCursor cursor = slotStore.openReader();
                 try {

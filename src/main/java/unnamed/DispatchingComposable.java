@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
 
 /**
@@ -65,7 +66,7 @@ public final class DispatchingComposable implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        EmptyMarker empty = EmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         UnitResult unit = UnitResult.INSTANCE;
         Object third = this.third;
@@ -76,7 +77,7 @@ public final class DispatchingComposable implements BinaryFunction {
                 BigDecimal amount = (BigDecimal) first;
                 String label = (String) second;
                 ElementModifier modifier = (ElementModifier) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AssetMatcher.adjustChangedFlags(1);
                 ValueDisplays.amountRow(amount, this.enabled, label, modifier, composer, flags);
@@ -86,7 +87,7 @@ public final class DispatchingComposable implements BinaryFunction {
                 String label = (String) second;
                 ValueSupplier action = (ValueSupplier) first;
                 ValueSupplier secondaryAction = (ValueSupplier) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AssetMatcher.adjustChangedFlags(1);
                 ToggleRows.labeledRow(label, this.enabled, action, secondaryAction, composer, flags);
@@ -96,9 +97,9 @@ public final class DispatchingComposable implements BinaryFunction {
                 Long selectedId = (Long) first;
                 BinaryFunction onConfirm = (BinaryFunction) second;
                 ReadableState nameState = (MutableState) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // a non-blank name of at most 100 characters and a selection are required
                     boolean canSubmit = enabled && !StringBlanks.isBlank((String) nameState.getValue())
                             && StringBlanks.trim((String) nameState.getValue()).toString().length() <= 100
@@ -125,13 +126,13 @@ public final class DispatchingComposable implements BinaryFunction {
                 DialogController controller = (DialogController) first;
                 ReadableState visibleState = (MutableState) second;
                 ReadableState operationState = (MutableState) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The confirm button shows only when not enabled and the dialog is visible;
                     // otherwise an empty group is opened with a different key.
                     if (!enabled && (Boolean) visibleState.getValue()) {
-                        composer.startGroup(-653729463);
+                        composer.startReplaceGroup(-653729463);
                         boolean inputsChanged = composer.changed(visibleState) | composer.changedInstance(controller);
                         Object action = composer.rememberedValue();
                         if (inputsChanged || action == empty) {
@@ -143,10 +144,10 @@ public final class DispatchingComposable implements BinaryFunction {
                                 !((OperationState) operationState.getValue()).inProgress, null, null, null,
                                 DialogContents.CONFIRM, composer, 805306368, 506);
                     } else {
-                        composer.startGroup(1209338449);
+                        composer.startReplaceGroup(1209338449);
                     }
                     // Closes whichever of the two groups above was opened.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,12 +157,12 @@ public final class DispatchingComposable implements BinaryFunction {
                 ValueSupplier onSubmit = (ValueSupplier) first;
                 FormState form = (FormState) second;
                 MutableState state = (MutableState) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The state is not a key here, so a new state alone does not rebuild the
                     // action.
-                    boolean inputsChanged = composer.changedFlag(enabled) | composer.changed(onSubmit);
+                    boolean inputsChanged = composer.changed(enabled) | composer.changed(onSubmit);
                     Object action = composer.rememberedValue();
                     if (inputsChanged || action == empty) {
                         action = new FormAction(enabled, onSubmit, state, (byte) 0);
@@ -179,7 +180,7 @@ public final class DispatchingComposable implements BinaryFunction {
                 ListEntry entry = (ListEntry) first;
                 ValueSupplier action = (ValueSupplier) second;
                 ValueSupplier secondaryAction = (ValueSupplier) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AssetMatcher.adjustChangedFlags(9);
                 ListViews.itemRow(entry, action, this.enabled, secondaryAction, composer, flags);
@@ -189,9 +190,9 @@ public final class DispatchingComposable implements BinaryFunction {
                 JsonRecord permissions = (JsonRecord) first;
                 JsonRecord record = (JsonRecord) second;
                 BinaryFunction onAction = (BinaryFunction) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // allowed only when permitted and the record has a positive id
                     boolean canDelete = enabled && JsonFields.getString(permissions, "can_delete").equals("true")
                             && (record != null ? JsonFields.getLong(record, "id") : 0L) > 0L;
@@ -214,7 +215,7 @@ public final class DispatchingComposable implements BinaryFunction {
                 String label = (String) second;
                 UnaryFunction callback = (UnaryFunction) first;
                 ValueSupplier action = (ValueSupplier) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Every non-listed kind ends up here and is treated as a labeled input field.
                 int flags = AssetMatcher.adjustChangedFlags(3073);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that draws Text with the captured arguments; flags is accepted but not stored.
  */

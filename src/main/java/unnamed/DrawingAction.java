@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 /**
@@ -81,14 +82,14 @@ public final class DrawingAction implements UnaryFunction {
          ComposerScope scope = (ComposerScope)argument;
          ComposeLambdaSlot header = new ComposeLambdaSlot(passState, screenState, (byte)5);
          // Items are emitted in a fixed order: header, content, the optional rule, then footer.
-         ComposerScope.item(scope, null, new ActionCallback(2073386947, true, header), 3);
+         ComposerScope.item(scope, null, new ComposableLambdaImpl(2073386947, true, header), 3);
          ScreenContent content = new ScreenContent(screenState, this.color);
-         ComposerScope.item(scope, null, new ActionCallback(-2081030214, true, content), 3);
+         ComposerScope.item(scope, null, new ComposableLambdaImpl(-2081030214, true, content), 3);
          SmsRule rule = (SmsRule)screenState.selectedRule.getValue();
          // The rule item appears only while a rule is selected.
          if (rule != null) {
             SmsRuleContent ruleContent = new SmsRuleContent(rule, (byte)0);
-            ComposerScope.item(scope, null, new ActionCallback(848154942, true, ruleContent), 3);
+            ComposerScope.item(scope, null, new ComposableLambdaImpl(848154942, true, ruleContent), 3);
          }
 
          ComposerScope.item(scope, null, CoroutineUtils.footerContent, 3);

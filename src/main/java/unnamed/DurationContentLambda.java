@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DurationContentLambda implements SuspendFunction2 {
     public final long requestId;
     public final Brush spec;

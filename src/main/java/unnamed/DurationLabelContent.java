@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Row with a 32 dp icon badge, a label over a secondary amount, and a trailing amount coloured by
  * sign.
@@ -25,17 +28,17 @@ public final class DurationLabelContent implements Function3 {
 		int changed = (Integer) p3;
 		// Same skip rule as other content lambdas, but tested on bits 0 and 4 because the change
 		// flags for the third argument sit there.
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			Modifier paddedModifier = DpMath.paddingAll(SizeModifier.fill, 12.0F);
 			ImageSpec spec = new ImageSpec(4.0F, true, new Errors((byte) 5));
 			VerticalArrangement verticalArrangement = cp1.r;
 			qf0 rowPolicy = PainterFactory.rememberPolicy(spec, verticalArrangement, composer, 0);
-			int compositionId = Long.hashCode(composer.uniqueId);
-			ContextHolder contextHolder = composer.contextHolder();
+			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
 			Modifier fieldModifier = wf0.Q(composer, paddedModifier);
 			ChipSet.textStyleBody.getClass();
 			composer.startNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			TextStyle2 textStyle = LayoutNode.Constructor;
 			if (inserting) {
 				composer.createNode(textStyle);
@@ -56,11 +59,11 @@ public final class DurationLabelContent implements Function3 {
 			// Clipped before background, so the icon colour fills only the clipped shape.
 			Modifier sizedModifier = DpMath.background(DpMath.clipToShape(SizeModifier.size(companion, 32.0F), DpFactory.DEFAULT), AppColors.iconBackground, ou2.I0);
 			IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(cp1.j, false);
-			int compositionId1 = Long.hashCode(composer.uniqueId);
-			ContextHolder contextHolder1 = composer.contextHolder();
+			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
 			Modifier innerModifier = wf0.Q(composer, sizedModifier);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(textStyle);
 			} else {
 				composer.useNode();
@@ -75,13 +78,13 @@ public final class DurationLabelContent implements Function3 {
 			// The 20 dp icon sits inside the 32 dp badge and is tinted with the theme's primary
 			// text colour.
 			ActionButton.icon(icon, null, iconModifier, textColor, composer, 432, 0);
-			composer.endGroup(true);
+			composer.endNode();
 			qf0 textColumnPolicy = PainterFactory.rememberPolicy(Defaults.spacing, verticalArrangement, composer, 0);
-			int compositionId2 = Long.hashCode(composer.uniqueId);
-			ContextHolder contextHolder2 = composer.contextHolder();
+			int compositionId2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap contextHolder2 = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = wf0.Q(composer, companion);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(textStyle);
 			} else {
 				composer.useNode();
@@ -99,7 +102,7 @@ public final class DurationLabelContent implements Function3 {
 			fb4 secondary = ((ThemeState) composer.consume(typographyKey)).secondary;
 			long secondaryColor = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
 			re.e(secondaryValue, weightModifier, null, unitText, secondary, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
-			composer.endGroup(true);
+			composer.endNode();
 			// This weight pushes the trailing amount to the row's end.
 			ComposeStateUtils.applyWeight(composer, new WeightSpec(1.0F, true));
 			Modifier weightModifier1 = SizeModifier.weight(companion, 1.0F);
@@ -111,23 +114,23 @@ public final class DurationLabelContent implements Function3 {
 			if (valueLong > 0L) {
 				// Each branch opens its own keyed group, even an empty one, so switching sign
 				// keeps the slot table consistent.
-				composer.startReplaceableGroup(1192011006);
-				composer.endGroup(false);
+				composer.startReplaceGroup(1192011006);
+				composer.endReplaceGroup();
 				colorValue = AppColors.positiveColor;
 			} else if (valueLong < 0L) {
-				composer.startReplaceableGroup(1192012351);
-				composer.endGroup(false);
+				composer.startReplaceGroup(1192012351);
+				composer.endReplaceGroup();
 				colorValue = AppColors.negativeColor;
 			} else {
-				composer.startReplaceableGroup(1192014344);
+				composer.startReplaceGroup(1192014344);
 				// Only the zero branch reads a composition local, and it does so inside its group.
 				colorValue = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			re.e(valueLong, weightModifier1, null, null, primary1, colorValue, null, false, true, null, composer, 805306416, 0, 1484);
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
-			composer.skipCurrentGroup();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

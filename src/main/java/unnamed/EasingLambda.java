@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class holds many small composable bodies; the byte variant chosen at construction picks
  * which body runs, so adding a case means a new variant value and no new class.
@@ -29,7 +31,7 @@ public final class EasingLambda implements SuspendFunction2 {
                 // Bit 0 of the changed flags is passed along, and the second argument is true
                 // unless the low two bits equal 2. Example: flags 2 gives false, so the composer
                 // may skip; flags 3 or 0 gives true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButton.render(AssetPortfolioUi.addIcon(), "افزودن دارایی", null, 0L, composer, 48, 12);
                 } else {
                     // When nothing changed the group is skipped rather than redrawn; removing this
@@ -40,7 +42,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // 262142 is the default mask for this call, with only the composer and flag 6
                     // supplied; the other arguments are placeholders that the mask tells the
                     // callee to replace.
@@ -52,7 +54,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 2:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = (Integer) p2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ComposeWidgets.Button("حذف گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -61,7 +63,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 3:
                 Composer composer4 = (Composer) p1;
                 int intValue4 = (Integer) p2;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ComposeWidgets.Button("این گردش حذف شود؟ مانده‌های بعدی دوباره محاسبه می‌شوند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -70,7 +72,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 4:
                 Composer composer5 = (Composer) p1;
                 int intValue5 = (Integer) p2;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -79,7 +81,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 5:
                 Composer composer6 = (Composer) p1;
                 int intValue6 = (Integer) p2;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ComposeWidgets.Button("ثبت به‌عنوان قرض یا بازپرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -88,7 +90,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 6:
                 Composer composer7 = (Composer) p1;
                 int intValue7 = (Integer) p2;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // This body differs from the plain ones by passing the palette's error colour,
                     // and its mask is 262138 rather than 262142, so the colour argument is used
                     // instead of its default.
@@ -100,7 +102,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 7:
                 Composer composer8 = (Composer) p1;
                 int intValue8 = (Integer) p2;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The icon gets no label here, only the error colour; the trailing 4 differs
                     // from the 12 used by labelled icons, so the colour is taken and not
                     // defaulted.
@@ -112,7 +114,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 8:
                 Composer composer9 = (Composer) p1;
                 int intValue9 = (Integer) p2;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ComposeWidgets.Button("بانک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -121,7 +123,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 9:
                 Composer composer10 = (Composer) p1;
                 int intValue10 = (Integer) p2;
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // Cases 9, 11 and 12 pass the caption style from the typography local, which
                     // is why their mask is 131070 instead of 262142; changing the style argument
                     // without the mask would drop it.
@@ -133,7 +135,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 10:
                 Composer composer11 = (Composer) p1;
                 int intValue11 = (Integer) p2;
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ComposeWidgets.Button("تراکنش شخصی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -142,7 +144,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 11:
                 Composer composer12 = (Composer) p1;
                 int intValue12 = (Integer) p2;
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ComposeWidgets.Button("دسته‌بندی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer12.consume(Typography.LocalTypography)).captionStyle, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
@@ -151,7 +153,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 12:
                 Composer composer13 = (Composer) p1;
                 int intValue13 = (Integer) p2;
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     ComposeWidgets.Button("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer13.consume(Typography.LocalTypography)).captionStyle, composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
@@ -160,7 +162,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 13:
                 Composer composer14 = (Composer) p1;
                 int intValue14 = (Integer) p2;
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // Same shape as case 0: an icon with a label and default colour, flags 48 and
                     // 12.
                     ActionButton.render(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer14, 48, 12);
@@ -171,7 +173,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 14:
                 Composer composer15 = (Composer) p1;
                 int intValue15 = (Integer) p2;
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     ComposeWidgets.Button("عنوان / فروشنده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -180,7 +182,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 15:
                 Composer composer16 = (Composer) p1;
                 int intValue16 = (Integer) p2;
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     ComposeWidgets.Button("توضیحات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -189,7 +191,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 16:
                 Composer composer17 = (Composer) p1;
                 int intValue17 = (Integer) p2;
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     ComposeWidgets.Button("فیلترهای پیشرفته", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -198,7 +200,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 17:
                 Composer composer18 = (Composer) p1;
                 int intValue18 = (Integer) p2;
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // The month example in this text is display content only and is not parsed
                     // here.
                     ComposeWidgets.Button("یا فیلتر ماه (مثلاً 1405-04)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
@@ -209,7 +211,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 18:
                 Composer composer19 = (Composer) p1;
                 int intValue19 = (Integer) p2;
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     ComposeWidgets.Button("ویرایش از بخش بانک‌ها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -218,7 +220,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 19:
                 Composer composer20 = (Composer) p1;
                 int intValue20 = (Integer) p2;
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     ComposeWidgets.Button("برای ویرایش این انتقال، روی زبانه «بانک‌ها» نگه دارید تا مدیریت بانک‌ها باز شود. سپس در گردش بانک مربوط، «ویرایش یا حذف کامل انتقال» را بزنید.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -229,21 +231,21 @@ public final class EasingLambda implements SuspendFunction2 {
                 int intValue29 = (Integer) p2;
                 // Cases 20 and 21 draw nothing; they only skip the group when asked, and always
                 // return Unit.
-                if (!composer21.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (!composer21.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) p1;
                 int intValue30 = (Integer) p2;
-                if (!composer22.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2)) {
+                if (!composer22.shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer23 = (Composer) p1;
                 int intValue21 = (Integer) p2;
-                if (composer23.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     ComposeWidgets.Button("اطلاعات واردشده حذف شود؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -252,7 +254,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 23:
                 Composer composer24 = (Composer) p1;
                 int intValue22 = (Integer) p2;
-                if (composer24.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     ComposeWidgets.Button("مقادیر این فرم هنوز ثبت نشده‌اند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -261,7 +263,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 24:
                 Composer composer25 = (Composer) p1;
                 int intValue23 = (Integer) p2;
-                if (composer25.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // Uses the palette accent colour instead of the default, with trailing 4 as in
                     // case 7, so the colour is honoured.
                     ActionButton.render(Layouts.lockIcon(), "قفل برنامه", null, ((ColorPalette) composer25.consume(LocalThemeColors.provider)).accent, composer25, 48, 4);
@@ -272,7 +274,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 25:
                 Composer composer26 = (Composer) p1;
                 int intValue24 = (Integer) p2;
-                if (composer26.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     // Same icon as case 0 with a different label; both share flags 48 and 12.
                     ActionButton.render(AssetPortfolioUi.addIcon(), "ثبت تراکنش", null, 0L, composer26, 48, 12);
                 } else {
@@ -282,7 +284,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 26:
                 Composer composer27 = (Composer) p1;
                 int intValue25 = (Integer) p2;
-                if (composer27.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer27.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     ComposeWidgets.Button("قیمت خرید هر واحد (ریال)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -291,7 +293,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 27:
                 Composer composer28 = (Composer) p1;
                 int intValue26 = (Integer) p2;
-                if (composer28.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer28.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     ComposeWidgets.Button("از تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -300,7 +302,7 @@ public final class EasingLambda implements SuspendFunction2 {
             case 28:
                 Composer composer29 = (Composer) p1;
                 int intValue27 = (Integer) p2;
-                if (composer29.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (composer29.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     ComposeWidgets.Button("تا تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
@@ -310,7 +312,7 @@ public final class EasingLambda implements SuspendFunction2 {
             default:
                 Composer composer30 = (Composer) p1;
                 int intValue28 = (Integer) p2;
-                if (composer30.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (composer30.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     ComposeWidgets.Button("جست‌وجوی دارایی‌های موجود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

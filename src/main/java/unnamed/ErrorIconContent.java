@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a padded list with 8-unit spacing; while loading it shows fixed content, otherwise icon
  * content built from tint, width and height.
@@ -25,9 +27,9 @@ public final class ErrorIconContent implements Function3 {
         intBlock.getClass();
         // Mask 17 covers bit 0 and bit 16; exactly 16 means the inputs are unchanged and the group
         // is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             boolean loading = this.loading;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ItemList3 padding;
             if (loading) {
                 composer.startReplaceGroup(2111639482);
@@ -41,14 +43,14 @@ public final class ErrorIconContent implements Function3 {
                 }
 
                 Spacers.list(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 805331334, 490);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2112146642);
                 padding = new ItemList3(16.0F, 12.0F, 16.0F, 12.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CaseFunction((byte) 5));
                 MutableState tint = this.tint;
-                boolean changed = composer.changed(tint) | composer.changedInt(this.width);
-                boolean heightChanged = composer.changedInt(this.height);
+                boolean changed = composer.changed(tint) | composer.changed(this.width);
+                boolean heightChanged = composer.changed(this.height);
                 Object content = composer.rememberedValue();
                 // Rebuilt when the tint, width or height change, so the icon never uses stale
                 // sizes.
@@ -58,7 +60,7 @@ public final class ErrorIconContent implements Function3 {
                 }
 
                 Spacers.list(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Twelve theme colours. Adding one means updating the constructor, equals and hashCode together,
  * or equal objects may hash differently.
@@ -52,16 +54,16 @@ public final class ExtendedColors {
      * Only oc4.Off selects FastEffects; every other level, including null, selects DefaultEffects.
      * Each branch uses its own b0 key, closed by q(false).
      */
-    public static uy3 effectsFor(oc4 level, tl1 composer) {
+    public static uy3 effectsFor(oc4 level, Composer composer) {
         uy3 effects;
         if (level == oc4.Off) {
-            composer.b0(1539262271);
+            composer.startReplaceGroup(1539262271);
             effects = mh0.d0(tk2.FastEffects, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(1539355581);
+            composer.startReplaceGroup(1539355581);
             effects = mh0.d0(tk2.DefaultEffects, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return effects;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
@@ -119,16 +120,16 @@ public final class FinanceActionLambda implements UnaryCallback {
                 // The header row is always added first, even when there is no summary or an error
                 // is shown.
                 ScreenActionLambda headerContent = new ScreenActionLambda(onHeaderAction, (byte) 3);
-                ListBuilder.addItem(builder, null, new ComposableBlock(-1777111039, true, headerContent), 3);
+                ListBuilder.addItem(builder, null, new ComposableLambdaImpl(-1777111039, true, headerContent), 3);
                 if (summary != null) {
                     String summaryKey = KeyFormats.withPrefix(JsonAccess.getString(summary, "id"), "viewer_bank_summary_");
                     BankSummaryLambda summaryContent = new BankSummaryLambda(summary, (byte) 2);
-                    ListBuilder.addKeyedItem(builder, summaryKey, new ComposableBlock(-1549030726, true, summaryContent));
+                    ListBuilder.addKeyedItem(builder, summaryKey, new ComposableLambdaImpl(-1549030726, true, summaryContent));
                 }
                 String errorMessage = screenState.errorMessage;
                 if (errorMessage != null) {
                     ErrorMessageLambda errorContent = new ErrorMessageLambda(errorMessage, onRetry, (byte) 11);
-                    ListBuilder.addItem(builder, null, new ComposableBlock(1903497505, true, errorContent), 3);
+                    ListBuilder.addItem(builder, null, new ComposableLambdaImpl(1903497505, true, errorContent), 3);
                 }
                 // Shows a loading row while loading, and also when a summary exists but no
                 // transactions have loaded yet and there is no error.
@@ -167,18 +168,18 @@ public final class FinanceActionLambda implements UnaryCallback {
                     // key.
                     String dayKey = StringJoins.concat("bank_date_", day);
                     DateGroupLambda dayHeader = new DateGroupLambda(day, dayItems, (byte) 4);
-                    ListBuilder.addItem(builder, dayKey, new ComposableBlock(840681734, true, dayHeader), 2);
+                    ListBuilder.addItem(builder, dayKey, new ComposableLambdaImpl(840681734, true, dayHeader), 2);
                     ItemKeyLambda itemKey = new ItemKeyLambda((byte) 5);
                     int size = dayItems.size();
                     IndexedLambda keyByIndex = new IndexedLambda(itemKey, dayItems, (byte) 1);
                     ItemTypeLambda typeByIndex = new ItemTypeLambda(dayItems, (byte) 13);
                     ItemRowLambda rowContent = new ItemRowLambda(dayItems, (byte) 1);
-                    builder.addItems(size, keyByIndex, typeByIndex, new ComposableBlock(802480018, true, rowContent));
+                    builder.addItems(size, keyByIndex, typeByIndex, new ComposableLambdaImpl(802480018, true, rowContent));
                 }
                 // The load-more row needs both a summary and a next cursor.
                 if (summary != null && screenState.nextCursor != null) {
                     ScreenActionLambda loadMoreContent = new ScreenActionLambda(onLoadMore, (byte) 4);
-                    ListBuilder.addItem(builder, null, new ComposableBlock(-116543026, true, loadMoreContent), 3);
+                    ListBuilder.addItem(builder, null, new ComposableLambdaImpl(-116543026, true, loadMoreContent), 3);
                 }
                 return unit;
             }

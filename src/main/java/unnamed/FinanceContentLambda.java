@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsDto;
 import com.galvaza.telegramfinance.core.network.dto.AssistantModelDto;
@@ -50,7 +53,7 @@ public final class FinanceContentLambda implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        EmptySlot empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
@@ -58,7 +61,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 RefreshViewModel viewModel = (RefreshViewModel) this.captured2;
                 ValueFunction content = (ValueFunction) this.captured3;
                 ContentPadding padding = (ContentPadding) obj;
-                ComposerHost c = (ComposerHost) obj2;
+                Composer c = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 // Fails fast with a NullPointerException when padding is null, before the composer
                 // records anything for it.
@@ -70,14 +73,14 @@ public final class FinanceContentLambda implements ComposeLambda {
                 }
                 // Work is skipped only when the flags report every input unchanged; otherwise the
                 // composer is told to jump past this group.
-                if (c.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (c.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     // Each state variant opens its own replace group with a distinct key, so
                     // switching between loading, error and content replaces the old subtree
                     // instead of reusing it.
                     if (CoreFunctions.areEqual(state, RefreshLoading.INSTANCE)) {
                         c.startReplaceGroup(136491505);
                         RefreshScreenParts.loadingContent(PaddingModifiers.padding(baseModifier, padding), c, 0);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else if (state instanceof RefreshError) {
                         c.startReplaceGroup(136496164);
                         String message = ((RefreshError) state).message;
@@ -90,21 +93,21 @@ public final class FinanceContentLambda implements ComposeLambda {
                             c.updateRememberedValue(retry);
                         }
                         RefreshScreenParts.errorContent(message, (ValueSupplier) (ReflectedFunction) retry, PaddingModifiers.padding(baseModifier, padding), c, 0);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else if (state instanceof RefreshContent) {
                         c.startReplaceGroup(-63347913);
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         UiModifier modifier = PaddingModifiers.padding(fillMaxSize, padding);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalValuesMap locals = c.currentLocals();
+                        int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeFunctions.materializeModifier(c, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // The node is created on first insertion and reused afterwards. Policy,
                         // locals, key hash and modifier are then set on it in this fixed order
                         // before its children are emitted.
                         c.startReusableNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(nodeFactory);
                         } else {
                             c.useNode();
@@ -122,18 +125,18 @@ public final class FinanceContentLambda implements ComposeLambda {
                         if (loaded.refreshing) {
                             c.startReplaceGroup(1504217209);
                             ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, c, 6);
-                            c.endGroup(false);
+                            c.endReplaceGroup();
                         } else {
                             c.startReplaceGroup(1504320036);
-                            c.endGroup(false);
+                            c.endReplaceGroup();
                         }
                         // Closes the box node opened by startReusableNode, then the replace group
                         // of this branch.
-                        c.endGroup(true);
-                        c.endGroup(false);
+                        c.endNode();
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(136490283);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                         // Reached only for a state that is none of loading, error or content. The
                         // group is still closed before the call, and null is returned instead of
                         // the unit value.
@@ -150,11 +153,11 @@ public final class FinanceContentLambda implements ComposeLambda {
                 ValueSupplier firstAction = (ValueSupplier) this.captured2;
                 ValueSupplier secondAction = (ValueSupplier) this.captured3;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                ComposerHost c2 = (ComposerHost) obj2;
+                Composer c2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
                 columnScope.getClass();
-                if (c2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
-                    ComposableContent firstLabel = AssetMenuLabels.FIRST_ITEM;
+                if (c2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
+                    ComposableLambdaImpl firstLabel = AssetMenuLabels.FIRST_ITEM;
                     // Each menu callback is rebuilt when the dialog state or its own action
                     // changes, so a stale action is never remembered.
                     boolean changed = c2.changed(dialogState$delegate) | c2.changed(firstAction);
@@ -164,7 +167,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         c2.updateRememberedValue(next);
                     }
                     MenuItems.menuItem(firstLabel, (ValueSupplier) next, null, null, null, false, null, null, c2, 6, 508);
-                    ComposableContent secondLabel = AssetMenuLabels.SECOND_ITEM;
+                    ComposableLambdaImpl secondLabel = AssetMenuLabels.SECOND_ITEM;
                     boolean changed2 = c2.changed(dialogState$delegate) | c2.changed(secondAction);
                     Object next2 = c2.rememberedValue();
                     if (changed2 || next2 == empty) {
@@ -182,10 +185,10 @@ public final class FinanceContentLambda implements ComposeLambda {
                 BigDecimal amount = (BigDecimal) this.captured2;
                 ManagedAsset asset = (ManagedAsset) this.captured3;
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
-                ComposerHost c3 = (ComposerHost) obj2;
+                Composer c3 = (Composer) obj2;
                 int $changed3 = (Integer) obj3;
                 visibilityScope.getClass();
-                if (c3.shouldExecute(1 & $changed3, ($changed3 & 0x11) != 16)) {
+                if (c3.shouldExecute(($changed3 & 0x11) != 16, 1 & $changed3)) {
                     UiModifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     // The flags combine the stability bits of the parameter types with fixed bits
                     // for the arguments passed directly.
@@ -201,10 +204,10 @@ public final class FinanceContentLambda implements ComposeLambda {
                 ArrayList loanDetailsMap = (ArrayList) this.captured2;
                 ValueHolder2 screenState = (MutableState2) this.captured3;
                 VisibilityScope visibilityScope2 = (VisibilityScope) obj;
-                ComposerHost c4 = (ComposerHost) obj2;
+                Composer c4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
                 visibilityScope2.getClass();
-                if (c4.shouldExecute($changed4 & 1, ($changed4 & 0x11) != 16)) {
+                if (c4.shouldExecute(($changed4 & 0x11) != 16, $changed4 & 1)) {
                     // Reads the screen state while composing, so this branch recomposes when the
                     // asset list changes.
                     AssetComposables.assetSummary(selectedId, null, ((AccountManagementState) screenState.getValue()).assets, loanDetailsMap, false, c4, 0, 18);
@@ -297,18 +300,18 @@ public final class FinanceContentLambda implements ComposeLambda {
                 ValueHolder2 searchState = (ValueHolder2) this.captured2;
                 MutableState2 toggleState = (MutableState2) this.captured3;
                 VisibilityScope visibilityScope3 = (VisibilityScope) obj;
-                ComposerHost c5 = (ComposerHost) obj2;
+                Composer c5 = (Composer) obj2;
                 int $changed5 = (Integer) obj3;
                 visibilityScope3.getClass();
-                if (c5.shouldExecute($changed5 & 1, ($changed5 & 0x11) != 16)) {
+                if (c5.shouldExecute(($changed5 & 0x11) != 16, $changed5 & 1)) {
                     UiModifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 4.0F);
                     RowLayoutPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.ROW_ALIGNMENT, c5, 54);
-                    int keyHash = Long.hashCode(c5.compoundKeyHash);
-                    LocalValuesMap locals = c5.currentLocals();
+                    int keyHash = Long.hashCode(c5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = c5.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeFunctions.materializeModifier(c5, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     c5.startReusableNode();
-                    if (c5.inserting) {
+                    if (c5.getInserting()) {
                         c5.createNode(nodeFactory);
                     } else {
                         c5.useNode();
@@ -338,7 +341,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                     }
                     IconButtons.iconButton((ValueSupplier) next4, null, false, null, null, ComposableLambdas.remember(-1223564936, new ContentLambda(searchState, (byte) 12), c5), c5,
                             1572870);
-                    c5.endGroup(true);
+                    c5.endNode();
                 } else {
                     c5.skipToGroupEnd();
                 }
@@ -349,11 +352,11 @@ public final class FinanceContentLambda implements ComposeLambda {
                 MutableState2 menuState = (MutableState2) this.captured2;
                 ValueHolder2 models = (ValueHolder2) this.captured3;
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
-                ComposerHost c6 = (ComposerHost) obj2;
+                Composer c6 = (Composer) obj2;
                 int $changed6 = (Integer) obj3;
                 columnScope2.getClass();
-                if (c6.shouldExecute($changed6 & 1, ($changed6 & 0x11) != 16)) {
-                    ComposableContent header = ModelMenuLabels.HEADER_ITEM;
+                if (c6.shouldExecute(($changed6 & 0x11) != 16, $changed6 & 1)) {
+                    ComposableLambdaImpl header = ModelMenuLabels.HEADER_ITEM;
                     boolean changed3 = c6.changedInstance(chatViewModel);
                     Object next5 = c6.rememberedValue();
                     if (changed3 || next5 == empty) {
@@ -365,7 +368,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                     // available.
                     for (AssistantModelDto model : ((AssistantModelsDto) models.getValue()).getModels()) {
                         boolean available = model.getAvailable();
-                        ComposableContent label = ComposableLambdas.remember(1646320485, new ContentLambda(model, (byte) 13), c6);
+                        ComposableLambdaImpl label = ComposableLambdas.remember(1646320485, new ContentLambda(model, (byte) 13), c6);
                         boolean changed4 = c6.changedInstance(chatViewModel) | c6.changedInstance(model);
                         Object next6 = c6.rememberedValue();
                         if (changed4 || next6 == empty) {
@@ -384,7 +387,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 String clickLabel = (String) this.captured2;
                 ValueSupplier onCopy = (ValueSupplier) this.captured3;
                 UiModifier modifier = (UiModifier) obj;
-                ComposerHost c7 = (ComposerHost) obj2;
+                Composer c7 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
                 c7.startReplaceGroup(-1532138456);
@@ -394,7 +397,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         ? UiHelpers.clickableWithLabel(modifier, false, null, clickLabel,
                         Labels.format(copiedText, "\u0645\u0628\u0644\u063a \u06a9\u067e\u06cc \u0634\u062f", c7), null, onCopy, 231)
                         : modifier;
-                c7.endGroup(false);
+                c7.endReplaceGroup();
                 return result;
             }
             case 8: {
@@ -402,10 +405,10 @@ public final class FinanceContentLambda implements ComposeLambda {
                 ValueSupplier onDismiss = (ValueSupplier) this.captured1;
                 ValueHolder2 uiState$delegate = (ValueHolder2) this.captured2;
                 VisibilityScope visibilityScope4 = (VisibilityScope) obj;
-                ComposerHost c8 = (ComposerHost) obj2;
+                Composer c8 = (Composer) obj2;
                 int $changed7 = (Integer) obj3;
                 visibilityScope4.getClass();
-                if (c8.shouldExecute($changed7 & 1, ($changed7 & 0x11) != 16)) {
+                if (c8.shouldExecute(($changed7 & 0x11) != 16, $changed7 & 1)) {
                     AnalyticsComposables.analyticsContent((AnalyticsState) uiState$delegate.getValue(), onNavigateToSettings, onDismiss, c8, 8 | AnalyticsDto.$stable);
                 } else {
                     c8.skipToGroupEnd();
@@ -417,18 +420,18 @@ public final class FinanceContentLambda implements ComposeLambda {
                 AccountFilter selectedAccountFilter = (AccountFilter) this.captured2;
                 TransactionFilter selectedTransactionFilter = (TransactionFilter) this.captured3;
                 VisibilityScope visibilityScope5 = (VisibilityScope) obj;
-                ComposerHost c9 = (ComposerHost) obj2;
+                Composer c9 = (Composer) obj2;
                 int $changed8 = (Integer) obj3;
                 visibilityScope5.getClass();
-                if (c9.shouldExecute($changed8 & 1, ($changed8 & 0x11) != 16)) {
+                if (c9.shouldExecute(($changed8 & 0x11) != 16, $changed8 & 1)) {
                     UiModifier modifier = PaddingModifiers.paddingSymmetric(baseModifier, 16.0F, 8.0F);
                     ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, c9, 0);
-                    int keyHash = Long.hashCode(c9.compoundKeyHash);
-                    LocalValuesMap locals = c9.currentLocals();
+                    int keyHash = Long.hashCode(c9.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = c9.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeFunctions.materializeModifier(c9, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     c9.startReusableNode();
-                    if (c9.inserting) {
+                    if (c9.getInserting()) {
                         c9.createNode(nodeFactory);
                     } else {
                         c9.useNode();
@@ -452,7 +455,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                     TextStyleSpec subtitleStyle = ((TypographySet) c9.consume(typographyKey)).secondaryStyle;
                     Texts.text(subtitle, null, ((ColorSet) c9.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, c9, 0, 0,
                             131066);
-                    c9.endGroup(true);
+                    c9.endNode();
                 } else {
                     c9.skipToGroupEnd();
                 }
@@ -463,10 +466,10 @@ public final class FinanceContentLambda implements ComposeLambda {
                 String selectedBank = (String) this.captured2;
                 ValueFunction onBankSelected = (ValueFunction) this.captured3;
                 ChipRowScope chipRowScope = (ChipRowScope) obj;
-                ComposerHost c10 = (ComposerHost) obj2;
+                Composer c10 = (Composer) obj2;
                 int $changed10 = (Integer) obj3;
                 chipRowScope.getClass();
-                if (c10.shouldExecute($changed10 & 1, ($changed10 & 0x11) != 16)) {
+                if (c10.shouldExecute(($changed10 & 0x11) != 16, $changed10 & 1)) {
                     // The remembered selection callback is keyed on the bank name, so each chip
                     // keeps its own callback for its own bank.
                     for (String bankName : (List<String>) ListOps.toDisplayList(banks)) {
@@ -490,10 +493,10 @@ public final class FinanceContentLambda implements ComposeLambda {
                 ViewerAccountViewModel viewModel = (ViewerAccountViewModel) this.captured2;
                 MutableState2 isPrivateBalance$delegate = (MutableState2) this.captured3;
                 VisibilityScope visibilityScope6 = (VisibilityScope) obj;
-                ComposerHost c13 = (ComposerHost) obj2;
+                Composer c13 = (Composer) obj2;
                 int $changed13 = (Integer) obj3;
                 visibilityScope6.getClass();
-                if (c13.shouldExecute($changed13 & 1, ($changed13 & 0x11) != 16)) {
+                if (c13.shouldExecute(($changed13 & 0x11) != 16, $changed13 & 1)) {
                     // The amount shown is the account balance minus the loan balance. For example,
                     // a balance of 1000 with a loan balance of 300 shows 700.
                     BigDecimal remaining = MoneyMath.minus(accountInfo.account.getBalance(), accountInfo.loanBalance);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
@@ -36,7 +38,7 @@ public abstract class FinanceUiUtils {
         DEFAULT_SIZE = 32.0F;
     }
 
-    public static final void ChequeSearchList(SearchMode mode, ParsedBankSms sms, String query, List cheques, List installments, boolean isNew, Action onAction, Callback onValueChange, SuspendFunction2 onSuspend, UiComposer composer, int flags){
+    public static final void ChequeSearchList(SearchMode mode, ParsedBankSms sms, String query, List cheques, List installments, boolean isNew, Action onAction, Callback onValueChange, SuspendFunction2 onSuspend, Composer composer, int flags){
         cheques.getClass();
         installments.getClass();
         onAction.getClass();
@@ -50,13 +52,13 @@ public abstract class FinanceUiUtils {
         int changed = flags | (composer.changed(mode.ordinal())?4:2) | (composer.changed(sms)?32:16) | (composer.changed(query)?256:128) | (composer.changed(cheques)?2048:1024) | (composer.changed(installments)?16384:8192) | (composer.changed(isNew)?131072:65536) | (composer.changedInstance(onValueChange)?8388608:4194304) | (composer.changedInstance(onSuspend)? 67108864 : 33554432);
         // The mask picks the low bit of every group, and the body is skipped only when every
         // tracked group reports "same" (the pattern 38347922).
-        if(composer.shouldExecute(changed & 1, (changed & 38347923) != 38347922)) {
+        if(composer.shouldExecute((changed & 38347923) != 38347922, changed & 1)) {
             // With no parsed message there is nothing to search against, so the restart block is
             // set and the method returns before the rest of the body is composed.
             if(sms == null){
-                RestartScope scope = composer.currentRecomposeScope();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ChequeSearchListUpdate(mode, sms, query, cheques, installments, isNew, onAction, onValueChange, onSuspend, flags, (byte)1);
+                    scope.updateScope(new ChequeSearchListUpdate(mode, sms, query, cheques, installments, isNew, onAction, onValueChange, onSuspend, flags, (byte)1));
                 }
                 return;
             }else{
@@ -66,7 +68,7 @@ public abstract class FinanceUiUtils {
                 boolean changed1 = ((changed & 14)==4) | composer.changed(fingerprint);
                 Object value = composer.rememberedValue();
 
-                if(changed1 || value == ComposerEmpty.INSTANCE){
+                if(changed1 || value == Composer.Companion.getEmpty()){
                     value = JsonUtils.mutableStateOf("");
                     composer.updateRememberedValue(value);
                 }
@@ -74,14 +76,14 @@ public abstract class FinanceUiUtils {
                 ValueState queryState = (ValueState) value;
                 boolean changed2 = ((changed & 14)==4) | composer.changed(fingerprint);
                 Object value1 = composer.rememberedValue();
-                if(changed2 || value1 == ComposerEmpty.INSTANCE){
+                if(changed2 || value1 == Composer.Companion.getEmpty()){
                     value1 = JsonUtils.mutableStateOf(null);
                     composer.updateRememberedValue(value1);
                 }
                 ValueState selectedItemState = (ValueState) value1;
                 boolean changed3 = ((changed & 14)==4) | composer.changed(fingerprint);
                 Object value2 = composer.rememberedValue();
-                if (changed3 || value2 == ComposerEmpty.INSTANCE) {
+                if (changed3 || value2 == Composer.Companion.getEmpty()) {
                     value2 = JsonUtils.mutableStateOf(null);
                     composer.updateRememberedValue(value2);
                 }
@@ -116,15 +118,15 @@ public abstract class FinanceUiUtils {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.currentRecomposeScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
 
         // The restart block captures the same arguments so that the composable can be recomposed
         // on its own later.
-        scope.block = new ChequeSearchListUpdate(mode, sms, query, cheques, installments, isNew, onAction, onValueChange, onSuspend, flags, (byte)0);
+        scope.updateScope(new ChequeSearchListUpdate(mode, sms, query, cheques, installments, isNew, onAction, onValueChange, onSuspend, flags, (byte)0));
     }
 
-    public static final void BankAccountForm(ParsedBankSms sms, List categoryNames, List banks, List accounts, List cheques, List loans, List installments, boolean isNew, Action onAction, LedgerWriter ledgerWriter, List assets, SuspendFunction2 onSuspend, Callback onValueChange, Callback onResult, ComposeLambda content, Callback onSelect, SuspendFunction2 onDelete, Callback onFilter, Callback onSave, UiComposer composer, int flags){
+    public static final void BankAccountForm(ParsedBankSms sms, List categoryNames, List banks, List accounts, List cheques, List loans, List installments, boolean isNew, Action onAction, LedgerWriter ledgerWriter, List assets, SuspendFunction2 onSuspend, Callback onValueChange, Callback onResult, ComposeLambda content, Callback onSelect, SuspendFunction2 onDelete, Callback onFilter, Callback onSave, Composer composer, int flags){
         sms.getClass();
         TransactionType type = sms.type;
         String fingerprint = sms.fingerprint;
@@ -151,12 +153,12 @@ public abstract class FinanceUiUtils {
         int changed4 = changed3 | (composer.changed(installments)?1048576:524288) | (composer.changed(isNew)?8388608  :  4194304) | (composer.changedInstance(onAction)? 67108864 : 33554432) | (composer.changedInstance(ledgerWriter)? 536870912 : 268435456);
         int changedExtra = 113246208 | (composer.changed(assets)?4:2) | (composer.changed(onSuspend)?32:16) | (composer.changedInstance(onValueChange)?256:128) | (composer.changedInstance(onResult)?2048:1024) | (!composer.changedInstance(content)?8192:16384) | (composer.changedInstance(onSelect)?131072:65536) | (composer.changedInstance(onDelete)?1048576:524288);
 
-        if(composer.shouldExecute(changed4 & 1, (changed4 & 306783379) != 306783378 || (changedExtra & 38347923) != 38347922)) {
+        if(composer.shouldExecute((changed4 & 306783379) != 306783378 || (changedExtra & 38347923) != 38347922, changed4 & 1)) {
             composer.startDefaults();
 
             // On a recomposition where the defaults are still valid, the composition of the
             // defaults block is skipped.
-            if((flags & 1) != 0 && !composer.defaultsInvalid()){
+            if((flags & 1) != 0 && !composer.getDefaultsInvalid()){
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -166,7 +168,7 @@ public abstract class FinanceUiUtils {
             boolean changed5 = composer.changed(fingerprint);
             Object value = composer.rememberedValue();
 
-            if(changed5 || value == ComposerEmpty.INSTANCE){
+            if(changed5 || value == Composer.Companion.getEmpty()){
                 value = JsonUtils.mutableStateOf("");
                 composer.updateRememberedValue(value);
             }
@@ -176,7 +178,7 @@ public abstract class FinanceUiUtils {
             // list changed, not when the fingerprint changes.
             boolean categoriesChanged = (changed4 & 112) == 32;
             Object value1 = composer.rememberedValue();
-            if(categoriesChanged || value1 == ComposerEmpty.INSTANCE){
+            if(categoriesChanged || value1 == Composer.Companion.getEmpty()){
                 ArrayList filtered = new ArrayList<>();
                 value1 = filtered;
 
@@ -195,7 +197,7 @@ public abstract class FinanceUiUtils {
             boolean changed6 = composer.changed(fingerprint);
             Object value2 = composer.rememberedValue();
 
-            if(changed6 || value2 == ComposerEmpty.INSTANCE){
+            if(changed6 || value2 == Composer.Companion.getEmpty()){
                 value2 = JsonUtils.mutableStateOf("");
                 composer.updateRememberedValue(value2);
             }
@@ -204,7 +206,7 @@ public abstract class FinanceUiUtils {
             boolean changed7 = composer.changed(fingerprint);
             Object value3 = composer.rememberedValue();
 
-            if(changed7 || value3 == ComposerEmpty.INSTANCE){
+            if(changed7 || value3 == Composer.Companion.getEmpty()){
                 value3 = JsonUtils.mutableStateOf(type);
                 composer.updateRememberedValue(value3);
             }
@@ -213,7 +215,7 @@ public abstract class FinanceUiUtils {
             boolean changed8 = composer.changed(fingerprint);
             Object value4 = composer.rememberedValue();
 
-            if(changed8 || value4 == ComposerEmpty.INSTANCE){
+            if(changed8 || value4 == Composer.Companion.getEmpty()){
                 value4 = JsonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(value4);
             }
@@ -222,7 +224,7 @@ public abstract class FinanceUiUtils {
             boolean changed9 = composer.changed(fingerprint);
             Object value5 = composer.rememberedValue();
 
-            if(changed9 || value5 == ComposerEmpty.INSTANCE){
+            if(changed9 || value5 == Composer.Companion.getEmpty()){
                 value5 = JsonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value5);
             }
@@ -231,7 +233,7 @@ public abstract class FinanceUiUtils {
             boolean incomeUsd = type == TransactionType.INCOME;
             boolean changed10 = composer.changed(fingerprint);
             Object value6 = composer.rememberedValue();
-            if(changed10 || value6 == ComposerEmpty.INSTANCE){
+            if(changed10 || value6 == Composer.Companion.getEmpty()){
                 value6 = JsonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(value6);
             }
@@ -239,7 +241,7 @@ public abstract class FinanceUiUtils {
             ValueState statusMessageState = (ValueState) value6;
             boolean changed11 = composer.changed(fingerprint);
             Object value7 = composer.rememberedValue();
-            if(changed11 || value7 == ComposerEmpty.INSTANCE){
+            if(changed11 || value7 == Composer.Companion.getEmpty()){
                 value7 = new SelectedAccountHolder(0L);
                 composer.updateRememberedValue(value7);
             }
@@ -247,35 +249,35 @@ public abstract class FinanceUiUtils {
             SelectedAccountHolder selectedAccount = (SelectedAccountHolder) value7;
             boolean changed12 = composer.changed(fingerprint);
             Object value8 = composer.rememberedValue();
-            if(changed12 || value8 == ComposerEmpty.INSTANCE){
+            if(changed12 || value8 == Composer.Companion.getEmpty()){
                 value8 = JsonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(value8);
             }
             ValueState assetHoldingState = (ValueState) value8;
             boolean changed13 = composer.changed(fingerprint);
             Object value9 = composer.rememberedValue();
-            if(changed13 || value9 == ComposerEmpty.INSTANCE){
+            if(changed13 || value9 == Composer.Companion.getEmpty()){
                 value9 = JsonUtils.mutableStateOf("");
                 composer.updateRememberedValue(value9);
             }
             ValueState amountState = (ValueState) value9;
             boolean changed14 = composer.changed(fingerprint);
             Object value10 = composer.rememberedValue();
-            if(changed14 || value10 == ComposerEmpty.INSTANCE){
+            if(changed14 || value10 == Composer.Companion.getEmpty()){
                 value10 = JsonUtils.mutableStateOf("");
                 composer.updateRememberedValue(value10);
             }
             ValueState priceState = (ValueState) value10;
             boolean changed15 = composer.changed(fingerprint);
             Object value11 = composer.rememberedValue();
-            if(changed15 || value11 == ComposerEmpty.INSTANCE){
+            if(changed15 || value11 == Composer.Companion.getEmpty()){
                 value11 = JsonUtils.mutableStateOf(UUID.randomUUID().toString());
                 composer.updateRememberedValue(value11);
             }
             ValueState sessionIdState = (ValueState) value11;
             boolean changed16 = composer.changed(fingerprint);
             Object value12 = composer.rememberedValue();
-            if(changed16 || value12 == ComposerEmpty.INSTANCE){
+            if(changed16 || value12 == Composer.Companion.getEmpty()){
                 value12 = JsonUtils.mutableStateOf(UUID.randomUUID().toString());
                 composer.updateRememberedValue(value12);
             }
@@ -288,7 +290,7 @@ public abstract class FinanceUiUtils {
                     : (String) accountNameState.getValue() == null ? (String) categoryState.getValue() : "\u0633\u0627\u06cc\u0631\u06cc\u0646";
             boolean changed17 = composer.changed(fingerprint);
             Object bankNameValue = composer.rememberedValue();
-            if(changed17 || bankNameValue == ComposerEmpty.INSTANCE){
+            if(changed17 || bankNameValue == Composer.Companion.getEmpty()){
                 // The first bank whose id equals the mapped bank id is used, and the bank name
                 // parsed from the message is the fallback when no bank matches.
                 Iterator iterator = banks.iterator();
@@ -310,7 +312,7 @@ public abstract class FinanceUiUtils {
             String bankName = (String) bankNameValue;
             boolean changed18 = composer.changed(fingerprint);
             Object bankDescription = composer.rememberedValue();
-            if(changed18 || bankDescription == ComposerEmpty.INSTANCE){
+            if(changed18 || bankDescription == Composer.Companion.getEmpty()){
                 bankDescription = JsonUtils.mutableStateOf(bankName);
                 composer.updateRememberedValue(bankDescription);
             }
@@ -319,7 +321,7 @@ public abstract class FinanceUiUtils {
             boolean changed19 = composer.changed(fingerprint);
             Object value13 = composer.rememberedValue();
 
-            if(changed19 || value13 == ComposerEmpty.INSTANCE){
+            if(changed19 || value13 == Composer.Companion.getEmpty()){
                 value13 = JsonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value13);
             }
@@ -328,7 +330,7 @@ public abstract class FinanceUiUtils {
             boolean changed20 = composer.changed(fingerprint);
             Object value14 = composer.rememberedValue();
 
-            if(changed20 || value14 == ComposerEmpty.INSTANCE){
+            if(changed20 || value14 == Composer.Companion.getEmpty()){
                 value14 = JsonUtils.mutableStateOf(null);
                 composer.updateRememberedValue(value14);
             }
@@ -340,7 +342,7 @@ public abstract class FinanceUiUtils {
 
             boolean changed21 = composer.changed(sessionIdState) | composer.changed(requestIdState);
             Object sessionGenerator = composer.rememberedValue();
-            if (changed21 || sessionGenerator == ComposerEmpty.INSTANCE) {
+            if (changed21 || sessionGenerator == Composer.Companion.getEmpty()) {
                 sessionGenerator = new SessionIdGenerator(sessionIdState, requestIdState, null, (byte)1);
                 composer.updateRememberedValue(sessionGenerator);
             }
@@ -349,7 +351,7 @@ public abstract class FinanceUiUtils {
             AppConfig appConfig = (AppConfig) composer.consume(ContextKeys.localConfiguration);
             boolean changed22 = composer.changed(fingerprint);
             Object value15 = composer.rememberedValue();
-            if(changed22 || value15 == ComposerEmpty.INSTANCE){
+            if(changed22 || value15 == Composer.Companion.getEmpty()){
                 value15 = JsonUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value15);
             }
@@ -372,14 +374,14 @@ public abstract class FinanceUiUtils {
             Object visibilityMapper = composer.rememberedValue();
             // This is remembered once with no keys. It reads the states it holds, so its captured
             // values never go stale.
-            if(visibilityMapper == ComposerEmpty.INSTANCE){
+            if(visibilityMapper == Composer.Companion.getEmpty()){
                 visibilityMapper = new VisibilityMapper(isImeActing, discardDialogState, (byte)27);
                 composer.updateRememberedValue(visibilityMapper);
             }
             DerivedValue defaultSpacing = DerivedStates.rememberDerived((Callback) visibilityMapper, composer, 54, 0);
             boolean dismissChanged = composer.changed(isWritingInProgress) | composer.changed(discardDialogState) | (changed4 & 234881024) ==  67108864;
             Object onSaveLoading = composer.rememberedValue();
-            if(dismissChanged || onSaveLoading == ComposerEmpty.INSTANCE){
+            if(dismissChanged || onSaveLoading == Composer.Companion.getEmpty()){
                 onSaveLoading = new VisibilityAction(isWritingInProgress, onAction, discardDialogState, (byte)1);
                 composer.updateRememberedValue(onSaveLoading);
             }
@@ -513,7 +515,7 @@ public abstract class FinanceUiUtils {
             // branches.
             if(usdAsset == null){
                 composer.startReplaceGroup(-337630060);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }else{
                 composer.startReplaceGroup(-337630059);
                 String label = usdAsset.label;
@@ -522,7 +524,7 @@ public abstract class FinanceUiUtils {
                 // the dismiss action is rebuilt when either callback changes.
                 boolean changed26 = composer.changed(statusMessageState) | composer.changedInstance(usdAsset) | (changedExtra & 7168) ==  2048 | (changedExtra & 896) ==  256;
                 Object isSearchLoading = composer.rememberedValue();
-                if(changed26 || isSearchLoading == ComposerEmpty.INSTANCE){
+                if(changed26 || isSearchLoading == Composer.Companion.getEmpty()){
                     ManagedAssetResetAction action = new ManagedAssetResetAction(usdAsset, onResult, onValueChange, statusMessageState, (byte)1);
                     composer.updateRememberedValue(action);
                     isSearchLoading = action;
@@ -533,37 +535,37 @@ public abstract class FinanceUiUtils {
                 boolean isNewChanged = (changed4 & 29360128) ==  8388608;
                 boolean changed27 = composer.changed(statusMessageState) | isNewChanged;
                 Object ok = composer.rememberedValue();
-                if(changed27 || ok == ComposerEmpty.INSTANCE){
+                if(changed27 || ok == Composer.Companion.getEmpty()){
                     ok = new ResultHandler((byte)1, statusMessageState, isNew);
                     composer.updateRememberedValue(ok);
                 }
 
                 ResultDialogs.show(label, notNew, onDismissRequest2, (Action)ok, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             if((Boolean)discardDialogState.getValue()){
                 composer.startReplaceGroup(-337311069);
                 boolean changed28 = composer.changed(discardDialogState);
                 Object dismissAction = composer.rememberedValue();
-                if(changed28 || dismissAction == ComposerEmpty.INSTANCE){
+                if(changed28 || dismissAction == Composer.Companion.getEmpty()){
                     dismissAction = new DismissAction(discardDialogState, (byte)7);
                     composer.updateRememberedValue(dismissAction);
                 }
 
                 AppContext.showStatus((Action)dismissAction, AppContext.composableLambda(335904028, new BankSettingsContent(discardDialogState, onAction), composer), null, AppContext.composableLambda(-1945700774, new SettingsContentLambda(discardDialogState, (byte)9), composer), MathUtils.defaultLeading, MathUtils.defaultTrailing, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772592, 0, 130964);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }else{
                 composer.startReplaceGroup(-336624915);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         }else{
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.currentRecomposeScope();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null){
-            scope.block = new TransactionDetailsContent(sms, categoryNames, banks, accounts, cheques, loans, installments, isNew, onAction, ledgerWriter, assets, onSuspend, onValueChange, onResult, content, onSelect, onDelete, onFilter, onSave, flags);
+            scope.updateScope(new TransactionDetailsContent(sms, categoryNames, banks, accounts, cheques, loans, installments, isNew, onAction, ledgerWriter, assets, onSuspend, onValueChange, onResult, content, onSelect, onDelete, onFilter, onSave, flags));
         }
     }
 

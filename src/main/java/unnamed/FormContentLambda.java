@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FormContentLambda implements SuspendFunction2 {
     public final boolean isEnabled;
     public final Function onChange;

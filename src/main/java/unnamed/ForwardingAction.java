@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ForwardingAction implements vk1 {
     public final byte operationType;
     public final g64 targetSink;
@@ -9,7 +11,7 @@ public final class ForwardingAction implements vk1 {
         switch (operationType) {
             case 0:
                 // Case 0 passes the packed size with the empty marker.
-                targetSink.b(((PackedSize) pointerEvent).packed, EmptyMarker.EMPTY);
+                targetSink.b(((PackedSize) pointerEvent).packed, Composer.Companion.getEmpty());
                 return zi4.a;
             case 1:
                 a63 changeEvent = (a63) pointerEvent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -31,86 +34,86 @@ public abstract class GraphicsLayerKt {
     public static CachedState cachedState;
     public static CachedProvider cachedProvider;
     public static final BankListStyle bankListStyle = new BankListStyle(new StyleLambdas((byte) 13));
-    public static final ActionCallback iconBank = new ActionCallback(1539539907, false, new IconLambdas((byte) 23));
-    public static final ActionCallback iconCheque = new ActionCallback(-1949536676, false, new LayoutLambdas((byte) 18));
-    public static final ActionCallback iconCalendar = new ActionCallback(741426747, false, new LayoutLambdas((byte) 19));
-    public static final ActionCallback iconWallet = new ActionCallback(1224447253, false, new IconLambdas((byte) 24));
-    public static final ActionCallback iconCard = new ActionCallback(-1450879770, false, new IconLambdas((byte) 25));
-    public static final ActionCallback iconHome = new ActionCallback(-2321706, false, new LayoutLambdas((byte) 8));
-    public static final ActionCallback iconSearch = new ActionCallback(-1947581262, false, new LayoutLambdas((byte) 9));
-    public static final ActionCallback iconEdit = new ActionCallback(640634151, false, new LayoutLambdas((byte) 10));
-    public static final ActionCallback iconDelete = new ActionCallback(-1982019877, false, new LayoutLambdas((byte) 11));
-    public static final ActionCallback iconAdd = new ActionCallback(-1136160509, false, new LayoutLambdas((byte) 12));
-    public static final ActionCallback iconClose = new ActionCallback(-1561982110, false, new LayoutLambdas((byte) 13));
-    public static final ActionCallback iconCheck = new ActionCallback(-613522777, false, new LayoutLambdas((byte) 14));
-    public static final ActionCallback iconMenu = new ActionCallback(1753380432, false, new LayoutLambdas((byte) 15));
-    public static final ActionCallback iconSettings = new ActionCallback(-1832908812, false, new IconLambdas((byte) 26));
-    public static final ActionCallback iconUser = new ActionCallback(-738899003, false, new IconLambdas((byte) 27));
-    public static final ActionCallback iconList = new ActionCallback(-1282574240, false, new LayoutLambdas((byte) 16));
-    public static final ActionCallback iconArrowBack = new ActionCallback(-1013376401, false, new LayoutLambdas((byte) 17));
-    public static final ActionCallback iconArrowForward = new ActionCallback(-2121202659, false, new TextLambdas((byte) 14));
-    public static final ActionCallback iconInfo = new ActionCallback(1739259039, false, new TextLambdas((byte) 15));
-    public static final ActionCallback iconWarning = new ActionCallback(1324119652, false, new ButtonLambdas((byte) 26));
-    public static final ActionCallback iconError = new ActionCallback(-1040616795, false, new ButtonLambdas((byte) 27));
-    public static final ActionCallback iconHistory = new ActionCallback(776849146, false, new TextLambdas((byte) 16));
-    public static final ActionCallback iconDone = new ActionCallback(1911072328, false, new ButtonLambdas((byte) 28));
-    public static final ActionCallback iconShare = new ActionCallback(1836980454, false, new TextLambdas((byte) 17));
-    public static final ActionCallback iconFilter = new ActionCallback(744998031, false, new TextLambdas((byte) 18));
-    public static final ActionCallback iconRefresh = new ActionCallback(-399143839, false, new TextLambdas((byte) 19));
-    public static final ActionCallback iconSave = new ActionCallback(1730168823, false, new TextLambdas((byte) 20));
-    public static final ActionCallback iconDownload = new ActionCallback(-580609741, false, new TextLambdas((byte) 21));
-    public static final ActionCallback iconUpload = new ActionCallback(-2136666276, false, new TextLambdas((byte) 22));
-    public static final ActionCallback iconLink = new ActionCallback(164456191, false, new TextLambdas((byte) 23));
-    public static final ActionCallback iconPhone = new ActionCallback(-205481524, false, new TextLambdas((byte) 24));
-    public static final ActionCallback iconMail = new ActionCallback(1304156598, false, new TextLambdas((byte) 25));
-    public static final ActionCallback iconLocation = new ActionCallback(-1882500784, false, new TextLambdas((byte) 26));
-    public static final ActionCallback iconCamera = new ActionCallback(-2085210898, false, new ButtonLambdas((byte) 29));
-    public static final ActionCallback iconImage = new ActionCallback(-1412982263, false, new ListLambdas((byte) 0));
-    public static final ActionCallback iconFolder = new ActionCallback(142120470, false, new ListLambdas((byte) 1));
-    public static final ActionCallback iconStar = new ActionCallback(1947262541, false, new ButtonLambdas((byte) 25));
-    public static final ActionCallback iconPercent = new ActionCallback(1886167683, false, new FormLambdas((byte) 4));
-    public static final ActionCallback iconMoney = new ActionCallback(-1829493470, false, new FormLambdas((byte) 6));
-    public static final ActionCallback iconTime = new ActionCallback(2089670507, false, new FormLambdas((byte) 14));
-    public static final ActionCallback iconCalculator = new ActionCallback(-355384426, false, new FormLambdas((byte) 22));
-    public static final ActionCallback iconReceipt = new ActionCallback(-1455122981, false, new CardLambdas((byte) 13));
-    public static final ActionCallback iconBadge = new ActionCallback(1199257131, false, new FormLambdas((byte) 23));
-    public static final ActionCallback iconTag = new ActionCallback(-2025548156, false, new CardLambdas((byte) 14));
-    public static final ActionCallback iconGrid = new ActionCallback(1797421731, false, new CardLambdas((byte) 15));
-    public static final ActionCallback iconPaid = new ActionCallback(221415088, false, new FormLambdas((byte) 24));
-    public static final ActionCallback iconUnpaid = new ActionCallback(-1874463231, false, new FormLambdas((byte) 25));
-    public static final ActionCallback iconNotes = new ActionCallback(84175532, false, new FormLambdas((byte) 13));
-    public static final ActionCallback iconShield = new ActionCallback(1214271128, false, new FormLambdas((byte) 19));
-    public static final ActionCallback iconHeart = new ActionCallback(1800441840, false, new CardLambdas((byte) 16));
-    public static final ActionCallback iconBell = new ActionCallback(-2118383110, false, new FormLambdas((byte) 26));
-    public static final ActionCallback iconSort = new ActionCallback(1524474666, false, new FormLambdas((byte) 27));
-    public static final ActionCallback iconEye = new ActionCallback(-593814252, false, new FormLambdas((byte) 28));
-    public static final ActionCallback iconLock = new ActionCallback(-242299221, false, new FormLambdas((byte) 29));
-    public static final ActionCallback iconUnlock = new ActionCallback(204688098, false, new SheetLambdas((byte) 0));
-    public static final ActionCallback iconPower = new ActionCallback(-1865586029, false, new SheetLambdas((byte) 1));
-    public static final ActionCallback iconWifi = new ActionCallback(-123138571, false, new FormLambdas((byte) 5));
-    public static final ActionCallback iconDate = new ActionCallback(1964437367, false, new FormLambdas((byte) 7));
-    public static final ActionCallback iconClock = new ActionCallback(1339430213, false, new FormLambdas((byte) 8));
-    public static final ActionCallback iconTimer = new ActionCallback(432372517, false, new FormLambdas((byte) 9));
-    public static final ActionCallback iconHelp = new ActionCallback(-1281426828, false, new FormLambdas((byte) 10));
-    public static final ActionCallback iconGift = new ActionCallback(1148023791, false, new CardLambdas((byte) 3));
-    public static final ActionCallback iconPin = new ActionCallback(1587498195, false, new FormLambdas((byte) 11));
-    public static final ActionCallback iconFlag = new ActionCallback(1343327291, false, new FormLambdas((byte) 12));
-    public static final ActionCallback iconCart = new ActionCallback(1612943610, false, new CardLambdas((byte) 4));
-    public static final ActionCallback iconTruck = new ActionCallback(-575893993, false, new CardLambdas((byte) 5));
-    public static final ActionCallback iconGlobe = new ActionCallback(-1409751628, false, new CardLambdas((byte) 6));
-    public static final ActionCallback iconBook = new ActionCallback(-1762679007, false, new CardLambdas((byte) 7));
-    public static final ActionCallback iconChart = new ActionCallback(-1231050452, false, new FormLambdas((byte) 15));
-    public static final ActionCallback iconPieChart = new ActionCallback(336264253, false, new FormLambdas((byte) 16));
-    public static final ActionCallback iconBriefcase = new ActionCallback(-1822992232, false, new CardLambdas((byte) 8));
-    public static final ActionCallback iconKey = new ActionCallback(-1324652489, false, new FormLambdas((byte) 17));
-    public static final ActionCallback iconMessage = new ActionCallback(-758118855, false, new FormLambdas((byte) 18));
-    public static final ActionCallback iconVoice = new ActionCallback(403602878, false, new CardLambdas((byte) 9));
-    public static final ActionCallback iconPrint = new ActionCallback(-676774311, false, new CardLambdas((byte) 10));
-    public static final ActionCallback iconMore = new ActionCallback(-839617, false, new FormLambdas((byte) 20));
-    public static final ActionCallback iconExpand = new ActionCallback(-1022863935, false, new FormLambdas((byte) 21));
-    public static final ActionCallback iconCollapse = new ActionCallback(-1299775482, false, new CardLambdas((byte) 11));
-    public static final ActionCallback iconRepeat = new ActionCallback(-1810787641, false, new CardLambdas((byte) 12));
-    public static final ActionCallback iconSync = new ActionCallback(-1899080724, false, new ScreenLambdas((byte) 6));
+    public static final ComposableLambdaImpl iconBank = new ComposableLambdaImpl(1539539907, false, new IconLambdas((byte) 23));
+    public static final ComposableLambdaImpl iconCheque = new ComposableLambdaImpl(-1949536676, false, new LayoutLambdas((byte) 18));
+    public static final ComposableLambdaImpl iconCalendar = new ComposableLambdaImpl(741426747, false, new LayoutLambdas((byte) 19));
+    public static final ComposableLambdaImpl iconWallet = new ComposableLambdaImpl(1224447253, false, new IconLambdas((byte) 24));
+    public static final ComposableLambdaImpl iconCard = new ComposableLambdaImpl(-1450879770, false, new IconLambdas((byte) 25));
+    public static final ComposableLambdaImpl iconHome = new ComposableLambdaImpl(-2321706, false, new LayoutLambdas((byte) 8));
+    public static final ComposableLambdaImpl iconSearch = new ComposableLambdaImpl(-1947581262, false, new LayoutLambdas((byte) 9));
+    public static final ComposableLambdaImpl iconEdit = new ComposableLambdaImpl(640634151, false, new LayoutLambdas((byte) 10));
+    public static final ComposableLambdaImpl iconDelete = new ComposableLambdaImpl(-1982019877, false, new LayoutLambdas((byte) 11));
+    public static final ComposableLambdaImpl iconAdd = new ComposableLambdaImpl(-1136160509, false, new LayoutLambdas((byte) 12));
+    public static final ComposableLambdaImpl iconClose = new ComposableLambdaImpl(-1561982110, false, new LayoutLambdas((byte) 13));
+    public static final ComposableLambdaImpl iconCheck = new ComposableLambdaImpl(-613522777, false, new LayoutLambdas((byte) 14));
+    public static final ComposableLambdaImpl iconMenu = new ComposableLambdaImpl(1753380432, false, new LayoutLambdas((byte) 15));
+    public static final ComposableLambdaImpl iconSettings = new ComposableLambdaImpl(-1832908812, false, new IconLambdas((byte) 26));
+    public static final ComposableLambdaImpl iconUser = new ComposableLambdaImpl(-738899003, false, new IconLambdas((byte) 27));
+    public static final ComposableLambdaImpl iconList = new ComposableLambdaImpl(-1282574240, false, new LayoutLambdas((byte) 16));
+    public static final ComposableLambdaImpl iconArrowBack = new ComposableLambdaImpl(-1013376401, false, new LayoutLambdas((byte) 17));
+    public static final ComposableLambdaImpl iconArrowForward = new ComposableLambdaImpl(-2121202659, false, new TextLambdas((byte) 14));
+    public static final ComposableLambdaImpl iconInfo = new ComposableLambdaImpl(1739259039, false, new TextLambdas((byte) 15));
+    public static final ComposableLambdaImpl iconWarning = new ComposableLambdaImpl(1324119652, false, new ButtonLambdas((byte) 26));
+    public static final ComposableLambdaImpl iconError = new ComposableLambdaImpl(-1040616795, false, new ButtonLambdas((byte) 27));
+    public static final ComposableLambdaImpl iconHistory = new ComposableLambdaImpl(776849146, false, new TextLambdas((byte) 16));
+    public static final ComposableLambdaImpl iconDone = new ComposableLambdaImpl(1911072328, false, new ButtonLambdas((byte) 28));
+    public static final ComposableLambdaImpl iconShare = new ComposableLambdaImpl(1836980454, false, new TextLambdas((byte) 17));
+    public static final ComposableLambdaImpl iconFilter = new ComposableLambdaImpl(744998031, false, new TextLambdas((byte) 18));
+    public static final ComposableLambdaImpl iconRefresh = new ComposableLambdaImpl(-399143839, false, new TextLambdas((byte) 19));
+    public static final ComposableLambdaImpl iconSave = new ComposableLambdaImpl(1730168823, false, new TextLambdas((byte) 20));
+    public static final ComposableLambdaImpl iconDownload = new ComposableLambdaImpl(-580609741, false, new TextLambdas((byte) 21));
+    public static final ComposableLambdaImpl iconUpload = new ComposableLambdaImpl(-2136666276, false, new TextLambdas((byte) 22));
+    public static final ComposableLambdaImpl iconLink = new ComposableLambdaImpl(164456191, false, new TextLambdas((byte) 23));
+    public static final ComposableLambdaImpl iconPhone = new ComposableLambdaImpl(-205481524, false, new TextLambdas((byte) 24));
+    public static final ComposableLambdaImpl iconMail = new ComposableLambdaImpl(1304156598, false, new TextLambdas((byte) 25));
+    public static final ComposableLambdaImpl iconLocation = new ComposableLambdaImpl(-1882500784, false, new TextLambdas((byte) 26));
+    public static final ComposableLambdaImpl iconCamera = new ComposableLambdaImpl(-2085210898, false, new ButtonLambdas((byte) 29));
+    public static final ComposableLambdaImpl iconImage = new ComposableLambdaImpl(-1412982263, false, new ListLambdas((byte) 0));
+    public static final ComposableLambdaImpl iconFolder = new ComposableLambdaImpl(142120470, false, new ListLambdas((byte) 1));
+    public static final ComposableLambdaImpl iconStar = new ComposableLambdaImpl(1947262541, false, new ButtonLambdas((byte) 25));
+    public static final ComposableLambdaImpl iconPercent = new ComposableLambdaImpl(1886167683, false, new FormLambdas((byte) 4));
+    public static final ComposableLambdaImpl iconMoney = new ComposableLambdaImpl(-1829493470, false, new FormLambdas((byte) 6));
+    public static final ComposableLambdaImpl iconTime = new ComposableLambdaImpl(2089670507, false, new FormLambdas((byte) 14));
+    public static final ComposableLambdaImpl iconCalculator = new ComposableLambdaImpl(-355384426, false, new FormLambdas((byte) 22));
+    public static final ComposableLambdaImpl iconReceipt = new ComposableLambdaImpl(-1455122981, false, new CardLambdas((byte) 13));
+    public static final ComposableLambdaImpl iconBadge = new ComposableLambdaImpl(1199257131, false, new FormLambdas((byte) 23));
+    public static final ComposableLambdaImpl iconTag = new ComposableLambdaImpl(-2025548156, false, new CardLambdas((byte) 14));
+    public static final ComposableLambdaImpl iconGrid = new ComposableLambdaImpl(1797421731, false, new CardLambdas((byte) 15));
+    public static final ComposableLambdaImpl iconPaid = new ComposableLambdaImpl(221415088, false, new FormLambdas((byte) 24));
+    public static final ComposableLambdaImpl iconUnpaid = new ComposableLambdaImpl(-1874463231, false, new FormLambdas((byte) 25));
+    public static final ComposableLambdaImpl iconNotes = new ComposableLambdaImpl(84175532, false, new FormLambdas((byte) 13));
+    public static final ComposableLambdaImpl iconShield = new ComposableLambdaImpl(1214271128, false, new FormLambdas((byte) 19));
+    public static final ComposableLambdaImpl iconHeart = new ComposableLambdaImpl(1800441840, false, new CardLambdas((byte) 16));
+    public static final ComposableLambdaImpl iconBell = new ComposableLambdaImpl(-2118383110, false, new FormLambdas((byte) 26));
+    public static final ComposableLambdaImpl iconSort = new ComposableLambdaImpl(1524474666, false, new FormLambdas((byte) 27));
+    public static final ComposableLambdaImpl iconEye = new ComposableLambdaImpl(-593814252, false, new FormLambdas((byte) 28));
+    public static final ComposableLambdaImpl iconLock = new ComposableLambdaImpl(-242299221, false, new FormLambdas((byte) 29));
+    public static final ComposableLambdaImpl iconUnlock = new ComposableLambdaImpl(204688098, false, new SheetLambdas((byte) 0));
+    public static final ComposableLambdaImpl iconPower = new ComposableLambdaImpl(-1865586029, false, new SheetLambdas((byte) 1));
+    public static final ComposableLambdaImpl iconWifi = new ComposableLambdaImpl(-123138571, false, new FormLambdas((byte) 5));
+    public static final ComposableLambdaImpl iconDate = new ComposableLambdaImpl(1964437367, false, new FormLambdas((byte) 7));
+    public static final ComposableLambdaImpl iconClock = new ComposableLambdaImpl(1339430213, false, new FormLambdas((byte) 8));
+    public static final ComposableLambdaImpl iconTimer = new ComposableLambdaImpl(432372517, false, new FormLambdas((byte) 9));
+    public static final ComposableLambdaImpl iconHelp = new ComposableLambdaImpl(-1281426828, false, new FormLambdas((byte) 10));
+    public static final ComposableLambdaImpl iconGift = new ComposableLambdaImpl(1148023791, false, new CardLambdas((byte) 3));
+    public static final ComposableLambdaImpl iconPin = new ComposableLambdaImpl(1587498195, false, new FormLambdas((byte) 11));
+    public static final ComposableLambdaImpl iconFlag = new ComposableLambdaImpl(1343327291, false, new FormLambdas((byte) 12));
+    public static final ComposableLambdaImpl iconCart = new ComposableLambdaImpl(1612943610, false, new CardLambdas((byte) 4));
+    public static final ComposableLambdaImpl iconTruck = new ComposableLambdaImpl(-575893993, false, new CardLambdas((byte) 5));
+    public static final ComposableLambdaImpl iconGlobe = new ComposableLambdaImpl(-1409751628, false, new CardLambdas((byte) 6));
+    public static final ComposableLambdaImpl iconBook = new ComposableLambdaImpl(-1762679007, false, new CardLambdas((byte) 7));
+    public static final ComposableLambdaImpl iconChart = new ComposableLambdaImpl(-1231050452, false, new FormLambdas((byte) 15));
+    public static final ComposableLambdaImpl iconPieChart = new ComposableLambdaImpl(336264253, false, new FormLambdas((byte) 16));
+    public static final ComposableLambdaImpl iconBriefcase = new ComposableLambdaImpl(-1822992232, false, new CardLambdas((byte) 8));
+    public static final ComposableLambdaImpl iconKey = new ComposableLambdaImpl(-1324652489, false, new FormLambdas((byte) 17));
+    public static final ComposableLambdaImpl iconMessage = new ComposableLambdaImpl(-758118855, false, new FormLambdas((byte) 18));
+    public static final ComposableLambdaImpl iconVoice = new ComposableLambdaImpl(403602878, false, new CardLambdas((byte) 9));
+    public static final ComposableLambdaImpl iconPrint = new ComposableLambdaImpl(-676774311, false, new CardLambdas((byte) 10));
+    public static final ComposableLambdaImpl iconMore = new ComposableLambdaImpl(-839617, false, new FormLambdas((byte) 20));
+    public static final ComposableLambdaImpl iconExpand = new ComposableLambdaImpl(-1022863935, false, new FormLambdas((byte) 21));
+    public static final ComposableLambdaImpl iconCollapse = new ComposableLambdaImpl(-1299775482, false, new CardLambdas((byte) 11));
+    public static final ComposableLambdaImpl iconRepeat = new ComposableLambdaImpl(-1810787641, false, new CardLambdas((byte) 12));
+    public static final ComposableLambdaImpl iconSync = new ComposableLambdaImpl(-1899080724, false, new ScreenLambdas((byte) 6));
     public static final CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
     public static final LabelStyleHolder labelLargeStyle = LabelStyleHolder.LabelLarge;
     public static final int[] sizeTokens = {13, 15, 14};
@@ -206,20 +209,20 @@ public abstract class GraphicsLayerKt {
      * empty. The effect lambda is rebuilt only for a new controller.
      */
     public static final TextActionController rememberAccessibilityNode(int changed, ValueSupplier onAction, Composer composer) {
-        View view = (View) composer.k(CompositionLocals.LocalView);
-        boolean viewChanged = composer.g(view);
-        Object controllerValue = composer.P();
-        EmptyMarker emptyMarker = ComposerEmpty.Empty;
+        View view = (View) composer.consume(CompositionLocals.LocalView);
+        boolean viewChanged = composer.changed(view);
+        Object controllerValue = composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (viewChanged || controllerValue == emptyMarker) {
             controllerValue = new TextActionController(view, null, onAction);
-            composer.l0(controllerValue);
+            composer.updateRememberedValue(controllerValue);
         }
         TextActionController textActionController = (TextActionController) controllerValue;
-        boolean controllerChanged = composer.i(textActionController);
-        Object effectValue = composer.P();
+        boolean controllerChanged = composer.changedInstance(textActionController);
+        Object effectValue = composer.rememberedValue();
         if (controllerChanged || effectValue == emptyMarker) {
             effectValue = new TextActionLambda(textActionController, (byte) 3);
-            composer.l0(effectValue);
+            composer.updateRememberedValue(effectValue);
         }
         CoroutineUtils.disposableEffect(textActionController, (Function1) effectValue, composer);
         return textActionController;
@@ -417,16 +420,16 @@ public abstract class GraphicsLayerKt {
      * id 0.
      */
     public static final void showChequeList(List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
-        composer.c0(1295364800);
+        composer.startRestartGroup(1295364800);
         // Each parameter owns a three-bit slot in the flags: items bits 1-3, onAction bits 4-6,
         // selectCallback bits 7-9. A slot holds 4 when its composer.g or composer.i check is true,
         // and 2 otherwise. onAction adds no bits here, so its slot is only ever set through
         // changed.
-        int dirty = (composer.g(items) ? 4 : 2) | changed | (composer.i(selectCallback) ? 256 : 128);
+        int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changedInstance(selectCallback) ? 256 : 128);
         // 0x93 keeps bit 0 plus the 2-bit of each of the three slots. The result equals 146 (0x92)
         // only when bit 0 is clear and every slot reads 2. Example: changed 0, items 2 and
         // selectCallback 128 give 130, so the body runs.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Shifting by three moves items into the second slot and selectCallback into the
             // fourth, matching the parameter order of showChequeDetails. Example: dirty 260 shifts
             // to 2080, giving 32 for items and 2048 for selectCallback. 0x186 puts 6 in the cheque
@@ -435,13 +438,13 @@ public abstract class GraphicsLayerKt {
             int shifted = dirty << 3;
             showChequeDetails(null, items, onAction, selectCallback, composer, shifted & 0x70 | 0x186 | shifted & 0x1c00);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed value, not the dirty flags
             // computed here; every composable in this file does the same.
-            scope.d = new ScreenLambda(items, onAction, selectCallback, changed, (byte) 17);
+            scope.updateScope(new ScreenLambda(items, onAction, selectCallback, changed, (byte) 17));
         }
     }
 
@@ -451,35 +454,35 @@ public abstract class GraphicsLayerKt {
      * items is empty.
      */
     public static final void showBankSelector(List items, ValueSupplier onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
-        composer.c0(1251752879);
-        int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.i(selectCallback) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Object titleValue = composer.P();
-            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+        composer.startRestartGroup(1251752879);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(selectCallback) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object titleValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (titleValue == emptyMarker) {
                 titleValue = JsonUtils.mutableStateOf("");
-                composer.l0(titleValue);
+                composer.updateRememberedValue(titleValue);
             }
             MutableState2 titleState = (MutableState2) titleValue;
-            Object totalValue = composer.P();
+            Object totalValue = composer.rememberedValue();
             if (totalValue == emptyMarker) {
                 totalValue = JsonUtils.mutableStateOf("");
-                composer.l0(totalValue);
+                composer.updateRememberedValue(totalValue);
             }
             MutableState2 totalState = (MutableState2) totalValue;
-            Object installmentValue = composer.P();
+            Object installmentValue = composer.rememberedValue();
             if (installmentValue == emptyMarker) {
                 installmentValue = JsonUtils.mutableStateOf("");
-                composer.l0(installmentValue);
+                composer.updateRememberedValue(installmentValue);
             }
             MutableState2 installmentState = (MutableState2) installmentValue;
-            Object countValue = composer.P();
+            Object countValue = composer.rememberedValue();
             if (countValue == emptyMarker) {
                 countValue = JsonUtils.mutableStateOf("");
-                composer.l0(countValue);
+                composer.updateRememberedValue(countValue);
             }
             MutableState2 countState = (MutableState2) countValue;
-            Object bankValue = composer.P();
+            Object bankValue = composer.rememberedValue();
             if (bankValue == emptyMarker) {
                 BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(items);
                 String name;
@@ -487,39 +490,39 @@ public abstract class GraphicsLayerKt {
                     name = "";
                 }
                 bankValue = JsonUtils.mutableStateOf(name);
-                composer.l0(bankValue);
+                composer.updateRememberedValue(bankValue);
             }
             MutableState2 bankState = (MutableState2) bankValue;
-            Object dateValue = composer.P();
+            Object dateValue = composer.rememberedValue();
             if (dateValue == emptyMarker) {
                 dateValue = JsonUtils.mutableStateOf(DateConverter.today());
-                composer.l0(dateValue);
+                composer.updateRememberedValue(dateValue);
             }
             MutableState2 dateState = (MutableState2) dateValue;
-            Object descriptionValue = composer.P();
+            Object descriptionValue = composer.rememberedValue();
             if (descriptionValue == emptyMarker) {
                 descriptionValue = JsonUtils.mutableStateOf("");
-                composer.l0(descriptionValue);
+                composer.updateRememberedValue(descriptionValue);
             }
             MutableState2 descriptionState = (MutableState2) descriptionValue;
-            Object pickerValue = composer.P();
+            Object pickerValue = composer.rememberedValue();
             if (pickerValue == emptyMarker) {
                 pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(pickerValue);
+                composer.updateRememberedValue(pickerValue);
             }
             MutableState2 showDatePicker = (MutableState2) pickerValue;
-            Object modeValue = composer.P();
+            Object modeValue = composer.rememberedValue();
             if (modeValue == emptyMarker) {
                 // "total" is the value recalculateAmounts tests for; any other mode derives the
                 // total from the installment amount.
                 modeValue = JsonUtils.mutableStateOf("total");
-                composer.l0(modeValue);
+                composer.updateRememberedValue(modeValue);
             }
             MutableState2 modeState = (MutableState2) modeValue;
-            Object expandedValue = composer.P();
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == emptyMarker) {
                 expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             MutableState2 expandedState = (MutableState2) expandedValue;
             DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(-1289086789, new SaveButtonLambda(selectCallback, totalState, installmentState, countState, titleState, bankState, dateState, descriptionState), composer), null,
@@ -527,31 +530,31 @@ public abstract class GraphicsLayerKt {
                     DialogKt.rememberComposableLambda(-443367914, new InstallmentFormLambda(titleState, totalState, modeState, countState, installmentState, showDatePicker, dateState, expandedState, bankState, items, descriptionState), composer), null, 0L,
                     0L, 0L, 0L, null, false, false, true, composer, 1772598, 1572864, 65428);
             if ((Boolean) showDatePicker.getValue()) {
-                composer.b0(2071043747);
+                composer.startReplaceGroup(2071043747);
                 CalendarPair calendarPair = (CalendarPair) dateState.getValue();
-                Object dismissValue = composer.P();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptyMarker) {
                     dismissValue = new StateLambda(showDatePicker, (byte) 25);
-                    composer.l0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
-                Object selectValue = composer.P();
+                Object selectValue = composer.rememberedValue();
                 if (selectValue == emptyMarker) {
                     selectValue = new StateToggleAction(dateState, showDatePicker, (byte) 10);
-                    composer.l0(selectValue);
+                    composer.updateRememberedValue(selectValue);
                 }
                 DatePicker.DatePickerDialog(calendarPair, onDismissPicker, (Function1) selectValue, composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2071305139);
-                composer.q(false);
+                composer.startReplaceGroup(2071305139);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(items, onAction, selectCallback, changed, (byte) 16);
+            scope.updateScope(new ScreenLambda(items, onAction, selectCallback, changed, (byte) 16));
         }
     }
 
@@ -560,26 +563,26 @@ public abstract class GraphicsLayerKt {
      * 9362 (0x2492) apply the same all-slots-read-2 test over five slots.
      */
     public static final void showChequeCard(ChequeDto cheque, ValueSupplier onClick, ValueSupplier onEdit, ValueSupplier onDelete, ValueSupplier onToggleComplete, Composer composer, int changed) {
-        composer.c0(1265604825);
+        composer.startRestartGroup(1265604825);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(cheque) : composer.i(cheque)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(cheque) : composer.changedInstance(cheque)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onEdit) ? 256 : 128;
+            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDelete) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onToggleComplete) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onToggleComplete) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 3 & 0xe moves onClick's slot (bits 4-6) into the first slot, where
             // AlertDialog takes it as its first argument. Example: 32 becomes 4.
             DialogKt.AlertDialog(onClick, DialogKt.rememberComposableLambda(28971493, new ScreenLambda(onEdit, onDelete, onToggleComplete), composer), null,
@@ -587,11 +590,11 @@ public abstract class GraphicsLayerKt {
                     DialogKt.rememberComposableLambda(-1695607232, new ChequeTextLambda(cheque, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, false, false,
                     false, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 130964);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChequeCardLambda(cheque, onClick, onEdit, onDelete, onToggleComplete, changed);
+            scope.updateScope(new ChequeCardLambda(cheque, onClick, onEdit, onDelete, onToggleComplete, changed));
         }
     }
 
@@ -601,32 +604,32 @@ public abstract class GraphicsLayerKt {
      * not depend on id.
      */
     public static final void showChequeDetails(ChequeDto cheque, List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
-        composer.c0(-798784401);
+        composer.startRestartGroup(-798784401);
         int partial;
         if ((changed & 6) == 0) {
-            partial = (((changed & 8) == 0 ? composer.g(cheque) : composer.i(cheque)) ? 4 : 2) | changed;
+            partial = (((changed & 8) == 0 ? composer.changed(cheque) : composer.changedInstance(cheque)) ? 4 : 2) | changed;
         } else {
             partial = changed;
         }
         if ((changed & 0x30) == 0) {
-            partial |= ((changed & 0x40) == 0 ? composer.g(items) : composer.i(items)) ? 32 : 16;
+            partial |= ((changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partial |= composer.i(onAction) ? 256 : 128;
+            partial |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        int dirty = (changed & 0xc00) == 0 ? partial | (composer.i(selectCallback) ? 2048 : 1024) : partial;
+        int dirty = (changed & 0xc00) == 0 ? partial | (composer.changedInstance(selectCallback) ? 2048 : 1024) : partial;
         // 0x493 and 1170 (0x492) test four slots the same way 0x93 and 146 test three.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long id;
             if (cheque != null) {
                 id = cheque.getId();
             } else {
                 id = 0L;
             }
-            boolean titleChanged = composer.f(id);
-            Object titleValue = composer.P();
+            boolean titleChanged = composer.changed(id);
+            Object titleValue = composer.rememberedValue();
             String emptyText = "";
-            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             String description = null;
             if (titleChanged || titleValue == emptyMarker) {
                 String title;
@@ -636,11 +639,11 @@ public abstract class GraphicsLayerKt {
                     title = null;
                 }
                 titleValue = JsonUtils.mutableStateOf(title == null ? "" : title);
-                composer.l0(titleValue);
+                composer.updateRememberedValue(titleValue);
             }
             MutableState2 titleState = (MutableState2) titleValue;
-            boolean numberChanged = composer.f(id);
-            Object numberValue = composer.P();
+            boolean numberChanged = composer.changed(id);
+            Object numberValue = composer.rememberedValue();
             if (numberChanged || numberValue == emptyMarker) {
                 String chequeNumber;
                 if (cheque != null) {
@@ -649,11 +652,11 @@ public abstract class GraphicsLayerKt {
                     chequeNumber = null;
                 }
                 numberValue = JsonUtils.mutableStateOf(chequeNumber == null ? "" : chequeNumber);
-                composer.l0(numberValue);
+                composer.updateRememberedValue(numberValue);
             }
             MutableState2 numberState = (MutableState2) numberValue;
-            boolean amountChanged = composer.f(id);
-            Object amountValue = composer.P();
+            boolean amountChanged = composer.changed(id);
+            Object amountValue = composer.rememberedValue();
             if (amountChanged || amountValue == emptyMarker) {
                 String amountText;
                 if (cheque != null) {
@@ -673,13 +676,13 @@ public abstract class GraphicsLayerKt {
                     amountText = null;
                 }
                 amountValue = JsonUtils.mutableStateOf(amountText == null ? "" : amountText);
-                composer.l0(amountValue);
+                composer.updateRememberedValue(amountValue);
             }
             MutableState2 amountState = (MutableState2) amountValue;
             // The bank state also depends on items. It is rebuilt when the items slot reads 32, or
             // when the 0x40 bit is set and composer.g(items) is true.
-            boolean bankChanged = composer.f(id) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.g(items));
-            Object bankValue = composer.P();
+            boolean bankChanged = composer.changed(id) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(items));
+            Object bankValue = composer.rememberedValue();
             if (bankChanged || bankValue == emptyMarker) {
                 String bankName;
                 // The bank name is taken from the cheque first, then from the first bank in items,
@@ -696,11 +699,11 @@ public abstract class GraphicsLayerKt {
                     }
                 }
                 bankValue = JsonUtils.mutableStateOf(bankName);
-                composer.l0(bankValue);
+                composer.updateRememberedValue(bankValue);
             }
             MutableState2 bankState = (MutableState2) bankValue;
-            boolean dueDateChanged = composer.f(id);
-            Object dueDateValue = composer.P();
+            boolean dueDateChanged = composer.changed(id);
+            Object dueDateValue = composer.rememberedValue();
             if (dueDateChanged || dueDateValue == emptyMarker) {
                 String dueDate;
                 CalendarPair calendarPair;
@@ -712,29 +715,29 @@ public abstract class GraphicsLayerKt {
                     calendarPair = DateConverter.today();
                 }
                 dueDateValue = JsonUtils.mutableStateOf(calendarPair);
-                composer.l0(dueDateValue);
+                composer.updateRememberedValue(dueDateValue);
             }
             MutableState2 dueDateState = (MutableState2) dueDateValue;
-            boolean descriptionChanged = composer.f(id);
-            Object descriptionValue = composer.P();
+            boolean descriptionChanged = composer.changed(id);
+            Object descriptionValue = composer.rememberedValue();
             if (descriptionChanged || descriptionValue == emptyMarker) {
                 if (cheque != null) {
                     description = cheque.getDescription();
                 }
                 descriptionValue = JsonUtils.mutableStateOf(description != null ? description : emptyText);
-                composer.l0(descriptionValue);
+                composer.updateRememberedValue(descriptionValue);
             }
             MutableState2 descriptionState = (MutableState2) descriptionValue;
-            Object pickerValue = composer.P();
+            Object pickerValue = composer.rememberedValue();
             if (pickerValue == emptyMarker) {
                 pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(pickerValue);
+                composer.updateRememberedValue(pickerValue);
             }
             MutableState2 showDatePicker = (MutableState2) pickerValue;
-            Object expandedValue = composer.P();
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == emptyMarker) {
                 expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             MutableState2 expandedState = (MutableState2) expandedValue;
             // dirty >> 6 & 0xe moves onAction's slot (bits 7-9) into AlertDialog's first slot.
@@ -744,32 +747,32 @@ public abstract class GraphicsLayerKt {
                     DialogKt.rememberComposableLambda(227696022, new ChequeFormLambda(titleState, numberState, amountState, descriptionState, showDatePicker, dueDateState, expandedState, bankState, items), composer), null, 0L, 0L,
                     0L, 0L, null, false, false, true, composer, dirty >> 6 & 0xe | 0x1b0c30, 1572864, 65428);
             if ((Boolean) showDatePicker.getValue()) {
-                composer.b0(1833016547);
+                composer.startReplaceGroup(1833016547);
                 CalendarPair calendarPair = (CalendarPair) dueDateState.getValue();
-                Object dismissValue = composer.P();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptyMarker) {
                     dismissValue = new StateLambda(showDatePicker, (byte) 28);
-                    composer.l0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
-                boolean dateStateChanged = composer.g(dueDateState);
-                Object selectValue = composer.P();
+                boolean dateStateChanged = composer.changed(dueDateState);
+                Object selectValue = composer.rememberedValue();
                 if (dateStateChanged || selectValue == emptyMarker) {
                     selectValue = new StateToggleAction(dueDateState, showDatePicker, (byte) 11);
-                    composer.l0(selectValue);
+                    composer.updateRememberedValue(selectValue);
                 }
                 DatePicker.DatePickerDialog(calendarPair, onDismissPicker, (Function1) selectValue, composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1833277939);
-                composer.q(false);
+                composer.startReplaceGroup(1833277939);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChequeActionLambda(cheque, items, onAction, selectCallback, changed, (byte) 0);
+            scope.updateScope(new ChequeActionLambda(cheque, items, onAction, selectCallback, changed, (byte) 0));
         }
     }
 
@@ -778,30 +781,30 @@ public abstract class GraphicsLayerKt {
      * showChequeDetails. ChequeDto.$stable is OR'ed into the cheque slot.
      */
     public static final void showChequeItem(ChequeDto cheque, List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
-        composer.c0(-815029655);
+        composer.startRestartGroup(-815029655);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(cheque) : composer.i(cheque)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(cheque) : composer.changedInstance(cheque)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(items) : composer.i(items)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(selectCallback) ? 2048 : 1024;
+            dirty |= composer.changedInstance(selectCallback) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             showChequeDetails(cheque, items, onAction, selectCallback, composer, ChequeDto.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChequeActionLambda(cheque, items, onAction, selectCallback, changed, (byte) 1);
+            scope.updateScope(new ChequeActionLambda(cheque, items, onAction, selectCallback, changed, (byte) 1));
         }
     }
 
@@ -811,95 +814,95 @@ public abstract class GraphicsLayerKt {
      * returned.
      */
     public static final void showInstallmentItem(InstallmentDto installment, List items, ValueSupplier onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
-        composer.c0(1719299580);
+        composer.startRestartGroup(1719299580);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(installment) : composer.i(installment)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(installment) : composer.changedInstance(installment)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(items) : composer.i(items)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(selectCallback) ? 2048 : 1024;
+            dirty |= composer.changedInstance(selectCallback) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean titleChanged = composer.f(installment.getId());
-            Object titleValue = composer.P();
-            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean titleChanged = composer.changed(installment.getId());
+            Object titleValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (titleChanged || titleValue == emptyMarker) {
                 titleValue = JsonUtils.mutableStateOf(installment.getTitle());
-                composer.l0(titleValue);
+                composer.updateRememberedValue(titleValue);
             }
             MutableState2 titleState = (MutableState2) titleValue;
-            boolean totalChanged = composer.f(installment.getId());
-            Object totalValue = composer.P();
+            boolean totalChanged = composer.changed(installment.getId());
+            Object totalValue = composer.rememberedValue();
             if (totalChanged || totalValue == emptyMarker) {
                 NumberParser numberParser = NumberParser.INSTANCE;
                 // The amounts pass through NumberParser.formatNumber, the same formatting that
                 // recalculateAmounts writes back.
                 totalValue = JsonUtils.mutableStateOf(NumberParser.formatNumber(String.valueOf(installment.getTotalAmount())));
-                composer.l0(totalValue);
+                composer.updateRememberedValue(totalValue);
             }
             MutableState2 totalState = (MutableState2) totalValue;
-            boolean installmentChanged = composer.f(installment.getId());
-            Object installmentValue = composer.P();
+            boolean installmentChanged = composer.changed(installment.getId());
+            Object installmentValue = composer.rememberedValue();
             if (installmentChanged || installmentValue == emptyMarker) {
                 NumberParser numberParser = NumberParser.INSTANCE;
                 installmentValue = JsonUtils.mutableStateOf(NumberParser.formatNumber(String.valueOf(installment.getInstallmentAmount())));
-                composer.l0(installmentValue);
+                composer.updateRememberedValue(installmentValue);
             }
             MutableState2 installmentState = (MutableState2) installmentValue;
-            boolean countChanged = composer.f(installment.getId());
-            Object countValue = composer.P();
+            boolean countChanged = composer.changed(installment.getId());
+            Object countValue = composer.rememberedValue();
             if (countChanged || countValue == emptyMarker) {
                 countValue = JsonUtils.mutableStateOf(String.valueOf(installment.getTotalCount()));
-                composer.l0(countValue);
+                composer.updateRememberedValue(countValue);
             }
             MutableState2 countState = (MutableState2) countValue;
-            boolean bankChanged = composer.f(installment.getId());
-            Object bankValue = composer.P();
+            boolean bankChanged = composer.changed(installment.getId());
+            Object bankValue = composer.rememberedValue();
             if (bankChanged || bankValue == emptyMarker) {
                 bankValue = JsonUtils.mutableStateOf(installment.getBankName());
-                composer.l0(bankValue);
+                composer.updateRememberedValue(bankValue);
             }
             MutableState2 bankState = (MutableState2) bankValue;
-            boolean startDateChanged = composer.f(installment.getId());
-            Object startDateValue = composer.P();
+            boolean startDateChanged = composer.changed(installment.getId());
+            Object startDateValue = composer.rememberedValue();
             if (startDateChanged || startDateValue == emptyMarker) {
                 startDateValue = JsonUtils.mutableStateOf(parseDimensions(installment.getStartDate()));
-                composer.l0(startDateValue);
+                composer.updateRememberedValue(startDateValue);
             }
             MutableState2 startDateState = (MutableState2) startDateValue;
-            boolean descriptionChanged = composer.f(installment.getId());
-            Object descriptionValue = composer.P();
+            boolean descriptionChanged = composer.changed(installment.getId());
+            Object descriptionValue = composer.rememberedValue();
             if (descriptionChanged || descriptionValue == emptyMarker) {
                 String description = installment.getDescription();
                 descriptionValue = JsonUtils.mutableStateOf(description == null ? "" : description);
-                composer.l0(descriptionValue);
+                composer.updateRememberedValue(descriptionValue);
             }
             MutableState2 descriptionState = (MutableState2) descriptionValue;
-            Object pickerValue = composer.P();
+            Object pickerValue = composer.rememberedValue();
             if (pickerValue == emptyMarker) {
                 pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(pickerValue);
+                composer.updateRememberedValue(pickerValue);
             }
             MutableState2 showDatePicker = (MutableState2) pickerValue;
-            Object expandedValue = composer.P();
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == emptyMarker) {
                 expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             MutableState2 expandedState = (MutableState2) expandedValue;
-            Object modeValue = composer.P();
+            Object modeValue = composer.rememberedValue();
             if (modeValue == emptyMarker) {
                 // The mode starts at "total" and does not depend on the installment id.
                 modeValue = JsonUtils.mutableStateOf("total");
-                composer.l0(modeValue);
+                composer.updateRememberedValue(modeValue);
             }
             MutableState2 modeState = (MutableState2) modeValue;
             DialogKt.AlertDialog(onAction,
@@ -908,32 +911,32 @@ public abstract class GraphicsLayerKt {
                     DialogKt.rememberComposableLambda(210059875, new InstallmentFormLambda(titleState, totalState, countState, installmentState, descriptionState, modeState, showDatePicker, startDateState, expandedState, bankState, items), composer),
                     null, 0L, 0L, 0L, 0L, null, false, false, true, composer, dirty >> 6 & 0xe | 0x1b0c30, 1572864, 65428);
             if ((Boolean) showDatePicker.getValue()) {
-                composer.b0(-2120219263);
+                composer.startReplaceGroup(-2120219263);
                 CalendarPair calendarPair = (CalendarPair) startDateState.getValue();
-                Object dismissValue = composer.P();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptyMarker) {
                     dismissValue = new StateLambda(showDatePicker, (byte) 24);
-                    composer.l0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
-                boolean dateStateChanged = composer.g(startDateState);
-                Object selectValue = composer.P();
+                boolean dateStateChanged = composer.changed(startDateState);
+                Object selectValue = composer.rememberedValue();
                 if (dateStateChanged || selectValue == emptyMarker) {
                     selectValue = new StateToggleAction(startDateState, showDatePicker, (byte) 9);
-                    composer.l0(selectValue);
+                    composer.updateRememberedValue(selectValue);
                 }
                 DatePicker.DatePickerDialog(calendarPair, onDismissPicker, (Function1) selectValue, composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2119999194);
-                composer.q(false);
+                composer.startReplaceGroup(-2119999194);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InstallmentItemLambda(installment, items, onAction, selectCallback, changed, (byte) 3);
+            scope.updateScope(new InstallmentItemLambda(installment, items, onAction, selectCallback, changed, (byte) 3));
         }
     }
 
@@ -985,67 +988,67 @@ public abstract class GraphicsLayerKt {
      * moves onEdit's slot into AlertDialog's first slot.
      */
     public static final void showInstallmentActions(InstallmentDto installment, List payments, ValueSupplier onEdit, ValueSupplier onDelete, Function1 onMarkPaid, Function1 onUnmarkPaid, Composer composer, int changed) {
-        composer.c0(1694276517);
+        composer.startRestartGroup(1694276517);
         int partial;
         if ((changed & 6) == 0) {
-            partial = (((changed & 8) == 0 ? composer.g(installment) : composer.i(installment)) ? 4 : 2) | changed;
+            partial = (((changed & 8) == 0 ? composer.changed(installment) : composer.changedInstance(installment)) ? 4 : 2) | changed;
         } else {
             partial = changed;
         }
         if ((changed & 0x30) == 0) {
-            partial |= ((changed & 0x40) == 0 ? composer.g(payments) : composer.i(payments)) ? 32 : 16;
+            partial |= ((changed & 0x40) == 0 ? composer.changed(payments) : composer.changedInstance(payments)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partial |= composer.i(onEdit) ? 256 : 128;
+            partial |= composer.changedInstance(onEdit) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            partial |= composer.i(onDelete) ? 2048 : 1024;
+            partial |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            partial |= composer.i(onMarkPaid) ? 16384 : 8192;
+            partial |= composer.changedInstance(onMarkPaid) ? 16384 : 8192;
         }
-        int dirty = (0x30000 & changed) == 0 ? partial | (composer.i(onUnmarkPaid) ? 131072 : 65536) : partial;
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = (0x30000 & changed) == 0 ? partial | (composer.changedInstance(onUnmarkPaid) ? 131072 : 65536) : partial;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             DialogKt.AlertDialog(onEdit, DialogKt.rememberComposableLambda(-1775802087, new ConfirmAction(onDelete, (byte) 9), composer), null,
                     DialogKt.rememberComposableLambda(-618269797, new ConfirmAction(onEdit, (byte) 10), composer), DialogIcons.installmentDetailsIcon,
                     DialogKt.rememberComposableLambda(1118028638, new ComposableContentLambda(installment, payments, onMarkPaid, onUnmarkPaid, (byte) 9), composer),
                     null, 0L, 0L, 0L, 0L, null, false, false, false, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 130964);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SavedStateRestarterLambda(installment, payments, onEdit, onDelete, onMarkPaid, onUnmarkPaid, changed, (byte) 0);
+            scope.updateScope(new SavedStateRestarterLambda(installment, payments, onEdit, onDelete, onMarkPaid, onUnmarkPaid, changed, (byte) 0));
         }
     }
 
     public static final void showPaymentItem(InstallmentPaymentDto payment, ValueSupplier onMarkPaid, ValueSupplier onUnmarkPaid, Composer composer, int changed) {
-        composer.c0(109580377);
+        composer.startRestartGroup(109580377);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(payment) : composer.i(payment)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(payment) : composer.changedInstance(payment)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onMarkPaid) ? 32 : 16;
+            dirty |= composer.changedInstance(onMarkPaid) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onUnmarkPaid) ? 256 : 128;
+            dirty |= composer.changedInstance(onUnmarkPaid) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the exact, case-sensitive status "paid" counts as paid; null or any other
             // status is unpaid.
             boolean paid = Intrinsics.areEqual(payment.getStatus(), "paid");
             Modifier modifier = SizeModifier.fillMaxWidth(ColorValues.emptyModifier, 1.0f);
-            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).r, 0L, composer, 24576, 14);
+            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).r, 0L, composer, 24576, 14);
             CardComposables.Card(modifier, ButtonStyles.cardShape, colors, null, null, DialogKt.rememberComposableLambda(-803045173, new InstallmentPaymentComposable(payment, paid, onUnmarkPaid, onMarkPaid), composer), composer, 196614, 24);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentItemLambda(payment, onMarkPaid, onUnmarkPaid, changed, (byte) 5);
+            scope.updateScope(new PaymentItemLambda(payment, onMarkPaid, onUnmarkPaid, changed, (byte) 5));
         }
     }
 
@@ -1058,18 +1061,18 @@ public abstract class GraphicsLayerKt {
      * 0x12493 and 74898 (0x12492) apply the all-slots-read-2 test over six slots.
      */
     public static final void showCategoryPicker(String selectedCategory, String bankName, List banks, List categories, ValueSupplier onAction, Function2 onCategorySelected, Composer composer, int changed) {
-        composer.c0(-260403605);
-        int partial = changed | (composer.g(selectedCategory) ? 4 : 2);
+        composer.startRestartGroup(-260403605);
+        int partial = changed | (composer.changed(selectedCategory) ? 4 : 2);
         String initialBank = bankName;
-        int dirty = partial | (composer.g(bankName) ? 32 : 16) | (composer.g(banks) ? 256 : 128) | (composer.g(categories) ? 2048 : 1024)
-                | (composer.i(onCategorySelected) ? 131072 : 65536);
+        int dirty = partial | (composer.changed(bankName) ? 32 : 16) | (composer.changed(banks) ? 256 : 128) | (composer.changed(categories) ? 2048 : 1024)
+                | (composer.changedInstance(onCategorySelected) ? 131072 : 65536);
         int changedFlag = 1;
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The bank state is rebuilt when bankName's slot reads 32 or when the banks slot reads
             // 256.
             int bankInputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
-            Object bankValue = composer.P();
-            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            Object bankValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (bankInputsChanged != 0 || bankValue == emptyMarker) {
                 // A blank bankName falls back to the first bank's name, and then to "".
                 if (StringUtils2.isBlank(bankName)) {
@@ -1084,33 +1087,33 @@ public abstract class GraphicsLayerKt {
                     }
                 }
                 bankValue = JsonUtils.mutableStateOf(initialBank);
-                composer.l0(bankValue);
+                composer.updateRememberedValue(bankValue);
             }
             MutableState2 bankState = (MutableState2) bankValue;
             int categoriesBits = dirty & 0x1c00;
             // The category state resets to the fixed category whenever the categories slot reads
             // 2048, discarding any earlier pick.
             int categoriesChanged = categoriesBits != 2048 ? 0 : 1;
-            Object categoryValue = composer.P();
+            Object categoryValue = composer.rememberedValue();
             if (categoriesChanged != 0 || categoryValue == emptyMarker) {
                 categoryValue = JsonUtils.mutableStateOf("چک و اقساط");
-                composer.l0(categoryValue);
+                composer.updateRememberedValue(categoryValue);
             }
             MutableState2 categoryState = (MutableState2) categoryValue;
-            Object bankMenuValue = composer.P();
+            Object bankMenuValue = composer.rememberedValue();
             if (bankMenuValue == emptyMarker) {
                 bankMenuValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(bankMenuValue);
+                composer.updateRememberedValue(bankMenuValue);
             }
             MutableState2 bankMenuExpanded = (MutableState2) bankMenuValue;
-            Object categoryMenuValue = composer.P();
+            Object categoryMenuValue = composer.rememberedValue();
             if (categoryMenuValue == emptyMarker) {
                 categoryMenuValue = JsonUtils.mutableStateOf(Boolean.FALSE);
-                composer.l0(categoryMenuValue);
+                composer.updateRememberedValue(categoryMenuValue);
             }
             MutableState2 categoryMenuExpanded = (MutableState2) categoryMenuValue;
             int optionsChanged = categoriesBits != 2048 ? 0 : changedFlag;
-            Object optionsValue = composer.P();
+            Object optionsValue = composer.rememberedValue();
             if (optionsChanged != 0 || optionsValue == emptyMarker) {
                 // the fixed category always comes first, followed by the remaining category names
                 List fixedOptions = UiDefaults.listOf("چک و اقساط");
@@ -1133,7 +1136,7 @@ public abstract class GraphicsLayerKt {
                     }
                 }
                 optionsValue = CollectionUtils.plus(fixedOptions, otherNames);
-                composer.l0(optionsValue);
+                composer.updateRememberedValue(optionsValue);
             }
             List options = (List) optionsValue;
             DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(-1497036937, new CategoryLambda(onCategorySelected, bankState, categoryState, (byte) 2), composer), null,
@@ -1141,78 +1144,78 @@ public abstract class GraphicsLayerKt {
                     DialogKt.rememberComposableLambda(1073351634, new AssetLoanScreenContent(bankMenuExpanded, bankState, categoryMenuExpanded, categoryState, banks, options), composer), null, 0L, 0L, 0L, 0L, null, false,
                     false, false, composer, 1772598, 0, 130964);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AssetLoanScreenContent(selectedCategory, bankName, banks, categories, onAction, onCategorySelected, changed, (byte) 4);
+            scope.updateScope(new AssetLoanScreenContent(selectedCategory, bankName, banks, categories, onAction, onCategorySelected, changed, (byte) 4));
         }
     }
 
-    public static final void showPainterBox(Modifier modifier, ActionCallback content, Composer composer, int changed) {
-        composer.c0(2064964257);
+    public static final void showPainterBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // modifier stays in the first slot and content moves from the second slot to the
             // third. 0x30 puts 6 in the second slot for the null parameter, so showPainterContent
             // skips checking it. Example: content 32 becomes 256.
             showPainterContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PainterBoxLambda(modifier, content, changed, (byte) 0);
+            scope.updateScope(new PainterBoxLambda(modifier, content, changed, (byte) 0));
         }
     }
 
-    public static final void showPainterContent(Modifier modifier, ActionCallback content, Composer composer, int changed) {
-        composer.c0(771959668);
+    public static final void showPainterContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(null) ? 32 : 16;
+            dirty |= composer.changedInstance(null) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // contentState starts at null with the default policy and is created once. The update
             // lambda is built once around it and passed to rememberAccessibilityNode.
-            Object stateValue = composer.P();
-            EmptyMarker emptyMarker = ComposerEmpty.Empty;
+            Object stateValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (stateValue == emptyMarker) {
                 StatePolicies policy = StatePolicies.defaultPolicy;
                 SnapshotState snapshotState = new SnapshotState(null, policy);
-                composer.l0(snapshotState);
+                composer.updateRememberedValue(snapshotState);
                 stateValue = snapshotState;
             }
             MutableState2 contentState = (MutableState2) stateValue;
-            Object updateValue = composer.P();
+            Object updateValue = composer.rememberedValue();
             if (updateValue == emptyMarker) {
                 updateValue = new StateUpdateLambda(contentState, (byte) 17);
-                composer.l0(updateValue);
+                composer.updateRememberedValue(updateValue);
             }
             TextActionController textActionController = rememberAccessibilityNode(0, (ValueSupplier) updateValue, composer);
             LocalProvider.CompositionLocalProvider(TextActionLocals.LocalTextActions.provides(textActionController), DialogKt.rememberComposableLambda(-291176396, new ScreenLambda(modifier, contentState, content, (byte) 4), composer), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PainterBoxLambda(modifier, content, changed, (byte) 1);
+            scope.updateScope(new PainterBoxLambda(modifier, content, changed, (byte) 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
 
 import java.util.List;
@@ -29,7 +31,7 @@ public final class HoldingPerformanceRow implements ColorFunction
     public final Object renderItem(Object itemScope, Object indexObj, Object updater, Object flagsObj)
     {
         byte variant = this.variant;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         MutableState state = this.state;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -55,23 +57,23 @@ public final class HoldingPerformanceRow implements ColorFunction
                     }
                     // Bits 4-5 do the same for the index: 32 if it changed, 16 if not.
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // Masking with 0x93 keeps the force bit and both parameter fields; 146
                     // (0x80|0x10|0x02) means everything is known unchanged, so the body may be
                     // skipped.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The index comes from the lazy list, so it must stay within items; a
                         // shorter list here throws.
                         AssetHoldingPerformanceDto dto = (AssetHoldingPerformanceDto) items.get(index);
                         // The group key must stay unique and fixed for this call site or stored
                         // slots will be mismatched on recomposition.
-                        composer.startReplaceableGroup(-1516833765);
+                        composer.startReplaceGroup(-1516833765);
                         SharedComposables.itemCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
                                 ChatScreens.composableLambda(-1781046997,
                                         new HoldingCardContent((byte) 1, dto, (HoldingActions) extra, this.state, expanded), composer),
                                 composer, 196614, 30);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -90,11 +92,11 @@ public final class HoldingPerformanceRow implements ColorFunction
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         LedgerEntry entry = (LedgerEntry) items.get(index);
-                        composer.startReplaceableGroup(-907026619);
+                        composer.startReplaceGroup(-907026619);
                         Modifier itemModifier = LazyItemScope.itemModifier(scope);
                         // In this variant extra is the click callback and state is toggled through
                         // the remembered updater.
@@ -111,7 +113,7 @@ public final class HoldingPerformanceRow implements ColorFunction
                         // as stable for entryRow.
                         int changedFlags = LedgerEntry.STABLE_FLAGS | 0x6000;
                         SharedComposables.entryRow(entry, expanded, itemModifier, onClick, onToggle, composer, changedFlags);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,20 +133,20 @@ public final class HoldingPerformanceRow implements ColorFunction
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         JsonRecord record = (JsonRecord) items.get(index);
-                        composer.startReplaceableGroup(-1534531352);
+                        composer.startReplaceGroup(-1534531352);
                         // The record is laid out as a top-aligned column node, created on insert
                         // and reused otherwise.
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Defaults.TOP, Alignments.START, composer, 0);
-                        int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                        SavedState currentCompositionLocalMap = composer.currentCompositionLocalScope();
+                        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposerSetters.materialize(composer, modifierCompanion);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(Styles.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -172,7 +174,7 @@ public final class HoldingPerformanceRow implements ColorFunction
                         // source kind is bank_transfer.
                         if (((LedgerSettings) state.getValue()).editMode
                                 && JsonFields.getString(record, "source_entry_kind").equals("bank_transfer")) {
-                            composer.startReplaceableGroup(194456757);
+                            composer.startReplaceGroup(194456757);
                             // Enabled only when expanded is true and a positive source transaction
                             // id exists; 0 or a negative id disables it.
                             boolean enabled = expanded && JsonFields.getLong(record, "source_transaction_id") > 0L;
@@ -186,16 +188,16 @@ public final class HoldingPerformanceRow implements ColorFunction
                             }
                             Buttons.textButton((Action) rememberedValue, null, enabled, null, null, null,
                                     Buttons.TRANSFER_CONTENT, composer, 805306368, 506);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the slot table shape the same in both branches.
-                            composer.startReplaceableGroup(194732564);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(194732564);
+                            composer.endReplaceGroup();
                         }
                         // Closes the reusable column node; the following call closes the
                         // replaceable item group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Lays out a text field row: a leading icon that animates in and out, a padded label, and a
  * trailing icon slot.
@@ -9,10 +13,10 @@ public final class IconTextFieldContent implements Function2 {
     public final TextStyle2 contentPadding;
     public final Function2 leadingIcon;
     public final long leadingColor;
-    public final ActionCallback label;
+    public final ComposableLambdaImpl label;
     public final long trailingColor;
 
-    public IconTextFieldContent(float minHeight, TextStyle2 contentPadding, Function2 leadingIcon, long leadingColor, ActionCallback label, long trailingColor) {
+    public IconTextFieldContent(float minHeight, TextStyle2 contentPadding, Function2 leadingIcon, long leadingColor, ComposableLambdaImpl label, long trailingColor) {
         this.minHeight = minHeight;
         this.contentPadding = contentPadding;
         this.leadingIcon = leadingIcon;
@@ -23,9 +27,9 @@ public final class IconTextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Four motion specs are resolved once per composition and shared by the enter and exit
             // transitions of both icons.
             MotionSpec slowEffects = MotionTokens.rememberSpec(MotionScheme.SlowEffects, composer);
@@ -38,19 +42,19 @@ public final class IconTextFieldContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The measure policy has no inputs, so a single cached instance serves every
             // recomposition.
-            if (remembered == SlotMarkers.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 FieldMeasurePolicy newPolicy = new FieldMeasurePolicy();
                 composer.updateRememberedValue(newPolicy);
                 remembered = newPolicy;
             }
             FieldMeasurePolicy measurePolicy = (FieldMeasurePolicy) remembered;
             int keyHash = ComposeKeys.currentKeyHash(composer);
-            CompositionLocals currentLocals = composer.currentLocals();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = UiHelpers.materializeModifier(composer, fieldModifier);
             NodeSupport.Companion.getClass();
             Function0 function0 = NodeFactories.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -62,7 +66,7 @@ public final class IconTextFieldContent implements Function2 {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids needless node updates.
-            if (composer.inserting || !UiUtils.valuesEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !UiUtils.valuesEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -82,17 +86,17 @@ public final class IconTextFieldContent implements Function2 {
             UiModifier paddedLabel = ModifierExtensions.paddingSymmetricDefault(labelModifier, 8.0f, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 54);
             int keyHash2 = ComposeKeys.currentKeyHash(composer);
-            CompositionLocals currentLocals2 = composer.currentLocals();
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materializeModifier2 = UiHelpers.materializeModifier(composer, paddedLabel);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
             Updater.set(setLocals, composer, currentLocals2);
-            if (composer.inserting || !UiUtils.valuesEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.getInserting() || !UiUtils.valuesEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 ComposeHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(setModifier, composer, materializeModifier2);
@@ -104,7 +108,7 @@ public final class IconTextFieldContent implements Function2 {
             // layout stays stable.
             VisibilityAnimations.animatedVisibility(false, trailingModifier, Transitions.expandHorizontally(fastSpatial, end, 12).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrinkHorizontally(defaultEffects, end, 12).plus(Transitions.fadeOut(fastEffects, 2)), null, LambdaFactory.rememberLambda(1905252304, new TrailingIconContent(this.trailingColor), composer), composer, 196656, 16);
             // Closes the outer field node opened earlier.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

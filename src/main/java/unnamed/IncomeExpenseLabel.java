@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class IncomeExpenseLabel implements bl1 {
     public final long incomeColor;
     public final long expenseColor;
@@ -13,34 +16,34 @@ public final class IncomeExpenseLabel implements bl1 {
     public final Object t(Object obj, Object obj2, Object obj3, Object obj4) {
         yj scope = (yj) obj;
         TransactionItem item = (TransactionItem) obj2;
-        tl1 composer = (tl1) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         scope.getClass();
         item.getClass();
         TransactionRawModel transaction = item.transaction;
         // Record whether the item changed when the caller left its change bits unset
         if ((changed & 0x30) == 0) {
-            changed |= ((changed & 0x40) == 0 ? composer.g(item) : composer.i(item)) ? 32 : 16;
+            changed |= ((changed & 0x40) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 32 : 16;
         }
         // If nothing has changed and skipping is allowed, the group is skipped, and V keeps the
         // earlier output.
-        if (composer.S(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             boolean isIncome = transaction.type == TransactionType.Income;
             fk2 fillWidth = hu3.d(ck2.e, 1.0f);
             z00 subtleNumericMark = cp1.t;
             qf0 alignment = of0.a(jp.c, subtleNumericMark, composer, 48);
-            long currentCompositeKeyHash = composer.T;
+            long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
             int hashCodeOfT = Long.hashCode(currentCompositeKeyHash);
-            v13 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             fk2 combinedWithParentModifier = wf0.Q(composer, fillWidth);
             sl0.c_2.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
             // its properties are set.
-            if (composer.S) {
-                composer.l(i32.T);
+            if (composer.getInserting()) {
+                composer.createNode(i32.T);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             nr3.i(gn1.r, composer, alignment);
             nr3.i(gn1.q, composer, compositionLocalMap);
@@ -51,20 +54,20 @@ public final class IncomeExpenseLabel implements bl1 {
             String typeLabel = isIncome ? "درآمد" : "هزینه";
             String string = MonthlyChartKt.formatDate(transaction.date) + " · " + typeLabel;
             k31 cachedValueFactory = hh4.a;
-            fb4 labelSmall = ((fh4) composer.k(cachedValueFactory)).n;
-            ef0 colorPalette = (ef0) composer.k(gf0.a);
+            fb4 labelSmall = ((fh4) composer.consume(cachedValueFactory)).n;
+            ef0 colorPalette = (ef0) composer.consume(gf0.a);
             ia4.b(string, null, colorPalette.s, 0L, null, 0L, new a54(6), 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 130042);
             NumberParser parser = NumberParser.INSTANCE;
             String amount = NumberParser.formatAmount(item.amount);
             // The "tnum" font feature gives digits equal widths, so amounts line up in columns.
-            fb4 amountStyle = fb4.a(((fh4) composer.k(cachedValueFactory)).g, 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
+            fb4 amountStyle = fb4.a(((fh4) composer.consume(cachedValueFactory)).g, 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
             // The amount is drawn in incomeColor or expenseColor depending on the transaction
             // type.
             ia4.b(amount, null, isIncome ? this.incomeColor : this.expenseColor, 0L, gi1.l, 0L, new a54(6), 0L, 0, false, 0, 0, amountStyle, composer, 0x180000, 0, 129978);
             // This closes the node group opened by e0 above; it must stay paired with it.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zi4.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class InstallmentListContent implements Function2 {
     /**
      * Builds kind 2, whose third argument must be a Boolean for renderBoolean.
      */
-    public InstallmentListContent(ActionCallback owner, Object items, Boolean flag, Object fourthArg, Object fifthArg, Object sixthArg, int flags) {
+    public InstallmentListContent(ComposableLambdaImpl owner, Object items, Boolean flag, Object fourthArg, Object fifthArg, Object sixthArg, int flags) {
         this.kind = 2;
         this.owner = owner;
         this.items = items;
@@ -58,18 +60,18 @@ public final class InstallmentListContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here bit 0 is set after conversion rather than before, unlike kinds 0 and 3.
                 int changed = AssetMatcher.updateChangedFlags(this.flags) | 1;
-                ((ActionCallback) this.owner).render(this.items, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer2, changed);
+                ((ComposableLambdaImpl) this.owner).invoke(this.items, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer2, changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = AssetMatcher.updateChangedFlags(this.flags) | 1;
-                ((ActionCallback) this.owner).renderBoolean(this.items, (Boolean) this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer3, changed2);
+                ((ComposableLambdaImpl) this.owner).invoke(this.items, (Boolean) this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer3, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CoroutineScopeKt.render((Modifier) this.owner, (ChartData) this.items, (ChartStyle) this.thirdArg, (VerticalBias) this.fourthArg, (ComposeKeys) this.fifthArg, (ActionCallback) this.sixthArg, composer4, AssetMatcher.updateChangedFlags(this.flags | 1));
+                CoroutineScopeKt.render((Modifier) this.owner, (ChartData) this.items, (ChartStyle) this.thirdArg, (VerticalBias) this.fourthArg, (ComposeKeys) this.fifthArg, (ComposableLambdaImpl) this.sixthArg, composer4, AssetMatcher.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

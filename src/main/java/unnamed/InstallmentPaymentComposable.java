@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentDto;
 
 /**
@@ -42,24 +44,24 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                     InstallmentPaymentDto installment = (InstallmentPaymentDto) payload;
                     Lambda0 firstAction = (Lambda0) first;
                     Lambda0 secondAction = (Lambda0) second;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Bit 0 of the change flags forces execution; when bits 0x11 equal exactly 16
                     // nothing changed and the group is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         UiModifier cardModifier = UiHelpers.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 12.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), UiDefaults.startAlignment,
                                 composer, 0);
                         // The node key hash is read before the node is started so it identifies
                         // this call site's position.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder localMap = composer.getCurrentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = Layouts.materializeModifier(composer, cardModifier);
                         // Reuses the existing layout node on recomposition and creates one only
                         // while inserting, keeping the slot table and node tree in step.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -81,11 +83,11 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                         // Header row spreads the installment label and the amount to opposite
                         // ends; 54 is the packed flags argument passed through unchanged.
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-                        int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder headerLocals = composer.getCurrentLocalMap();
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier headerMaterialized = Layouts.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -108,16 +110,16 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                                 262136);
                         // Closes the header row node; each startReusableNode needs exactly one
                         // end(true).
-                        composer.end(true);
+                        composer.endNode();
                         ComposeWidgets.text("\u0633\u0631\u0631\u0633\u06cc\u062f: ".concat(NumberParser.formatDate(installment.getDueDate())), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(TypographyLocals.LocalTypography)).bodySmall, composer, 0, 0, 131070);
                         UiModifier actionModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
                         RowPolicy actionPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically, composer, 54);
-                        int actionHash = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder actionLocals = composer.getCurrentLocalMap();
+                        int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier actionMaterialized = Layouts.materializeModifier(composer, actionModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -134,15 +136,15 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                             Buttons.textButton(firstAction, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306368, 510);
                             Spacers.spacer(composer, SizeModifier.width(modifier, 4.0F));
                             IconViews.icon(StatusIcons.doneIcon(), null, null, ((ColorPalette) composer.consume(localColors)).primary, composer, 48, 4);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1728085497);
                             Buttons.filledButton(secondAction, null, false, ButtonShapes.defaultShape, null, null, null, null, ButtonContents.buttonContent, composer, 805306368, 502);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The first end closes the action row, the second closes the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -155,12 +157,12 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                     MutableState2 state = (MutableState2) payload;
                     AccountFilter accountFilter = (AccountFilter) first;
                     TransactionFilter transactionFilter = (TransactionFilter) second;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean stateChanged = composer.changed(state);
                         Object onClickValue = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The handler is rebuilt only when the state object changes or on first
                         // composition, when the slot still holds the empty marker.
                         if (stateChanged || onClickValue == empty) {
@@ -170,7 +172,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                         Lambda0 onClick = (Lambda0) onClickValue;
                         // Both ordinals are checked with a non-short-circuit OR so each changedInt
                         // call records its slot on every pass.
-                        boolean filtersChanged = composer.changedInt(accountFilter.ordinal()) | composer.changedInt(transactionFilter.ordinal());
+                        boolean filtersChanged = composer.changed(accountFilter.ordinal()) | composer.changed(transactionFilter.ordinal());
                         Object semanticsValue = composer.rememberedValue();
                         if (filtersChanged || semanticsValue == empty) {
                             semanticsValue = new FilterLambda(accountFilter, transactionFilter, (byte) 26);
@@ -190,13 +192,13 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                     StateHolder typeState = (MutableState2) payload;
                     StateHolder reviewState = (MutableState2) first;
                     StateHolder saleState = (MutableState2) second;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         if (enabled) {
                             composer.startReplaceGroup(1045962838);
                             ProgressIndicators.circular(SizeModifier.size(modifier, 24.0F), ((ColorPalette) composer.consume(ThemeColors.LocalColors)).onPrimary, composer, 6, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1934761149);
                             IconViews.icon(UiHelpers.submitIcon(), null, null, 0L, composer, 48, 12);
@@ -211,7 +213,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                                     : "\u062e\u0631\u06cc\u062f")
                                     : "\u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634",
                                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -225,17 +227,17 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                     String query = (String) payload;
                     Lambda1 onQueryChange = (Lambda1) second;
                     Lambda0 onClear = (Lambda0) first;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         UiModifier rowModifier = UiHelpers.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 12.0F, 2.0F);
                         VerticalAlignment centerVertically = UiDefaults.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder localMap = composer.getCurrentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = Layouts.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -260,7 +262,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                         Layouts.textField(query, onQueryChange, weight, false, false, null, null, SearchContents.placeholder, null, null, null, false, null, null, null,
                                 true, 0, 0, null, colors, composer, 12582912, 12582912, 4063096);
                         Buttons.iconButton(onClear, null, false, null, null, ComposableLambdas.composableLambda(-586993235, new FlagContentLambda((byte) 10, enabled), composer), composer, 1572864, 62);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Title content lambda: kind 0 shows a create label, and any other kind shows the variant as a
  * number.
@@ -21,7 +23,7 @@ public final class InstallmentTitleContent implements Function2 {
             case 0:
                 // The low bits of the changed mask decide whether to draw. When nothing changed
                 // and skipping is allowed, the group is skipped.
-                if (((Composer) p0).S(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (((Composer) p0).shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Variant 0 selects the cheque label, and any other variant selects the
                     // installment label.
                     ComposeWidgets.Button(variant == 0 ? "ثبت چک جدید" : "ثبت اقساط جدید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) p0), 0, 0, 0x3FFFE);
@@ -30,7 +32,7 @@ public final class InstallmentTitleContent implements Function2 {
                 }
                 break;
             default:
-                if (((Composer) p0).S(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (((Composer) p0).shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     NumberParser parser = NumberParser.INSTANCE;
                     // The variant is converted to local digits before it is displayed.
                     String digits = NumberParser.toLocalDigits(String.valueOf(variant));

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -388,8 +390,8 @@ fun renderDropDownMenu(
     containerColor: Long,
     shadowElevation: Float,
     border: BorderSpec?,
-    content: ComposableBlock,
-    composer: UiComposer,
+    content: ComposableLambdaImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(848986741)
@@ -448,7 +450,7 @@ fun renderDropDownMenu(
         val invalid = composer.changedBoolean(inspectionMode) or composer.changed(scale) or
             ((dirty and 0x70) == 32) or composer.changed(alpha)
         var layerBlock = composer.rememberedValue()
-        if (invalid || layerBlock === ComposerSlots.Empty) {
+        if (invalid || layerBlock === Composer.Empty) {
             val created = DropDownGraphicsBlock(inspectionMode, expandedState, transformOrigin, scale, alpha)
             composer.updateRememberedValue(created)
             layerBlock = created
@@ -480,15 +482,15 @@ fun renderDropDownMenu(
 }
 
 fun renderHeaderSection(
-    text: (UiComposer, Int) -> Unit,
+    text: (Composer, Int) -> Unit,
     onClick: () -> Unit,
     modifier: UiModifier,
-    leadingIcon: ((UiComposer, Int) -> Unit)?,
-    trailingIcon: ((UiComposer, Int) -> Unit)?,
+    leadingIcon: ((Composer, Int) -> Unit)?,
+    trailingIcon: ((Composer, Int) -> Unit)?,
     enabled: Boolean,
     colors: MenuItemColors,
     contentPadding: ContentPadding,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1325192924)
@@ -576,7 +578,7 @@ fun renderHeaderSection(
     }
 }
 
-fun provideLocalContent(content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun provideLocalContent(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(-709502251)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val local = SaveableLocals.registry
@@ -590,7 +592,7 @@ fun provideLocalContent(content: ComposableBlock, composer: UiComposer, changed:
         // changes.
         val invalid = composer.changedInstance(registry) or composer.changedInstance(stateHolder)
         var init = composer.rememberedValue()
-        if (invalid || init === ComposerSlots.Empty) {
+        if (invalid || init === Composer.Empty) {
             init = PairLambda(registry, stateHolder, 20.toByte())
             composer.updateRememberedValue(init)
         }
@@ -618,7 +620,7 @@ fun renderOperationDetails(
     onDismiss: () -> Unit,
     onSaved: () -> Unit,
     viewModel: OperationViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(75374365)
@@ -660,7 +662,7 @@ fun renderOperationDetails(
         // The confirm flag is reset when readOnly (the 0x70 slot) or operationId changes.
         val confirmInvalid = ((dirty3 and 0x70) == 32) or (idDirty == 4)
         var confirmCell = composer.rememberedValue()
-        val empty = ComposerSlots.Empty
+        val empty = Composer.Empty
         if (confirmInvalid || confirmCell === empty) {
             confirmCell = StateCells.mutableStateOf(false)
             composer.updateRememberedValue(confirmCell)
@@ -815,7 +817,7 @@ fun renderOperationDetails(
     }
 }
 
-fun renderAccountPicker(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun renderAccountPicker(modifier: UiModifier, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(790527681)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -827,7 +829,7 @@ fun renderAccountPicker(modifier: UiModifier, content: ComposableBlock, composer
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var holderCell = composer.rememberedValue()
-        val empty = ComposerSlots.Empty
+        val empty = Composer.Empty
         // These cells have no keys, so they are created once and kept for as long as this stays in
         // composition.
         if (holderCell === empty) {
@@ -865,7 +867,7 @@ fun renderAccountPicker(modifier: UiModifier, content: ComposableBlock, composer
     }
 }
 
-fun renderBankOrAccountHost(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun renderBankOrAccountHost(modifier: UiModifier, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(155925518)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -947,7 +949,7 @@ fun renderTransactionForm(
     onBankEvent: (Any?) -> Any?,
     onDraftChanged: (Any?) -> Any?,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1365573667)
@@ -977,7 +979,7 @@ fun renderTransactionForm(
         // slot).
         val modeInvalid = transferDirty == 1048576
         var modeCell = composer.rememberedValue()
-        val empty = ComposerSlots.Empty
+        val empty = Composer.Empty
         if (modeInvalid || modeCell === empty) {
             modeCell = StateCells.mutableStateOf(if (isTransfer) EntryMode.TRANSFER else EntryMode.TRANSACTION)
             composer.updateRememberedValue(modeCell)

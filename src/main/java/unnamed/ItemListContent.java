@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -45,7 +46,7 @@ public final class ItemListContent implements Function3 {
                     flags |= composer.changed(searchMetrics) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The nested content keeps all the same state, with kind set to 1 so that it
                     // draws the grid.
                     ContentScaffold.container(ComposeUtils.padding(SizeModifier.fillMaxSize, searchMetrics), null, ChatScreens.composableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
@@ -64,7 +65,7 @@ public final class ItemListContent implements Function3 {
                     flags |= composer.changed(itemBoxScope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     float density = ((ResourceProvider)composer.consume(ContextKeys.LOCAL_PROVIDER)).scale();
                     // A scale below 1 is raised to 1, so cells never shrink under 136 units wide.
                     if (density < 1.0F) {
@@ -78,9 +79,9 @@ public final class ItemListContent implements Function3 {
                     int columns = Spacers.clamp((int)((contentWidth + padding) / (136.0F * density + padding)), 1, 4);
 
                     List items = this.items;
-                    boolean hasChanged = composer.changed(items) | composer.changedInt(columns);
+                    boolean hasChanged = composer.changed(items) | composer.changed(columns);
                     Object chunks = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Rows are chunked again only when the items or the column count change, or on
                     // the first composition.
                     if (hasChanged || chunks == empty) {

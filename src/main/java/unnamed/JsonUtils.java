@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.KeyEvent;
 
 import java.nio.charset.StandardCharsets;
@@ -29,17 +32,17 @@ public class JsonUtils {
         composer.startRestartGroup(-297284584);
         int flags = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 2048 : 1024) | (composer.changedInstance(content) ? 16384 : 8192);
-        RecomposeScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // The second argument is false only when bit 0 is clear and every parameter slot shows its
         // "same" bit (2, 16, 128, 1024, 8192). The enabled slot comes only from the caller's
         // changed, since it is not checked here.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // With no items and no title nothing is drawn, but a restart block is still registered
             // so the group can run again.
             if (items.isEmpty() && title == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new WeightedRowContent(items, title, enabled, onAction, content, changed, (byte) 0);
+                    endRestartGroup.updateScope(new WeightedRowContent(items, title, enabled, onAction, content, changed, (byte) 0));
                 }
                 return;
             }
@@ -55,7 +58,7 @@ public class JsonUtils {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new WeightedRowContent(items, title, enabled, onAction, content, changed, (byte) 2);
+        endRestartGroup.updateScope(new WeightedRowContent(items, title, enabled, onAction, content, changed, (byte) 2));
     }
 
     public static final void segmentHeader(String title, boolean selected, Callback onClick, Modifier modifier, Composer composer, int changed) {
@@ -63,19 +66,19 @@ public class JsonUtils {
         // title is not checked by the composer, so its slot relies only on the caller's changed.
         int flags = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AnimatedState background = ColorAnimations.animateColor(selected ? AppColors.selectedSegment : Color2.unselectedBackground, null, "segment_bg", composer, 384, 10);
             AnimatedState textColor = ColorAnimations.animateColor(selected ? AppColors.selectedSegmentText : AppColors.unselectedSegmentText, null, "segment_text", composer, 384, 10);
             Modifier segmentModifier = ModifierExtensions.paddingWithDefaults(AssetPortfolioUi.clickable(ModifierExtensions.background(ModifierExtensions.clip(modifier, DefaultSpecs.segmentShape),
                     ((Color2) background.getValue()).packedValue, BasicShapes.rectangle), false, null, null, onClick, 15), 0.0F, 10.0F, 1);
             LayoutPolicy policy = BoxPolicies.boxPolicy(ImageIcon.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, segmentModifier);
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards. The policy, local map
             // and key hash are set before commit, and the modifier after.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -87,13 +90,13 @@ public class JsonUtils {
             ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
             TextStyleSpec style = ((ThemeState) composer.consume(LocalTypography.localTypography)).buttonText;
             TextViews.text(title, null, ((Color2) textColor.getValue()).packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SegmentHeaderUpdate(title, selected, onClick, modifier, changed, (byte) 0);
+            endRestartGroup.updateScope(new SegmentHeaderUpdate(title, selected, onClick, modifier, changed, (byte) 0));
         }
     }
 
@@ -101,16 +104,16 @@ public class JsonUtils {
         onAction.getClass();
         composer.startRestartGroup(1411161164);
         int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ListItemComposables.card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), DefaultSpecs.cardShape,
                     CardStyles.colors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
                     ComposableFactory.composableLambda(-1831183718, new ComposeLambdaSlot(title, onAction, (byte) 26), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledIconUpdate(title, onAction, changed, (byte) 1);
+            endRestartGroup.updateScope(new LabeledIconUpdate(title, onAction, changed, (byte) 1));
         }
     }
 
@@ -201,18 +204,18 @@ public class JsonUtils {
             actualModifier = modifier;
             flags = baseFlags | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.instance;
             }
             Modifier filled = SizeModifier.fillFraction(actualModifier, 1.0F);
             Modifier padded = ModifierExtensions.padding(ModifierExtensions.background(filled, ((ColorPalette) composer.consume(LocalThemeColors.localColors)).textColor, BasicShapes.rectangle), 16.0F, 8.0F);
             RowLayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.spaceBetween, ImageIcon.centerVertically, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -227,13 +230,13 @@ public class JsonUtils {
             TextViews.text(text, null, ((ColorPalette) composer.consume(LocalThemeColors.localColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, flags & 0xe, 0, 131066);
             ListItemComposables.numberText(count, null, null, " \u062a\u0631\u0627\u06a9\u0646\u0634", ((ThemeState) composer.consume(LocalTypography.localTypography)).bodyText,
                     ((ColorPalette) composer.consume(LocalThemeColors.localColors)).mutedText, null, false, false, null, composer, 3072, 0, 1990);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusLabelUpdate(text, count, actualModifier, changed, defaults);
+            endRestartGroup.updateScope(new StatusLabelUpdate(text, count, actualModifier, changed, defaults));
         }
     }
 
@@ -253,14 +256,14 @@ public class JsonUtils {
         composer.startRestartGroup(-1776157768);
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(keyValues) ? 32 : 16)
                 | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onView) ? 16384 : 8192);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Modifier modifier = ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F);
             LayoutPolicy policy = BoxPolicies.boxPolicy(ImageIcon.start, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -293,14 +296,14 @@ public class JsonUtils {
             Object toggleCallback = composer.rememberedValue();
             // Both callbacks capture onToggle only when first remembered. onToggle is also not
             // part of flags, so a new instance does not trigger re-execution.
-            if (toggleCallback == ComposerEmpty.EMPTY) {
+            if (toggleCallback == Composer.Companion.getEmpty()) {
                 toggleCallback = new CallbackAdapter(onToggle, (byte) 8);
                 composer.updateRememberedValue(toggleCallback);
             }
             ListItemComposables.button((Callback) toggleCallback, buttonModifier, false, shape, colorValues, null, null,
                     ComposableFactory.composableLambda(-1643809317, new ComposeLambdaSlot(keyValues, title, (byte) 25), composer), composer, 100663344, 228);
             Object checkCallback = composer.rememberedValue();
-            if (checkCallback == ComposerEmpty.EMPTY) {
+            if (checkCallback == Composer.Companion.getEmpty()) {
                 checkCallback = new CallbackAdapter(onToggle, (byte) 9);
                 composer.updateRememberedValue(checkCallback);
             }
@@ -309,13 +312,13 @@ public class JsonUtils {
             ToggleRows.toggleRow(expanded, (Callback) checkCallback, ModifierExtensions.background(SizeModifier.fillFraction(ModifierCompanion.instance, 0.9F), AppColors.rowBackground, BasicShapes.rectangle),
                     0L, null, null, null, 0L, 0.0F,
                     ComposableFactory.composableLambda(-580351635, new ComposableScreenLambda(keyValues, onView, onToggle, title, (byte) 13), composer), composer, flags >> 6 & 0xe, 48, 2040);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new KeyValueUpdate(title, keyValues, expanded, onToggle, onView, changed, (byte) 6);
+            endRestartGroup.updateScope(new KeyValueUpdate(title, keyValues, expanded, onToggle, onView, changed, (byte) 6));
         }
     }
 
@@ -325,16 +328,16 @@ public class JsonUtils {
         onClick.getClass();
         composer.startRestartGroup(-2053107423);
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ListItemComposables.card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), DefaultSpecs.cardShape,
                     CardStyles.colors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
                     ComposableFactory.composableLambda(1621990511, new DispatchingComposable(title, onChange, onClick, selected), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionRowUpdate(title, selected, onChange, onClick, changed, (byte) 7);
+            endRestartGroup.updateScope(new OptionRowUpdate(title, selected, onChange, onClick, changed, (byte) 7));
         }
     }
 
@@ -536,7 +539,7 @@ public class JsonUtils {
      */
     public static final MutableValue rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = createState(value);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class KeyEventHandlerComposable implements Function3 {
 
     public final boolean enabled;
@@ -37,9 +39,9 @@ public final class KeyEventHandlerComposable implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        composer.b0(851809892);
+        composer.startReplaceGroup(851809892);
         Object rememberedBox = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedBox == emptyMarker) {
             rememberedBox = new Box();
             composer.updateRememberedValue(rememberedBox);
@@ -60,7 +62,7 @@ public final class KeyEventHandlerComposable implements Function3 {
             rememberedHandler = keyHandler;
         }
         Modifier keyModifier = StateUtils.onKeyEvent((Function1) ((AdaptedFunctionReference) rememberedHandler));
-        composer.q(false);
+        composer.endReplaceGroup();
         return keyModifier;
     }
 }

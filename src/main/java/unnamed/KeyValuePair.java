@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Pairs a key function with a default key function; options is kept but never read here.
  */
 public final class KeyValuePair implements KeyProvider {
     public final UnaryFunction key;
-    public final ActionCallback options;
+    public final ComposableLambdaImpl options;
     public final UnaryFunction value;
 
-    public KeyValuePair(UnaryFunction key, UnaryFunction value, ActionCallback options) {
+    public KeyValuePair(UnaryFunction key, UnaryFunction value, ComposableLambdaImpl options) {
         this.key = key;
         this.value = value;
         this.options = options;

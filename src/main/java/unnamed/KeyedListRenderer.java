@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -61,11 +63,11 @@ public final class KeyedListRenderer {
       return null;
    }
 
-   public final void renderEntries(int flags, UiComposer composer) {
+   public final void renderEntries(int flags, Composer composer) {
       composer.startRestartGroup(1154651354);
       // 4 marks this instance as changed and 2 marks it unchanged, merged with the caller's flags.
       int dirty = (composer.changedInstance(this) ? 4 : 2) | flags;
-      if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          LinkOpener linkOpener = (LinkOpener)composer.consume(ContextKeys.linkOpener);
          RichText source = this.source;
          List spans = source.spansUpTo(source.text.length());
@@ -80,7 +82,7 @@ public final class KeyedListRenderer {
             if (start != span.end) {
                composer.startReplaceGroup(725478935);
                Object remembered = composer.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
                   remembered = StringUtils.createFlowSource(composer);
                }
@@ -156,25 +158,25 @@ public final class KeyedListRenderer {
                   // Bits of dirty are shifted into the 896 slot so the owner-changed state reaches
                   // renderKeyed.
                   this.renderKeyed(keys, (Lambda1)styleUpdater, composer, dirty << 6 & 896);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(728331710);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(728345598);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(this, flags, (byte)18);
+         scope.updateScope(new RestartLambda(this, flags, (byte)18));
       }
 
    }
@@ -183,7 +185,7 @@ public final class KeyedListRenderer {
     * Runs onUpdate in a disposable effect keyed on onUpdate plus every key, so the effect restarts
     * whenever one of them changes.
     */
-   public final void renderKeyed(Object[] keys, Lambda1 onUpdate, UiComposer composer, int flags) {
+   public final void renderKeyed(Object[] keys, Lambda1 onUpdate, Composer composer, int flags) {
       composer.startRestartGroup(-2083052099);
       int dirty;
       if ((flags & 48) == 0) {
@@ -196,14 +198,14 @@ public final class KeyedListRenderer {
       // A movable group keyed by the key count holds the per-key change checks, so arrays of
       // different lengths do not share slots.
       composer.startMovableGroup(-358306546, keys.length);
-      boolean lengthChanged = composer.changedInt(keys.length);
+      boolean lengthChanged = composer.changed(keys.length);
       int dirtyKeys = dirtyWithOwner | (lengthChanged ? 4 : 0);
 
       for(Object key : keys) {
          dirtyKeys |= composer.changedInstance(key) ? 4 : 0;
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       // If no key changed, the bits are set to the unchanged state 2 so the skip check below can
       // work.
       if ((dirtyKeys & 14) == 0) {
@@ -212,7 +214,7 @@ public final class KeyedListRenderer {
 
       // The mask 147 covers the key, owner and force bits; 146 means all are unchanged, so the
       // body is skipped.
-      if (composer.shouldRun(dirtyKeys & 1, (dirtyKeys & 147) != 146)) {
+      if (composer.shouldExecute((dirtyKeys & 147) != 146, dirtyKeys & 1)) {
          // The effect restarts whenever the callback or any of the given keys changes.
          ArrayList effectKeyList = new ArrayList(2);
          effectKeyList.add(onUpdate);
@@ -224,7 +226,7 @@ public final class KeyedListRenderer {
          Object[] effectKeys = effectKeyList.toArray(new Object[effectKeyList.size()]);
          boolean changed = composer.changedInstance(this) | (dirtyKeys & 112) == 32;
          Object effect = composer.rememberedValue();
-         if (changed || effect == ComposerEmpty.EMPTY) {
+         if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new EffectLambda(this, onUpdate, (byte)1);
             composer.updateRememberedValue(effect);
          }
@@ -234,9 +236,9 @@ public final class KeyedListRenderer {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new KeyedRestartLambda(this, keys, onUpdate, flags, (byte)18);
+         scope.updateScope(new KeyedRestartLambda(this, keys, onUpdate, flags, (byte)18));
       }
 
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The variant byte chooses what is drawn: 0 is a compact text button, 1 is a month label, and
  * anything else is an action label.
@@ -26,13 +29,13 @@ public final class LabelContent implements TwoArgLambda {
       String text = this.valueActionId;
       switch(variant) {
       case 0: {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The button gets a minimum width of 24 and horizontal padding of 6 on each side.
             UiModifier sized = SizeModifier.minSize(modifier, 24.0F, 0.0F, 2);
             Padding padding = new Padding(6.0F, 0.0F, 6.0F, 0.0F);
-            ComposableBlock content = ChatScreens.composableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
+            ComposableLambdaImpl content = ChatScreens.composableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
             ListUtils.textButton(onClick, sized, false, null, null, padding, content, composer, 817889280, 380);
          } else {
             composer.skipToGroupEnd();
@@ -41,13 +44,13 @@ public final class LabelContent implements TwoArgLambda {
          return result;
       }
       case 1: {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          // Passing flags of 1 forces the callee to recompose this call.
          MonthlyChartKt.monthLabel(text, onClick, modifier, composer, AssetMatcher.updateChangedFlags(1));
          return result;
       }
       default: {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          UiHelpers.actionLabel(text, onClick, modifier, composer, AssetMatcher.updateChangedFlags(1));
          return result;
       }

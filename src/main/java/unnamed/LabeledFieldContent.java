@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable column with an optional header, an optional weighted body, and a footer row holding
  * an optional leading slot plus the action.
@@ -12,9 +16,9 @@ public final class LabeledFieldContent implements Lambda2 {
     public final boolean scrollBody;
     public final ScrollState scrollState;
     public final Lambda2 footerLeading;
-    public final ActionCallback footerAction;
+    public final ComposableLambdaImpl footerAction;
 
-    public LabeledFieldContent(boolean z, Lambda2 function2, Lambda2 function22, boolean z2, boolean z3, ScrollState scrollState, Lambda2 function23, ActionCallback actionCallback) {
+    public LabeledFieldContent(boolean z, Lambda2 function2, Lambda2 function22, boolean z2, boolean z3, ScrollState scrollState, Lambda2 function23, ComposableLambdaImpl actionCallback) {
         this.compact = z;
         this.header = function2;
         this.body = function22;
@@ -27,18 +31,18 @@ public final class LabeledFieldContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CompositionLocalKey compositionLocalKey = ImageIcon.ALIGN_CENTER;
             UiModifier fillFraction = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
             // Horizontal padding is 12 in compact mode and 20 otherwise; vertical padding is
             // always 16.
             UiModifier padding = DpMath.padding(fillFraction, this.compact ? 12.0f : 20.0f, 16.0f);
             Alignment a = AlignmentFactory.create(AlignmentHolder.START, ImageIcon.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder currentContext = composer.currentContext();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padding);
             ChipSet.defaults.getClass();
             TextStyle2 textStyle2 = UiNodes.CONSTRUCTOR;
@@ -46,7 +50,7 @@ public final class LabeledFieldContent implements Lambda2 {
             // hash, modifier, then content. Reordering these steps breaks node reuse on
             // recomposition.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(textStyle2);
             } else {
                 composer.useNode();
@@ -62,21 +66,21 @@ public final class LabeledFieldContent implements Lambda2 {
             NodeSetter composeKeys3 = ComposeKeys.SET_MODIFIER;
             ComposerSetters.set(composeKeys3, composer, materialized);
             // This empty group keeps the group structure stable across both header branches.
-            composer.startReplaceableGroup(223084092);
-            composer.endGroup(false);
+            composer.startReplaceGroup(223084092);
+            composer.endReplaceGroup();
             Lambda2 function22 = this.header;
             Lambda2 function23 = this.body;
             if (function22 != null) {
-                composer.startReplaceableGroup(1115576418);
+                composer.startReplaceGroup(1115576418);
                 // The bottom gap below the header is 8 when there is no body and 16 when a body
                 // follows.
                 UiModifier paddingValues = DpMath.paddingValues(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, function23 == null ? 8.0f : 16.0f, 7);
                 IntrinsicMeasurePolicy c2 = LayoutPlacer.boxMeasurePolicy(compositionLocalKey, false);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder currentContext2 = composer.currentContext();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentContext2 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized2 = ModifierMaterializer.materialize(composer, paddingValues);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(textStyle2);
                 } else {
                     composer.useNode();
@@ -86,15 +90,15 @@ public final class LabeledFieldContent implements Lambda2 {
                 CompositeKeyHelper.setCompositeKeyHash(hashCode2, composer, composeKeysHash, composer);
                 ComposerSetters.set(composeKeys3, composer, materialized2);
                 function22.invoke(composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 // A distinct group key for the missing header stops slot positions from shifting
                 // when the header appears or disappears.
-                composer.startReplaceableGroup(223219004);
+                composer.startReplaceGroup(223219004);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (function23 != null) {
-                composer.startReplaceableGroup(223269534);
+                composer.startReplaceGroup(223269534);
                 // The body takes weight 1; fillBody decides whether it must fill the space it is
                 // given.
                 UiModifier weight = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f).then(new WeightSpec(1.0f, this.fillBody));
@@ -103,11 +107,11 @@ public final class LabeledFieldContent implements Lambda2 {
                 }
                 UiModifier modifier2 = weight;
                 IntrinsicMeasurePolicy c3 = LayoutPlacer.boxMeasurePolicy(compositionLocalKey, false);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder currentContext3 = composer.currentContext();
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentContext3 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized3 = ModifierMaterializer.materialize(composer, modifier2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(textStyle2);
                 } else {
                     composer.useNode();
@@ -117,20 +121,20 @@ public final class LabeledFieldContent implements Lambda2 {
                 CompositeKeyHelper.setCompositeKeyHash(hashCode3, composer, composeKeysHash, composer);
                 ComposerSetters.set(composeKeys3, composer, materialized3);
                 function23.invoke(composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(223513628);
-                composer.endGroup(false);
+                composer.startReplaceGroup(223513628);
+                composer.endReplaceGroup();
             }
             // The footer row is at least 48 tall and gets 8 of top padding.
             UiModifier paddingValues2 = DpMath.paddingValues(SizeModifier.heightIn(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             ImageSlot remember = ImageBuilder.remember(new ImageSpec(8.0f, true, new Errors((byte) 3)), ImageIcon.CENTER_START, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder currentContext4 = composer.currentContext();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentContext4 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized4 = ModifierMaterializer.materialize(composer, paddingValues2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(textStyle2);
             } else {
                 composer.useNode();
@@ -141,17 +145,17 @@ public final class LabeledFieldContent implements Lambda2 {
             ComposerSetters.set(composeKeys3, composer, materialized4);
             Lambda2 function26 = this.footerLeading;
             if (function26 != null) {
-                composer.startReplaceableGroup(1164462289);
+                composer.startReplaceGroup(1164462289);
                 function26.invoke(composer, 0);
             } else {
-                composer.startReplaceableGroup(1738607008);
+                composer.startReplaceGroup(1738607008);
             }
-            composer.endGroup(false);
-            ActionCallback actionCallback = this.footerAction;
+            composer.endReplaceGroup();
+            ComposableLambdaImpl actionCallback = this.footerAction;
             // In compact mode the action sits in its own weighted box at least 48 tall; otherwise
             // the weight is applied directly to the action.
             if (this.compact) {
-                composer.startReplaceableGroup(1738663614);
+                composer.startReplaceGroup(1738663614);
                 // The weight is the constant 1, so this check always passes.
                 if (!(1.0f > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -159,11 +163,11 @@ public final class LabeledFieldContent implements Lambda2 {
                 WeightSpec weightSpec2 = new WeightSpec(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                 UiModifier heightIn = SizeModifier.heightIn(weightSpec2, 48.0f, 0.0f, 2);
                 IntrinsicMeasurePolicy c4 = LayoutPlacer.boxMeasurePolicy(compositionLocalKey, true);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                ContextHolder currentContext5 = composer.currentContext();
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentContext5 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized5 = ModifierMaterializer.materialize(composer, heightIn);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(textStyle2);
                 } else {
                     composer.useNode();
@@ -174,22 +178,22 @@ public final class LabeledFieldContent implements Lambda2 {
                 ComposerSetters.set(composeKeys3, composer, materialized5);
                 // footerAction is called without a null check, so it must never be null.
                 actionCallback.invoke(composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1738829557);
+                composer.startReplaceGroup(1738829557);
                 if (!(1.0f > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightSpec weightSpec3 = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 ComposeStateUtils.setWeight(composer, weightSpec3);
                 actionCallback.invoke(composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These closing calls end the footer row and the outer column, matching the two nodes
             // opened above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LabeledTextComposable implements ColorFunction {
     public final String prefix;
     public final OneArgFunction content;
@@ -22,7 +24,7 @@ public final class LabeledTextComposable implements ColorFunction {
         ContentScope contentScope = (ContentScope) obj;
         Long boxedValue = (Long) obj2;
         long longValue = boxedValue;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;
         contentScope.getClass();
         // When bits 16 and 32 are both unset, whether the long changed is asked of the composer
@@ -32,7 +34,7 @@ public final class LabeledTextComposable implements ColorFunction {
         }
         // The body is skipped only when nothing changed, bits 145 then reading 144, and execution
         // is not forced by bit 1.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+        if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
             String string = this.prefix + this.content.invoke(boxedValue) + this.suffix;
             // Copies the theme style merged with this one, changing only the font feature to
             // "pnum" as the mask selects.
@@ -46,11 +48,11 @@ public final class LabeledTextComposable implements ColorFunction {
                 TextMeasurerRef measurer = SettingsNav.currentMeasurer(composer);
                 ResourceProvider resources = (ResourceProvider) composer.consume(ContextKeys.resourceKey);
                 StateUtils.layoutBox(null, null, LambdaFactory.create(1156491465, new ContentComposable(string, textStyle, resources, measurer, j), composer), composer, 3072, 7);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1327852705);
                 ComposeWidgets.drawText(string, null, j, 0L, null, 0L, null, 0L, 3, true, 0, 0, textStyle, composer, 0, 3456, 117754);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
@@ -45,7 +47,7 @@ public final class LambdaSwitch implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -97,7 +99,7 @@ public final class LambdaSwitch implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 // Bit 0 of the flags is passed on as given, and the second argument is true unless
                 // the low two bits equal 2; otherwise the composer may skip the whole group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // A null history entry picks the first fixed prefix, any other entry the
                     // second; each prefix is joined with the asset title.
                     ComposeWidgets.Button(managedAssetHistoryEntry == null ? HashCombiner.combine("\u062b\u0628\u062a \u06af\u0631\u062f\u0634 ", managedAsset.getTitle()) : HashCombiner.combine("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06af\u0631\u062f\u0634 ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -150,7 +152,7 @@ public final class LambdaSwitch implements Function2 {
                 ValueHolder2 valueHolder = (ValueHolder2) first;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // The callback is created once and cached in the composition, so later passes
                     // reuse the same instance instead of allocating a new one.
                     Object rememberedValue = composer.rememberedValue();
@@ -171,7 +173,7 @@ public final class LambdaSwitch implements Function2 {
                 MutableState2 mutableState = (MutableState2) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(actionTarget);
                     Object rememberedValue = composer.rememberedValue();
                     // The cached action is rebuilt when the target changes, so it never keeps an
@@ -200,7 +202,7 @@ public final class LambdaSwitch implements Function2 {
             }
             case 11: {
                 ComposeKeys composeKeys = (ComposeKeys) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 composeKeys.render(actionCallback, composer, AssetMatcher.updateChangedFlags(7));
@@ -208,7 +210,7 @@ public final class LambdaSwitch implements Function2 {
             }
             case 12: {
                 IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) first;
-                ActionCallback actionCallback = (ActionCallback) second;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) second;
                 LayoutScope layoutScope = (LayoutScope) p1;
                 Constraints constraints = (Constraints) p2;
                 LayoutWrapper layoutWrapper = new LayoutWrapper(layoutScope, constraints.packed);
@@ -217,14 +219,14 @@ public final class LambdaSwitch implements Function2 {
                 LambdaSwitch lambdaSwitch = new LambdaSwitch(actionCallback, layoutWrapper, (byte) 13);
                 // Subcomposition runs with a fixed group key, and the measured result, not Unit,
                 // is returned to the layout.
-                return intrinsicMeasurePolicy.measure(layoutScope, layoutScope.subcompose(new ActionCallback(-431986394, true, lambdaSwitch), unit), constraints.packed);
+                return intrinsicMeasurePolicy.measure(layoutScope, layoutScope.subcompose(new ComposableLambdaImpl(-431986394, true, lambdaSwitch), unit), constraints.packed);
             }
             case 13: {
-                ActionCallback actionCallback = (ActionCallback) first;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) first;
                 LayoutWrapper layoutWrapper = (LayoutWrapper) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     actionCallback.invoke(layoutWrapper, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,7 +309,7 @@ public final class LambdaSwitch implements Function2 {
                 ThemeSpec themeSpec = (ThemeSpec) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A new lookup instance throws away the cached wrapper, so the panel never
                     // reads theme data from a stale source.
                     boolean changed = composer.changedInstance(lookupSource);
@@ -345,7 +347,7 @@ public final class LambdaSwitch implements Function2 {
                 Indicator indicator = (Indicator) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     toolbar.content.invoke(indicator, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -385,47 +387,19 @@ public final class LambdaSwitch implements Function2 {
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The visibility is recorded in the slot table so the next pass can tell
                     // whether it flipped.
                     Boolean bool = (Boolean) visibilityState.state.getValue();
                     boolean booleanValue = bool.booleanValue();
-                    composer.recordValue(bool);
+                    composer.startReusableGroup(207, bool);
                     boolean changed = composer.changed(booleanValue);
                     if (booleanValue) {
                         content.invoke(composer, 0);
                     } else {
-                        // Deactivating a group is only valid while no nodes have been emitted yet;
-                        // otherwise the check fails.
-                        if (composer.nodeCount != 0) {
-                            ComposerChecks.check("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // While hidden, the group is skipped, or removed once the visibility has just changed.
-                        if (!composer.inserting) {
-                            if (!changed) {
-                                composer.skipCurrentGroup();
-                            } else {
-                                GroupWriter groupWriter = composer.writer;
-                                int start = groupWriter.start;
-                                int end = groupWriter.end;
-                                ApplierNode applierNode = composer.applier;
-                                applierNode.getClass();
-                                applierNode.setInsertion(false);
-                                // The applier queues a change op while insertion is off, and then
-                                // the range from start to end is applied and committed.
-                                applierNode.queue.owner.enqueue(Op.CHANGE);
-                                MathUtils.applyGroup(start, end, composer.rootIndex);
-                                composer.writer.commit();
-                            }
-                        }
+                        composer.deactivateToEndGroup(changed);
                     }
-                    // A pending group that ends at the writer's current index is cleared here, so
-                    // it is not handled a second time.
-                    if (composer.isDirty && composer.writer.index == composer.pendingGroup) {
-                        composer.pendingGroup = -1;
-                        composer.isDirty = false;
-                    }
-                    composer.endReplaceGroup(false);
+                    composer.endReusableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -436,7 +410,7 @@ public final class LambdaSwitch implements Function2 {
                 SlotCursor slotCursor = (SlotCursor) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SlotTable slotTable = (SlotTable) slotHolder.provider.get();
                     int index = slotCursor.index;
                     Object key = slotCursor.key;
@@ -452,10 +426,10 @@ public final class LambdaSwitch implements Function2 {
                         // layouts from reusing each other's slots.
                         composer.startReplaceGroup(-1664741271);
                         CoroutineScopeKt.renderItem(slotTable, slotHolder.name, index, slotCursor.key, composer, 0);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean changed = composer.changed(slotCursor);
                     Object rememberedValue = composer.rememberedValue();

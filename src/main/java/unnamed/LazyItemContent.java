@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -30,33 +31,33 @@ public final class LazyItemContent implements bl1 {
     public final Object t(Object obj, Object obj2, Object obj3, Object obj4) {
         e42 itemScope = (e42) obj;
         int intValue = ((Number) obj2).intValue();
-        tl1 composer = (tl1) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Records whether itemScope changed (4) or not (2), unless the caller already set bits 1
         // and 2.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.g(itemScope) ? 4 : 2;
+            intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.e(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips recomposition only when the changed bits show no change and the call allows
         // skipping.
-        if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             MonthEntry monthEntry = (MonthEntry) this.elements.get(intValue);
-            composer.b0(-1934367198);
-            boolean changed = composer.i(monthEntry);
-            Object rememberedValue = composer.P();
+            composer.startReplaceGroup(-1934367198);
+            boolean changed = composer.changedInstance(monthEntry);
+            Object rememberedValue = composer.rememberedValue();
             // The handler is rebuilt only when the month entry changes, so clicks always target
             // the current entry.
-            if (changed || rememberedValue == yl0.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MonthSelectHandler(monthEntry, this.touchHelper, (byte) 9);
-                composer.l0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MonthlyChartKt.MonthBarItem(monthEntry, this.fillColor, this.height, this.pressColor, this.hitTestTarget, this.selectedIndex, this.selectionState, (vk1) rememberedValue, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zi4.a;
     }

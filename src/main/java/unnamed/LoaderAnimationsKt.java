@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Canvas-drawn loader composables. Each caches its draw block in a composer slot and rebuilds it
  * only when an input that block captures is reported changed.
@@ -14,8 +17,8 @@ public abstract class LoaderAnimationsKt {
      * defaults bit 1 is modifier, 2 is trackColor and 4 is strokeWidth; a set bit means the caller
      * left that argument for this method to fill in.
      */
-    public static final void drawPulsingLoader(fk2 modifier, long trackColor, float strokeWidth, long indicatorColor, int arcCount, float arcGap, tl1 composer, int changed, int defaults) {
-        composer.c0(333154241);
+    public static final void drawPulsingLoader(fk2 modifier, long trackColor, float strokeWidth, long indicatorColor, int arcCount, float arcGap, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
         fk2 modifier2;
@@ -26,30 +29,30 @@ public abstract class LoaderAnimationsKt {
             modifier2 = modifier;
             // Each parameter owns three bits of the change mask, starting after bit 0. In a slot,
             // 2 means unchanged, 4 changed and 6 static; modifier is slot 0 (0xe).
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         // A defaulted trackColor is not compared and is recorded as unchanged (16); otherwise 32
         // marks it changed.
-        int dirty2 = dirty | ((defaults & 2) == 0 && composer.f(trackColor) ? 32 : 16);
+        int dirty2 = dirty | ((defaults & 2) == 0 && composer.changed(trackColor) ? 32 : 16);
         int strokeWidthDefault = defaults & 4;
         if (strokeWidthDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty2 |= composer.d(strokeWidth) ? 256 : 128;
+            dirty2 |= composer.changed(strokeWidth) ? 256 : 128;
         }
         // 0x36400 records indicatorColor as unchanged and arcCount and arcGap as static, so those
         // three are never compared.
         int dirty3 = dirty2 | 0x36400;
         // 0x12493 keeps bit 0 and the lowest bit of each slot. A result equal to 0x12492 (74898)
         // means every slot reported unchanged.
-        if (composer.S(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
-            composer.X();
+        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
+            composer.startDefaults();
             int dirty4;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // With bit 0 set, the arguments passed in are kept and only the slots of defaulted
                 // values are cleared.
                 dirty4 = ((defaults & 2) != 0 ? dirty3 & ~0x70 : dirty3) & ~0x1c00;
@@ -71,10 +74,10 @@ public abstract class LoaderAnimationsKt {
                 arcGap = 4.0F;
                 arcCount = 1;
             }
-            composer.r();
+            composer.endDefaults();
             // strokeWidth is in dp and is converted to pixels with the current density, e.g. 4 dp
             // at density 2 gives 8 px.
-            float stroke = ((ResourceProvider) composer.k(ContextKeys.localDensity)).toPx(strokeWidth);
+            float stroke = ((ResourceProvider) composer.consume(ContextKeys.localDensity)).toPx(strokeWidth);
             q04 strokeStyle = new q04(stroke, 0.0F, arcCount, 0, 26);
             // Rotation, sweep and gap all run on one shared infinite transition.
             eu1 transition = AssetFilters.rememberLoopTransition(null, composer, 1);
@@ -97,23 +100,23 @@ public abstract class LoaderAnimationsKt {
             // (dirty4 & 0x380) == 256 is true when strokeWidth was reported changed. trackColor is
             // compared only when its slot is uncertain, and counts as changed when the slot says
             // 32.
-            boolean invalid = (dirty4 & 0x380) == 256 | composer.g(gapAnim) | composer.g(rotation) | composer.g(sweep) | composer.f(indicatorColor) | composer.i(strokeStyle)
-                    | ((dirty4 & 0x70 ^ 0x30) > 32 && composer.f(trackColor) || (dirty4 & 0x30) == 32);
-            Object drawBlock = composer.P();
+            boolean invalid = (dirty4 & 0x380) == 256 | composer.changed(gapAnim) | composer.changed(rotation) | composer.changed(sweep) | composer.changed(indicatorColor) | composer.changedInstance(strokeStyle)
+                    | ((dirty4 & 0x70 ^ 0x30) > 32 && composer.changed(trackColor) || (dirty4 & 0x30) == 32);
+            Object drawBlock = composer.rememberedValue();
             // The cached block is reused unless an input changed or no block is stored yet.
-            if (invalid || drawBlock == ComposerEmpty.marker) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new PulsingLoaderDraw(gapAnim, arcCount, arcGap, strokeWidth, rotation, sweep, indicatorColor, strokeStyle, trackColor);
-                composer.l0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             AppUiHelpers.ComposeSurface(padded, (vk1) drawBlock, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        fd3 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart keeps the resolved modifier and colors together with the original
             // changed and defaults masks.
-            recomposeScope.d = new PulsingLoaderRestart(modifier2, trackColor, strokeWidth, indicatorColor, arcCount, arcGap, changed, defaults);
+            recomposeScope.updateScope(new PulsingLoaderRestart(modifier2, trackColor, strokeWidth, indicatorColor, arcCount, arcGap, changed, defaults));
         }
     }
 
@@ -121,22 +124,22 @@ public abstract class LoaderAnimationsKt {
      * defaults bit 4 is trackColor and 8 is indicatorColor. valueSupplier is always compared, and
      * modifier only when its slot is uncertain.
      */
-    public static final void drawRotatingTrack(ValueSupplier valueSupplier, fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, vk1 contentSlot, tl1 composer, int changed, int defaults) {
-        composer.c0(-339970038);
-        int dirty = changed | (composer.i(valueSupplier) ? 4 : 2);
+    public static final void drawRotatingTrack(ValueSupplier valueSupplier, fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, vk1 contentSlot, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-339970038);
+        int dirty = changed | (composer.changedInstance(valueSupplier) ? 4 : 2);
         // 0xb6000 records arcCount and strokeWidth as static and contentSlot as unchanged.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty)
-                | ((defaults & 4) == 0 && composer.f(trackColor) ? 256 : 128)
-                | ((defaults & 8) == 0 && composer.f(indicatorColor) ? 2048 : 1024) | 0xb6000;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty)
+                | ((defaults & 4) == 0 && composer.changed(trackColor) ? 256 : 128)
+                | ((defaults & 8) == 0 && composer.changed(indicatorColor) ? 2048 : 1024) | 0xb6000;
         vk1 contentSlot2;
         // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 is 0x92492, every
         // slot unchanged.
-        if (composer.S(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
-            composer.X();
-            EmptyMarker empty = ComposerEmpty.marker;
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             int dirty3;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty2 &= ~0x380;
                 }
@@ -153,74 +156,74 @@ public abstract class LoaderAnimationsKt {
                 }
                 // The remembered content lambda captures trackColor and is rebuilt when that color
                 // changes.
-                boolean trackColorChanged = (dirty2 & 0x380 ^ 0x180) > 256 && composer.f(trackColor) || (dirty2 & 0x180) == 256;
-                Object defaultSlot = composer.P();
+                boolean trackColorChanged = (dirty2 & 0x380 ^ 0x180) > 256 && composer.changed(trackColor) || (dirty2 & 0x180) == 256;
+                Object defaultSlot = composer.rememberedValue();
                 if (trackColorChanged || defaultSlot == empty) {
                     defaultSlot = new ColorLambda(trackColor, (byte) 5);
-                    composer.l0(defaultSlot);
+                    composer.updateRememberedValue(defaultSlot);
                 }
                 contentSlot2 = (vk1) defaultSlot;
                 dirty3 = dirty2 & ~0x380000;
                 strokeWidth = 4.0F;
                 arcCount = 1;
             }
-            composer.r();
+            composer.endDefaults();
             // (dirty3 & 0xe) == 4 means valueSupplier was reported changed. The wrapper stays the
             // same object while the supplier does.
             boolean supplierChanged = (dirty3 & 0xe) == 4;
-            Object progress = composer.P();
+            Object progress = composer.rememberedValue();
             if (supplierChanged || progress == empty) {
                 progress = new SupplierLambda(valueSupplier, (byte) 10);
-                composer.l0(progress);
+                composer.updateRememberedValue(progress);
             }
             ValueSupplier progressSupplier = (ValueSupplier) progress;
             fk2 baseModifier = modifier.R(e2.a);
-            boolean progressChanged = composer.g(progressSupplier);
-            Object semantics = composer.P();
+            boolean progressChanged = composer.changed(progressSupplier);
+            Object semantics = composer.rememberedValue();
             if (progressChanged || semantics == empty) {
                 semantics = new ProgressSemanticsLambda(progressSupplier, (byte) 4);
-                composer.l0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             // The bar is fixed at 240 by 4 dp.
             fk2 sized = SizeModifier.fixedSize(fp3.b(baseModifier, true, (vk1) semantics), 240.0F, 4.0F);
             // The draw block captures the progress wrapper, both colors and the content slot, so a
             // change in any of them rebuilds it.
-            boolean invalid = composer.g(progressSupplier) | ((dirty3 & 0x1c00 ^ 0xc00) > 2048 && composer.f(indicatorColor) || (dirty3 & 0xc00) == 2048)
-                    | ((dirty3 & 0x380 ^ 0x180) > 256 && composer.f(trackColor) || (dirty3 & 0x180) == 256) | composer.g(contentSlot2);
-            Object drawBlock = composer.P();
+            boolean invalid = composer.changed(progressSupplier) | ((dirty3 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(indicatorColor) || (dirty3 & 0xc00) == 2048)
+                    | ((dirty3 & 0x380 ^ 0x180) > 256 && composer.changed(trackColor) || (dirty3 & 0x180) == 256) | composer.changed(contentSlot2);
+            Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == empty) {
                 drawBlock = new RotatingTrackDraw(arcCount, strokeWidth, progressSupplier, indicatorColor, trackColor, contentSlot2);
-                composer.l0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             AppUiHelpers.ComposeSurface(sized, (vk1) drawBlock, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             contentSlot2 = contentSlot;
         }
-        fd3 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RotatingTrackRestart(valueSupplier, modifier, trackColor, indicatorColor, arcCount, strokeWidth, contentSlot2, changed, defaults);
+            recomposeScope.updateScope(new RotatingTrackRestart(valueSupplier, modifier, trackColor, indicatorColor, arcCount, strokeWidth, contentSlot2, changed, defaults));
         }
     }
 
-    public static final void drawDotsLoader(fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, tl1 composer, int changed) {
+    public static final void drawDotsLoader(fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, Composer composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
-        composer.c0(567589233);
+        composer.startRestartGroup(567589233);
         // 0x6c90 records both colors as unchanged and arcCount and strokeWidth as static. modifier
         // is never compared, so skipping depends on the caller's bits for slot 0.
         int dirty = changed | 0x6c90;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 trackColor = LocalThemeColors.resolve(CoroutineUtils.primaryToken, composer);
                 indicatorColor = LocalThemeColors.resolve(CoroutineUtils.trackToken, composer);
                 arcCount = 1;
                 strokeWidth = 4.0F;
             }
-            composer.r();
+            composer.endDefaults();
             // Four phases of one 1750 ms cycle, each starting later than the previous one.
             eu1 transition = AssetFilters.rememberLoopTransition(null, composer, 1);
             // In the 1750 ms cycle the four values go from 0 to 1 over 0–1000, 250–1250, 650–1500
@@ -248,20 +251,20 @@ public abstract class LoaderAnimationsKt {
             cu1 fourth = AssetFilters.animateLoopFloat(transition, 0.0F, 1.0F, FinanceScreensKt.repeatForever(new y12(fourthKeyframes), null, 6), null, composer, 4536, 8);
             // Like the rotating track, this bar is 240 by 4 dp.
             fk2 padded = SizeModifier.fixedSize(fp3.b(modifier.R(e2.a), true, new ProgressLambdas((byte) 7)), 240.0F, 4.0F);
-            boolean invalid = composer.g(first) | composer.f(indicatorColor) | composer.g(second) | composer.f(trackColor) | composer.g(third) | composer.g(fourth);
-            Object drawBlock = composer.P();
-            if (invalid || drawBlock == ComposerEmpty.marker) {
+            boolean invalid = composer.changed(first) | composer.changed(indicatorColor) | composer.changed(second) | composer.changed(trackColor) | composer.changed(third) | composer.changed(fourth);
+            Object drawBlock = composer.rememberedValue();
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 DotsLoaderDraw dotsDraw = new DotsLoaderDraw(arcCount, strokeWidth, first, indicatorColor, second, trackColor, third, fourth);
-                composer.l0(dotsDraw);
+                composer.updateRememberedValue(dotsDraw);
                 drawBlock = dotsDraw;
             }
             AppUiHelpers.ComposeSurface(padded, (vk1) drawBlock, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        fd3 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DotsLoaderRestart(modifier, trackColor, indicatorColor, arcCount, strokeWidth, changed);
+            recomposeScope.updateScope(new DotsLoaderRestart(modifier, trackColor, indicatorColor, arcCount, strokeWidth, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
 
@@ -60,7 +62,7 @@ public final class LoanCaseContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
         Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Anything other than 0 or 1 falls through to the loan row, so a new caseIndex must be
@@ -76,18 +78,18 @@ public final class LoanCaseContentLambda implements Function3 {
                 // Bit 0 of the change flags forces execution; otherwise the body runs only when
                 // bits 0x11 are not exactly 16, meaning something may have changed. When it is
                 // skipped, skipToGroupEnd keeps the slot table in step.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Row: the loan details column, followed by the details button.
                     Modifier modifier = Paddings.paddingSymmetric(emptyModifier, 12.0F, 4.0F);
                     RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     // Node start, create or reuse, and the setter calls must stay in this order;
                     // applyPending has to run after the key hash and before the modifier is set.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -106,11 +108,11 @@ public final class LoanCaseContentLambda implements Function3 {
                     // size at the row end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 5)), Alignments.START, composer, 6);
-                    int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -151,10 +153,10 @@ public final class LoanCaseContentLambda implements Function3 {
                         TextStyle labelStyle = ((Typography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).labelMedium;
                         Texts.text(directionText, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-645918867);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String amount = FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument());
                     CompositionLocal typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
@@ -191,23 +193,23 @@ public final class LoanCaseContentLambda implements Function3 {
                         TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         Texts.text(summary, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                                 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (!Helpers.areEqual(loanCaseDto.getInstrument().getKey(), "IRR") && rialValue != null) {
                         composer.startReplaceGroup(-644685904);
                         TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                         Texts.text("\u062f\u0631 \u062c\u0645\u0639 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0634\u062f\u0647\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u0642\u0627\u0644 \u0646\u06cc\u0633\u062a",
                                 null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
                                 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-644504275);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node; the second end(true) below closes the row.
-                    composer.end(true);
+                    composer.endNode();
                     FinanceUi.actionButton(null, null, null, null, loanCaseDto.getAccountId(), null, null, loanCaseDto.getId(), null,
                             "\u062c\u0632\u0626\u06cc\u0627\u062a", loanViewModel, true, composer, 805306368, 56, 367);
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -219,14 +221,14 @@ public final class LoanCaseContentLambda implements Function3 {
             ReadOnlyStateHolder updateState = (MutableState2) this.valueState;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
-            if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                 Modifier modifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(!this.expanded ? Clips.clip(emptyModifier, Clips.CLIP_SHAPE) : emptyModifier), 12.0F, 4.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -264,7 +266,7 @@ public final class LoanCaseContentLambda implements Function3 {
                     rememberedRetry = retry;
                 }
                 UpdateViews.updateCard(value, updaterCallback, dispatchAction, (Action) (KFunction) rememberedRetry, composer, 0);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -283,7 +285,7 @@ public final class LoanCaseContentLambda implements Function3 {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // The mask 0x13 adds the boxScope bits to the skip test used by the other cases.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ListUiState state = (ListUiState) listState.getValue();
             ListUiStateLoaded loaded;
@@ -297,7 +299,7 @@ public final class LoanCaseContentLambda implements Function3 {
             PaddingValues contentPadding = Paddings.bottomPadding(100.0F, 7);
             boolean listChanged = composer.changed(listState);
             boolean showFab = this.expanded;
-            boolean changed = listChanged | composer.changedFlag(showFab) | composer.changed(onItemAction);
+            boolean changed = listChanged | composer.changed(showFab) | composer.changed(onItemAction);
             Object rememberedContent = composer.rememberedValue();
             if (changed || rememberedContent == empty) {
                 rememberedContent = new StateUpdateAction2((byte) 1, listState, onItemAction, selectionState, showFab);
@@ -319,10 +321,10 @@ public final class LoanCaseContentLambda implements Function3 {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Buttons.floatingActionButton((Action) rememberedClick, fabModifier, shape, containerColor, contentColor, null, Helpers.FAB_CONTENT, composer, 12582918, 96);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(258624431);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

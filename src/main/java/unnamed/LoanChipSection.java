@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Chip defaults: a corner shape, a minimum width and height of 80, and a border width of 3.
  */
@@ -18,8 +23,8 @@ public final class LoanChipSection {
         composer.startRestartGroup(-1076870256);
         // Each parameter owns a pair of bits recording changed or unchanged. The constant sets
         // bits for parameters that are not compared here.
-        int i2 = i | (composer.changed(defaultsHolder2) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x12400;
-        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        int i2 = i | (composer.changed(defaultsHolder2) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x12400;
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
             int i3;
             // When defaults were already supplied and are still valid, recomputation is skipped.
@@ -40,9 +45,9 @@ public final class LoanChipSection {
             composer.skipToGroupEnd();
         }
         // The restart block repeats this call with the same arguments when the scope recomposes.
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new StyledContentLambda(this, defaultsHolder2, z, modifier, j, j2, f, i);
+            recomposeScopeU.updateScope(new StyledContentLambda(this, defaultsHolder2, z, modifier, j, j2, f, i));
         }
     }
 
@@ -50,7 +55,7 @@ public final class LoanChipSection {
      * Draws a 40-high box with semantics, a cached chip layout and a background in colour j with
      * the resolved shape, then runs the content inside it.
      */
-    public final void renderBox(DefaultsHolder2 defaultsHolder2, boolean z, Modifier modifier, float f, OutlineShape shape, long j, float f2, ActionCallback actionCallback, Composer composer, int i) {
+    public final void renderBox(DefaultsHolder2 defaultsHolder2, boolean z, Modifier modifier, float f, OutlineShape shape, long j, float f2, ComposableLambdaImpl actionCallback, Composer composer, int i) {
         composer.startRestartGroup(-1341144489);
         int i2;
         if ((i & 6) == 0) {
@@ -59,19 +64,19 @@ public final class LoanChipSection {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.changedBoolean(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composer.changed(modifier) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composer.changedFloat(f) ? 2048 : 1024;
+            i2 |= composer.changed(f) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i2 |= 0x2000;
         }
         if ((0x30000 & i) == 0) {
-            i2 |= composer.changedLong(j) ? 131072 : 65536;
+            i2 |= composer.changed(j) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             i2 |= 0x80000;
@@ -84,7 +89,7 @@ public final class LoanChipSection {
         }
         OutlineShape resolvedShape;
         // The body is skipped only when every compared parameter reports unchanged.
-        if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
             composer.startDefaults();
             OutlineShape defaultedShape;
             int i3;
@@ -102,7 +107,7 @@ public final class LoanChipSection {
             composer.endDefaults();
             Modifier modifierI = SizeModifier.height(modifier, 40.0F);
             Object object = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics lambda is created once and kept in the slot for later compositions.
             if (object == empty) {
                 object = new SemanticsLambda((byte) 8);
@@ -111,7 +116,7 @@ public final class LoanChipSection {
             Modifier modifierX = DpMath.semantics(modifierI, (Function1) object);
             // the layout block is rebuilt when z, the holder, f, f2 or the shape changed
             boolean invalid = (i3 & 0x70) == 32 | (i3 & 0xe) == 4
-                    | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changedFloat(f) || (i3 & 0xc00) == 2048) | composer.changedFloat(f2) | composer.changed(defaultedShape);
+                    | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(f) || (i3 & 0xc00) == 2048) | composer.changed(f2) | composer.changed(defaultedShape);
             Object layoutBlock = composer.rememberedValue();
             // The cached ChipLayout is reused unless an input changed. resolvedShape is set on
             // both paths because the restart block below needs it.
@@ -127,10 +132,10 @@ public final class LoanChipSection {
             int i4 = i3 >> 12 & 0x1c00 | 0x30;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = KeyHashes.current(composer);
-            ContextHolder contextHolderM = composer.currentLocalMap();
+            CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberModifierKeyed = ModifierMaterializer.materialize(composer, modifierBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.useNode();
@@ -139,21 +144,21 @@ public final class LoanChipSection {
             ComposerSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, contextHolderM);
             CompositionKey compositionKey = ComposeKeys.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, compositionKey);
             }
             ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, modifierRememberModifierKeyed);
             Integer contentFlags = i4 >> 6 & 0x70 | 6;
             actionCallback.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // A skipped call keeps the passed shape, so a restart repeats the same arguments.
             resolvedShape = shape;
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new StyledTextContent(this, defaultsHolder2, z, modifier, f, resolvedShape, j, f2, actionCallback, i);
+            recomposeScopeU.updateScope(new StyledTextContent(this, defaultsHolder2, z, modifier, f, resolvedShape, j, f2, actionCallback, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -39,7 +41,7 @@ public final class LoanComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object content = this.content;
@@ -52,18 +54,18 @@ public final class LoanComposableLambda implements Function2 {
                 return timedFactory.create(new MeasureScope2(measureContext, measureInput), constraints.value);
             }
             case 1: {
-                ActionCallback actionCallback = (ActionCallback) content;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) content;
                 ActionState actionState = (ActionState) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Bit 0 of flags is forwarded to the composer, and bits 0 and 1 both equal to 2
                 // means "nothing changed", which lets the composer skip; the skip must close the
                 // group with skipToGroupEnd.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                actionCallback.runAction(actionState, composer, 0);
+                actionCallback.invoke(actionState, composer, 0);
                 return unit;
             }
             case 2: {
@@ -71,7 +73,7 @@ public final class LoanComposableLambda implements Function2 {
                 MutableState2 loan = (MutableState2) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -97,7 +99,7 @@ public final class LoanComposableLambda implements Function2 {
                 LoanUiState loanUiState = (LoanUiState) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -110,7 +112,7 @@ public final class LoanComposableLambda implements Function2 {
                 TransactionDto transactionDto = (TransactionDto) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -129,7 +131,7 @@ public final class LoanComposableLambda implements Function2 {
                 ValueHolder2 valueHolder2 = (ValueHolder2) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -146,10 +148,10 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 7: {
                 LocalSource localSource = (LocalSource) content;
-                ActionCallback actionCallback = (ActionCallback) state;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -158,7 +160,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 8: {
                 SpacerSpec spacerSpec = (SpacerSpec) content;
-                ActionCallback actionCallback = (ActionCallback) state;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposerUtils.spacer(spacerSpec, actionCallback, composer, AssetMatcher.changedFlags(49));
@@ -169,7 +171,7 @@ public final class LoanComposableLambda implements Function2 {
                 Slot slot = (Slot) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -201,7 +203,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 11: {
                 ig4 autofill = (ig4) content;
-                ActionCallback actionCallback = (ActionCallback) state;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 autofill.initialize(actionCallback, composer, AssetMatcher.changedFlags(7));
@@ -232,7 +234,7 @@ public final class LoanComposableLambda implements Function2 {
                 Function1 function1 = (Function1) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -292,7 +294,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 19: {
                 Modifier modifier = (Modifier) content;
-                ActionCallback actionCallback = (ActionCallback) state;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ModifierHelper.render(modifier, actionCallback, composer, AssetMatcher.changedFlags(49));
@@ -303,7 +305,7 @@ public final class LoanComposableLambda implements Function2 {
                 MutableState2 mutableState2 = (MutableState2) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -372,10 +374,10 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 26: {
                 ColorPalette colorPalette = (ColorPalette) content;
-                ActionCallback actionCallback = (ActionCallback) state;
+                ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -403,7 +405,7 @@ public final class LoanComposableLambda implements Function2 {
                 Map map = (Map) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
 
@@ -51,7 +53,7 @@ public final class LoanContentRenderer implements Function3 {
         HorizontalArrangement start = Defaults.START;
         NodeConstructor nodeConstructor = Styles.CONSTRUCTOR;
         VerticalArrangement top = Defaults.TOP;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object label = this.label;
         Object detail = this.detail;
         MutableState enabledState = this.enabledState;
@@ -70,17 +72,17 @@ public final class LoanContentRenderer implements Function3 {
                 column.getClass();
                 // For this content lambda only 0x10 and the force bit are inspected; 16 alone
                 // means nothing changed, so the body is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The outer column is padded by 14 horizontally and 4 vertically.
                     Modifier modifier = PaddingModifier.paddingSymmetric(modifierCompanion, 14.0F, 4.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer, 0);
-                    int i2 = Long.hashCode(composer.compositeKeyHash);
-                    SavedState currentCompositionLocalMap = composer.currentCompositionLocalScope();
+                    int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposerSetters.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -98,11 +100,11 @@ public final class LoanContentRenderer implements Function3 {
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // The header row spans the full width with children centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = GestureUtilKt.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
-                    int i3 = Long.hashCode(composer.compositeKeyHash);
-                    SavedState currentCompositionLocalMap2 = composer.currentCompositionLocalScope();
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposerSetters.materialize(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -150,33 +152,33 @@ public final class LoanContentRenderer implements Function3 {
                     Buttons.textButton(secondClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue4), false, null, null, null,
                             ChatScreens.composableLambda(-1653542474, new ScreenBodyRenderer(enabledState, (byte) 11), composer), composer, 805306368, 508);
                     // Closes the header row node before the state-dependent body.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Loading shows a caption, an error shows a retry button, a configured state
                     // shows the detail surface.
                     if (uiState instanceof ApiEmpty) {
-                        composer.startReplaceableGroup(-826294766);
+                        composer.startReplaceGroup(-826294766);
                         TextComposables.text("در حال خواندن…",
                                 PaddingModifier.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).captionStyle, composer, 54, 0, 131068);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (uiState instanceof AccountUiStateError) {
-                        composer.startReplaceableGroup(-826290374);
+                        composer.startReplaceGroup(-826290374);
                         Buttons.textButton(retryAction, null, false, null, null, null, SharedLambdas.ERROR_BUTTON_CONTENT, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any other state type closes an empty group, reports through ErrorHandler
                         // and returns null instead of Unit.
                         if (!(uiState instanceof AccountUiStateConfigured)) {
-                            composer.startReplaceableGroup(-826295477);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-826295477);
+                            composer.endReplaceGroup();
                             ErrorHandler.report();
                             return null;
                         }
-                        composer.startReplaceableGroup(-826285943);
+                        composer.startReplaceGroup(-826285943);
                         // With no detail action the configured state shows nothing but an empty
                         // group.
                         if (detailAction != null) {
-                            composer.startReplaceableGroup(154980310);
+                            composer.startReplaceGroup(154980310);
                             long containerColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).containerColor;
                             Modifier modifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             // Semantics are keyed on the label so its description follows the
@@ -197,15 +199,15 @@ public final class LoanContentRenderer implements Function3 {
                             }
                             Surfaces.clickableSurface((Action) rememberedValue6, surfaceModifier, false, null, containerColor, 0L, 0.0F, 0.0F, null, null,
                                     ChatScreens.composableLambda(-825488536, new ActionLambda(detailAction, (byte) 20), composer), composer, 0, 1004);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(155703540);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(155703540);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,16 +224,16 @@ public final class LoanContentRenderer implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 column.getClass();
-                if (composer3.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier4 = PaddingModifier.padding(modifierCompanion, 10.0F);
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer3, 0);
-                    int flags3 = Long.hashCode(composer3.compositeKeyHash);
-                    SavedState currentCompositionLocalMap3 = composer3.currentCompositionLocalScope();
+                    int flags3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposerSetters.materialize(composer3, modifier4);
                     ComposeUiNode.COMPANION.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
@@ -259,11 +261,11 @@ public final class LoanContentRenderer implements Function3 {
                             ModifierExtensions.describedBy(modifierCompanion, AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()), null, 6), 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262140);
                     RowMeasurePolicy a = GestureUtilKt.rowMeasurePolicy(start, Alignments.TOP, composer3, 0);
-                    int i4 = Long.hashCode(composer3.compositeKeyHash);
-                    SavedState currentCompositionLocalMap4 = composer3.currentCompositionLocalScope();
+                    int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposerSetters.materialize(composer3, modifierCompanion);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
@@ -290,8 +292,8 @@ public final class LoanContentRenderer implements Function3 {
                     }
                     Buttons.textButton((Action) rememberedValue6, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer3, 805306368, 506);
                     // Two node ends: the button row, then the outer column.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

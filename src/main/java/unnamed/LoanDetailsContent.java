@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
@@ -136,13 +138,13 @@ public final class LoanDetailsContent implements Function2 {
         Composer current = (Composer) composer;
         // value must be an Integer; the low bits are changed flags as in other composable lambdas.
         int intValue = (Integer) value;
-        if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The numeric keys identify each composable lambda across recompositions; changing one
             // discards its remembered state.
-            ActionCallback topSection = ChatScreens.composableLambda(-474718705,
+            ComposableLambdaImpl topSection = ChatScreens.composableLambda(-474718705,
                     new LoanDetailsTopSection(this.showHeader, this.entries, this.selectedTab, this.isCompact,
                             this.sortOrder, this.filterText, this.expandState), current);
-            ActionCallback formSection = ChatScreens.composableLambda(1948386862,
+            ComposableLambdaImpl formSection = ChatScreens.composableLambda(1948386862,
                     new LoanDetailsFormSection(this.isCompact, this.isReadOnly, this.selectedTab, this.summary,
                             this.title, this.bank, this.account, this.entries, this.asset, this.actions, this.footer,
                             this.menu, this.subtitle, this.rows, this.note, this.showHeader, this.amountState,
@@ -152,11 +154,11 @@ public final class LoanDetailsContent implements Function2 {
                             this.limitState, this.interestState, this.statusState, this.ratioState,
                             this.commissionState, this.insuranceState, this.availableState, this.visibleState,
                             this.loadingState, this.errorState, this.pager), current);
-            ActionCallback tabSection = ChatScreens.composableLambda(76525133,
+            ComposableLambdaImpl tabSection = ChatScreens.composableLambda(76525133,
                     new LoanDetailsTabSection(this.tabs, this.tabSelector, this.onTabChange, this.isCompact,
                             this.selectedTab, this.sortOrder, this.penaltyState, this.ratioState, this.statusState,
                             this.filterText, this.rateState, this.limitState), current);
-            ActionCallback listSection = ChatScreens.composableLambda(-703000325,
+            ComposableLambdaImpl listSection = ChatScreens.composableLambda(-703000325,
                     new LoanDetailsListSection(this.isCompact, this.summary, this.entries, this.options, this.header,
                             this.rows, this.sections, this.showHeader, this.selectedTab, this.sortOrder,
                             this.dueState, this.maxAmountState, this.availableState, this.visibleState,
@@ -171,11 +173,11 @@ public final class LoanDetailsContent implements Function2 {
             // loadingState is read after the scaffold, so the dialog is emitted after and above
             // the main content.
             boolean loading = (Boolean) this.loadingState.getValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loading) {
                 // Both branches open a replaceable group with its own key so the composer can tell
                 // the dialog from its absence.
-                current.startReplaceableGroup(866872238);
+                current.startReplaceGroup(866872238);
                 Object dismissAction = current.rememberedValue();
                 // The dismiss action is created only once and reused; it captures loadingState,
                 // which never changes for this instance.
@@ -194,18 +196,18 @@ public final class LoanDetailsContent implements Function2 {
                 // 432 and 1 are the changed and default masks for showDialog; the first argument
                 // takes its default.
                 CoroutineScopeKt.showDialog(null, onDismissRequest, (Function1) stateCallback, current, 432, 1);
-                current.endGroup(false);
+                current.endReplaceGroup();
             } else {
-                current.startReplaceableGroup(1103433570);
-                current.endGroup(false);
+                current.startReplaceGroup(1103433570);
+                current.endReplaceGroup();
             }
             // A non-null message in limitState shows the action bar; null shows nothing.
             StatusMessage message = (StatusMessage) this.limitState.getValue();
             if (message == null) {
-                current.startReplaceableGroup(1103466119);
-                current.endGroup(false);
+                current.startReplaceGroup(1103466119);
+                current.endReplaceGroup();
             } else {
-                current.startReplaceableGroup(1103466120);
+                current.startReplaceGroup(1103466120);
                 String text = message.message;
                 // The action is enabled only when not compact.
                 boolean enabled = !this.isCompact;
@@ -225,14 +227,14 @@ public final class LoanDetailsContent implements Function2 {
                 ValueSupplier confirm = (ValueSupplier) confirmAction;
                 // The reset action depends only on isCompact and limitState, so only a change in
                 // isCompact rebuilds it.
-                boolean compactChanged = current.changedFlag(this.isCompact);
+                boolean compactChanged = current.changed(this.isCompact);
                 Object resetAction = current.rememberedValue();
                 if (compactChanged || resetAction == empty) {
                     resetAction = new ResetLambda((byte) 0, this.limitState, this.isCompact);
                     current.updateRememberedValue(resetAction);
                 }
                 ContextLambdaSupport.showAction(text, enabled, confirm, (ValueSupplier) resetAction, current, 0);
-                current.endGroup(false);
+                current.endReplaceGroup();
             }
         } else {
             current.skipToGroupEnd();

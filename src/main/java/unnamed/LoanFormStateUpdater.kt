@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto
@@ -176,7 +177,7 @@ class LoanFormStateUpdater : ValueSupplier {
                                 expectedOperationRevision = if (operation != null) operation.revision else null
                             ),
                             null,
-                            ActionCallback(viewModel, selected, callback, selectedCaseState, 13.toByte())
+                            ComposableLambdaImpl(viewModel, selected, callback, selectedCaseState, 13.toByte())
                         )
                     }
                     return unit

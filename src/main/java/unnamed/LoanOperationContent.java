@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
@@ -53,7 +55,7 @@ public final class LoanOperationContent implements Function2 {
         int iIntValue = (Integer) obj2;
         // The body is skipped only when the flags report unchanged inputs (low two bits equal 2)
         // and the composer allows it; otherwise every row is emitted again.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             boolean z = this.$isPostRegistration;
             boolean z2 = this.$isIncome;
             MutableState mutableState = this.$currencyState;
@@ -62,15 +64,15 @@ public final class LoanOperationContent implements Function2 {
             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 5);
             // Children are spaced 8 apart and centred horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignmentLambda), Alignments.HORIZONTAL_CENTER, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder contextHolderM = composer.currentLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierRememberModifierKeyed = ModifierMaterializer.materialize(composer, modifierCompanion);
             // This node must be closed by the final composer.end(true). Each optional row below
             // opens and closes its own replace group, so the children stay balanced whichever
             // branch runs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.useNode();
@@ -181,10 +183,10 @@ public final class LoanOperationContent implements Function2 {
                 String bankName = bankDto != null ? bankDto.getName() : null;
                 String text = StringConcat.concat4("\u0648\u062c\u0647 \u0648\u0627\u0642\u0639\u06cc: ", displayDigitsSmart, " \u0631\u06cc\u0627\u0644 \u00b7 ", bankName == null ? "" : bankName);
                 ComposeWidgets.Button(text, DelayHelper.withText(modifierCompanion, NumberParser.displayDigitsSmart(cashAmount).concat(" \u0631\u06cc\u0627\u0644"), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1920140709);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String assetId = this.$request.getAssetId();
             // The asset rows need a non-null asset id and a mode of "asset", "sell_asset" or
@@ -250,20 +252,20 @@ public final class LoanOperationContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(468537096);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (this.$request.getCreatePersonalAssetId() != null) {
                     composer.startReplaceGroup(1262045614);
                     ComposeWidgets.Button("\u0645\u0642\u0635\u062f \u062f\u0631\u06cc\u0627\u0641\u062a: \u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f \u062f\u0631 \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc\u061b \u0628\u062f\u0647\u06cc \u0628\u0647 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0628\u0627\u0644\u0627\u06cc \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.startReplaceGroup(468806394);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This closes the outer asset group; the one above closes the
                 // create-personal-asset group.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1920473711);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Shown only after registration. The remaining figure is the case's remaining amount,
             // plus the principal of the shown operation if it is a settlement, minus the request
@@ -290,10 +292,10 @@ public final class LoanOperationContent implements Function2 {
                 String str2 = (String) (remainingResult instanceof ResultFailure ? null : remainingResult);
                 String str3 = str2 != null ? CachedIcons.formatInstrumentLabel(str2, loanInstrument) : null;
                 ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647 \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: ".concat(str3 == null ? "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645\u0639\u062a\u0628\u0631" : str3), DelayHelper.withText(modifierCompanion, str3, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1921723105);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TransactionDto transactionDto = this.$transaction;
             // With an existing transaction, the note depends on whether the entry kind state is
@@ -307,15 +309,15 @@ public final class LoanOperationContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(1922040545);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1308927993);
                 ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644\u06cc\u0627\u062a \u062f\u0631 \u0647\u0632\u06cc\u0646\u0647 \u0648 \u062f\u0631\u0622\u0645\u062f \u0634\u062e\u0635\u06cc \u0645\u062d\u0627\u0633\u0628\u0647 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

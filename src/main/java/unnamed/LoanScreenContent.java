@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
@@ -55,7 +58,7 @@ public final class LoanScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         int $dirty = (Integer) $changed;
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
@@ -64,14 +67,14 @@ public final class LoanScreenContent implements TwoArgFunction {
         AlignmentSpec horizontalStart = ImageIcon.horizontalStart;
         // Bit 0 of $dirty together with the low two bits equal to 2 means nothing changed, so the
         // body is skipped and the group is closed with skipToGroupEnd.
-        if (ui.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (ui.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ColumnPolicy columnPolicy = ChatScreens.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentCallback((byte) 5)), horizontalStart, ui, 6);
             int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(ui));
-            ContextHolder locals = ui.currentLocals();
+            CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
             UiModifier modifier = ComposeHelpers.materialize(ui, emptyModifier);
             ui.startNode();
-            boolean inserting = ui.isInserting();
+            boolean inserting = ui.getInserting();
             NodeFactory nodeFactory = UiNodes.factory;
             if (inserting) {
                 ui.createNode(nodeFactory);
@@ -87,7 +90,7 @@ public final class LoanScreenContent implements TwoArgFunction {
             LoanViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = ui.changedInstance(viewModel);
             Object loadAction = ui.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The load action is rebuilt only when the view model instance changes; otherwise the
             // remembered one is reused so the header sees a stable callback.
             if (viewModelChanged || loadAction == empty) {
@@ -140,10 +143,10 @@ public final class LoanScreenContent implements TwoArgFunction {
                 UiModifier entryWidth = SizeModifiers.fillMaxWidth(emptyModifier);
                 ColumnPolicy entryPolicy = ChatScreens.columnPolicy(Arrangements.top, horizontalStart, ui, 0);
                 int entryHash = Long.hashCode(ComposerUtils.compositeKeyHash(ui));
-                ContextHolder entryLocals = ui.currentLocals();
+                CompositionLocalMap entryLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier entryModifier = ComposeHelpers.materialize(ui, entryWidth);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeFactory);
                 } else {
                     ui.useNode();
@@ -161,7 +164,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                     ui.updateRememberedValue(retryAction);
                 }
                 boolean retryEnabled = !CachedIcons.readState(loanState).loading;
-                ComposableContent retryLabel = ComposableLambdas.remember(-1868469279, new LoanTitleContent(entry, (byte) 13), ui);
+                ComposableLambdaImpl retryLabel = ComposableLambdas.remember(-1868469279, new LoanTitleContent(entry, (byte) 13), ui);
                 ArrayUtils.textButton((ValueSupplier) retryAction, null, retryEnabled, null, null, null, retryLabel, ui, 805306368, 506);
                 boolean discardChanged = ui.changedInstance(viewModel) | ui.changedInstance(entry);
                 Object discardAction = ui.rememberedValue();
@@ -362,10 +365,10 @@ public final class LoanScreenContent implements TwoArgFunction {
                 VerticalAlignment verticalCenter = ImageIcon.verticalCenter;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalCenter, ui, 48);
                 int rowHash = Long.hashCode(ComposerUtils.compositeKeyHash(ui));
-                ContextHolder rowLocals = ui.currentLocals();
+                CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ComposeHelpers.materialize(ui, emptyModifier);
                 ui.startNode();
-                if (ui.isInserting()) {
+                if (ui.getInserting()) {
                     ui.createNode(nodeFactory);
                 } else {
                     ui.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -58,24 +60,24 @@ public final class LoanSummaryContent implements TwoArgLambda {
    public final Object invoke(Object first, Object second) {
       byte variant = this.variant;
       VoidResult result = VoidResult.INSTANCE;
-      EmptyMarker empty = ComposerEmpty.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
       NodeCreator factory = NodeFactories.CONSTRUCTOR;
       ModifierCompanion base = ModifierCompanion.INSTANCE;
       switch(variant) {
       case 0: {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // Bit 0 of changed says whether arguments changed. If it is clear and bits 0–1 equal 2,
          // the body is skipped and the previous output is kept.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UiModifier modifier = SizeModifier.fillMaxWidth(base, 1.0F);
             ColumnPolicy policy = ImageUtils.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte)5)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            StringTableProvider locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // column node: create when inserting, otherwise reuse
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -157,7 +159,7 @@ public final class LoanSummaryContent implements TwoArgLambda {
             TextFields.outlinedField(notesText, (ValueHandler)notesHandler, null, false, false, null, FieldLabels.NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1572864, 6, 31676);
             // This closes the column node started above. Every branch that starts the node must
             // reach this end.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -165,17 +167,17 @@ public final class LoanSummaryContent implements TwoArgLambda {
          return result;
       }
       default: {
-         UiComposer composer = (UiComposer)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UiModifier modifier = SizeModifier.fillMaxWidth(base, 1.0F);
             ColumnPolicy policy = ImageUtils.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte)5)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            StringTableProvider locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // column node: create when inserting, otherwise reuse
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -251,7 +253,7 @@ public final class LoanSummaryContent implements TwoArgLambda {
             }
 
             TextFields.outlinedField(notesText, (ValueHandler)notesHandler, notesModifier, false, false, null, FieldLabels.FORM_NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1573296, 6, 31672);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

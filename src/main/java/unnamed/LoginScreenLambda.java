@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.R;
 
@@ -7,7 +10,7 @@ import java.util.ArrayList;
 
 public final class LoginScreenLambda implements Function3 {
     public final boolean lockApp;
-    public final ActionCallback onNavigate;
+    public final ComposableLambdaImpl onNavigate;
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -16,7 +19,7 @@ public final class LoginScreenLambda implements Function3 {
     public final MutableState state;
     public final Object fifth;
 
-    public LoginScreenLambda(boolean lockApp, ActionCallback onNavigate, Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, Object obj5, byte b) {
+    public LoginScreenLambda(boolean lockApp, ComposableLambdaImpl onNavigate, Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, Object obj5, byte b) {
         this.variant = b;
         this.lockApp = lockApp;
         this.onNavigate = onNavigate;
@@ -32,7 +35,7 @@ public final class LoginScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object obj4 = ComposerEmpty.INSTANCE;
+        Object obj4 = Composer.Companion.getEmpty();
         Object obj5 = this.fifth;
         MutableState mutableState = this.state;
         Object obj6 = this.fourth;
@@ -50,16 +53,16 @@ public final class LoginScreenLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = SizeModifier.fillWidth(DpMath.horizontalPadding(modifierCompanion, 24.0f), 1.0f);
                     Alignment2 columnAlignment = AlignmentFactory.columnPolicy(Arrangements.center, UiDefaults.centerHorizontally, composer, 48);
-                    int intCode = Long.hashCode(composer.compositeKeyHash);
-                    SavedState savedState = composer.currentLocals();
+                    int intCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Layouts.materializeModifier(composer, fillWidth);
                     NodeCompanion.instance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.factory);
                     } else {
                         composer.useNode();
@@ -76,22 +79,22 @@ public final class LoginScreenLambda implements Function3 {
                     ComposerSetters.set(specKey4, composer, modifier);
                     boolean z = this.lockApp;
                     if (z) {
-                        composer.startGroup(-1192028116);
+                        composer.startReplaceGroup(-1192028116);
                         AccountIds.image(AccountIds.painterResource(R.drawable.app_icon_msh, composer),
                                 "\u0622\u06cc\u06a9\u0646 \u0628\u0631\u0646\u0627\u0645\u0647",
                                 DpMath.clip(SizeModifier.size(modifierCompanion, 72.0f), SizeModifierHolder.imageShape), null, 0.0f, composer, 24632);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1191607756);
+                        composer.startReplaceGroup(-1191607756);
                         Modifier fk2 = DpMath.clip(SizeModifier.size(modifierCompanion, 64.0f), Shapes.circleShape);
                         long j2 = AppColors.brandColor;
                         Modifier fk3 = DpMath.background(fk2, ColorValues.withAlpha(0.15f, j2), ShapeDefaults.backgroundShape);
                         BoxPolicy boxAlignment = LayoutPlacer.boxPolicy(UiDefaults.center, false);
-                        int intCode2 = Long.hashCode(composer.compositeKeyHash);
-                        SavedState savedState2 = composer.currentLocals();
+                        int intCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap savedState2 = composer.getCurrentCompositionLocalMap();
                         Modifier fk4 = Layouts.materializeModifier(composer, fk3);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.factory);
                         } else {
                             composer.useNode();
@@ -101,8 +104,8 @@ public final class LoginScreenLambda implements Function3 {
                         StringUtils.updateHash(intCode2, composer, specKey3, composer);
                         ComposerSetters.set(specKey4, composer, fk4);
                         ComposeWidgets.text("\u20a3", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.localTextStyle)).value, composer, 6, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
                     String labelRes = z ? "\u0628\u0631\u0646\u0627\u0645\u0647 \u0642\u0641\u0644 \u0627\u0633\u062a"
@@ -116,19 +119,19 @@ public final class LoginScreenLambda implements Function3 {
                     ComposeWidgets.text(descRes, null, AssetMatcher.colors(composer).subtitle, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, brush, composer, 0, 0, 130042);
                     ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
                     if (z) {
-                        composer.startGroup(-1190033824);
+                        composer.startReplaceGroup(-1190033824);
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(loginFormViewModel);
-                        ActionCallback onNavigate = this.onNavigate;
+                        ComposableLambdaImpl onNavigate = this.onNavigate;
                         boolean changed2 = changed | composer.changed(onNavigate);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed2 || rememberedValue == obj4) {
                             rememberedValue = new ActionRunner(mainActivity, loginFormViewModel, onNavigate, (byte) 27);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ImageIcon.button((ActionCallback) rememberedValue, SizeModifier.minSize(SizeModifier.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), SizeModifierHolder.roundedShape, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
-                        composer.endGroup(false);
+                        ImageIcon.button((ComposableLambdaImpl) rememberedValue, SizeModifier.minSize(SizeModifier.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), SizeModifierHolder.roundedShape, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1188684518);
+                        composer.startReplaceGroup(-1188684518);
                         String usernameInput = (String) valueHolder2.getValue();
                         boolean changed3 = composer.changedInstance(loginFormViewModel);
                         Object onValueChange = composer.rememberedValue();
@@ -172,11 +175,11 @@ public final class LoginScreenLambda implements Function3 {
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
                         Modifier fk9 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                         SpecImage spec = ImageBuilder.rowPolicy(new ImageSpec(12.0f, true, new ImageSpecHelper((byte) 5)), UiDefaults.centerVertically, composer, 54);
-                        int intCode3 = Long.hashCode(composer.compositeKeyHash);
-                        SavedState savedState3 = composer.currentLocals();
+                        int intCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap savedState3 = composer.getCurrentCompositionLocalMap();
                         Modifier fk10 = Layouts.materializeModifier(composer, fk9);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.factory);
                         } else {
                             composer.useNode();
@@ -191,7 +194,7 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue4 = new ActionCallbackRef(0, loginFormViewModel2, LoginFormViewModel.class, "login", "login()V", 0, (byte) 28);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ActionCallback onLoginClick = (ActionCallback) ((FunctionRef) rememberedValue4);
+                        ComposableLambdaImpl onLoginClick = (ComposableLambdaImpl) ((FunctionRef) rememberedValue4);
                         Modifier fk11 = SizeModifier.minSize(new ValueWeight(1.0f, true), 52.0f, 0.0f, 2);
                         boolean isEnabled = !((AccountUiState) mutableState2.getValue() instanceof ApiEmpty);
                         LayoutStyle layoutStyle = ShapeSet.contentPadding;
@@ -203,7 +206,7 @@ public final class LoginScreenLambda implements Function3 {
                         if (available && biometricAuthManager.prefs.getBoolean("biometric_enabled", false)
                                 && (str2 = biometricAuthManager.storedCredential()) != null && str2.length() != 0
                                 && biometricAuth.canAuthenticate()) {
-                            composer.startGroup(606077268);
+                            composer.startReplaceGroup(606077268);
                             Modifier fk12 = SizeModifier.size(modifierCompanion, 52.0f);
                             LayoutStyle outputStyle = new LayoutStyle(0.0f, 0.0f, 0.0f, 0.0f);
                             BorderStroke outlineBorder = ShapeSet.outlinedBorder(false, composer, 1);
@@ -220,41 +223,41 @@ public final class LoginScreenLambda implements Function3 {
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             Palette cardPalette = destinationId;
-                            ImageIcon.outlinedButton((ActionCallback) rememberedValue5, fk12, false, textInteractionContext, cardPalette, borderStroke, outputStyle, ComposeLambda.biometricButtonContent, composer, 817889328, 292);
-                            composer.endGroup(false);
+                            ImageIcon.outlinedButton((ComposableLambdaImpl) rememberedValue5, fk12, false, textInteractionContext, cardPalette, borderStroke, outputStyle, ComposeLambda.biometricButtonContent, composer, 817889328, 292);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(607266831);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(607266831);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     if (((AccountUiState) mutableState2.getValue()) instanceof AccountUiStateError) {
-                        composer.startGroup(-1181755770);
+                        composer.startReplaceGroup(-1181755770);
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
                         ColorValues2 errorCardColor = ImageIcon.cardColors(ColorValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
                         ChipSetHelper.card(null, Shapes.roundedCorner(8.0f), errorCardColor, null, null, ScreenBodyRenderer.composableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1180977360);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1180977360);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ActionCallback backup = (ActionCallback) obj9;
-                ActionCallback mastercards = (ActionCallback) obj8;
-                ActionCallback serials = (ActionCallback) obj7;
-                ActionCallback notifications = (ActionCallback) obj6;
+                ComposableLambdaImpl backup = (ComposableLambdaImpl) obj9;
+                ComposableLambdaImpl mastercards = (ComposableLambdaImpl) obj8;
+                ComposableLambdaImpl serials = (ComposableLambdaImpl) obj7;
+                ComposableLambdaImpl notifications = (ComposableLambdaImpl) obj6;
                 SearchNavigator navController = (SearchNavigator) obj5;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     ValueSupplier accounts = Require.accountsIcon();
                     boolean lockApp = this.lockApp;
                     SettingsRows.row(accounts, "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
@@ -329,7 +332,7 @@ public final class LoginScreenLambda implements Function3 {
                     }
                     SettingsRows.row(backupIcon, title,
                             "\u0630\u062e\u06cc\u0631\u0647 \u062f\u0631 \u062f\u0633\u062a\u06af\u0627\u0647 \u06cc\u0627 Google Drive",
-                            lockApp, (ActionCallback) onClick, 0L, composer22, 384, 32);
+                            lockApp, (ComposableLambdaImpl) onClick, 0L, composer22, 384, 32);
                 } else {
                     composer2.skipToGroupEnd();
                 }

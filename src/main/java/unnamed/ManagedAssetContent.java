@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 
@@ -30,20 +32,20 @@ public final class ManagedAssetContent implements TriFunction {
 
       @Override
       public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-         UiComposer composer = (UiComposer) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // Bit 0 of changed is forwarded as a flag; when (changed & 0x11) == 16 the first call
          // argument reports the body needs no redraw, so the group is skipped unless the composer
          // forces rendering.
-         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier padded = Paddings.padding(empty, 12.0F, 10.0F);
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(6.0F, true, new MonetaryUtils((byte) 5)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = LayoutUtils.materialize(composer, padded);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             TextStyle2 nodeFactory = LayoutNodes.constructor;
             // A new node is created only while inserting; otherwise the existing node at this slot
             // is reused.
@@ -68,11 +70,11 @@ public final class ManagedAssetContent implements TriFunction {
             UiModifier fullWidth = Sizes.fillMaxWidth(empty, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new MonetaryUtils((byte) 5)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap rowLocals = composer.localMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = LayoutUtils.materialize(composer, fullWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -96,32 +98,32 @@ public final class ManagedAssetContent implements TriFunction {
             ActionSlot quantityAlign = new ActionSlot(6);
             TextUtils.text(quantity, quantityModifier, this.color, 0L, weight, 0L, quantityAlign, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 129976);
             // Closes the title row node opened before it.
-            composer.endGroup(true);
+            composer.endNode();
 
             // A null or blank description still opens and closes an empty group so group positions
             // stay stable between renders.
             if (!TextChecks.isNullOrBlank(asset.getDescription())) {
-               composer.startGroup(-365318927);
+               composer.startReplaceGroup(-365318927);
                String description = asset.getDescription();
                TypeStyle descriptionStyle = AssetMatcher.textStyles(composer).description;
                TextUtils.text(description, null, AssetMatcher.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-365189192);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-365189192);
+               composer.endReplaceGroup();
             }
 
             LayoutUtils.divider(null, 0.0F, ColorUtils.withAlpha(0.5F, AssetMatcher.colors(composer).borderColor), composer, 0, 3);
             // Expanded state shows two grey placeholder boxes in place of any value text.
             if (this.expanded) {
-               composer.startGroup(-365052885);
+               composer.startReplaceGroup(-365052885);
                UiModifier placeholderWidth = Sizes.fillMaxWidth(empty, 1.0F);
                RowPolicy placeholderPolicy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new MonetaryUtils((byte) 5)), centerVertically, composer, 54);
-               int placeholderKeyHash = Long.hashCode(composer.keyHash);
-               LocalMap placeholderLocals = composer.localMap();
+               int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                UiModifier placeholderModifier = LayoutUtils.materialize(composer, placeholderWidth);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -134,16 +136,16 @@ public final class ManagedAssetContent implements TriFunction {
                // Second box takes a 0.72 weight against 1.0 for the first, so it is about 42% of
                // the row width.
                Helpers.placeholderBox(Sizes.height(row.weight(empty, 0.72F, true), 14.0F), null, composer, 0, 2);
-               composer.endGroup(true);
+               composer.endNode();
                // Two ends are needed: one for the row node, one for the expanded group.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                String rialAmount = this.rialAmount;
                AssetQuoteDto quote = this.quote;
                // Value section precedence: a rial amount wins over a quote, and a quote wins over
                // the plain status text.
                if (rialAmount != null) {
-                  composer.startGroup(-364616777);
+                  composer.startReplaceGroup(-364616777);
                   String manualRialValue = asset.getManualRialValue();
                   InstallmentKey rateInfo = this.rateInfo;
                   long updatedAt = this.updatedAt;
@@ -151,14 +153,14 @@ public final class ManagedAssetContent implements TriFunction {
                   // Manual rial text is only shown when there is no rate pair; any rate goes
                   // through renderRialRow instead.
                   if (manualRialValue != null && rateInfo == null) {
-                     composer.startGroup(-364559706);
+                     composer.startReplaceGroup(-364559706);
                      UiModifier manualWidth = Sizes.fillMaxWidth(empty, 1.0F);
                      RowPolicy manualPolicy = RowMeasure.rowPolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
-                     int manualKeyHash = Long.hashCode(composer.keyHash);
-                     LocalMap manualLocals = composer.localMap();
+                     int manualKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap manualLocals = composer.getCurrentCompositionLocalMap();
                      UiModifier manualModifier = LayoutUtils.materialize(composer, manualWidth);
                      composer.startNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                      } else {
                         composer.useNode();
@@ -174,29 +176,29 @@ public final class ManagedAssetContent implements TriFunction {
                      TextUtils.text(AssetPortfolioUi.formatGroupedDecimal(rialAmount).concat(" \u0631\u06cc\u0627\u0644"),
                            ClickModifiers.withCopyAction(empty, AssetPortfolioUi.formatGroupedDecimal(rialAmount).concat(" \u0631\u06cc\u0627\u0644"), trailingContent, 4), updatedAt, 0L, weight, 0L, null, 0L,
                            0, false, 0, 0, null, composer, 1572864, 0, 262072);
-                     composer.endGroup(true);
-                     composer.endGroup(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-364123257);
+                     composer.startReplaceGroup(-364123257);
                      // Only the second element of rateInfo is passed; a null rateInfo passes null.
                      AssetPortfolioUi.renderRialRow(rialAmount, rateInfo != null ? (String) rateInfo.second : null, updatedAt, trailingContent, composer, 0);
                      // The extra note appears only when the quote's price type is exactly
                      // "intrinsic_estimate"; a null quote never matches.
                      if (Equality.areEqual(quote != null ? quote.getPriceType() : null, "intrinsic_estimate")) {
-                        composer.startGroup(-363968133);
+                        composer.startReplaceGroup(-363968133);
                         TypeStyle errorStyle = AssetMatcher.textStyles(composer).error;
                         TextUtils.text("\u0628\u0631\u0622\u0648\u0631\u062f \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u062f\u0627\u062e\u0644 \u0633\u06a9\u0647\u061b \u0627\u062c\u0631\u062a \u0648 \u062d\u0628\u0627\u0628 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                               null, AssetMatcher.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 6, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(-363725000);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-363725000);
+                        composer.endReplaceGroup();
                      }
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (quote != null) {
-                  composer.startGroup(-363652088);
+                  composer.startReplaceGroup(-363652088);
                   TypeStyle quoteStyle = AssetMatcher.textStyles(composer).quote;
                   TextUtils.text("\u0627\u0631\u0632\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc: \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
                         null, AssetMatcher.colors(composer).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 6, 0, 131066);
@@ -211,17 +213,17 @@ public final class ManagedAssetContent implements TriFunction {
                   // Both branches open a group with distinct keys so the optional error line does
                   // not shift later groups.
                   if (errorCode == null) {
-                     composer.startGroup(-363267162);
+                     composer.startReplaceGroup(-363267162);
                   } else {
-                     composer.startGroup(-363267161);
+                     composer.startReplaceGroup(-363267161);
                      String errorText = "\u06a9\u062f \u062e\u0637\u0627: ".concat(errorCode);
                      TypeStyle errorStyle = AssetMatcher.textStyles(composer).error;
                      TextUtils.text(errorText, null, AssetMatcher.colors(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                   }
-                  composer.endGroup(false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-363111417);
+                  composer.startReplaceGroup(-363111417);
                   String statusText;
                   // Only custom assets whose source id starts with "parsian-" share the non-custom
                   // status text; other custom assets get their own text.
@@ -237,14 +239,14 @@ public final class ManagedAssetContent implements TriFunction {
                   }
                   TypeStyle quoteStyle = AssetMatcher.textStyles(composer).quote;
                   TextUtils.text(statusText, null, AssetMatcher.colors(composer).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131066);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             }
             // Ends the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
          } else {
             // Keeps the previous output when no redraw is needed.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
          }
          return UnitValue.INSTANCE;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
@@ -62,16 +65,16 @@ public final class ManagedAssetTradeForm implements Function2 {
         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
         // Bit 0 of changed forces execution; when bits 0-1 equal 2, nothing changed and the
         // composer may skip the whole body to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Outer column node holding the whole form
             ColumnPolicy columnPolicy = Columns.measurePolicy(new ImageSpec(12.0F, true, new SpacingAlignment((byte) 5)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SavedState locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = Layouts.materialize(composer, modifier);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             TextStyle nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -93,28 +96,28 @@ public final class ManagedAssetTradeForm implements Function2 {
             // structure stays stable whether the title appears or not.
             if (title == null) {
                 composer.startReplaceGroup(2104721243);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2104721244);
                 ThemeColors.text(title, null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ManagedAssetHistoryEntry historyEntry = this.historyEntry;
             boolean isReadOnly = this.isReadOnly;
             MutableState2 isSell = this.isSell;
             MutableState2 isPayoutEnabled = this.isPayoutEnabled;
             HorizontalArrangement start = Arrangements.START;
-            EmptyValue empty = RememberMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The sell checkbox appears only when no history entry is given, so an existing
             // entry's direction cannot be flipped here. Both branches still balance their groups.
             if (historyEntry == null) {
                 composer.startReplaceGroup(2104826892);
                 RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = Layouts.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -137,11 +140,11 @@ public final class ManagedAssetTradeForm implements Function2 {
                 ThemeColors.text("این گردش، فروش و نقدکردن دارایی است", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // The true-end closes the reusable row node and the false-end closes the replace
                 // group; swapping or dropping either breaks the composer's slot table.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2105204565);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean isSellChecked = AssetPortfolioUi.readFlag(isSell);
             float weight = 1.0F;
@@ -152,11 +155,11 @@ public final class ManagedAssetTradeForm implements Function2 {
                 composer.startReplaceGroup(2105258412);
                 Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 RowPolicy rowPolicy = Rows.measurePolicy(new ImageSpec(8.0F, true, new SpacingAlignment((byte) 5)), Alignments.TOP, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = Layouts.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -173,7 +176,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onSelectPayout);
                 }
                 ValueSupplier selectPayout = (ValueSupplier) onSelectPayout;
-                ActionCallback payoutLabel = ComposableLambdas.rememberLambda(359188790, new ContentLambda((byte) 0, isEditable), composer);
+                ComposableLambdaImpl payoutLabel = ComposableLambdas.rememberLambda(359188790, new ContentLambda((byte) 0, isEditable), composer);
                 // The weight check compares constants, so it never throws; the weight is clamped
                 // to Float.MAX_VALUE before it is wrapped.
                 if (!(1.0F > 0.0)) {
@@ -189,17 +192,17 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onSelectOther);
                 }
                 ValueSupplier selectOther = (ValueSupplier) onSelectOther;
-                ActionCallback otherLabel = ComposableLambdas.rememberLambda(363224749, new ContentLambda((byte) 1, isEditable), composer);
+                ComposableLambdaImpl otherLabel = ComposableLambdas.rememberLambda(363224749, new ContentLambda((byte) 1, isEditable), composer);
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Chips.chip(otherSelected, selectOther, otherLabel, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                         null, null, null, composer, 384, 4080);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2106005109);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean isLocked = this.isLocked;
             MutableState2 amountInput = this.amountInput;
@@ -230,7 +233,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 // The caption says this amount is recorded as a separate row and added to the
                 // current value, while the asset quantity stays the same.
                 ThemeColors.text("این مبلغ در یک ردیف جدا ثبت و با ارزش فعلی جمع می\u200cشود؛ تعداد دارایی ثابت می\u200cماند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 6, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // In every other case the raw amount is shown without formatting, and the label
                 // and trailing slots depend on isSell. A distinct setter kind keeps this callback
@@ -250,7 +253,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 }
                 TextFields.outlinedField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, ComposableLambdas.rememberLambda(-945752500, new ContentSlot(isSell, (byte) 2), composer), null,
                         true, 0, 0, keyboardOptions, ComposableLambdas.rememberLambda(562151001, new ContentSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The sale-only fields are the gross price, the fee (empty means unknown), the final
             // received amount, and the destination bank and account.
@@ -296,11 +299,11 @@ public final class ManagedAssetTradeForm implements Function2 {
                 }
                 ThemeColors.text(receivedText, Modifiers.withLabel(modifier, amountLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = Layouts.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -321,7 +324,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 SharedComposables.checkbox(addChecked, (Function1) onAddChange, null, enabled, null, composer, 0, 52);
                 ReadableState addToBalanceState = addToBalance;
                 ThemeColors.text("مبلغ به موجودی بانک اضافه شود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                composer.end(true);
+                composer.endNode();
                 // The bank picker appears only when the amount is to be added to the bank balance.
                 if ((Boolean) addToBalanceState.getValue()) {
                     composer.startReplaceGroup(2108906213);
@@ -343,10 +346,10 @@ public final class ManagedAssetTradeForm implements Function2 {
                         composer.updateRememberedValue(onBankChange);
                     }
                     AssetPortfolioUi.selectField("بانک مقصد", bankOptions, bankId, enabled, (Function1) onBankChange, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2109259861);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The account is optional when a bank receives the money and required otherwise,
                 // because the whole amount then goes only to the account.
@@ -373,10 +376,10 @@ public final class ManagedAssetTradeForm implements Function2 {
                 AssetPortfolioUi.selectField(accountLabel, allAccountOptions, accountId, enabled, (Function1) onAccountChange, composer, 0);
                 TextStyle2 captionStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).captionStyle;
                 ThemeColors.text("اگر موجودی بانک تغییر نکند، کل مبلغ فقط به حساب سایرین واریز می\u200cشود.", null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2109973109);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             MutableState2 descriptionInput = this.descriptionInput;
             String description = (String) descriptionInput.getValue();
@@ -404,7 +407,7 @@ public final class ManagedAssetTradeForm implements Function2 {
             ThemeColors.text(summary, null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
             // This closes the outer column node opened at the start; it must run after every child
             // group has ended.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps composable content as a three-argument lambda; mode 0 takes a scope of type EmptyMarker2,
  * and every other mode takes a ColumnScope.
@@ -25,7 +27,7 @@ public final class ModeComposable implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // Content runs unless bit 0 is clear and the 0x11 bits equal 16, meaning nothing
                 // changed; otherwise the group is skipped.
-                if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     function2.invoke(composer, 0);
                     break;
                 } else {
@@ -36,7 +38,7 @@ public final class ModeComposable implements Function3 {
                 ColumnScope Card = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldSkip(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     ContentHelper.display(function2, composer2, 0);
                     break;
                 } else {

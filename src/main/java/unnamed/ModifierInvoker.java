@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes Spacers.spacer with the captured modifier and color.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,14 +33,14 @@ public abstract class MonthlyChartKt {
     public static final void ChartSummaryText(String title, String amountText, long amountColor, Function0 onAmountClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2129235454);
         int dirty = changed | (composer.changed(amountText) ? 32 : 16) | (composer.changed(amountColor) ? 256 : 128) | (composer.changedInstance(onAmountClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -55,13 +58,13 @@ public abstract class MonthlyChartKt {
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             ComposeWidgets.Button(amountText, amountModifier, amountColor, 0L, FontWeights.bold, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, amountStyle, composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty & 0x380, 0, 129976);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSummaryTextRestart(title, amountText, amountColor, onAmountClick, modifier, changed);
+            scope.updateScope(new ChartSummaryTextRestart(title, amountText, amountColor, onAmountClick, modifier, changed));
         }
     }
 
@@ -73,7 +76,7 @@ public abstract class MonthlyChartKt {
                 | (composer.changed(selected) ? 16384 : 8192);
         int dirty3 = ((changed & 0x30000) == 0 ? dirty2 | (composer.changedInstance(resolver) ? 131072 : 65536) : dirty2) | (composer.changed(modifier) ? 1048576 : 524288)
                 | (composer.changed(description) ? 8388608 : 4194304) | (composer.changedInstance(onClick) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
             // Bar height is proportional to the largest amount, with a minimum so empty months stay visible
             float scaledHeight = (float) ((double) amount / maxAmount) * 112.0F;
             // Zero or tiny amounts are lifted to 2. A NaN height also fails the comparison and
@@ -90,7 +93,7 @@ public abstract class MonthlyChartKt {
             // callback object is reused across recompositions.
             boolean registerInvalid = targetBits == 2048 | resolverChanged;
             Object registerCallback = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (registerInvalid || registerCallback == empty) {
                 registerCallback = new BarTargetCallback(resolver, target, (byte) 0);
                 composer.updateRememberedValue(registerCallback);
@@ -120,11 +123,11 @@ public abstract class MonthlyChartKt {
             // Income bars hug the end of their slot and expense bars the start. The pair for one
             // month therefore sits side by side in the middle of the row.
             BoxMeasurePolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(isIncome ? Alignments.bottomEnd : Alignments.bottomStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -149,11 +152,11 @@ public abstract class MonthlyChartKt {
             Modifier columnPadding = DpMath.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.bottom, alignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -165,13 +168,13 @@ public abstract class MonthlyChartKt {
             // A small dot in the bar colour marks the selected bar. The two branches use different
             // group keys so switching selection replaces the dot rather than reusing slots.
             if (selected) {
-                composer.startReplaceableGroup(994593081);
+                composer.startReplaceGroup(994593081);
                 LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 4.0F), barColor, BorderDefaults.circleShape), composer, 0);
                 SpacerLayout.Spacer(composer, SizeModifier.height(base, 4.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(994725699);
-                composer.end(false);
+                composer.startReplaceGroup(994725699);
+                composer.endReplaceGroup();
             }
             Modifier barSize = SizeModifier.height(SizeModifier.width(base, 12.0F), barHeight);
             boolean alphaChanged = composer.changed(alpha);
@@ -189,28 +192,28 @@ public abstract class MonthlyChartKt {
             long fadedColor = Color2.withAlpha(0.75F, barColor);
             colors[1] = new Color2(fadedColor);
             LayoutPlacer.Spacer(DpMath.backgroundBrush(layered, Brushes.verticalGradient(ListUtils.listOf(colors)), RoundedCorners.of(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartBarRestart(amount, maxAmount, barColor, target, selected, resolver, modifier, description, onClick, changed);
+            scope.updateScope(new ChartBarRestart(amount, maxAmount, barColor, target, selected, resolver, modifier, description, onClick, changed));
         }
     }
 
     public static final void ChartTitle(String label, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1227645835);
         int dirty = changed | (composer.changed(color) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), Alignments.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -223,13 +226,13 @@ public abstract class MonthlyChartKt {
             ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
             LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 8.0F), color, BorderDefaults.circleShape), composer, 0);
             ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 6, 0, 131070);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(label, color, changed, (byte) 1);
+            scope.updateScope(new LabelRestart(label, color, changed, (byte) 1));
         }
     }
 
@@ -244,18 +247,18 @@ public abstract class MonthlyChartKt {
         // The mask is compared against the "all parameters unchanged" pattern. A match lets the
         // call skip when the composer allows it.
         boolean shouldRun = (0x492493 & dirty) != 4793490;
-        if (composer.shouldExecute(dirty & 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, dirty & 1)) {
             CalendarDate month = summary.month;
             String monthLabel = formatMonthLabel(month);
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier columnModifier = SizeModifier.width(base, width);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -277,11 +280,11 @@ public abstract class MonthlyChartKt {
             Modifier rowModifier = SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), 128.0F);
             VerticalAlignment rowAlignment = Alignments.bottom;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceEvenly, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -308,7 +311,7 @@ public abstract class MonthlyChartKt {
             // bits report a new instance.
             int incomeClickInvalid = clickBits == 8388608 ? 1 : 0;
             Object incomeClick = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (incomeClickInvalid != 0 || incomeClick == empty) {
                 incomeClick = new MonthClickAction(onMonthClick, (byte) 6);
                 composer.updateRememberedValue(incomeClick);
@@ -339,7 +342,7 @@ public abstract class MonthlyChartKt {
             // The expense colour's bits sit three positions higher than the income colour's, hence
             // the shift of 6 instead of 3.
             ChartBar(expense, maxAmount, expenseColor, expenseTarget, expenseSelected, resolver, expenseWeight, expenseDescription, (Function0) expenseClick, composer, dirty >> 6 & 0x380 | maxAmountBits | resolverBits);
-            composer.end(true);
+            composer.endNode();
             // Month numbers are 1-based. A month outside 1..12 throws when indexing the
             // abbreviation list.
             int monthIndex = month.month - 1;
@@ -351,15 +354,15 @@ public abstract class MonthlyChartKt {
             // The label of the selected month is emphasised with the primary text colour and bold
             // weight.
             if (selectedMonth.equals(month)) {
-                composer.startReplaceableGroup(13708432);
+                composer.startReplaceGroup(13708432);
                 colorsLocal = LocalThemeColors.colorPalette;
                 labelColor = ((ColorPalette) composer.consume(colorsLocal)).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(13710263);
+                composer.startReplaceGroup(13710263);
                 colorsLocal = LocalThemeColors.colorPalette;
                 labelColor = ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeWidgets.Button(abbreviation, null, labelColor, 0L, selectedMonth.equals(month) ? FontWeights.bold : FontWeights.normal, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
                     114618);
@@ -367,20 +370,20 @@ public abstract class MonthlyChartKt {
             String yearText = NumberParser.toPersianDigits(StringUtils2.padStart(String.valueOf(month.year % 100), 2));
             TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             ComposeWidgets.Button(yearText, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MonthBarItemRestart(summary, maxAmount, width, incomeColor, expenseColor, selectedTarget, resolver, onMonthClick, changed);
+            scope.updateScope(new MonthBarItemRestart(summary, maxAmount, width, incomeColor, expenseColor, selectedTarget, resolver, onMonthClick, changed));
         }
     }
 
     public static final void SelectedBarDetail(SelectedBarInfo info, long incomeColor, long expenseColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1990915333);
         int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changed(incomeColor) ? 32 : 16) | (composer.changed(expenseColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String kindLabel;
             // Any kind other than Income is labelled as expense.
             if (info.target.kind == FlowType.Income) {
@@ -396,7 +399,7 @@ public abstract class MonthlyChartKt {
             // changes.
             boolean semanticsInvalid = composer.changed(kindLabel) | infoChanged;
             Object semanticsBlock = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsInvalid || semanticsBlock == empty) {
                 semanticsBlock = new CapturedPairBlock(info, kindLabel, (byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
@@ -418,14 +421,14 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectedBarDetailRestart(info, incomeColor, expenseColor, modifier, changed, (byte) 2);
+            scope.updateScope(new SelectedBarDetailRestart(info, incomeColor, expenseColor, modifier, changed, (byte) 2));
         }
     }
 
     public static final void MonthHeaderCard(MonthSummary summary, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(280909293);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String monthLabel = formatMonthLabel(summary.month);
             String incomeText = NumberParser.formatAmount(summary.income);
             String expenseText = NumberParser.formatAmount(summary.expense);
@@ -442,7 +445,7 @@ public abstract class MonthlyChartKt {
             Modifier cardModifier = SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
-            if (descriptionChanged || semanticsBlock == ComposerCompanion.Empty) {
+            if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new DescriptionSemantics(description, (byte) 14);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -453,7 +456,7 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MonthHeaderRestart(summary, onClick, changed, (byte) 15);
+            scope.updateScope(new MonthHeaderRestart(summary, onClick, changed, (byte) 15));
         }
     }
 
@@ -462,7 +465,7 @@ public abstract class MonthlyChartKt {
         int dirty = (composer.changed(summaries) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
         MonthlyBarChartRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // An empty list renders nothing. The restart group must still be closed and its
             // restart block registered before the early return, or the composer's groups would be
             // unbalanced.
@@ -470,7 +473,7 @@ public abstract class MonthlyChartKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new MonthlyBarChartRestart(summaries, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -478,7 +481,7 @@ public abstract class MonthlyChartKt {
             // The selected target starts as null, meaning nothing has been tapped yet. It survives
             // recomposition because it is remembered.
             Object stateValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object matchingMonth = null;
             if (stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(null);
@@ -588,13 +591,13 @@ public abstract class MonthlyChartKt {
             return;
         }
         restart = new MonthlyBarChartRestart(summaries, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void ChartContainer(ChartData chartData, Function0 onInfoClick, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-440075929);
         int dirty = changed | (composer.changedInstance(chartData) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ChartState chartState = (ChartState) SuspendHelper.collectAsState(chartData.uiState, composer).getValue();
             long background = ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).background;
             ChatScreens.Scaffold(null, ChatScreens.rememberLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
@@ -604,21 +607,21 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart3(chartData, onInfoClick, content, changed, (byte) 25);
+            scope.updateScope(new ComposableRestart3(chartData, onInfoClick, content, changed, (byte) 25));
         }
     }
 
     public static final void InfoIconButton(ChartInfo chartInfo, Function1 onInfoClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(913217168);
         int dirty = changed | (composer.changedInstance(chartInfo) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PaddingValues paddingValues = new PaddingValues(16.0F, 8.0F, 16.0F, 24.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5));
             // The list content captures chartInfo and onInfoClick. It is rebuilt when either is
             // reported changed or chartInfo's instance differs.
             int contentInvalid = ((dirty & 0xe) != 4 && !composer.changedInstance(chartInfo) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object listContent = composer.rememberedValue();
-            if (contentInvalid != 0 || listContent == ComposerCompanion.Empty) {
+            if (contentInvalid != 0 || listContent == Composer.Companion.getEmpty()) {
                 listContent = new CapturedPairBlock(chartInfo, onInfoClick, (byte) 24);
                 composer.updateRememberedValue(listContent);
             }
@@ -628,22 +631,22 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart3(chartInfo, onInfoClick, modifier, changed, (byte) 26);
+            scope.updateScope(new ComposableRestart3(chartInfo, onInfoClick, modifier, changed, (byte) 26));
         }
     }
 
     public static final void ChartLegendTitle(String message, Function0 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1991515814);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier padded = DpMath.paddingAll(modifier.then(SizeModifier.fillMaxSize), 24.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -658,26 +661,26 @@ public abstract class MonthlyChartKt {
                     261114);
             SpacerLayout.Spacer(composer, SizeModifier.height(ModifierCompanion.Default, 12.0F));
             ListUtils.Button(onAction, null, false, BorderDefaults.buttonShape, null, null, null, null, CardWidgets.buttonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextActionRestart(message, onAction, modifier, changed, (byte) 1);
+            scope.updateScope(new TextActionRestart(message, onAction, modifier, changed, (byte) 1));
         }
     }
 
     public static final void ChartActionButton(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1145660377);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier filled = modifier.then(SizeModifier.fillMaxSize);
             PaddingValues paddingValues = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5));
             Object listContent = composer.rememberedValue();
             // The list content captures nothing, so it is created once.
-            if (listContent == ComposerCompanion.Empty) {
+            if (listContent == Composer.Companion.getEmpty()) {
                 listContent = new StaticBlock((byte) 26);
                 composer.updateRememberedValue(listContent);
             }
@@ -687,7 +690,7 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestart(modifier, changed, (byte) 3);
+            scope.updateScope(new ModifierRestart(modifier, changed, (byte) 3));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -67,17 +68,17 @@ public final class MultiCaseFunction implements ColorFunction {
                 // When bits 16 and 32 are both clear, the caller gave no changed-state for info,
                 // so it is worked out here from its ordinal.
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(info.ordinal()) ? 32 : 16;
+                    flags |= composer.changed(info.ordinal()) ? 32 : 16;
                 }
 
                 // The mask 145 covers bit 0 and bits 16 and 128; if only 144 is set, nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // The syncing state shows a 14-unit progress indicator instead of an icon.
                     if (info == AccountInfo.SYNCING) {
                         composer.startReplaceGroup(-612655255);
                         Text.indicator(SizeModifier.size(ModifierCompanion.INSTANCE, 14.0F), ((Color2)holder.getValue()).value, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-612389089);
                         VectorIcon icon;
@@ -147,7 +148,7 @@ public final class MultiCaseFunction implements ColorFunction {
                         }
 
                         ActionButton.render(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 15.0F), 0L, composer, 432, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +164,7 @@ public final class MultiCaseFunction implements ColorFunction {
                 int flags = (Integer) p4;
                 transitionState.getClass();
                 // Mask 129 is bit 0 plus bit 128; a value of exactly 128 means skip.
-                if (composer.shouldExecute(flags & 1, (flags & 129) != 128)) {
+                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
                     long color = ((ColorPalette)composer.consume(LocalThemeColors.CURRENT)).surfaceColor;
                     ChartBuilder.surface(null, null, color, 0L, 0.0F, 3.0F, null, ChatScreens.composableLambda(-1379187051, new JsonLambda(model, (byte) 1), composer), composer, 12779520, 91);
                 } else {
@@ -228,7 +229,7 @@ public final class MultiCaseFunction implements ColorFunction {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(flags & 1, (flags & 131) != 130)) {
+                if (composer.shouldExecute((flags & 131) != 130, flags & 1)) {
                     // Only the scope bits, masked by 14, are passed on to the content.
                     content.invoke3(scope, composer, flags & 14);
                 } else {

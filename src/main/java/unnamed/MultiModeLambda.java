@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * A composable lambda with three modes; the constructor used decides the mode and the type of
  * target.
@@ -33,28 +36,28 @@ public final class MultiModeLambda implements Function2 {
         switch(this.mode) {
             case 0: {
                 Modifier modifier = (Modifier)this.target;
-                if(composer.shouldExecute(((int)(((Number)changedObject).intValue() & 1)), (((int)(((Number)changedObject).intValue() & 3))) != 2)) {
+                if(composer.shouldExecute((((int)(((Number)changedObject).intValue() & 3))) != 2, ((int)(((Number)changedObject).intValue() & 1)))) {
                     long size = this.value;
                     // This packed pair of NaN floats means the size is unspecified, so the content
                     // is drawn without a size constraint.
                     if(size == 0x7FC000007FC00000L) {
-                        composer.startReplaceableGroup(-1243644858);
+                        composer.startReplaceGroup(-1243644858);
                         BlurModifiers.draw(modifier, composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startReplaceableGroup(-1244013944);
+                        composer.startReplaceGroup(-1244013944);
                         // Applies the packed width and height as minimum sizes.
                         Modifier sizedModifier = SizeModifier.sizeIn(modifier, Units.unpackWidth(size), Units.unpackHeight(size), 0.0f, 0.0f, 12);
                         IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(BorderStrokeResult.defaultAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        ContextHolder compositionContext = composer.getCurrentCompositionContext();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierMaterializer.applyModifier(composer, sizedModifier);
                         ChipSet.textStyleBody.getClass();
-                        composer.startDefaults();
+                        composer.startReusableNode();
                         // Creates a new layout node on first composition and reuses the existing
                         // node afterwards.
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(LayoutNode.CONSTRUCTOR);
                         }
                         else {
@@ -69,8 +72,8 @@ public final class MultiModeLambda implements Function2 {
                         ComposerSetters.set(ComposeKeys.setModifier, composer, materializedModifier);
                         BlurModifiers.draw(null, composer, 0, 1);
                         // Closes the node group first, then the replaceable group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class MutationTask implements zk1 {
         int changed = this.changed;
         switch (this.kind) {
             case 0:
-                tl1 composer = (tl1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The changed flags get bit 0 set before merging, so the render is forced to
                 // recompose with the same arguments.
@@ -52,7 +53,7 @@ public final class MutationTask implements zk1 {
                 TransactionEditor.render(this.transaction, this.categories, this.accounts, this.tags, this.contacts, save, delete, dismiss, this.onAction, composer, flags);
                 return unit;
             default:
-                tl1 composer2 = (tl1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int flags2 = AssetMatcher.mergeFlags(changed | 1);
                 al1 save2 = this.onSave;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 /**
@@ -61,24 +62,24 @@ public final class NavGraphContent implements ComposeLambda {
         // When the caller left the scope bits (mask 6) unset, 4 is OR-ed in when composer.g(scope)
         // is true, otherwise 2.
         if ((changed & 6) == 0) {
-            $dirty |= composer.g(scope) ? 4 : 2;
+            $dirty |= composer.changed(scope) ? 4 : 2;
         }
 
         // The second argument is false only when bits 16 and 2 are set and bit 1 is clear; if S
         // returns false, composer.V() runs instead of the body.
-        if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             CachedValueFactory densityLocal = ContextKeys.h;
             // Pixel sizes from 24 and 16 read through the current Density; a change in either
             // rebuilds all four transitions.
-            int largePx = ((Density) composer.k(densityLocal)).h0(24.0f);
-            int smallPx = ((Density) composer.k(densityLocal)).h0(16.0f);
-            Object rememberedRoutes = composer.P();
-            Empty empty = ComposerConstants.a;
+            int largePx = ((Density) composer.consume(densityLocal)).h0(24.0f);
+            int smallPx = ((Density) composer.consume(densityLocal)).h0(16.0f);
+            Object rememberedRoutes = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRoutes == empty) {
                 // Built only when the remembered slot holds the empty marker, so the route set is
                 // created once and its contents never change afterward.
                 rememberedRoutes = SetUtils.X(new String[]{"categories", "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}", "bank_sms_settings", "bank_sms?fingerprint={fingerprint}", "account_management", "transactions/focus/{transactionId}?month={month}&date={date}"});
-                composer.l0(rememberedRoutes);
+                composer.updateRememberedValue(rememberedRoutes);
             }
             Set set = (Set) rememberedRoutes;
             boolean booleanValue = ((Boolean) this.hasAttemptedLogin.getValue()).booleanValue();
@@ -87,64 +88,64 @@ public final class NavGraphContent implements ComposeLambda {
             // it is "accounts?tab=0" when startChequesAndInstallments is set, else "dashboard".
             String str = (!booleanValue || ((Boolean) this.isGuest.getValue()).booleanValue()) ? "login" : z ? "accounts?tab=0" : "dashboard";
             Modifier modifier = ComposeUtils.E(Colors.e, scope);
-            boolean enterChanged = composer.i(set);
-            boolean sizesChanged = composer.e(smallPx) | composer.e(largePx);
-            Object rememberedEnter = composer.P();
+            boolean enterChanged = composer.changedInstance(set);
+            boolean sizesChanged = composer.changed(smallPx) | composer.changed(largePx);
+            Object rememberedEnter = composer.rememberedValue();
             // The four transitions use the same keys and differ only in the byte tag 0 to 3 passed
             // to RuleFunction.
             if (enterChanged || sizesChanged || rememberedEnter == empty) {
                 rememberedEnter = new RuleFunction(set, smallPx, largePx, (byte) 0);
-                composer.l0(rememberedEnter);
+                composer.updateRememberedValue(rememberedEnter);
             }
             Function enterTransition = (Function) rememberedEnter;
-            boolean exitChanged = composer.i(set) | composer.e(smallPx) | composer.e(largePx);
-            Object rememberedExit = composer.P();
+            boolean exitChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
+            Object rememberedExit = composer.rememberedValue();
             if (exitChanged || rememberedExit == empty) {
                 rememberedExit = new RuleFunction(set, smallPx, largePx, (byte) 1);
-                composer.l0(rememberedExit);
+                composer.updateRememberedValue(rememberedExit);
             }
             Function exitTransition = (Function) rememberedExit;
-            boolean popEnterChanged = composer.i(set) | composer.e(smallPx) | composer.e(largePx);
-            Object rememberedPopEnter = composer.P();
+            boolean popEnterChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
+            Object rememberedPopEnter = composer.rememberedValue();
             if (popEnterChanged || rememberedPopEnter == empty) {
                 rememberedPopEnter = new RuleFunction(set, smallPx, largePx, (byte) 2);
-                composer.l0(rememberedPopEnter);
+                composer.updateRememberedValue(rememberedPopEnter);
             }
             Function popEnterTransition = (Function) rememberedPopEnter;
-            boolean popExitChanged = composer.i(set) | composer.e(smallPx) | composer.e(largePx);
-            Object rememberedPopExit = composer.P();
+            boolean popExitChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
+            Object rememberedPopExit = composer.rememberedValue();
             if (popExitChanged || rememberedPopExit == empty) {
                 rememberedPopExit = new RuleFunction(set, smallPx, largePx, (byte) 3);
-                composer.l0(rememberedPopExit);
+                composer.updateRememberedValue(rememberedPopExit);
             }
             Function popExitTransition = (Function) rememberedPopExit;
             // A change in any of these inputs, including startChequesAndInstallments through h(z),
             // rebuilds the graph builder.
-            boolean graphChanged = composer.g(this.hasAttemptedLogin) | composer.g(this.isGuest);
+            boolean graphChanged = composer.changed(this.hasAttemptedLogin) | composer.changed(this.isGuest);
             oo2 navController = this.navController;
-            graphChanged |= composer.i(navController);
+            graphChanged |= composer.changedInstance(navController);
             pm sharedAccountState = this.sharedAccountState;
-            graphChanged |= composer.i(sharedAccountState);
+            graphChanged |= composer.changedInstance(sharedAccountState);
             AuthRepository mobileApiRepository = this.mobileApiRepository;
-            graphChanged |= composer.i(mobileApiRepository);
+            graphChanged |= composer.changedInstance(mobileApiRepository);
             SessionHandler sessionRepository = this.sessionRepository;
-            graphChanged |= composer.i(sessionRepository);
+            graphChanged |= composer.changedInstance(sessionRepository);
             vr2 lifecycle = this.lifecycle;
-            graphChanged |= composer.i(lifecycle);
+            graphChanged |= composer.changedInstance(lifecycle);
             Action action = this.onOpenDrawer;
-            graphChanged |= composer.g(action);
+            graphChanged |= composer.changed(action);
             boolean darkTheme = this.isDarkTheme;
-            graphChanged |= composer.h(darkTheme);
+            graphChanged |= composer.changed(darkTheme);
             Action action2 = this.onLoginSuccess;
-            graphChanged |= composer.g(action2) | composer.h(z);
+            graphChanged |= composer.changed(action2) | composer.changed(z);
             boolean compactMode = this.isCompactMode;
-            graphChanged |= composer.h(compactMode);
+            graphChanged |= composer.changed(compactMode);
             CoroutineScope coroutineScope = this.coroutineScope;
-            graphChanged |= composer.i(coroutineScope);
-            Object rememberedGraph = composer.P();
+            graphChanged |= composer.changedInstance(coroutineScope);
+            Object rememberedGraph = composer.rememberedValue();
             if (graphChanged || rememberedGraph == empty) {
                 Object appNavGraphBuilder = new AppNavGraphBuilder(action, navController, sharedAccountState, mobileApiRepository, sessionRepository, lifecycle, this.hasAttemptedLogin, this.isGuest, darkTheme, action2, z, compactMode, coroutineScope, this.anchor);
-                composer.l0(appNavGraphBuilder);
+                composer.updateRememberedValue(appNavGraphBuilder);
                 rememberedGraph = appNavGraphBuilder;
             }
 
@@ -154,7 +155,7 @@ public final class NavGraphContent implements ComposeLambda {
             // Both branches call b0 with distinct keys and a matching q(false), so group calls
             // stay paired whichever branch runs.
             if (((Boolean) this.showAnchorSelector.getValue()).booleanValue()) {
-                composer.b0(1522178559);
+                composer.startReplaceGroup(1522178559);
                 // These states are read only while the sheet is shown.
                 MutableState themeState = SuspendHelper.h(sessionRepository.u, composer);
                 MutableState themeTextureState = SuspendHelper.h(sessionRepository.w, composer);
@@ -163,13 +164,13 @@ public final class NavGraphContent implements ComposeLambda {
                 MutableState primaryColorState = SuspendHelper.h(sessionRepository.s, composer);
                 MutableState accountUiStateStateFlow = SuspendHelper.h(sessionRepository.Q, composer);
                 ApiResponse value = (ApiResponse) accountUiStateStateFlow.getValue();
-                boolean accountStateChanged = composer.g(accountUiStateStateFlow);
-                Object rememberedEffect = composer.P();
+                boolean accountStateChanged = composer.changed(accountUiStateStateFlow);
+                Object rememberedEffect = composer.rememberedValue();
                 // The effect lambda is rebuilt when the account state object changes, and
                 // LoanEffects.m also receives its current value.
                 if (accountStateChanged || rememberedEffect == empty) {
                     Object financeTaskCoroutine = new FinanceTaskCoroutine(this.localFolderUri, accountUiStateStateFlow, this.showAnchorSelector, null, (byte) 1);
-                    composer.l0(financeTaskCoroutine);
+                    composer.updateRememberedValue(financeTaskCoroutine);
                     rememberedEffect = financeTaskCoroutine;
                 }
                 LoanEffects.m((SuspendFunction2) rememberedEffect, composer, value);
@@ -177,48 +178,48 @@ public final class NavGraphContent implements ComposeLambda {
                 // A null pending-delete value throws here.
                 pendingDelete.getClass();
                 MutableState latestPendingDelete = ck4.v(pendingDelete, composer);
-                Object rememberedConfirm = composer.P();
+                Object rememberedConfirm = composer.rememberedValue();
                 // The confirm callback is created once; it receives latestPendingDelete, the state
                 // object, rather than a captured value.
                 if (rememberedConfirm == empty) {
                     rememberedConfirm = new DateSelectCallback(latestPendingDelete, this.showAdvancedPassword, (byte) 6);
-                    composer.l0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 SheetState sheetState = yj2.f((Function) rememberedConfirm, composer, 54, 0);
                 long sheetColor = se3.a;
                 Shape shape = ou2.I0;
                 zj2 sheetConfig = new zj2(2);
-                Object rememberedDismiss = composer.P();
+                Object rememberedDismiss = composer.rememberedValue();
                 // The dismiss callback is created once; it captures the state objects, not their
                 // values.
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new SelectionStateUpdater(this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, (byte) 3);
-                    composer.l0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 yj2.a((Action) rememberedDismiss, null, sheetState, Float.NaN, false, shape, sheetColor, 0L, 0L, null, null, sheetConfig, ComposableFactory.F(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer, 199686, 3462, 2962);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1526326235);
-                composer.q(false);
+                composer.startReplaceGroup(1526326235);
+                composer.endReplaceGroup();
             }
             // Checked independently of showAnchorSelector, so the sheet and the dialog can both
             // show in one pass.
             if (((Boolean) this.showAdvancedPassword.getValue()).booleanValue()) {
-                composer.b0(1526399612);
-                Object rememberedDialogDismiss = composer.P();
+                composer.startReplaceGroup(1526399612);
+                Object rememberedDialogDismiss = composer.rememberedValue();
                 if (rememberedDialogDismiss == empty) {
                     rememberedDialogDismiss = new p7(this.showAdvancedPassword, (byte) 18);
-                    composer.l0(rememberedDialogDismiss);
+                    composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 Action action3 = (Action) rememberedDialogDismiss;
                 ComposableFactory.a(action3, ComposableFactory.F(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableFactory.F(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1527259707);
-                composer.q(false);
+                composer.startReplaceGroup(1527259707);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

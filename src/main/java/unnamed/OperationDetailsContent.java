@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail;
@@ -61,23 +63,23 @@ public final class OperationDetailsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) changedObj;
         // Bit 0 of the changed flags is passed through to the composer, and a value of 2 in the
         // low two bits together with a non-executing composer means nothing changed, so the whole
         // body is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnPolicy policy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 5)), Alignments.columnAlignment,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // A layout node is created on first insertion and reused afterwards; the setters below
             // must run after startNode so they apply to that node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -99,40 +101,40 @@ public final class OperationDetailsContent implements BinaryFunction {
             // Every conditional branch opens a group with its own key and closes it, even when
             // empty, so the group structure stays stable whether or not the branch renders.
             if ((DetailState) detailState.getValue() instanceof DetailLoading) {
-                composer.startGroup(-833058839);
+                composer.startReplaceGroup(-833058839);
                 TextBlocks.text("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062c\u0632\u0626\u06cc\u0627\u062a\u2026",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-                composer.startGroup(-54992362);
+                composer.startReplaceGroup(-54992362);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The state value is read again inside the branch instead of reusing the earlier read,
             // so the cast to DetailError relies on the state not changing between the check and
             // the read.
             if ((DetailState) detailState.getValue() instanceof DetailError) {
-                composer.startGroup(-833056429);
+                composer.startReplaceGroup(-833056429);
                 DetailState value = (DetailState) detailState.getValue();
                 TextBlocks.text(((DetailError) value).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
             } else {
-                composer.startGroup(-54908042);
+                composer.startReplaceGroup(-54908042);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Everything below about the operation itself needs a loaded detail; a null detail
             // renders only the empty group.
             if (detail != null) {
-                composer.startGroup(-54766062);
+                composer.startReplaceGroup(-54766062);
                 if (UiHelpers.equal(detail.getKind(), "transfer")) {
-                    composer.startGroup(-833052228);
+                    composer.startReplaceGroup(-833052228);
                     // The sign is stripped from the entry's amount delta, so a delta of "-250" is
                     // shown as the formatted 250 followed by the asset title.
                     TextBlocks.text(Concat.concatFour("\u0627\u0646\u062a\u0642\u0627\u0644 ",
                             AmountFormatter.formatAmount(StringOps.removePrefix(detail.getEntry().getAmountDelta(), "-")),
                             " ", detail.getAsset().getTitle()), null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-833047709);
+                    composer.startReplaceGroup(-833047709);
                     // Any kind other than "sale" is labelled with the second label, so an unknown
                     // kind shows the same text as a purchase.
                     String kindLabel = UiHelpers.equal(detail.getKind(), "sale") ? "\u0641\u0631\u0648\u0634" : "\u062e\u0631\u06cc\u062f";
@@ -142,20 +144,20 @@ public final class OperationDetailsContent implements BinaryFunction {
                     TextBlocks.text(Concat.concatFive(kindLabel, " ", title, " \u00b7 ", AmountFormatter.formatPrice(detail.getTotalPrice())),
                             SemanticsModifiers.withDescription(modifier, AmountFormatter.formatPrice(detail.getTotalPrice()), null, 6),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (!detail.getLinkedEditingAvailable()) {
-                    composer.startGroup(-833039128);
+                    composer.startReplaceGroup(-833039128);
                     TextBlocks.text("\u0645\u0642\u062f\u0627\u0631 \u062f\u0642\u06cc\u0642 \u0628\u0631\u06af\u0634\u062a \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u062f\u0633\u062a\u06cc \u0627\u06cc\u0646 \u06af\u0631\u062f\u0634 \u0645\u0634\u062e\u0635 \u0646\u06cc\u0633\u062a\u061b \u0627\u0628\u062a\u062f\u0627 \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.startGroup(-54320778);
+                    composer.startReplaceGroup(-54320778);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The form appears only while editing is on and the content is not read-only; both
                 // conditions are needed.
                 if ((Boolean) editing.getValue() && !readOnly) {
-                    composer.startGroup(-54182332);
+                    composer.startReplaceGroup(-54182332);
                     NodeLambdas trailing = NodeLambdas.FIELD_TRAILING;
                     EditableState amountText = this.amountText;
                     String amount = (String) amountText.getValue();
@@ -171,7 +173,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     // same pattern repeats for every field below.
                     boolean amountInvalidated = amountChanged | composer.changed(validationError);
                     Object amountUpdater = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (amountInvalidated || amountUpdater == empty) {
                         // The updater receives both its text state and the validation error state;
                         // the byte argument picks which field behaviour it performs.
@@ -248,7 +250,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     // The bank picker is shown only while the bank balance adjustment toggle is
                     // on.
                     if ((Boolean) adjustBankBalance.getValue()) {
-                        composer.startGroup(-832978762);
+                        composer.startReplaceGroup(-832978762);
                         ObservedState banks = this.banks;
                         // Find the bank whose id matches the current selection
                         Iterator iterator = ((List) banks.getValue()).iterator();
@@ -295,10 +297,10 @@ public final class OperationDetailsContent implements BinaryFunction {
                         }
                         FormFields.dropdown("\u0628\u0627\u0646\u06a9", name, bankNames, (UnaryFunction) bankUpdater,
                                 SizeModifiers.fillWidth(modifier, 1.0F), !(Boolean) saving.getValue(), composer, 24582, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-52220714);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-52220714);
+                        composer.endReplaceGroup();
                     }
                     ObservedState accounts = this.accounts;
                     // Find the account whose id matches the current selection
@@ -360,27 +362,27 @@ public final class OperationDetailsContent implements BinaryFunction {
                     FormFields.textField(note, (UnaryFunction) noteUpdater, noteModifier, noteEnabled, false, null,
                             FieldLabels.NOTE, null, false, 0, 0, null, null, false, null,
                             composer, 1573248, 0, 32688);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-51520362);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-51520362);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-51502506);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-51502506);
+                composer.endReplaceGroup();
             }
             String message = (String) this.statusMessage.getValue();
             // Both branches use distinct group keys, so switching between having and not having a
             // message is treated as a structural change.
             if (message == null) {
-                composer.startGroup(-51478203);
+                composer.startReplaceGroup(-51478203);
             } else {
-                composer.startGroup(-51478202);
+                composer.startReplaceGroup(-51478202);
                 TextBlocks.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

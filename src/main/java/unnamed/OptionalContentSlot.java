@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Kind 1 provides the theme and then renders kind 0, which draws an optional leading slot before
  * the required trailing one.
@@ -8,9 +11,9 @@ public final class OptionalContentSlot implements Function2 {
 
     public final byte kind;
     public final Function2 leading;
-    public final ActionCallback trailing;
+    public final ComposableLambdaImpl trailing;
 
-    public OptionalContentSlot(Function2 function2, ActionCallback actionCallback, byte kind) {
+    public OptionalContentSlot(Function2 function2, ComposableLambdaImpl actionCallback, byte kind) {
         this.kind = kind;
         this.leading = function2;
         this.trailing = actionCallback;
@@ -22,16 +25,16 @@ public final class OptionalContentSlot implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null leading slot still opens an empty group with its own key so the group
                     // structure stays consistent.
                     if (this.leading == null) {
-                        composer.startReplaceableGroup(-1102039173);
+                        composer.startReplaceGroup(-1102039173);
                     } else {
-                        composer.startReplaceableGroup(795734342);
+                        composer.startReplaceGroup(795734342);
                         this.leading.invoke(composer, 0);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     this.trailing.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +43,7 @@ public final class OptionalContentSlot implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     LocalProvider localProvider = ThemeHost.local;
                     ThemeHost.provide(ChatScreens.composableLambda(-459506658, new OptionalContentSlot(this.leading, this.trailing, (byte) 0), composer2), composer2, 438);
                 } else {

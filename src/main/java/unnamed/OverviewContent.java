@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.DtoKt;
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto;
 import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto;
@@ -64,28 +65,28 @@ public final class OverviewContent implements vk1 {
             // cheque or installment.
             if (!remindersResponseDto.getCheques().isEmpty() || !remindersResponseDto.getInstallments().isEmpty()) {
                 z5 remindersCard = new z5(remindersResponseDto, this.onReminderAction, (byte) 13);
-                c62.d0(lazyColumn, null, new uj0(-608997755, true, remindersCard), 3);
+                c62.d0(lazyColumn, null, new ComposableLambdaImpl(-608997755, true, remindersCard), 3);
             }
         }
         OverviewDto overview = this.overview;
         ds0 balanceCard = new ds0(overview, this.onOverviewAction, (byte) 0);
-        c62.d0(lazyColumn, null, new uj0(58419131, true, balanceCard), 3);
+        c62.d0(lazyColumn, null, new ComposableLambdaImpl(58419131, true, balanceCard), 3);
         on bankSmsCard = new on(this.onBankSmsAction, this.bankSmsState, (byte) 1);
         // Items with stable keys keep their state and scroll position when earlier items appear or
         // disappear.
-        c62.g0(lazyColumn, "bank_sms_shortcut", new uj0(-1718905041, true, bankSmsCard));
+        c62.g0(lazyColumn, "bank_sms_shortcut", new ComposableLambdaImpl(-1718905041, true, bankSmsCard));
         y42 statsRow = new y42(overview, this.expenseSlot, this.onExpenseAction, this.onDailyAction, (byte) 9);
-        c62.d0(lazyColumn, null, new uj0(-2062507036, true, statsRow), 3);
+        c62.d0(lazyColumn, null, new ComposableLambdaImpl(-2062507036, true, statsRow), 3);
         p4 dailyChart = new p4(this.dailyExpenses, (byte) 10);
-        c62.d0(lazyColumn, "daily_expenses", new uj0(-828442749, true, dailyChart), 2);
+        c62.d0(lazyColumn, "daily_expenses", new ComposableLambdaImpl(-828442749, true, dailyChart), 2);
         z7 chartButton = new z7(this.onChartAction, (byte) 5);
-        c62.d0(lazyColumn, null, new uj0(405621538, true, chartButton), 3);
+        c62.d0(lazyColumn, null, new ComposableLambdaImpl(405621538, true, chartButton), 3);
         UiState transactions = (UiState) this.recentTransactionsState.getValue();
         if (transactions instanceof LoadingState) {
             c62.f0(lazyColumn, 3, null, new kc0((byte) 12), c50.y, 2);
         } else if (transactions instanceof ErrorState) {
             v70 errorItem = new v70((ErrorState) transactions, (byte) 2);
-            c62.d0(lazyColumn, null, new uj0(2124146682, true, errorItem), 3);
+            c62.d0(lazyColumn, null, new ComposableLambdaImpl(2124146682, true, errorItem), 3);
         } else {
             // Any state other than loading, error or success reaches cd1.g, and the list is left
             // unfinished.
@@ -120,19 +121,19 @@ public final class OverviewContent implements vk1 {
                     // keys of other items.
                     String headerKey = hn1.m("recent_date_", date);
                     m4 dateHeader = new m4(date, transactionsForDate, (byte) 5);
-                    lazyColumn.c0(headerKey, "date_header", new uj0(-1852386020, true, dateHeader));
+                    lazyColumn.c0(headerKey, "date_header", new ComposableLambdaImpl(-1852386020, true, dateHeader));
                     kc0 keyFactory = new kc0((byte) 13);
                     kc0 contentTypeFactory = new kc0((byte) 17);
                     int size = transactionsForDate.size();
                     lh0 itemKey = new lh0(keyFactory, transactionsForDate, (byte) 4);
                     lh0 itemContentType = new lh0(contentTypeFactory, transactionsForDate, (byte) 5);
                     m80 item = new m80(transactionsForDate, (byte) 3);
-                    lazyColumn.e0(size, itemKey, itemContentType, new uj0(802480018, true, item));
+                    lazyColumn.e0(size, itemKey, itemContentType, new ComposableLambdaImpl(802480018, true, item));
                 }
             }
         }
         s23 distributionContent = new s23(this.distributionSlot, this.onDistributionAction, this.distributionData);
-        c62.d0(lazyColumn, "expense_distribution", new uj0(1639685825, true, distributionContent), 2);
+        c62.d0(lazyColumn, "expense_distribution", new ComposableLambdaImpl(1639685825, true, distributionContent), 2);
         return zi4.a;
     }
 }

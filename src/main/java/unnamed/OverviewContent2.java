@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public final class OverviewContent2 implements ComposeLambda {
     public final Unit invoke(ItemScope item, Composer composer, int i) {
         // Bit 0 forces execution; otherwise the group runs only when the changed bits (mask 17)
         // are not 16, the "unchanged" pattern.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             int i3 = OverviewDto.$stable;
             // The stable flag of OverviewDto is passed as the change mask so the card can skip
             // work when the overview is unchanged.
@@ -47,7 +49,7 @@ public final class OverviewContent2 implements ComposeLambda {
 
     // Gradient card with the total balance and the monthly income and expense.
     public final Unit invoke(ColumnScope columnScope, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             long j2 = AppColors.gradientStart;
@@ -61,14 +63,14 @@ public final class OverviewContent2 implements ComposeLambda {
             // gap between the income and expense columns.
             Modifier padded = DpMath.padding(background, f2, 12);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Arrangement.balanceBoxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            SavedState m = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Layouts.materialize(composer, padded);
             Themes.companion.getClass();
             // Each startReusableNode must be matched by a composer.end(true) later on; the nested
             // layouts close in reverse order at the bottom.
             composer.startReusableNode();
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             // While inserting, a new layout node is created; on recomposition the current node is
             // reused and only its properties are reset.
             if (z) {
@@ -92,11 +94,11 @@ public final class OverviewContent2 implements ComposeLambda {
             HorizontalAlignment horizontal = Arrangement.headerAlignment;
             VerticalArrangement columnArrangement = JumpPoint.columnArrangement;
             Alignment a2 = AlignmentFactory.columnPolicy(columnArrangement, horizontal, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Layouts.materialize(composer, d2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -108,11 +110,11 @@ public final class OverviewContent2 implements ComposeLambda {
             VerticalBias verticalBias = Arrangement.iconRowAlignment;
             // Row with 4-unit spacing between the icon and the header label.
             ImageSlot a3 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m3 = composer.currentLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = Layouts.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -127,15 +129,15 @@ public final class OverviewContent2 implements ComposeLambda {
             // parameters were left at their defaults.
             MessageBar.text("موجودی کل (ریال)", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131066);
             // Closes the header row; the outer column and box are still open.
-            composer.end(true);
+            composer.endNode();
             ComposeStateUtils.spacer(composer, SizeModifiers.height(companion, 2.0f));
             Modifier d3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             MeasurePolicy amountBoxPolicy = BoxPolicies.measurePolicy(Arrangement.amountBoxAlignment, false);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m4 = composer.currentLocalMap();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = Layouts.materialize(composer, d3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -152,25 +154,25 @@ public final class OverviewContent2 implements ComposeLambda {
             if (this.overview.getTotalBalance() < 0) {
                 composer.startReplaceGroup(-1794441822);
                 balanceColor = ComposerUtils.colors(composer).error;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1794349504);
                 balanceColor = ComposerUtils.colors(composer).primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The callback goes to the amount text, which may use it to show or hide the value.
             ListItemComposables.amountText(j4, null, null, null, balanceStyle, balanceColor, null, true, true, this.callback, composer, 905969664, 0, 206);
-            composer.end(true);
+            composer.endNode();
             ComposeStateUtils.spacer(composer, SizeModifiers.height(companion, 8.0f));
             Modifier d4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Income and expense sit in one row, each column weighted 1 so they split the width
             // evenly.
             ImageSlot a5 = ImageBuilder.rowPolicy(JumpPoint.statsRowArrangement, Arrangement.statsRowAlignment, composer, 6);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m5 = composer.currentLocalMap();
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = Layouts.materialize(composer, d4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -185,11 +187,11 @@ public final class OverviewContent2 implements ComposeLambda {
             Modifier a6 = rowScopeImpl.weight(companion, 1.0f, true);
             HorizontalAlignment statColumnAlignment = Arrangement.statColumnAlignment;
             Alignment a7 = AlignmentFactory.columnPolicy(columnArrangement, statColumnAlignment, composer, 0);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m6 = composer.currentLocalMap();
+            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = Layouts.materialize(composer, a6);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -202,11 +204,11 @@ public final class OverviewContent2 implements ComposeLambda {
             MessageBar.text("درآمد ماهانه", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, incomeLabelStyle, composer, 6, 0, 131066);
             Modifier d5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ImageSlot a8 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
-            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m7 = composer.currentLocalMap();
+            int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = Layouts.materialize(composer, d5);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -219,17 +221,17 @@ public final class OverviewContent2 implements ComposeLambda {
             Modifier a9 = rowScopeImpl.weight(companion, 1.0f, true);
             ListItemComposables.amountText(this.overview.getIncome(), a9, null, null, ComposerUtils.typography(composer).statValue, ComposerUtils.colors(composer).primary, null, true, true, this.callback, composer, 905969664, 0, 204);
             // The first close ends the income icon row, the second ends the income column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // 16-unit gap between the two stat columns.
             ComposeStateUtils.spacer(composer, SizeModifiers.width(companion, f2));
             Modifier a10 = rowScopeImpl.weight(companion, 1.0f, true);
             Alignment a11 = AlignmentFactory.columnPolicy(columnArrangement, statColumnAlignment, composer, 0);
-            int hashCode8 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m8 = composer.currentLocalMap();
+            int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = Layouts.materialize(composer, a10);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -242,11 +244,11 @@ public final class OverviewContent2 implements ComposeLambda {
             MessageBar.text("هزینه ماهانه", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, expenseLabelStyle, composer, 6, 0, 131066);
             Modifier d6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ImageSlot a12 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
-            int hashCode9 = Long.hashCode(composer.compoundKeyHash);
-            SavedState m9 = composer.currentLocalMap();
+            int hashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap m9 = composer.getCurrentCompositionLocalMap();
             Modifier materialized9 = Layouts.materialize(composer, d6);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Styles.nodeFactory);
             } else {
                 composer.useNode();
@@ -288,11 +290,11 @@ public final class OverviewContent2 implements ComposeLambda {
             ListItemComposables.amountText(this.overview.getExpense(), a13, null, null, ComposerUtils.typography(composer).statValue, j8, null, true, true, this.callback, composer, 905969664, 0, 204);
             // The five closes end the expense icon row, expense column, stats row, outer column
             // and padded box, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipped when nothing changed, which keeps the nodes and slots from the last
             // composition.

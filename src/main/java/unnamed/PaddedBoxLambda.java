@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * This draws a placeholder card of the given height: a padded box holding a column of grey bars.
  */
@@ -16,20 +19,20 @@ public final class PaddedBoxLambda implements Function3 {
         int n = (Integer) object3;
         // The mask is 0x11 here, not 3. The body is skipped only when bit 0 is clear and the
         // masked value equals 16.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             Colors modifier = Colors.INSTANCE;
             // Full width at the given height, then 16 dp of padding on every side, so the bars get
             // the height minus 32 dp.
             Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), this.height);
             Modifier modifier3 = DpMath.padding(modifier2, 16.0f);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SavedState currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier3_1 = Layouts.materialize(composer, modifier3);
             Themes.textStyleBody.getClass();
             // Outer box node
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             TextStyle z = Styles.factory;
             // The first composition creates the node and later ones reuse the existing node. Both
             // paths must run before the setters below.
@@ -52,11 +55,11 @@ public final class PaddedBoxLambda implements Function3 {
             ComposerSetters.set(setModifier, composer, modifier3_1);
             // Inner column holding the placeholder bars
             CellsProvider cellsProvider = AlignmentFactory.columnPolicy(new ImageSpec(8.0f, true, new ArrangementAlignment((byte) 5)), Alignments.columnAlignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            SavedState innerLocalScope = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = Layouts.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(z);
             } else {
                 composer.useNode();
@@ -73,8 +76,8 @@ public final class PaddedBoxLambda implements Function3 {
             SizedBox.render(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.3f), 14.0f), null, composer, 6, 2);
             // The first end closes the inner column and the second closes the outer box. The
             // number and order must match the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

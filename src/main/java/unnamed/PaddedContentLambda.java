@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable body that wraps the content in one centered box with a border, click handling and a
  * transparent clip.
@@ -15,7 +19,7 @@ public final class PaddedContentLambda implements Function2 {
     public final boolean selected;
     public final ValueSupplier onClick;
     public final float cornerRadius;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
 
     public PaddedContentLambda(
         Modifier modifier,
@@ -28,7 +32,7 @@ public final class PaddedContentLambda implements Function2 {
         boolean selected,
         ValueSupplier onClick,
         float cornerRadius,
-        ActionCallback content
+        ComposableLambdaImpl content
     ) {
         this.modifier = modifier;
         this.contentColor = contentColor;
@@ -49,7 +53,7 @@ public final class PaddedContentLambda implements Function2 {
         int bits = ((Number) changed).intValue();
         // Bit 0 of the changed flags forces execution. When bits 0-1 equal 2, the inputs are
         // unchanged and the group is skipped, reusing its earlier output.
-        if (!currentComposer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (!currentComposer.shouldExecute((bits & 3) != 2, bits & 1)) {
             currentComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -89,14 +93,14 @@ public final class PaddedContentLambda implements Function2 {
         Modifier clipped = AssetPortfolioUi.applyTransparentClip(clickable);
         MeasurePolicy measurePolicy = Alignments.alignmentFor(ImageIcon.boxDefault, true);
         int key = ComposerUtils.currentCompositeKeyHash(currentComposer);
-        SavedState localMap = currentComposer.saveState();
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized = Layouts.materialize(currentComposer, clipped);
         LayoutNodeFactory node = Themes.instance;
         node.getClass();
         // On first composition a new layout node is created; on recomposition the existing node is
         // reused in place.
-        currentComposer.startNodeGroup();
-        if (currentComposer.inserting) {
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
             currentComposer.createNode(LayoutNode.factory);
         } else {
             currentComposer.useNode();
@@ -107,7 +111,7 @@ public final class PaddedContentLambda implements Function2 {
         CompositionKey index = ComposeKeys.index;
         // The composite key hash is written only when inserting or when the stored slot differs,
         // which avoids redundant writes.
-        if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.nextSlot(), key)) {
+        if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), key)) {
             StringUtils.setCompositeKeyHash(key, currentComposer, key, index);
         }
 

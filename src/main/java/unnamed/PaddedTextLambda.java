@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that forwards stored text, modifier and padding to
  * AssetPortfolioUi.paddedText.
@@ -19,7 +21,7 @@ public final class PaddedTextLambda implements zk1 {
 
    @Override
    public final Object i(Object composerArg, Object flagsArg) {
-      tl1 composer = (tl1)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)flagsArg).getClass();
       int updatedFlags = hg0.G(3457);
       AssetPortfolioUi.paddedText(this.label, this.modifier, this.horizontalPadding, this.verticalPadding, composer, updatedFlags);

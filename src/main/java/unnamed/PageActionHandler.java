@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 shows a retry view, mode 1 shows the panel state, and other modes apply filter
  * selections.
@@ -22,12 +24,12 @@ public final class PageActionHandler implements ThreeArgFunction {
         switch (this.mode) {
             case 0: {
                 VisibilityScope receiver = (VisibilityScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
                 // Runs only when the composer asks for it, then rebuilds the remembered callback
                 // only when the view model instance changed.
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str = (String) this.state.getValue();
                     if (str == null) {
                         // A null message shows as an empty string rather than failing.
@@ -36,7 +38,7 @@ public final class PageActionHandler implements ThreeArgFunction {
                     ViewerAccountViewModel viewerAccountViewModel = this.viewModel;
                     boolean changed = composer.changedInstance(viewerAccountViewModel);
                     Object remembered = composer.rememberedValue();
-                    Object empty = ComposerEmpty.VALUE;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new MethodRefAction(0, viewerAccountViewModel, ViewerAccountViewModel.class, "retryHistoryPage", "retryHistoryPage()V", 0, (byte) 8);
                         composer.updateRememberedValue(remembered);
@@ -50,16 +52,16 @@ public final class PageActionHandler implements ThreeArgFunction {
             }
             case 1: {
                 VisibilityScope transitionState = (VisibilityScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 transitionState.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     PanelState panelState = (PanelState) this.state.getValue();
                     // Uses a non-short-circuit OR so both change checks are registered with the
                     // composer.
                     boolean changed = composer.changed(this.state) | composer.changedInstance(this.viewModel);
                     Object remembered = composer.rememberedValue();
-                    Object empty = ComposerEmpty.VALUE;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new StateUpdateAction(this.viewModel, this.state, (byte) 2);
                         composer.updateRememberedValue(remembered);

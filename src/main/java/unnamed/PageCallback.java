@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Callback contract for resuming, creating and failing a coroutine-backed page action.
  */
-public interface PageCallback extends ActionCallback {
+public interface PageCallback extends ComposableLambdaImpl {
     void resume(Object value, Rendering3 handler);
 
     CoroutineResult createCoroutine(Object value, Rendering3 handler);

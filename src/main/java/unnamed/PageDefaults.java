@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class PageDefaults {
    public static final ParagraphLayoutWrapper defaultStyle;
 
@@ -12,14 +14,14 @@ public abstract class PageDefaults {
       defaultStyle = new ParagraphLayoutWrapper(null, 0, false, 0.0F, emptyBody, 0.0F, false, scope, completion, constraints, 0, EmptyItems.INSTANCE, 0, 0, 0, DataSourceHandle.Vertical, 0, 0);
    }
 
-   public static final Motion rememberPageState(UiComposer composer) {
+   public static final Motion rememberPageState(Composer composer) {
       Object[] inputs = new Object[0];
       StateSaver saver = Motion.SAVER;
       // Both checks are on the constant 0, so the factory is normally built once and then reused
       // from composer memory.
       boolean changed = composer.changed(0) | composer.changed(0);
       Object factory = composer.rememberedValue();
-      if (changed || factory == EmptyMarker.VALUE) {
+      if (changed || factory == Composer.Companion.getEmpty()) {
          factory = new TextStyle2((byte) 27);
          composer.updateRememberedValue(factory);
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Recomposition lambda that calls Panel again with the captured arguments.
  */
@@ -10,10 +13,10 @@ public final class PanelContent implements Function2 {
     public final boolean selected;
     public final long backgroundColor;
     public final long contentColor;
-    public final ActionCallback shape;
+    public final ComposableLambdaImpl shape;
     public final int changedFlags;
 
-    public PanelContent(boolean enabled, ValueSupplier onClick, Modifier modifier, boolean selected, long backgroundColor, long contentColor, ActionCallback shape, int changedFlags) {
+    public PanelContent(boolean enabled, ValueSupplier onClick, Modifier modifier, boolean selected, long backgroundColor, long contentColor, ComposableLambdaImpl shape, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

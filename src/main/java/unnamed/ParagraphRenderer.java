@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of DpMath.renderParagraph so the call can be repeated later with only a
  * composer supplied.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Deferred recomposition call: it stores every argument so the composable can be invoked again
  * with the same inputs.
@@ -13,9 +16,9 @@ public final class ParamBinder implements Function2 {
     public final VerticalArrangement verticalArrangement;
     public final VerticalBias verticalBias;
     public final int primaryCount;
-    public final ActionCallback actionCallback;
+    public final ComposableLambdaImpl actionCallback;
 
-    public ParamBinder(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, VerticalBias verticalBias, int primaryCount, int secondaryCount, ActionCallback actionCallback, int changed, int defaults) {
+    public ParamBinder(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, VerticalBias verticalBias, int primaryCount, int secondaryCount, ComposableLambdaImpl actionCallback, int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that renders the same content again with the captured arguments.
  */
@@ -28,7 +30,7 @@ public final class RecomposeLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // Bit 1 is forced on top of the stored value so the redraw is forced even when nothing
         // else changed.

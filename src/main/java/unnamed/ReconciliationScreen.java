@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 /**
@@ -34,21 +37,21 @@ public final class ReconciliationScreen implements Function3 {
         Card.getClass();
         // Bit 0 of the flags forces a run; when the 0x11 bits equal 16, nothing changed and the
         // whole body is skipped.
-        if (composer.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier outerModifier = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
             IconModel iconModel = new IconModel(12.0f, true, new Errors((byte) 5));
             HorizontalBias horizontalBias = ImageIcon.HORIZONTAL_ALIGNMENT;
             Painter outerPolicy = PainterFactory.create(iconModel, horizontalBias, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            SavedState scope = composer.currentScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier composed = LayoutPlacer.wrap(composer, outerModifier);
             ChipSet.defaultSet.getClass();
             // Each layout node follows the same order: start a reusable node, create it when
             // inserting or reuse it otherwise, then set policy, scope and key hash, and finally
             // the modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = Companion.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -67,11 +70,11 @@ public final class ReconciliationScreen implements Function3 {
             NodeUpdater.set(setModifier, composer, composed);
             VerticalBias verticalBias = ImageIcon.VERTICAL_ALIGNMENT;
             ImageSlot image = ImageBuilder.build(ImageDefaults.DEFAULT, verticalBias, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            SavedState scope2 = composer.currentScope();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = LayoutPlacer.wrap(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -88,11 +91,11 @@ public final class ReconciliationScreen implements Function3 {
             // The weight is capped at Float.MAX_VALUE, so 1.0 passes through unchanged.
             Modifier textModifier = DpMath.paddingSymmetric(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 2);
             Painter textPolicy = PainterFactory.create(ImageDefaults.FILL, horizontalBias, composer, 0);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            SavedState scope3 = composer.currentScope();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = LayoutPlacer.wrap(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -110,25 +113,25 @@ public final class ReconciliationScreen implements Function3 {
             // A blank subtitle still opens and closes a group, so the group structure stays the
             // same whichever branch runs.
             if (StringChecks.isBlank(subtitle)) {
-                composer.startReplaceableGroup(-1749564067);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1749564067);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1749907826);
+                composer.startReplaceGroup(-1749907826);
                 Brush brush = ((ThemeState) composer.consume(localTypography)).bodyStyle;
                 ComposeWidgets.Button(subtitle, null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).subtitleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, brush, composer, 0, 24960, 110586);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the text column node, then the next call closes the icon row node; these
             // calls must stay paired with the node starts above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ActionRow.show(sectionState.enabled, this.onConfirm, null, false, null, composer, 0, 124);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ImageSlot image2 = ImageBuilder.build(new IconModel(8.0f, true, new Errors((byte) 5)), verticalBias, composer, 48);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            SavedState scope4 = composer.currentScope();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = LayoutPlacer.wrap(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -142,11 +145,11 @@ public final class ReconciliationScreen implements Function3 {
             }
             WeightSpec weightSpec = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             BoxLayoutPolicy place = BoxLayouts.place(ImageIcon.START, false);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            SavedState scope5 = composer.currentScope();
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
             Modifier composed5 = LayoutPlacer.wrap(composer, weightSpec);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -159,7 +162,7 @@ public final class ReconciliationScreen implements Function3 {
             // marks a slot that has not been filled yet.
             Object rememberedValue = composer.rememberedValue();
             MutableState2 mutableState2 = this.isBusy;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new StateCallback(mutableState2, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
@@ -174,36 +177,36 @@ public final class ReconciliationScreen implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ToggleControls.toggle(booleanValue, (ValueSupplier) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ChatScreens.composableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (sectionState.showAction) {
-                composer.startReplaceableGroup(974500672);
-                ActionCallback actionIcon = Intrinsics.ACTION_ICON;
+                composer.startReplaceGroup(974500672);
+                ComposableLambdaImpl actionIcon = Intrinsics.ACTION_ICON;
                 ArrayUtils.icon(this.onBack, null, false, null, null, actionIcon, composer, 1572864, 62);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(974714014);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(974714014);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The hint appears only when the section is enabled and no bank is set; progress below
             // is enabled only once bankId is non-null.
             if (sectionState.enabled && bankId == null) {
-                composer.startReplaceableGroup(-2100860158);
+                composer.startReplaceGroup(-2100860158);
                 ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc\u060c \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(localTypography)).bodyStyle, composer, 6, 0, 131066);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-2100705437);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-2100705437);
+                composer.endReplaceGroup();
             }
             ArrayUtils.progress(this.onDismiss, null, bankId != null, null, null, null, ChatScreens.composableLambda(-759086750, new SectionLambda(sectionState, (byte) 1), composer), composer, 805306368, 506);
-            composer.startReplaceableGroup(-1591776380);
+            composer.startReplaceGroup(-1591776380);
             for (ReconRow reconRow : (List<ReconRow>) sectionState.rows) {
                 // Each row shows "••••" plus the last 4 characters of the account number, then an
                 // arrow and the label, e.g. "••••5678 ← label".
                 ComposeWidgets.Button(TextJoin.concat("••••", StringChecks.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

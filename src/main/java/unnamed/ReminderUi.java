@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
 import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto;
@@ -23,10 +26,10 @@ public abstract class ReminderUi {
      * Bit 4 or 2 marks whether listHolder changed, and 32 or 16 whether onClick changed; the body
      * is skipped only when neither changed.
      */
-    public static final void showDueBanner(ListHolder listHolder, BinaryCallback onClick, UiComposer composer, int i) {
-        composer.startGroup(1469180219);
+    public static final void showDueBanner(ListHolder listHolder, BinaryCallback onClick, Composer composer, int i) {
+        composer.startRestartGroup(1469180219);
         int i2 = i | (composer.changed(listHolder) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // kind 0 uses the highlighted style with a pulsing border
             final boolean z = listHolder.kind == 0;
             // The alpha swings between 0.45 and 1.0 over 1100 ms and reverses each cycle; the key
@@ -42,38 +45,38 @@ public abstract class ReminderUi {
             // 1.0 at a fixed alpha of 0.48.
             Cards.card(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f), AppShapes.card, UiHelpers.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, AssetPortfolioUi.borderStroke(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ChatScreens.composableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
-        RestartScope w = composer.endGroup();
+        ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
             // The restart block captures the original flags i, not i2, so a recomposition
             // recomputes the change bits.
-            w.block = new RecomposeCallback(listHolder, onClick, i, (byte) 28);
+            w.updateScope(new RecomposeCallback(listHolder, onClick, i, (byte) 28));
         }
     }
 
 
-    public static final void showReminderSection(ReminderBannerItem s, long j, long accent, ValueSupplier open, UiComposer composer, int i) {
-        composer.startGroup(1933460518);
-        int i2 = i | (composer.changed(s) ? 4 : 2) | (composer.changedLong(j) ? 32 : 16)
-                | (composer.changedLong(accent) ? 256 : 128) | (composer.changedInstance(open) ? 2048 : 1024);
+    public static final void showReminderSection(ReminderBannerItem s, long j, long accent, ValueSupplier open, Composer composer, int i) {
+        composer.startRestartGroup(1933460518);
+        int i2 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(j) ? 32 : 16)
+                | (composer.changed(accent) ? 256 : 128) | (composer.changedInstance(open) ? 2048 : 1024);
         // Mask 1171 covers the four change bits plus bit 1; the value 1170 means nothing changed,
         // so the work is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             long c = ColorOps.transparent;
-            RestartableLambda content = ChatScreens.composableLambda(1006460795, new OrderStatusScreen(j, s, accent, open), composer);
+            ComposableLambdaImpl content = ChatScreens.composableLambda(1006460795, new OrderStatusScreen(j, s, accent, open), composer);
             ClickableSurfaces.surface(open, null, false, null, c, bannerText, 0.0f, 0.0f, null, null, content, composer, ((i2 >> 9) & 14) | 221184, 974);
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
-        RestartScope w = composer.endGroup();
+        ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
-            w.block = new OrderStatusScreen(s, j, accent, open, i, (byte) 1);
+            w.updateScope(new OrderStatusScreen(s, j, accent, open, i, (byte) 1));
         }
     }
 
-    public static final void showReminders(RemindersResponseDto reminders, BinaryCallback onItemClick, UiModifier modifier, UiComposer composer, int i) {
-        composer.startGroup(1650704596);
+    public static final void showReminders(RemindersResponseDto reminders, BinaryCallback onItemClick, UiModifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1650704596);
         int i1;
         if ((i & 6) == 0) {
             i1 = i | (((i & 8) == 0 ? composer.changed(reminders) : composer.changedInstance(reminders)) ? 4 : 2);
@@ -82,12 +85,12 @@ public abstract class ReminderUi {
         }
         int i2 = ((i & 48) == 0 ? i1 | (composer.changedInstance(onItemClick) ? 32 : 16) : i1) | 384;
         UiModifier usedModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The list is rebuilt when reminders changed; otherwise the remembered sorted list is
             // reused.
             int o = (i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changed(reminders)) ? 0 : 1;
             Object p = composer.rememberedValue();
-            if (o != 0 || p == ComposerEmpty.marker) {
+            if (o != 0 || p == Composer.Companion.getEmpty()) {
                 GrowableList arrayList = UiHelpers.createListBuilder();
                 for (ChequeDto chequeDto : reminders.getCheques()) {
                     String str = TextHelpers.withPrefix(chequeDto.getId(), "cheque_");
@@ -150,14 +153,14 @@ public abstract class ReminderUi {
             VisibilityAnimations.animatedVisibility(!list.isEmpty(), null, IconDefaults.fadeIn(FinanceScreensKt.tween(220, 0, null, 6), null, 14).plus(IconDefaults.expand(null, 3)), IconDefaults.fadeOut(FinanceScreensKt.tween(180, 0, null, 6), null, 14).plus(IconDefaults.shrink(null, 3)), null, ChatScreens.composableLambda(1116557564, new AnnotatedStringResolver(list, onItemClick), composer), composer, 200064, 18);
             usedModifier = ModifierCompanion.instance;
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
             // The modifier is forwarded only when the body is skipped; after a run the restart
             // uses the companion default.
             usedModifier = modifier;
         }
-        RestartScope w = composer.endGroup();
+        ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
-            w.block = new ReviewRow(reminders, onItemClick, usedModifier, i, (byte) 19);
+            w.updateScope(new ReviewRow(reminders, onItemClick, usedModifier, i, (byte) 19));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public final class ReportListLambda implements Function3 {
                 if ((((Integer) obj3).intValue() & 17) != 16) {
                     z = true;
                 }
-                if (composer.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                if (composer.shouldExecute(z, ((Integer) obj3).intValue() & 1)) {
                     // Height is capped at 160 dp and scrolls beyond it; items are spaced 8 dp
                     // across and 4 dp down. The inner lambda reuses every field with kind 1.
                     LayoutHelpers.FlowRow(ModifierHelpers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpMath.EMPTY, 1.0f), 0.0f, 160.0f, 1), ModifierHelpers.rememberScrollState(composer), true), new ImageSpec(8.0f, true, new Errors((byte) 5)), new ImageSpec(4.0f, true, new Errors((byte) 5)), null, 0, 0, ComposableLambdas.remember(1575614352, new ReportListLambda(this.items, this.selected, this.enabled, this.onSelect, this.stateHolder, this.onDismiss, this.optionFlag, this.extraOptionFlag, (byte) 1), composer), composer, 1572864, 56);
@@ -60,7 +61,7 @@ public final class ReportListLambda implements Function3 {
                 if ((((Integer) obj3).intValue() & 17) != 16) {
                     z = true;
                 }
-                if (composer2.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                if (composer2.shouldExecute(z, ((Integer) obj3).intValue() & 1)) {
                     // Each item is compared to selected with equality, so several equal items
                     // would all show as selected.
                     for (ReportItem reportItem : (List<ReportItem>) this.items) {
@@ -72,7 +73,7 @@ public final class ReportListLambda implements Function3 {
                         MutableState2 mutableState2 = this.stateHolder;
                         boolean g2 = g | composer2.changed(mutableState2);
                         Object remembered = composer2.rememberedValue();
-                        if (g2 || remembered == ComposerEmpty.EMPTY) {
+                        if (g2 || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SelectLambda(function1, mutableState2, (byte) 1);
                             composer2.updateRememberedValue(remembered);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RestartableContent implements zk1 {
     public final fy1 layoutNode;
     public final kk1 modifier;
@@ -21,7 +23,7 @@ public final class RestartableContent implements zk1 {
         ((Number) obj2).intValue();
         // The low bit is forced on in the changed flags, and the recursive call reruns the same
         // content with the captured node, modifier and policy.
-        wf0.r(layoutNode, modifier, measurePolicy, (tl1) obj, hg0.G(forceRecompose | 1), isContentLayout ? 1 : 0);
+        wf0.r(layoutNode, modifier, measurePolicy, (Composer) obj, hg0.G(forceRecompose | 1), isContentLayout ? 1 : 0);
         return zi4.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RetryLambda implements TriFunction {
 
    public final byte kind;
@@ -16,18 +18,18 @@ public final class RetryLambda implements TriFunction {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
      byte kind = this.kind;
      UnitValue unit = UnitValue.INSTANCE;
-     EmptyMarker empty = ComposerEmpty.EMPTY;
+     Object empty = Composer.Companion.getEmpty();
      AccountUiStateError owner = this.owner;
      // Kind 0 shows the error with a refresh action; every other kind shows it with retryHistory
      // and the true flag.
      switch (kind) {
         case 0: {
            TransitionState state = (TransitionState)scopeArg;
-           UiComposer composer = (UiComposer)composerArg;
+           Composer composer = (Composer)composerArg;
            int changed = (Integer)changedArg;
            state.getClass();
            // Skips recomposition only when the flags show no change and skipping is permitted.
-           if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+           if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
               String message = owner.message;
               ViewerAccountViewModel target = this.target;
               boolean targetChanged = composer.changedInstance(target);
@@ -43,16 +45,16 @@ public final class RetryLambda implements TriFunction {
 
               CoroutineUtils.showError(message, (ValueSupplier)action, false, composer, 0, 4);
            } else {
-              composer.skipGroup();
+              composer.skipToGroupEnd();
            }
            return unit;
         }
         default: {
            TransitionState state = (TransitionState)scopeArg;
-           UiComposer composer = (UiComposer)composerArg;
+           Composer composer = (Composer)composerArg;
            int changed = (Integer)changedArg;
            state.getClass();
-           if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+           if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
               String message = owner.message;
               ViewerAccountViewModel target = this.target;
               boolean targetChanged = composer.changedInstance(target);
@@ -65,7 +67,7 @@ public final class RetryLambda implements TriFunction {
 
               CoroutineUtils.showError(message, (ValueSupplier)(CallableReference)action, true, composer, 384, 0);
            } else {
-              composer.skipGroup();
+              composer.skipToGroupEnd();
            }
            return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
@@ -37,7 +39,7 @@ public final class RowRestartLambda implements zk1 {
         Object inputState = this.inputState;
         switch (kind) {
             case 0: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The stored dirty mask is passed with bit 0 forced on through hg0.G, and the
                 // boolean is passed back as the defaults int, 1 or 0.
@@ -45,20 +47,20 @@ public final class RowRestartLambda implements zk1 {
                 return unit;
             }
             case 1: {
-                tl1 composer2 = (tl1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = hg0.G(dirty | 1);
                 UtilsKt.BankTransactionRow((BankTransactionDto) inputState, this.changed, (kk1) userInput, (kk1) recordState, composer2, updateChangedFlags);
                 return unit;
             }
             case 2: {
-                tl1 composer3 = (tl1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 BankRowsKt.BankRow((BankDto) inputState, (kk1) userInput, (zk1) recordState, composer3, hg0.G(dirty | 1), this.changed ? 1 : 0);
                 return unit;
             }
             case 3: {
-                tl1 composer4 = (tl1) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This branch ignores the stored dirty mask and always passes hg0.G(9); the stored
                 // dirty value goes in as an ordinary argument instead.
@@ -67,11 +69,11 @@ public final class RowRestartLambda implements zk1 {
                 return unit;
             }
             default: {
-                tl1 composer5 = (tl1) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = hg0.G(dirty | 1);
                 // Any kind outside 0 to 3 lands here, so kind 4 relies on this default branch.
-                ProfileHeaderKt.ProfileHeader(this.changed, (vk1) inputState, (String) userInput, (ActionCallback) recordState, composer5, updateChangedFlags3);
+                ProfileHeaderKt.ProfileHeader(this.changed, (vk1) inputState, (String) userInput, (ComposableLambdaImpl) recordState, composer5, updateChangedFlags3);
                 return unit;
             }
         }
@@ -99,7 +101,7 @@ public final class RowRestartLambda implements zk1 {
         this.changed = defaults != 0;
     }
 
-    public RowRestartLambda(boolean changed, vk1 onChange, String str, ActionCallback actionCallback, int dirty) {
+    public RowRestartLambda(boolean changed, vk1 onChange, String str, ComposableLambdaImpl actionCallback, int dirty) {
         this.kind = 4;
         this.changed = changed;
         this.inputState = onChange;

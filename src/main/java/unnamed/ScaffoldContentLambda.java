@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ScaffoldContentLambda implements Lambda2 {
    public final Lambda2 leading;
    public final Lambda2 trailing;
    public final long leftWidth;
    public final long rightWidth;
    public final long gap;
-   public final ActionCallback content;
+   public final ComposableLambdaImpl content;
 
    /**
     * The reserved argument is not stored.
     */
-   public ScaffoldContentLambda(Lambda2 leading, Lambda2 trailing, long reserved, long leftWidth, long rightWidth, long gap, ActionCallback content) {
+   public ScaffoldContentLambda(Lambda2 leading, Lambda2 trailing, long reserved, long leftWidth, long rightWidth, long gap, ComposableLambdaImpl content) {
       this.leading = leading;
       this.trailing = trailing;
       this.leftWidth = leftWidth;
@@ -22,18 +26,18 @@ public final class ScaffoldContentLambda implements Lambda2 {
 
    @Override
    public final Object invoke(Object arg, Object changedFlags) {
-      UiComposer composer = (UiComposer)arg;
+      Composer composer = (Composer)arg;
       int flags = ((Number)changedFlags).intValue();
-      if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // An outer padded column holds the optional leading and trailing slots, then a centered
          // box with the main content.
          UiModifier paddedModifier = DpMath.padding(ModifierCompanion.INSTANCE, SlotDefaults.insets);
          AlignmentImpl columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangements.top, ImageIcon.start, composer, 0);
          int columnHash = ComposerUtils.currentCompositeHash(composer);
-         ContextHolder columnLocals = composer.currentLocals();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnModifier = ModifierExtensions.materialize(composer, paddedModifier);
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = UiNodes.factory;
          // A new node is made only while inserting; otherwise the existing node is reused in
          // place.
@@ -50,7 +54,7 @@ public final class ScaffoldContentLambda implements Lambda2 {
          NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
          // The composite hash is written only when it differs from the remembered value, which
          // avoids redundant node updates.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
             StringUtils.applyCompositeHash(columnHash, composer, columnHash, setCompositeHash);
          }
 
@@ -58,7 +62,7 @@ public final class ScaffoldContentLambda implements Lambda2 {
          ComposerSetters.set(setModifier, composer, columnModifier);
          // This empty group keeps the group structure fixed between passes.
          composer.startReplaceGroup(346092326);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Lambda2 leading = this.leading;
          // Null and present slots open groups with different keys, so switching between them
          // replaces the group instead of reusing it.
@@ -67,32 +71,32 @@ public final class ScaffoldContentLambda implements Lambda2 {
          } else {
             composer.startReplaceGroup(346396530);
             ResolvedTextStyle leadingStyle = TypeScale.resolve(TextGroupKt.leadingStyle, composer);
-            ActionCallback leadingContent = TextColors.composableLambda(71284337, new ScreenContentLambda3(leading, (byte)0), composer);
+            ComposableLambdaImpl leadingContent = TextColors.composableLambda(71284337, new ScreenContentLambda3(leading, (byte)0), composer);
             SharedHelpers.provideTextStyle(this.leftWidth, leadingStyle, leadingContent, composer, 384);
          }
 
          // Closes whichever group the branch above opened, so the open and close calls stay
          // balanced in both cases.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Lambda2 trailing = this.trailing;
          if (trailing == null) {
             composer.startReplaceGroup(347174009);
          } else {
             composer.startReplaceGroup(347174010);
             ResolvedTextStyle trailingStyle = TypeScale.resolve(TextGroupKt.trailingStyle, composer);
-            ActionCallback trailingContent = TextColors.composableLambda(705583346, new ScreenContentLambda3(trailing, (byte)1), composer);
+            ComposableLambdaImpl trailingContent = TextColors.composableLambda(705583346, new ScreenContentLambda3(trailing, (byte)1), composer);
             SharedHelpers.provideTextStyle(this.rightWidth, trailingStyle, trailingContent, composer, 384);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          HorizontalAlignment center = ImageIcon.center;
          WrapperModifier alignModifier = new WrapperModifier(center);
          LayoutPolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(ImageIcon.topStart, false);
          int boxHash = ComposerUtils.currentCompositeHash(composer);
-         ContextHolder boxLocals = composer.currentLocals();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier boxModifier = ModifierExtensions.materialize(composer, alignModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -100,7 +104,7 @@ public final class ScaffoldContentLambda implements Lambda2 {
 
          ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
          ComposerSetters.set(setLocals, composer, boxLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxHash)) {
             StringUtils.applyCompositeHash(boxHash, composer, boxHash, setCompositeHash);
          }
 
@@ -109,8 +113,8 @@ public final class ScaffoldContentLambda implements Lambda2 {
          SharedHelpers.provideTextStyle(this.gap, contentStyle, this.content, composer, 0);
          // The two endGroup(true) calls close the box node and then the column node, in reverse of
          // the order they were opened.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

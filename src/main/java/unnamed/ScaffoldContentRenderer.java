@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Captured arguments for one scaffold render, replayed when the composable restarts.
  */
@@ -8,7 +11,7 @@ public final class ScaffoldContentRenderer implements Lambda2 {
     public final ShapeHolder $colors;
     public final long $containerColor;
     public final long $contentColor;
-    public final ActionCallback $density;
+    public final ComposableLambdaImpl $density;
     public final UiModifier $layoutDirection;
     public final Lambda2 $leadingContent;
     public final Lambda2 $trailingContent;
@@ -17,7 +20,7 @@ public final class ScaffoldContentRenderer implements Lambda2 {
     public final long $topBarHeight;
     public final ValueSupplier $upstream;
 
-    public ScaffoldContentRenderer(ValueSupplier upstream, ActionCallback density, UiModifier layoutDirection, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 label, NodeFactory shape, long containerColor, long contentColor, long topBarHeight, long bottomBarHeight, ShapeHolder colors, int flags) {
+    public ScaffoldContentRenderer(ValueSupplier upstream, ComposableLambdaImpl density, UiModifier layoutDirection, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 label, NodeFactory shape, long containerColor, long contentColor, long topBarHeight, long bottomBarHeight, ShapeHolder colors, int flags) {
         this.$upstream = upstream;
         this.$density = density;
         this.$layoutDirection = layoutDirection;
@@ -34,7 +37,7 @@ public final class ScaffoldContentRenderer implements Lambda2 {
 
     @Override // unnamed.Lambda2
     public final Object invoke(Object obj, Object changedFlags) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedFlags).getClass();
         // Forces the changed mask passed to renderScaffold so every captured argument is treated
         // as needing recomposition.

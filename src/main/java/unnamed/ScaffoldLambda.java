@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one showTextField call, so the same call can be replayed with
  * whatever composer is passed in.

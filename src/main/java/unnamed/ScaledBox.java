@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Column capped at the scope's max width, vertically scrollable and horizontally centred, with
  * $height as the spacing between children.
@@ -28,7 +31,7 @@ public final class ScaledBox implements ComposeLambda {
         }
         // Skipping is possible only when the bits under 0x13 equal 18 (0x12): scope unchanged (2),
         // bit 4 set (16) and bit 0 clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float maxWidth = scope.getMaxWidth();
             Modifier modifier4 = SizeModifiers.widthIn(ListItemComposables.verticalScroll(
                     SizeModifiers.fillMaxWidth(Colors.empty, 1.0F), ListItemComposables.rememberScroll(composer), true),
@@ -37,12 +40,12 @@ public final class ScaledBox implements ComposeLambda {
             float spacing = this.$height;
             Alignment modifier6 = AlignmentFactory.columnPolicy(new SpacedArrangement(spacing, true, bias),
                     Arrangement.centerHorizontally, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            HorizontalAxisRanges density = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier14 = Layouts.materialize(composer, modifier4);
             Themes.defaultTheme.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ThemeDefaults.nodeFactory);
             } else {
                 composer.useNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One composable body per scene id, shared by many call sites so each button label or small layout
  * needs no class of its own; the id picks the branch and any id above 28 falls through to the
@@ -29,11 +32,11 @@ public final class SceneLambda implements TriFunction {
         UnitResult unit;
         switch (this.$sceneId) {
             case (byte) 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Bit 0 of the flags and the pair test on bits 0 and 4 decide whether this group
                 // may be skipped; for example flags 16 give (16 & 17) == 16, so with no change the
                 // previous output is kept and only skipToGroupEnd runs.
-                if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Skipping must still close the group, otherwise the composer's group stack
                     // would no longer match the tree that was emitted before.
                     composer.skipToGroupEnd();
@@ -44,8 +47,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 1:
-                UiComposer composer2 = (UiComposer) p1;
-                if (!composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer2 = (Composer) p1;
+                if (!composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     composer2.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -54,8 +57,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 2:
-                UiComposer composer3 = (UiComposer) p1;
-                if (!composer3.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer3 = (Composer) p1;
+                if (!composer3.shouldExecute((i & 17) != 16, i & 1)) {
                     composer3.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -73,8 +76,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 3:
-                UiComposer composer4 = (UiComposer) p1;
-                if (!composer4.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer4 = (Composer) p1;
+                if (!composer4.shouldExecute((i & 17) != 16, i & 1)) {
                     composer4.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -83,8 +86,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 4:
-                UiComposer composer5 = (UiComposer) p1;
-                if (!composer5.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer5 = (Composer) p1;
+                if (!composer5.shouldExecute((i & 17) != 16, i & 1)) {
                     composer5.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -95,8 +98,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 5:
-                UiComposer composer6 = (UiComposer) p1;
-                if (!composer6.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer6 = (Composer) p1;
+                if (!composer6.shouldExecute((i & 17) != 16, i & 1)) {
                     composer6.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -105,8 +108,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 6:
-                UiComposer composer7 = (UiComposer) p1;
-                if (!composer7.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer7 = (Composer) p1;
+                if (!composer7.shouldExecute((i & 17) != 16, i & 1)) {
                     composer7.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -120,8 +123,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 7:
-                UiComposer composer8 = (UiComposer) p1;
-                if (!composer8.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer8 = (Composer) p1;
+                if (!composer8.shouldExecute((i & 17) != 16, i & 1)) {
                     composer8.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -131,14 +134,14 @@ public final class SceneLambda implements TriFunction {
                     RowPolicy placeholderPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 5)), Alignments.centerVertically, composer8, 54);
                     // The composite key hash is read before the node starts, so the node records
                     // the key of this position in the tree.
-                    int placeholderHash = Long.hashCode(composer8.compositeKeyHash);
-                    LocalMap placeholderLocals = composer8.currentLocalMap();
+                    int placeholderHash = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap placeholderLocals = composer8.getCurrentCompositionLocalMap();
                     UiModifier placeholderMaterialized = ModifierMaterializer.materialize(composer8, placeholderModifier);
                     // emit the row's layout node and set its properties
                     composer8.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused, and the setters below update it in place.
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(LayoutNodes.factory);
                     } else {
                         composer8.useNode();
@@ -166,13 +169,13 @@ public final class SceneLambda implements TriFunction {
                     SkeletonKt.block(SizeModifierKt.height(new WeightElement(!(1.35F > Float.MAX_VALUE) ? 1.35F : Float.MAX_VALUE, true), 18.0f), null, composer8, 0, 2);
                     // Closes the node opened by startReusableNode; leaving this out unbalances the
                     // composer's node stack.
-                    composer8.end(true);
+                    composer8.endNode();
                     unit = UnitResult.INSTANCE;
                 }
                 return unit;
             case (byte) 8:
-                UiComposer composer9 = (UiComposer) p1;
-                if (!composer9.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer9 = (Composer) p1;
+                if (!composer9.shouldExecute((i & 17) != 16, i & 1)) {
                     composer9.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -181,8 +184,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 9:
-                UiComposer composer10 = (UiComposer) p1;
-                if (!composer10.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer10 = (Composer) p1;
+                if (!composer10.shouldExecute((i & 17) != 16, i & 1)) {
                     composer10.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -191,8 +194,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 10:
-                UiComposer composer11 = (UiComposer) p1;
-                if (!composer11.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer11 = (Composer) p1;
+                if (!composer11.shouldExecute((i & 17) != 16, i & 1)) {
                     composer11.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -203,8 +206,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 11:
-                UiComposer composer12 = (UiComposer) p1;
-                if (!composer12.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer12 = (Composer) p1;
+                if (!composer12.shouldExecute((i & 17) != 16, i & 1)) {
                     composer12.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -212,12 +215,12 @@ public final class SceneLambda implements TriFunction {
                     // Children are aligned to the top, and the 0 passed in means the arguments are
                     // not marked stable, unlike the 54 used in case 7.
                     RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 5)), Alignments.top, composer12, 0);
-                    int headerHash = Long.hashCode(composer12.compositeKeyHash);
-                    LocalMap headerLocals = composer12.currentLocalMap();
+                    int headerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer12.getCurrentCompositionLocalMap();
                     UiModifier headerMaterialized = ModifierMaterializer.materialize(composer12, headerModifier);
                     // emit the row's layout node and set its properties
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(LayoutNodes.factory);
                     } else {
                         composer12.useNode();
@@ -247,13 +250,13 @@ public final class SceneLambda implements TriFunction {
                     WidgetsKt.Button("\u0647\u0632\u06cc\u0646\u0647", weight2, AppColors.expense, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle2, composer12, 6, 0, 130040);
                     // Closes the header row node; it must run after both labels so that they
                     // become its children.
-                    composer12.end(true);
+                    composer12.endNode();
                     unit = UnitResult.INSTANCE;
                 }
                 return unit;
             case (byte) 12:
-                UiComposer composer13 = (UiComposer) p1;
-                if (!composer13.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer13 = (Composer) p1;
+                if (!composer13.shouldExecute((i & 17) != 16, i & 1)) {
                     composer13.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -262,8 +265,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 13:
-                UiComposer composer14 = (UiComposer) p1;
-                if (!composer14.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer14 = (Composer) p1;
+                if (!composer14.shouldExecute((i & 17) != 16, i & 1)) {
                     composer14.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -272,8 +275,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 14:
-                UiComposer composer15 = (UiComposer) p1;
-                if (!composer15.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer15 = (Composer) p1;
+                if (!composer15.shouldExecute((i & 17) != 16, i & 1)) {
                     composer15.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -282,8 +285,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 15:
-                UiComposer composer16 = (UiComposer) p1;
-                if (!composer16.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer16 = (Composer) p1;
+                if (!composer16.shouldExecute((i & 17) != 16, i & 1)) {
                     composer16.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -292,8 +295,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 16:
-                UiComposer composer17 = (UiComposer) p1;
-                if (!composer17.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer17 = (Composer) p1;
+                if (!composer17.shouldExecute((i & 17) != 16, i & 1)) {
                     composer17.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -302,8 +305,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 17:
-                UiComposer composer18 = (UiComposer) p1;
-                if (!composer18.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer18 = (Composer) p1;
+                if (!composer18.shouldExecute((i & 17) != 16, i & 1)) {
                     composer18.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -312,8 +315,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 18:
-                UiComposer composer19 = (UiComposer) p1;
-                if (!composer19.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer19 = (Composer) p1;
+                if (!composer19.shouldExecute((i & 17) != 16, i & 1)) {
                     composer19.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -322,8 +325,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 19:
-                UiComposer composer20 = (UiComposer) p1;
-                if (!composer20.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer20 = (Composer) p1;
+                if (!composer20.shouldExecute((i & 17) != 16, i & 1)) {
                     composer20.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -332,8 +335,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 20:
-                UiComposer composer21 = (UiComposer) p1;
-                if (!composer21.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer21 = (Composer) p1;
+                if (!composer21.shouldExecute((i & 17) != 16, i & 1)) {
                     composer21.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -342,8 +345,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 21:
-                UiComposer composer22 = (UiComposer) p1;
-                if (!composer22.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer22 = (Composer) p1;
+                if (!composer22.shouldExecute((i & 17) != 16, i & 1)) {
                     composer22.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -352,8 +355,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 22:
-                UiComposer composer23 = (UiComposer) p1;
-                if (!composer23.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer23 = (Composer) p1;
+                if (!composer23.shouldExecute((i & 17) != 16, i & 1)) {
                     composer23.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -362,8 +365,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 23:
-                UiComposer composer24 = (UiComposer) p1;
-                if (!composer24.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer24 = (Composer) p1;
+                if (!composer24.shouldExecute((i & 17) != 16, i & 1)) {
                     composer24.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -372,8 +375,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 24:
-                UiComposer composer25 = (UiComposer) p1;
-                if (!composer25.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer25 = (Composer) p1;
+                if (!composer25.shouldExecute((i & 17) != 16, i & 1)) {
                     composer25.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -382,8 +385,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 25:
-                UiComposer composer26 = (UiComposer) p1;
-                if (!composer26.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer26 = (Composer) p1;
+                if (!composer26.shouldExecute((i & 17) != 16, i & 1)) {
                     composer26.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -392,8 +395,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 26:
-                UiComposer composer27 = (UiComposer) p1;
-                if (!composer27.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer27 = (Composer) p1;
+                if (!composer27.shouldExecute((i & 17) != 16, i & 1)) {
                     composer27.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -402,8 +405,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 27:
-                UiComposer composer28 = (UiComposer) p1;
-                if (!composer28.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer28 = (Composer) p1;
+                if (!composer28.shouldExecute((i & 17) != 16, i & 1)) {
                     composer28.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -412,8 +415,8 @@ public final class SceneLambda implements TriFunction {
                 }
                 return unit;
             case (byte) 28:
-                UiComposer composer29 = (UiComposer) p1;
-                if (!composer29.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer29 = (Composer) p1;
+                if (!composer29.shouldExecute((i & 17) != 16, i & 1)) {
                     composer29.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {
@@ -424,8 +427,8 @@ public final class SceneLambda implements TriFunction {
             // Any id not listed above, including negative bytes, renders the same label as several
             // of the cases above.
             default:
-                UiComposer composer30 = (UiComposer) p1;
-                if (!composer30.shouldExecute(i & 1, (i & 17) != 16)) {
+                Composer composer30 = (Composer) p1;
+                if (!composer30.shouldExecute((i & 17) != 16, i & 1)) {
                     composer30.skipToGroupEnd();
                     unit = UnitResult.INSTANCE;
                 } else {

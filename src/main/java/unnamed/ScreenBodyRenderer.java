@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class ScreenBodyRenderer
                 dialogScope.getClass();
                 // Bit 0 forces execution; when bits 0 and 4 read exactly 16, the inputs are
                 // unchanged and the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label switches to the in-progress text while saving is true.
                     FlowFactory.placeholderPanel(((AccountManagementState) state.getValue()).saving ? "در حال حذف…" : "حذف", null, 0L,
                                     0L,
@@ -58,7 +59,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null value keeps the placeholder label; otherwise the value's text is
                     // passed through formatDigits.
                     LayoutNodeRef from = (LayoutNodeRef) state.getValue();
@@ -82,7 +83,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Mirrors case 1 for the end date, with the "to date" placeholder shown when
                     // the value is null.
                     LayoutNodeRef to = (LayoutNodeRef) state.getValue();
@@ -104,12 +105,12 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 lazyItemScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The callback is created once per slot and reused, because the state
                     // reference stays the same across recompositions.
                     Object rem = composer.rememberedValue();
 
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rem == empty) {
                         rem = new StateCallback(state, (byte) 6);
                         composer.updateRememberedValue(rem);
@@ -134,7 +135,7 @@ public final class ScreenBodyRenderer
 
                 // The 19 and 18 masks here include bit 1 as well, because the scope's own changed
                 // bits were filled in above.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The key null stands for "all", so it is selected when the state value is
                     // null.
                     List<InstallmentKey> installmentKeys = ListUtils.listOf(new InstallmentKey[]{
@@ -163,7 +164,7 @@ public final class ScreenBodyRenderer
                         boolean changedFlags = composer.changed(state) | composer.changed(x);
 
                         Object key = composer.rememberedValue();
-                        EmptyMarker empty = ComposerEmpty.marker;
+                        Object empty = Composer.Companion.getEmpty();
 
                         // The click action is rebuilt when either the state or the item changes,
                         // so a stale item is never captured.
@@ -198,7 +199,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LayoutNodeRef from = (LayoutNodeRef) state.getValue();
                     // This case concatenates the raw toString of the value without formatDigits,
                     // unlike case 1.
@@ -215,7 +216,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LayoutNodeRef to = (LayoutNodeRef) state.getValue();
                     FlowFactory.placeholderPanel(to != null ? "تا تاریخ " + to : "تا تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
@@ -230,7 +231,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Draws the button, then an 8-unit spacer, then the label, in that order
                     // inside the dialog row.
                     ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
@@ -256,7 +257,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
                     ComposerUtils.spacer(composer,
                             SizeModifier.padding(ModifierCompanion.instance, 8.0f));
@@ -279,7 +280,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
                     ComposerUtils.spacer(composer,
                             SizeModifier.padding(ModifierCompanion.instance, 8.0f));
@@ -303,7 +304,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean allTime = (Boolean) state.getValue();
                     // Unboxing throws NullPointerException when the state holds null.
                     FlowFactory.placeholderPanel(allTime.booleanValue() ? "تأیید حذف کامل" : "ثبت تغییر همه گردش\u200cها", null, 0L,
@@ -321,7 +322,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean selected = (Boolean) state.getValue();
 
                     // A true value gives bold text with the primary color, and false gives normal
@@ -335,14 +336,14 @@ public final class ScreenBodyRenderer
                         // Each branch opens its own replaceable group with a distinct key, so the
                         // two color lookups keep separate slots; the shared end call closes
                         // whichever group was opened.
-                        composer.startReplaceableGroup(83587677);
+                        composer.startReplaceGroup(83587677);
                         color = ((ColorPalette) composer.consume(LocalThemeColors.local)).primary;
                     } else {
-                        composer.startReplaceableGroup(83588934);
+                        composer.startReplaceGroup(83588934);
                         color = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary;
                     }
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     FlowFactory.placeholderPanel("دیروز",
                             null,
                             color,
@@ -362,7 +363,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean dayStart = (Boolean) state.getValue();
 
                     // The inverse of case 11: the "today" chip is emphasized when the value is
@@ -373,14 +374,14 @@ public final class ScreenBodyRenderer
 
                     long color;
                     if (!(Boolean) state.getValue()) {
-                        composer.startReplaceableGroup(1639644276);
+                        composer.startReplaceGroup(1639644276);
                         color = ((ColorPalette) composer.consume(LocalThemeColors.local)).primary;
                     } else {
-                        composer.startReplaceableGroup(1639645533);
+                        composer.startReplaceGroup(1639645533);
                         color = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary;
                     }
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     FlowFactory.placeholderPanel("امروز",
                             null,
                             color,
@@ -400,7 +401,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AssetUiState s = (AssetUiState) state.getValue();
                     FlowFactory.placeholderPanel(s.saving ? "در حال ثبت…" : "ثبت قیمت خرید",
                             null, 0L, 0L,
@@ -421,7 +422,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
 
                     // formatDate receives the value unchanged; concat throws NullPointerException
@@ -444,7 +445,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean expanded = (Boolean) state.getValue();
 
                     FlowFactory.placeholderPanel(expanded.booleanValue() ? "بستن گزینه\u200cهای بیشتر" :
@@ -463,21 +464,21 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The spinner and the label sit in separately keyed groups, so switching
                     // between loading and idle replaces the slot contents instead of reusing them.
                     if ((AccountUiState) state.getValue() instanceof AccountUiStateLoading) {
-                        composer.startReplaceableGroup(-1672798289);
+                        composer.startReplaceGroup(-1672798289);
                         ProgressIndicators.circular(SizeModifier.size(ModifierCompanion.instance, 24.0f),
                                 ((ColorPalette) composer.consume(LocalThemeColors.local)).primary, composer, 6, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(-1672523846);
+                        composer.startReplaceGroup(-1672523846);
                         FlowFactory.placeholderPanel("ورود", null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0,
                                 ((ThemeState) composer.consume(Typography.LocalTypography)).labelStyle, composer,
                                 6, 0, 131070);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else
                     composer.skipToGroupEnd();
@@ -490,7 +491,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AccountUiState err = (AccountUiState) state.getValue();
                     err.getClass();
 
@@ -515,7 +516,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean saving = SavingStates.isSaving(state);
                     FlowFactory.placeholderPanel(saving ? "در حال ذخیره…" : "ذخیره", null,
                             0L, 0L, null, 0L, null, 0L,
@@ -533,11 +534,11 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 transitionState.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     boolean changedFlags = composer.changed(state);
                     Object rem = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.marker;
+                    Object empty = Composer.Companion.getEmpty();
 
                     // The action is rebuilt only when the state object changes or the slot is
                     // still empty.
@@ -564,7 +565,7 @@ public final class ScreenBodyRenderer
                 if ((changed & 6) == 0)
                     changed |= composer.changed(lazyScope) ? (int) 4 : (int) 2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Same chip layout as case 4, but for the credit and debit filters, with a
                     // different lambda key.
                     List<InstallmentKey> typeFilters = ListUtils.listOf(new InstallmentKey[]{
@@ -588,7 +589,7 @@ public final class ScreenBodyRenderer
                         boolean changedFlags = composer.changed(state) | composer.changed(x);
                         Object key = composer.rememberedValue();
 
-                        EmptyMarker empty = ComposerEmpty.marker;
+                        Object empty = Composer.Companion.getEmpty();
 
                         if (changedFlags || key == empty) {
                             key = new SelectFilterAction(x, state, (byte) 1);
@@ -616,7 +617,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     LayoutNodeRef date = (LayoutNodeRef) state.getValue();
 
                     String str = "از تاریخ";
@@ -642,7 +643,7 @@ public final class ScreenBodyRenderer
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : false)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     LayoutNodeRef dateFormat = (LayoutNodeRef) state.getValue();
                     String str = "تا تاریخ";
                     if (dateFormat != null) {

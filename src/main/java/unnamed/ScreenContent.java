@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 /**
@@ -103,7 +105,7 @@ public final class ScreenContent implements Function3 {
             case 4:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     // The cast-and-check forces a NullPointerException on a null receiver. The
                     // scope is otherwise unused.
@@ -111,7 +113,7 @@ public final class ScreenContent implements Function3 {
                     // The child body is skipped only when bit 0 is clear and bit 4 is set. For
                     // example, changed = 16 gives (16 & 0x11) = 16, so the body is skipped when
                     // allowed. Changed = 17 or 0 always runs it.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
@@ -124,10 +126,10 @@ public final class ScreenContent implements Function3 {
             case 5:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
@@ -138,10 +140,10 @@ public final class ScreenContent implements Function3 {
             case 6:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u0627\u06cc\u062c\u0627\u062f \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -152,10 +154,10 @@ public final class ScreenContent implements Function3 {
             case 7:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
@@ -166,10 +168,10 @@ public final class ScreenContent implements Function3 {
             case 8:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u062d\u0630\u0641 \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -180,10 +182,10 @@ public final class ScreenContent implements Function3 {
             case 9:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Columns in kinds 9 and 15 delegate their whole body to a shared
                         // renderer, passing no modifier and no change flags.
                         AssetFilters.render(null, composer, 0);
@@ -195,10 +197,10 @@ public final class ScreenContent implements Function3 {
             case 10:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This button passes the theme's error colour as its third argument. The
                         // final mask differs from the plain buttons (262138 instead of 262142), so
                         // this argument is treated as supplied rather than defaulted. Keep the two
@@ -213,10 +215,10 @@ public final class ScreenContent implements Function3 {
             case 11:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
@@ -227,10 +229,10 @@ public final class ScreenContent implements Function3 {
             case 12:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
@@ -241,10 +243,10 @@ public final class ScreenContent implements Function3 {
             case 13:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
@@ -255,10 +257,10 @@ public final class ScreenContent implements Function3 {
             case 14:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
@@ -269,10 +271,10 @@ public final class ScreenContent implements Function3 {
             case 15:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AssetFilters.render(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -282,10 +284,10 @@ public final class ScreenContent implements Function3 {
             case 16:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -296,10 +298,10 @@ public final class ScreenContent implements Function3 {
             case 17:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 16.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -309,10 +311,10 @@ public final class ScreenContent implements Function3 {
             case 18:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The box fills the full width, and then padding is applied inside that
                         // width. Reversing the two calls would add the padding outside the full
                         // width.
@@ -320,14 +322,14 @@ public final class ScreenContent implements Function3 {
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
                         // The compound key hash and the local map are read before the node starts,
                         // because they describe the position of the node about to be emitted.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused, and the setters below update it in place.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -346,7 +348,7 @@ public final class ScreenContent implements Function3 {
                                 ((ThemeColors) composer.consume(TokenKeys.colors)).primary, composer, 6, 0);
                         // Every startReusableNode must be matched by exactly one endNode on the
                         // same path, or the composer's node stack becomes unbalanced.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -355,10 +357,10 @@ public final class ScreenContent implements Function3 {
             case 19:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -369,18 +371,18 @@ public final class ScreenContent implements Function3 {
             case 20:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -398,7 +400,7 @@ public final class ScreenContent implements Function3 {
                         MessageBar.Button("\u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 6, 0, 131066);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -407,18 +409,18 @@ public final class ScreenContent implements Function3 {
             case 21:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -433,7 +435,7 @@ public final class ScreenContent implements Function3 {
                         MessageBar.Button("\u06cc\u06a9 \u062d\u0633\u0627\u0628 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                                 null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 6, 0, 131066);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -442,18 +444,18 @@ public final class ScreenContent implements Function3 {
             case 22:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -472,11 +474,11 @@ public final class ScreenContent implements Function3 {
                         // references are reused for both nodes.
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement,
                                 AlignmentDefaults.centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Layouts.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -501,8 +503,8 @@ public final class ScreenContent implements Function3 {
                                 0, 0, null, composer, 6, 0, 262138);
                         // The first endNode closes the inner column, and the second closes the
                         // outer box. Removing either leaves a node open.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -511,22 +513,22 @@ public final class ScreenContent implements Function3 {
             case 23:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This spacer is emitted as a sibling before the column starts, so it sits
                         // outside the column's own children.
                         ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 24.0F));
                         Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement,
                                 AlignmentDefaults.centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, fullWidth);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -547,11 +549,11 @@ public final class ScreenContent implements Function3 {
                                 ComposeUtils.clip(SizeKt.size(baseModifier, 64.0F), Shapes.clipShape),
                                 AppColors.iconBackground, GraphicsLayerKt.defaultShape);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap boxLocalMap = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = Layouts.materializeModifier(composer, iconBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -607,7 +609,7 @@ public final class ScreenContent implements Function3 {
                                 ((ThemeColors) composer.consume(colorsKey)).mutedText, composer, 432, 0);
                         // This closes only the icon box. The outer column stays open for the
                         // spacer and text that follow.
-                        composer.endNode(true);
+                        composer.endNode();
                         ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 8.0F));
                         TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
                         MessageBar.Button("\u062a\u0645\u0627\u0645 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u0634\u0645\u0627 \u062a\u062d\u062a \u0646\u0638\u0627\u0631\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0627\u0633\u062a",
@@ -615,7 +617,7 @@ public final class ScreenContent implements Function3 {
                                 0, 0, style, composer, 6, 0, 131066);
                         // This closes the outer column opened above, so the two endNode calls
                         // match the two startReusableNode calls in this branch.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -624,10 +626,10 @@ public final class ScreenContent implements Function3 {
             case 24:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -638,18 +640,18 @@ public final class ScreenContent implements Function3 {
             case 25:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -663,7 +665,7 @@ public final class ScreenContent implements Function3 {
                         MessageBar.Button("\u0628\u0627\u0646\u06a9\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262138);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -672,10 +674,10 @@ public final class ScreenContent implements Function3 {
             case 26:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Like kind 17, this emits only a 16dp vertical spacer inside the column.
                         ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 16.0F));
                     } else {
@@ -686,18 +688,18 @@ public final class ScreenContent implements Function3 {
             case 27:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -710,7 +712,7 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
                         Spacers.progressIndicator(SizeKt.size(baseModifier, 32.0F),
                                 ((ThemeColors) composer.consume(TokenKeys.colors)).primary, composer, 6, 0);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -719,10 +721,10 @@ public final class ScreenContent implements Function3 {
             case 28:
                 {
                     RowContentScope rowScope = (RowContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -735,18 +737,18 @@ public final class ScreenContent implements Function3 {
             default:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) parameter2;
+                    Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -761,7 +763,7 @@ public final class ScreenContent implements Function3 {
                         MessageBar.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0646\u06a9 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 6, 0, 131066);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

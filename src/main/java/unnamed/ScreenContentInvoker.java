@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred re-invocation of renderScreen with every argument captured, so the same screen can be
  * recomposed later with identical inputs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // One composable content block per classId, used as button, card and row content on several screens.
@@ -38,10 +40,10 @@ public final class ScreenContentLambda implements SiCardView {
                 // In every case, bit 0 of the mask forces the body to run. (mask & 17) != 16 lets
                 // the body run unless only the "unchanged" pattern is present. When the body is
                 // skipped, skipCurrentGroup() keeps the slots consistent.
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -50,21 +52,21 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lazyItemScope.getClass();
-                if (composer2.willInvoke(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Case 1 emits a single layout node. The steps run in a fixed order: start the
                     // node, write alignment, local map, key hash and modifier, then add children,
                     // then end(true). Reordering or skipping a write changes what the node
                     // applies.
                     Alignment createNotificationWithAction = AlignmentFactory.createNotificationWithAction(Alignments.Center, ImageIcon.Top, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHashCode);
-                    LocalMap current = composer2.currentLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap current = composer2.getCurrentCompositionLocalMap();
                     Modifier copyBrush = ChatBubble.copyBrush(composer2, modifierCompanion);
                     ChipSet.Companion.getClass();
-                    composer2.skipPlaceholderState();
+                    composer2.startReusableNode();
                     // While a trace is in progress, the node is created through the constructor
                     // factory. Otherwise the existing node is reused.
-                    if (composer2.traceInProgress) {
-                        composer2.insertStateBlocks(NodeFactory.Constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(NodeFactory.Constructor);
                     } else {
                         composer2.useNode();
                     }
@@ -83,9 +85,9 @@ public final class ScreenContentLambda implements SiCardView {
                     RemoteListenerList.show(composer2, SizeModifier.height(modifierCompanion, 3.0f));
                     // Passing true closes the node opened at the start of this case. Every path
                     // through the branch must reach this call.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -104,7 +106,7 @@ public final class ScreenContentLambda implements SiCardView {
                 // Skips the body only when actionHolder is known to be unchanged and the call is
                 // not forced. The mask 19 covers the force bit and actionHolder's bits; 18 is the
                 // "same, not forced" pattern.
-                if (composer3.willInvoke(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     // i == 4 means actionHolder differs from the last composition. Each remembered
                     // value below is then rebuilt, so offsets and sizes from a previous holder are
                     // never reused.
@@ -113,28 +115,28 @@ public final class ScreenContentLambda implements SiCardView {
                     // reads, and the later ones, must keep the same order and count on every
                     // composition, or each value lands in the wrong slot.
                     Object m = composer3.rememberedValue();
-                    Marker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (i == 4 || m == empty) {
                         m = new AnimatedFloat(0.0f);
-                        composer3.setCurrent(m);
+                        composer3.updateRememberedValue(m);
                     }
                     AnimatedFloat animatedFloat2 = (AnimatedFloat) m;
                     Object m2 = composer3.rememberedValue();
                     if (i == 4 || m2 == empty) {
                         m2 = new AnimatedFloat(0.0f);
-                        composer3.setCurrent(m2);
+                        composer3.updateRememberedValue(m2);
                     }
                     AnimatedFloat animatedFloat3 = (AnimatedFloat) m2;
                     Object m3 = composer3.rememberedValue();
                     if (i == 4 || m3 == empty) {
                         m3 = new AnimatedInt(0);
-                        composer3.setCurrent(m3);
+                        composer3.updateRememberedValue(m3);
                     }
                     AnimatedInt animatedInt = (AnimatedInt) m3;
                     Object m4 = composer3.rememberedValue();
                     if (i == 4 || m4 == empty) {
                         m4 = new AnimatedInt(0);
-                        composer3.setCurrent(m4);
+                        composer3.updateRememberedValue(m4);
                     }
                     AnimatedInt animatedInt3 = (AnimatedInt) m4;
                     Modifier padding2 = PaddingModifiers.padding(modifierCompanion, 12.0f, 8.0f);
@@ -146,7 +148,7 @@ public final class ScreenContentLambda implements SiCardView {
                         // The modifier callback is remembered against the two AnimatedInt values.
                         // A new instance is created only when either of them is replaced.
                         m6 = new ProgressRing(animatedInt, animatedInt3, (byte) 21);
-                        composer3.setCurrent(m6);
+                        composer3.updateRememberedValue(m6);
                     }
                     Modifier placeable = AnimationKt.placeable(padding2, (Function1) m6);
                     boolean m7 = composer3.changed(animatedFloat2) | composer3.changed(animatedFloat3);
@@ -155,7 +157,7 @@ public final class ScreenContentLambda implements SiCardView {
                         // Same rule as above, for the two AnimatedFloat values passed to the
                         // placement callback.
                         m8 = new ProgressRing(animatedFloat2, animatedFloat3, (byte) 22);
-                        composer3.setCurrent(m8);
+                        composer3.updateRememberedValue(m8);
                     }
                     Modifier onPlacedPosition = PlacementModifiers.onPlacedPosition(placeable, (Function1) m8);
                     // These keys control when the pointer input restarts. It restarts when the
@@ -171,7 +173,7 @@ public final class ScreenContentLambda implements SiCardView {
                         // The handler captures all four animated values plus the holder. It is
                         // rebuilt only when one of them is replaced, not on every recomposition.
                         PointerHandler pointerHandler = new PointerHandler(actionHolder, animatedFloat2, animatedInt, animatedFloat3, animatedInt3);
-                        composer3.setCurrent(pointerHandler);
+                        composer3.updateRememberedValue(pointerHandler);
                         m11 = pointerHandler;
                     }
                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) m11;
@@ -185,10 +187,10 @@ public final class ScreenContentLambda implements SiCardView {
                     if (pinnedLabel != null) {
                         composer3.startReplaceGroup(-304972898);
                         function3 = ComposableLambdas.composableLambda(1153423541, new ActionChipContent(actionHolder, (byte) 0), composer3);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-304503093);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         function3 = null;
                     }
                     // The three pinnedLabel checks below are separate on purpose. Each has its own
@@ -201,32 +203,32 @@ public final class ScreenContentLambda implements SiCardView {
                     // that branch.
                     if (pinnedLabel != null) {
                         composer3.startReplaceGroup(-304320007);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         containerColor = AppColors.Primary;
                     } else {
                         composer3.startReplaceGroup(-304243778);
                         // consume() runs between startReplaceGroup and end, so the theme read
                         // belongs to this branch's group.
                         containerColor = ((ColorPalette) composer3.consume(ThemeColorsKt.themeColorsOf)).surface;
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     long contentColor;
                     // Same split as for containerColor: AppColors.Secondary when pinned, the
                     // theme's onSurface otherwise.
                     if (pinnedLabel != null) {
                         composer3.startReplaceGroup(-304065993);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         contentColor = AppColors.Secondary;
                     } else {
                         composer3.startReplaceGroup(-303988276);
                         contentColor = ((ColorPalette) composer3.consume(ThemeColorsKt.themeColorsOf)).onSurface;
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                     // The trailing content lambda is built with its own stable key, so it keeps
                     // its identity across recompositions of this item.
                     ActionButton.show(modifier, function3, null, shape, containerColor, contentColor, 0L, 0L, ComposableLambdas.composableLambda(1161868456, new ActionChipContent(actionHolder, (byte) 1), composer3), composer3, 805306368, 396);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -235,12 +237,12 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike the other label-only buttons, this one passes the theme's error
                     // color. That value comes from the palette current at composition time.
                     OculusRangeScale.Button("حذف و بستن", null, ((ColorPalette) composer.consume(ThemeColorsKt.themeColorsOf)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -249,10 +251,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -261,10 +263,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -273,10 +275,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("دانلود و نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -285,10 +287,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -297,10 +299,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("اعمال بازه فروش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -309,10 +311,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("عملیات مرتبط", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -321,10 +323,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("فروش\u200cهای بیشتر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -333,10 +335,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("ثبت قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -345,10 +347,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -357,10 +359,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("تازه\u200cسازی گزارش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -369,10 +371,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -381,10 +383,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("بازیابی عملیات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -393,10 +395,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("ثبت یا ویرایش قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -405,10 +407,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("ت\u0623یید و ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -417,10 +419,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("ادامه ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -429,10 +431,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("ذخیره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -441,10 +443,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -453,14 +455,14 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The 16-unit icon and the 4-unit spacer come before the label. The label uses
                     // the body text style instead of the default.
                     ChatBubbleParts.show(AssetFilters.getBankIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                     RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
                     OculusRangeScale.Button("گردش بانک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(AppTypographyDefaults.LocalTypography)).bodyText, composer, 6, 0, 131070);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -469,14 +471,14 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same layout as case 21 (16-unit icon, 4-unit gap, body-style label), but
                     // with the warning icon.
                     ChatBubbleParts.show(AssetFilters.getWarningIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                     RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
                     OculusRangeScale.Button("دسترسی کاربران", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(AppTypographyDefaults.LocalTypography)).bodyText, composer, 6, 0, 131070);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -485,10 +487,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("بازگشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -497,10 +499,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("تطبیق با آخرین پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -509,12 +511,12 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This long text is drawn with the caption style. It uses ContentScope, not
                     // CardScope, so callers must pass that scope for id 25.
                     OculusRangeScale.Button("اصلاح مانده فقط در گردش همین بانک ثبت می\u200cشود و درآمد یا هزینه\u0654 شخصی محسوب نمی\u200cشود. بازکردن این صفحه\u060c دریافت پیامک یا همگام\u200cسازی سند اصلاحی ایجاد نمی\u200cکند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(AppTypographyDefaults.LocalTypography)).captionText, composer, 6, 0, 131070);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -523,10 +525,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("حذف همه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -535,10 +537,10 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OculusRangeScale.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -547,14 +549,14 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The add icon takes its default size here, while cases 21 and 22 fix theirs
                     // at 16 units.
                     ChatBubbleParts.show(FinanceScreensKt.getAddIcon(), null, null, 0L, composer, 48, 12);
                     RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
                     OculusRangeScale.Button("افزودن دستی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -563,12 +565,12 @@ public final class ScreenContentLambda implements SiCardView {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.willInvoke(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The default case shows a title and message pair. Every id without its own
                     // case ends up here.
                     ShareIcons.show("سرشماره\u200cای پیدا نشد", "می\u200cتوانید سرشماره بانک را به\u200cصورت دستی اضافه کنید.", null, null, null, composer, 54, 28);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto;
@@ -36,7 +38,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.switchId;
         VerticalSpacing topArrangement = Arrangements.COLUMN_ARRANGEMENT;
-        SlotMarker emptySlot = ComposerSlots.EMPTY;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         String str = null;
@@ -48,25 +50,25 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 0: {
                 AccountDto items = (AccountDto) obj;
                 AnimatedScope AnimatedContent = (AnimatedScope) p0;
-                UiComposer Composer = (UiComposer) p1;
+                Composer Composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // Bit 0 of the changed flags forces composition, and (flags & 17) == 16 means no
                 // argument changed and nothing forces it, so the group can be skipped with
                 // skipToGroupEnd instead of recomposing.
-                if (Composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     UiModifier padded = PaddingModifiers.padding(modifierCompanion, 16.0F, 8.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(Composer.compositeKey));
-                    LocalsMap locals = Composer.currentLocals();
+                    Integer keyHash = Integer.valueOf(Long.hashCode(Composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap locals = Composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = Layouts.materialize(Composer, padded);
                     // Node setup order matters: the node is started, created or reused, then
                     // measure policy, locals, key hash and modifier are set before children are
                     // emitted, and end(true) closes the node.
                     Composer.startNode();
-                    if (Composer.inserting) {
+                    if (Composer.getInserting()) {
                         Composer.createNode(nodeFactory);
                     } else {
-                        Composer.reuseNode();
+                        Composer.useNode();
                     }
                     ComposerSetters.set(ComposeKeys.MEASURE_POLICY, Composer, boxPolicy);
                     ComposerSetters.set(ComposeKeys.LOCALS, Composer, locals);
@@ -74,7 +76,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     ComposerSetters.applyKeyHash(Composer);
                     ComposerSetters.set(ComposeKeys.MODIFIER, Composer, materialized);
                     AccountViews.accountLabel(items.getId(), null, null, null, true, Composer, 24576, 14);
-                    Composer.end(true);
+                    Composer.endNode();
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -83,9 +85,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 1: {
                 ManagedAsset asset = (ManagedAsset) obj;
                 AnimatedScope AnimatedContent2 = (AnimatedScope) p0;
-                UiComposer Composer2 = (UiComposer) p1;
+                Composer Composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (Composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (Composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     long accountId = asset.getAccountId();
                     Long valueOf2 = Long.valueOf(accountId);
                     // Only a positive account id is passed on as an account reference; zero or a
@@ -102,9 +104,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 2: {
                 AssetPerformanceDto assetPerformanceDto = (AssetPerformanceDto) obj;
                 AnimatedScope AnimatedVisibility = (AnimatedScope) p0;
-                UiComposer Composer3 = (UiComposer) p1;
+                Composer Composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                if (Composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (Composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     NumberParser numberParser = NumberParser.INSTANCE;
                     StringUtils2.text(StringConcat.join("\u0645\u062d\u0627\u0633\u0628\u0647: ", NumberParser.formatTimestamp(assetPerformanceDto.getComputedAt()), " \u00b7 ",
                             TypefaceUtils.stateLabel(assetPerformanceDto.getState())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262142);
@@ -130,7 +132,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                 .append("\u060c \u0642\u06cc\u0645\u062a \u0642\u062f\u06cc\u0645\u06cc: ")
                                 .append(staleValuationCount).toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262142);
                     }
-                    Composer3.end(false);
+                    Composer3.endReplaceGroup();
                     String remainingText = "\u0647\u0632\u06cc\u0646\u0647 \u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647 \u0645\u0639\u0644\u0648\u0645: "
                             .concat(TypefaceUtils.formatAmount(assetPerformanceDto.getTotals().getRemainingCost()));
                     // The label text always formats the amount, but the amount modifier receives
@@ -160,7 +162,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     } else {
                         Composer3.startReplaceGroup(1420600755);
                     }
-                    Composer3.end(false);
+                    Composer3.endReplaceGroup();
                     StringUtils2.text("\u0647\u0632\u06cc\u0646\u0647 \u0627\u0646\u062a\u0642\u0627\u0644\u06cc \u0634\u0627\u0645\u0644 \u062f\u0648\u0631\u0647 \u067e\u06cc\u0634 \u0627\u0632 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0633\u062a. \u06a9\u0627\u0631\u0645\u0632\u062f \u062c\u062f\u0627\u06af\u0627\u0646\u0647\u060c \u062a\u0648\u0631\u0645 \u0648 \u062f\u0631\u0622\u0645\u062f \u0633\u0631\u0645\u0627\u06cc\u0647\u200c\u06af\u0630\u0627\u0631\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u06af\u0632\u0627\u0631\u0634 \u0646\u06cc\u0633\u062a.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 6, 0, 262142);
                     // The fee coverage note appears for any completeness value other than exactly
@@ -172,7 +174,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         StringUtils2.text("\u067e\u0648\u0634\u0634 \u06a9\u0627\u0631\u0645\u0632\u062f\u0647\u0627 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 6, 0, 262142);
                     }
-                    Composer3.end(false);
+                    Composer3.endReplaceGroup();
                 } else {
                     Composer3.skipToGroupEnd();
                 }
@@ -206,19 +208,19 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 5: {
                 CategoryShare share = (CategoryShare) obj;
                 AnimatedScope AnimatedContent3 = (AnimatedScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                if (composer.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 20.0F, 12.0F);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.compositeKey));
-                    LocalsMap locals = composer.currentLocals();
+                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = Layouts.materialize(composer, padded);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, columnPolicy);
                     ComposerSetters.set(ComposeKeys.LOCALS, composer, locals);
@@ -234,12 +236,12 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         composer.startReplaceGroup(1409200062);
                         StringUtils2.text("\u0647\u0646\u0648\u0632 \u0647\u0632\u06cc\u0646\u0647\u0654 \u0634\u062e\u0635\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647\u200c\u0647\u0627 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, ((ColorPalette) composer.consume(ThemeKeysKt.COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1409379769);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,9 +250,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 6: {
                 ChequeDto chequeDto = (ChequeDto) obj;
                 DialogScope AlertDialog = (DialogScope) p0;
-                UiComposer Composer4 = (UiComposer) p1;
+                Composer Composer4 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
-                if (Composer4.shouldCompose(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (Composer4.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // A null cheque selects the first label and an existing cheque selects the
                     // second.
                     StringUtils2.text(chequeDto == null ? "\u0630\u062e\u06cc\u0631\u0647 \u0686\u06a9"
@@ -263,9 +265,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 7: {
                 Controller controller = (Controller) obj;
                 AnimatedScope AnimatedVisibility2 = (AnimatedScope) p0;
-                UiComposer Composer5 = (UiComposer) p1;
+                Composer Composer5 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
-                if (Composer5.shouldCompose(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (Composer5.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // The action is rebuilt only when the controller instance changes or nothing
                     // has been remembered yet, so recomposition reuses the same action object.
                     boolean changed = Composer5.changedInstance(controller);
@@ -283,9 +285,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 8: {
                 ActionHolder holder = (ActionHolder) obj;
                 DialogScope AlertDialog2 = (DialogScope) p0;
-                UiComposer Composer6 = (UiComposer) p1;
+                Composer Composer6 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
-                if (Composer6.shouldCompose(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (Composer6.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String label = holder.action.label;
                     // A null label renders as empty text.
                     StringUtils2.text(label == null ? "" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 0, 0, 262142);
@@ -344,9 +346,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 10: {
                 TransactionsViewModel viewModel = (TransactionsViewModel) obj;
                 AnimatedScope AnimatedContent4 = (AnimatedScope) p0;
-                UiComposer Composer7 = (UiComposer) p1;
+                Composer Composer7 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
-                if (Composer7.shouldCompose(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (Composer7.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     ApiClient.transactionsContent(viewModel, Composer7, 8);
                 } else {
                     Composer7.skipToGroupEnd();
@@ -367,9 +369,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 12: {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) obj;
                 DialogScope AlertDialog3 = (DialogScope) p0;
-                UiComposer Composer8 = (UiComposer) p1;
+                Composer Composer8 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
-                if (Composer8.shouldCompose(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (Composer8.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // Only the exact direction "receivable" picks the first title; any other
                     // value, including null, picks the second.
                     StringUtils2.text(RuntimeChecks.areEqual(loanCaseDto.getDirection(), "receivable")
@@ -384,9 +386,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 13: {
                 LoanJournalDto loanJournalDto = (LoanJournalDto) obj;
                 DialogScope AlertDialog4 = (DialogScope) p0;
-                UiComposer Composer9 = (UiComposer) p1;
+                Composer Composer9 = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
-                if (Composer9.shouldCompose(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (Composer9.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     String action = loanJournalDto.getAction();
                     String message;
                     // "delete" and "assign" get fixed retry messages; every other action shows the
@@ -411,7 +413,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 14: {
                 MainActivity mainActivity = (MainActivity) obj;
                 ComposeLambda content = (ComposeLambda) p0;
-                UiComposer Composer10 = (UiComposer) p1;
+                Composer Composer10 = (Composer) p1;
                 int intValue14 = ((Integer) p2).intValue();
                 int defaultContent = MainActivity.DEFAULT_CONTENT;
                 // When the caller gave no change info for content, bits 1 and 2 are filled by
@@ -421,7 +423,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 }
                 // Skipping here uses mask 19 instead of 17 because the content parameter's bits
                 // are now part of the changed flags.
-                if (!Composer10.shouldCompose(intValue14 & 1, (intValue14 & 19) != 18)) {
+                if (!Composer10.shouldExecute((intValue14 & 19) != 18, intValue14 & 1)) {
                     Composer10.skipToGroupEnd();
                 } else {
                     AuthRepository authRepository = mainActivity.authRepository();
@@ -481,9 +483,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 16: {
                 PeriodHolder period = (PeriodHolder) obj;
                 DialogScope AlertDialog5 = (DialogScope) p0;
-                UiComposer Composer11 = (UiComposer) p1;
+                Composer Composer11 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
-                if (Composer11.shouldCompose(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (Composer11.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     NumberParser numberParser2 = NumberParser.INSTANCE;
                     StringUtils2.text(NumberParser.formatDigits(String.valueOf(period.value())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyles) Composer11.consume(TextStyleKeys.STYLES)).emphasized, Composer11, 0, 0, 131070);
@@ -495,9 +497,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 17: {
                 RefreshableContent refreshableContent = (RefreshableContent) obj;
                 AnimatedScope AnimatedVisibility3 = (AnimatedScope) p0;
-                UiComposer Composer12 = (UiComposer) p1;
+                Composer Composer12 = (Composer) p1;
                 int intValue16 = ((Integer) p2).intValue();
-                if (Composer12.shouldCompose(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (Composer12.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     MonthlyChartKt.chart(refreshableContent.state.data, Composer12, 0);
                 } else {
                     Composer12.skipToGroupEnd();
@@ -516,9 +518,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 19: {
                 BankDto bankDto = (BankDto) obj;
                 DialogScope AlertDialog6 = (DialogScope) p0;
-                UiComposer Composer13 = (UiComposer) p1;
+                Composer Composer13 = (Composer) p1;
                 int intValue17 = ((Integer) p2).intValue();
-                if (Composer13.shouldCompose(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (Composer13.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // A null bank or bank name falls back to the choose-bank prompt.
                     String name = bankDto != null ? bankDto.getName() : null;
                     StringUtils2.text(name == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0627\u0646\u06a9 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628" : name,
@@ -574,7 +576,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 21: {
                 TextEditState textEditState = (TextEditState) obj;
                 UiModifier modifier = (UiModifier) p0;
-                UiComposer Composer14 = (UiComposer) p1;
+                Composer Composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // This modifier factory runs in its own replace group, closed by end(false) before
                 // the attached modifier is returned.
@@ -606,25 +608,25 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 ValueProvider resultHandler = (ValueProvider) remembered3;
                 PointerConfig pointerDefault = PointerDefaults.DEFAULT;
                 UiModifier attached = Layouts.attach(modifier, new ScreenContentLambda6(startAction, resultHandler, (byte) 20));
-                Composer14.end(false);
+                Composer14.endReplaceGroup();
                 return attached;
             }
             default: {
                 TransactionDto transaction = (TransactionDto) obj;
                 DialogScope AlertDialog7 = (DialogScope) p0;
-                UiComposer Composer15 = (UiComposer) p1;
+                Composer Composer15 = (Composer) p1;
                 int intValue20 = ((Integer) p2).intValue();
-                if (Composer15.shouldCompose(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (Composer15.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     UiModifier fullWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.COLUMN_ALIGNMENT, Composer15, 0);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(Composer15.compositeKey));
-                    LocalsMap locals = Composer15.currentLocals();
+                    Integer keyHash = Integer.valueOf(Long.hashCode(Composer15.getCompositeKeyHashCode()));
+                    CompositionLocalMap locals = Composer15.getCurrentCompositionLocalMap();
                     UiModifier materialized = Layouts.materialize(Composer15, fullWidth);
                     Composer15.startNode();
-                    if (Composer15.inserting) {
+                    if (Composer15.getInserting()) {
                         Composer15.createNode(nodeFactory);
                     } else {
-                        Composer15.reuseNode();
+                        Composer15.useNode();
                     }
                     ComposerSetters.set(ComposeKeys.MEASURE_POLICY, Composer15, columnPolicy);
                     ComposerSetters.set(ComposeKeys.LOCALS, Composer15, locals);
@@ -653,7 +655,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     }
                     StringUtils2.text(str, null, ((ColorPalette) Composer15.consume(colorsKey)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) Composer15.consume(stylesKey)).secondary,
                             Composer15, 0, 0, 131066);
-                    Composer15.end(z2);
+                    if (z2) Composer15.endNode(); else Composer15.endReplaceGroup();
                 } else {
                     Composer15.skipToGroupEnd();
                 }

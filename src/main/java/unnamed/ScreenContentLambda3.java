@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves several composable content lambdas, picked by kind; cases 0 to 6 wrap content
  * in a centered box, the default supplies a text style around it.
@@ -26,7 +29,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int intValue = ((Number) value).intValue();
                 // When the low two bits equal 2 and the composer allows skipping, the body is
                 // skipped and skipToGroupEnd runs instead, so content is not invoked this pass.
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 0 clips with the small rounded shape and then adds the default image
                     // shape, in that order.
                     Modifier clipped = DpMath.clipWithShape(companion, ShapeDefaults.roundedSmall);
@@ -34,7 +37,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
                     int keyHash = ComposerUtils.currentCompositeKeyHash(current);
-                    Density density = current.currentContext();
+                    CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, shaped);
                     ComposeUiNode.Companion.getClass();
                     // startNode and endGroup must stay paired; an early return between them would
@@ -42,7 +45,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     current.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(textStyle);
                     } else {
                         current.useNode();
@@ -54,14 +57,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     CompositionKey idKey = ComposeKeys.idKey;
                     // The key hash is rewritten only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         StringUtils.apply(keyHash, current, keyHash, idKey);
                     }
                     ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
                     // content receives 0 as its changed flags, so it is always treated as not
                     // known to be unchanged.
                     content.invoke(current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                 } else {
                     current.skipToGroupEnd();
                 }
@@ -70,7 +73,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 1: {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 1 is case 0 with a weight of 1 (not filling) and the medium rounded
                     // shape instead of the small one.
                     WeightSpec weightSpec = new WeightSpec(1.0f, false);
@@ -79,11 +82,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
                     int keyHash = ComposerUtils.currentCompositeKeyHash(current);
-                    Density density = current.currentContext();
+                    CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, shaped);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(textStyle);
                     } else {
                         current.useNode();
@@ -91,12 +94,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
                     ComposerSetters.set(ComposeKeys.densityKey, current, density);
                     CompositionKey idKey = ComposeKeys.idKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         StringUtils.apply(keyHash, current, keyHash, idKey);
                     }
                     ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
                     content.invoke(current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                 } else {
                     current.skipToGroupEnd();
                 }
@@ -105,17 +108,17 @@ public final class ScreenContentLambda3 implements Function2 {
             case 2: {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 2 applies only a minimum size from Dimens.compactMinSize; the 2 is the
                     // default-argument mask passed with the second bound 0.
                     Modifier sized = SizeModifier.sizeIn(companion, Dimens.compactMinSize, 0.0f, 2);
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
                     int keyHash = ComposerUtils.currentCompositeKeyHash(current);
-                    Density density = current.currentContext();
+                    CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, sized);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(textStyle);
                     } else {
                         current.useNode();
@@ -123,12 +126,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
                     ComposerSetters.set(ComposeKeys.densityKey, current, density);
                     CompositionKey idKey = ComposeKeys.idKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         StringUtils.apply(keyHash, current, keyHash, idKey);
                     }
                     ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
                     content.invoke(current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                 } else {
                     current.skipToGroupEnd();
                 }
@@ -137,16 +140,16 @@ public final class ScreenContentLambda3 implements Function2 {
             case 3: {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 3 matches case 2 but uses Dimens.regularMinSize.
                     Modifier sized = SizeModifier.sizeIn(companion, Dimens.regularMinSize, 0.0f, 2);
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
                     int keyHash = ComposerUtils.currentCompositeKeyHash(current);
-                    Density density = current.currentContext();
+                    CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, sized);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(textStyle);
                     } else {
                         current.useNode();
@@ -154,12 +157,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
                     ComposerSetters.set(ComposeKeys.densityKey, current, density);
                     CompositionKey idKey = ComposeKeys.idKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         StringUtils.apply(keyHash, current, keyHash, idKey);
                     }
                     ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
                     content.invoke(current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                 } else {
                     current.skipToGroupEnd();
                 }
@@ -168,16 +171,16 @@ public final class ScreenContentLambda3 implements Function2 {
             case 4: {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 4, 5 and 6 are the same plain centered box with no extra modifier; the
                     // distinct kinds only separate call sites.
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
                     int keyHash = ComposerUtils.currentCompositeKeyHash(current);
-                    Density density = current.currentContext();
+                    CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, companion);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(textStyle);
                     } else {
                         current.useNode();
@@ -185,12 +188,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
                     ComposerSetters.set(ComposeKeys.densityKey, current, density);
                     CompositionKey idKey = ComposeKeys.idKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         StringUtils.apply(keyHash, current, keyHash, idKey);
                     }
                     ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
                     content.invoke(current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                 } else {
                     current.skipToGroupEnd();
                 }
@@ -199,14 +202,14 @@ public final class ScreenContentLambda3 implements Function2 {
             case 5: {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
                     int keyHash = ComposerUtils.currentCompositeKeyHash(current);
-                    Density density = current.currentContext();
+                    CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, companion);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(textStyle);
                     } else {
                         current.useNode();
@@ -214,12 +217,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
                     ComposerSetters.set(ComposeKeys.densityKey, current, density);
                     CompositionKey idKey = ComposeKeys.idKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         StringUtils.apply(keyHash, current, keyHash, idKey);
                     }
                     ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
                     content.invoke(current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                 } else {
                     current.skipToGroupEnd();
                 }
@@ -228,14 +231,14 @@ public final class ScreenContentLambda3 implements Function2 {
             case 6: {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
                     int keyHash = ComposerUtils.currentCompositeKeyHash(current);
-                    Density density = current.currentContext();
+                    CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, companion);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(textStyle);
                     } else {
                         current.useNode();
@@ -243,12 +246,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
                     ComposerSetters.set(ComposeKeys.densityKey, current, density);
                     CompositionKey idKey = ComposeKeys.idKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         StringUtils.apply(keyHash, current, keyHash, idKey);
                     }
                     ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
                     content.invoke(current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                 } else {
                     current.skipToGroupEnd();
                 }
@@ -257,7 +260,7 @@ public final class ScreenContentLambda3 implements Function2 {
             default: {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
-                if (current.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default branch covers every other kind value: it copies the typography
                     // style from ThemeKeys.textStyleKey with the given overrides and provides it
                     // to content without adding a layout node.

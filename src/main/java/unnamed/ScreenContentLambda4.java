@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 /**
@@ -95,7 +98,7 @@ public final class ScreenContentLambda4 implements zk1 {
    public final Object i(Object composerArg, Object flagsArg) {
       p11 nodeFactory = i32.T;
       ck2 modifierCompanion = ck2.e;
-      lo3 empty = yl0.a;
+      Object empty = Composer.Companion.getEmpty();
       zi4 unit = zi4.a;
       switch(this.kind) {
       case 0: {
@@ -104,25 +107,25 @@ public final class ScreenContentLambda4 implements zk1 {
          List accounts = (List)this.fourth;
          zm2 accountState = (zm2)this.second;
          zm2 noteState = (zm2)this.third;
-         tl1 composer = (tl1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          // Bit 0 and the low two bits of changed are passed to S; a value of 2 in those bits tells
          // the composer this call may be skipped.
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             qf0 columnPolicy = of0.a(new hp(12.0F, true, new c((byte)5)), cp1.r, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            v13 locals = composer.m();
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             fk2 materialized = wf0.Q(composer, modifierCompanion);
             sl0.c_2.getClass();
             // The node setup below must keep this order: start node, create or reuse, then set
             // policy, locals, key and modifier before the children are emitted.
-            composer.e0();
+            composer.startReusableNode();
             // S is true while inserting new content, so a node is created; otherwise the existing
             // node is reused.
-            if (composer.S) {
-               composer.l(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             nr3.i(gn1.r, composer, columnPolicy);
@@ -134,53 +137,53 @@ public final class ScreenContentLambda4 implements zk1 {
             // Both branches open a group with distinct keys so the slot layout stays stable
             // whether or not a title is shown; the q(false) after them closes it.
             if (title == null) {
-               composer.b0(1806631932);
+               composer.startReplaceGroup(1806631932);
             } else {
-               composer.b0(1806631933);
-               ia4.b(title, null, ((ef0)composer.k(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               composer.startReplaceGroup(1806631933);
+               ia4.b(title, null, ((ef0)composer.consume(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             String amount = (String)amountState.getValue();
             // When flag is true all three inputs are disabled.
             boolean enabled = !this.flag;
             u12 keyboardOptions = new u12(9, 0, 123);
             fk2 amountModifier = hu3.d(modifierCompanion, 1.0F);
-            boolean amountChanged = composer.g(amountState);
-            Object amountSetter = composer.P();
+            boolean amountChanged = composer.changed(amountState);
+            Object amountSetter = composer.rememberedValue();
             // The setter is cached in the composer and rebuilt only when the state object changes
             // or the slot is still empty, so the same instance is passed on later passes.
             if (amountChanged || amountSetter == empty) {
                amountSetter = new ValidatedStateSetter(amountState, (byte)18);
-               composer.l0(amountSetter);
+               composer.updateRememberedValue(amountSetter);
             }
 
             se3.e(amount, (vk1)amountSetter, amountModifier, enabled, false, null, FieldLabels.decimalFieldLabel, null, true, 0, 0, keyboardOptions, null, false, null, composer, 102236544, 48, 30384);
             Long accountId = (Long)accountState.getValue();
-            boolean accountChanged = composer.g(accountState);
-            Object accountSetter = composer.P();
+            boolean accountChanged = composer.changed(accountState);
+            Object accountSetter = composer.rememberedValue();
             if (accountChanged || accountSetter == empty) {
                accountSetter = new ValidatedStateSetter(accountState, (byte)19);
-               composer.l0(accountSetter);
+               composer.updateRememberedValue(accountSetter);
             }
 
             AssetPortfolioUi.accountSelector("حساب مقصد", accounts, accountId, enabled, (vk1)accountSetter, composer, 6);
             String note = (String)noteState.getValue();
             fk2 noteModifier = hu3.d(modifierCompanion, 1.0F);
-            boolean noteChanged = composer.g(noteState);
-            Object noteSetter = composer.P();
+            boolean noteChanged = composer.changed(noteState);
+            Object noteSetter = composer.rememberedValue();
             if (noteChanged || noteSetter == empty) {
                noteSetter = new ValidatedStateSetter(noteState, (byte)20);
-               composer.l0(noteSetter);
+               composer.updateRememberedValue(noteSetter);
             }
 
             se3.e(note, (vk1)noteSetter, noteModifier, enabled, false, null, FieldLabels.textFieldLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
-            fb4 hintStyle = ((fh4)composer.k(hh4.a)).l;
-            ia4.b("برداشت از این دارایی و واریز به حساب مقصد با یک شناسه مشترک ثبت می\u200cشود.", null, ((ef0)composer.k(gf0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            fb4 hintStyle = ((fh4)composer.consume(hh4.a)).l;
+            ia4.b("برداشت از این دارایی و واریز به حساب مقصد با یک شناسه مشترک ثبت می\u200cشود.", null, ((ef0)composer.consume(gf0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             // Closes the column node opened above.
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -191,15 +194,15 @@ public final class ScreenContentLambda4 implements zk1 {
          kk1 firstAction = (kk1)this.third;
          kk1 secondAction = (kk1)this.fourth;
          zm2 toggleState = (zm2)this.second;
-         tl1 composer = (tl1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean expanded = (Boolean)expandedState.getValue();
-            boolean expandedChanged = composer.g(expandedState);
-            Object expandedSetter = composer.P();
+            boolean expandedChanged = composer.changed(expandedState);
+            Object expandedSetter = composer.rememberedValue();
             if (expandedChanged || expandedSetter == empty) {
                expandedSetter = new ValidatedStateSetter(expandedState, (byte)22);
-               composer.l0(expandedSetter);
+               composer.updateRememberedValue(expandedSetter);
             }
 
             vk1 onExpandedChange = (vk1)expandedSetter;
@@ -207,25 +210,25 @@ public final class ScreenContentLambda4 implements zk1 {
             // The optional action exists only when flag is set; the other branch still opens and
             // closes an empty group so the group structure matches.
             if (this.flag) {
-               composer.b0(877098382);
-               boolean toggleChanged = composer.g(toggleState);
-               Object toggle = composer.P();
+               composer.startReplaceGroup(877098382);
+               boolean toggleChanged = composer.changed(toggleState);
+               Object toggle = composer.rememberedValue();
                if (toggleChanged || toggle == empty) {
                   toggle = new ToggleLambda(toggleState, (byte)3);
-                  composer.l0(toggle);
+                  composer.updateRememberedValue(toggle);
                }
 
                optionalAction = (kk1)toggle;
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(877129474);
-               composer.q(false);
+               composer.startReplaceGroup(877129474);
+               composer.endReplaceGroup();
                optionalAction = null;
             }
 
             AppContext.actionMenu(expanded, onExpandedChange, title, firstAction, secondAction, optionalAction, composer, 0, 0);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -236,7 +239,7 @@ public final class ScreenContentLambda4 implements zk1 {
          es3 shape = (es3)this.second;
          ds1 colors = (ds1)this.third;
          o20 border = (o20)this.fourth;
-         tl1 composer = (tl1)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
          int updatedFlags = hg0.G(12582961);
          ur4.h(onClick, modifier, this.flag, shape, colors, border, composer, updatedFlags);
@@ -247,8 +250,8 @@ public final class ScreenContentLambda4 implements zk1 {
          fk2 modifier = (fk2)this.first;
          es3 shape = (es3)this.second;
          ds1 colors = (ds1)this.third;
-         uj0 content = (uj0)this.fourth;
-         tl1 composer = (tl1)composerArg;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
          int updatedFlags = hg0.G(1572871);
          ur4.d(onClick, modifier, this.flag, shape, colors, content, composer, updatedFlags);
@@ -260,9 +263,9 @@ public final class ScreenContentLambda4 implements zk1 {
          zm2 state = (zm2)this.first;
          AccountFilter accountFilter = (AccountFilter)this.third;
          TransactionFilter transactionFilter = (TransactionFilter)this.fourth;
-         tl1 composer = (tl1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title;
             // A blank month falls back to the generic title; otherwise the month text is appended
             // to the prefix.
@@ -274,7 +277,7 @@ public final class ScreenContentLambda4 implements zk1 {
 
             wf0.h(title, null, onBack, false, vj0.F(-332210431, new InstallmentPaymentComposable(state, accountFilter, transactionFilter, this.flag), composer), composer, 24576, 10);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -285,24 +288,24 @@ public final class ScreenContentLambda4 implements zk1 {
          kk1 onDone = (kk1)this.fourth;
          zm2 busyState = (zm2)this.second;
          zm2 thirdState = (zm2)this.third;
-         tl1 composer = (tl1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The submit button is enabled only when no work is in progress and flag is false.
             boolean enabled = !FlowFactory.readBoolean(busyState) && !this.flag;
             // The three results are joined with a non-short-circuit or so every g(...) call runs
             // and records its slot, even when an earlier one already reports a change.
-            boolean inputsChanged = composer.g(onSubmit) | composer.g(firstState) | composer.g(onDone);
-            Object action = composer.P();
+            boolean inputsChanged = composer.changed(onSubmit) | composer.changed(firstState) | composer.changed(onDone);
+            Object action = composer.rememberedValue();
             if (inputsChanged || action == empty) {
                StateUpdateAction2 update = new StateUpdateAction2(onSubmit, busyState, thirdState, firstState, onDone, (byte)10);
-               composer.l0(update);
+               composer.updateRememberedValue(update);
                action = update;
             }
 
             ur4.j((kk1)action, null, enabled, null, null, null, vj0.F(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -313,19 +316,19 @@ public final class ScreenContentLambda4 implements zk1 {
          zm2 flowTypeState = (zm2)this.third;
          zm2 startPickerState = (zm2)this.label;
          zm2 endPickerState = (zm2)this.fourth;
-         tl1 composer = (tl1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             qf0 columnPolicy = of0.a(new hp(12.0F, true, new c((byte)5)), cp1.r, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            v13 locals = composer.m();
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             fk2 materialized = wf0.Q(composer, modifierCompanion);
             sl0.c_2.getClass();
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             wk0 setMeasurePolicy = gn1.r;
@@ -339,19 +342,19 @@ public final class ScreenContentLambda4 implements zk1 {
             wk0 setModifier = gn1.p;
             nr3.i(setModifier, composer, materialized);
             k31 typography = hh4.a;
-            ia4.b("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(typography)).i, composer, 6, 0, 131070);
+            ia4.b("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
             di0.g(hu3.d(modifierCompanion, 1.0F), 0.0F, vj0.F(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
-            ia4.b("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(typography)).i, composer, 6, 0, 131070);
+            ia4.b("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
             fk2 rowModifier = hu3.d(modifierCompanion, 1.0F);
             si3 rowPolicy = ri3.a(new hp(8.0F, true, new c((byte)5)), cp1.o, composer, 0);
-            int rowKey = Long.hashCode(composer.T);
-            v13 rowLocals = composer.m();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             fk2 rowMaterialized = wf0.Q(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             nr3.i(setMeasurePolicy, composer, rowPolicy);
@@ -360,12 +363,12 @@ public final class ScreenContentLambda4 implements zk1 {
             // aw2.t.
             aw2.t(rowKey, composer, setCompoundKey, composer);
             nr3.i(setModifier, composer, rowMaterialized);
-            Object startToggle = composer.P();
+            Object startToggle = composer.rememberedValue();
             // These toggles depend on no changing input, so they are built once and cached for the
             // life of this slot.
             if (startToggle == empty) {
                startToggle = new StateReader(startPickerState, (byte)22);
-               composer.l0(startToggle);
+               composer.updateRememberedValue(startToggle);
             }
 
             kk1 onStartClick = (kk1)startToggle;
@@ -378,10 +381,10 @@ public final class ScreenContentLambda4 implements zk1 {
             y32 startWeight = new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             li3 buttonShape = hs3.b;
             ur4.g(onStartClick, startWeight, false, buttonShape, null, null, null, vj0.F(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
-            Object endToggle = composer.P();
+            Object endToggle = composer.rememberedValue();
             if (endToggle == empty) {
                endToggle = new StateReader(endPickerState, (byte)23);
-               composer.l0(endToggle);
+               composer.updateRememberedValue(endToggle);
             }
 
             kk1 onEndClick = (kk1)endToggle;
@@ -390,38 +393,38 @@ public final class ScreenContentLambda4 implements zk1 {
             }
 
             ur4.g(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, vj0.F(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
-            composer.q(true);
+            composer.endNode();
             // The clear button is shown only when at least one of the two dates is set.
             if ((SelectedDate)startDateState.getValue() == null && (SelectedDate)endDateState.getValue() == null) {
-               composer.b0(1708416799);
-               composer.q(false);
+               composer.startReplaceGroup(1708416799);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(1708185198);
-               boolean datesChanged = composer.g(startDateState) | composer.g(endDateState);
-               Object clearAction = composer.P();
+               composer.startReplaceGroup(1708185198);
+               boolean datesChanged = composer.changed(startDateState) | composer.changed(endDateState);
+               Object clearAction = composer.rememberedValue();
                if (datesChanged || clearAction == empty) {
                   clearAction = new FlagResetter(startDateState, endDateState, (byte)14);
-                  composer.l0(clearAction);
+                  composer.updateRememberedValue(clearAction);
                }
 
                ur4.j((kk1)clearAction, null, false, null, null, null, ButtonContents.clearLabel, composer, 805306368, 510);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
 
             // Here flag marks an invalid range and shows the error line under the dates.
             if (this.flag) {
-               composer.b0(1708465810);
-               ia4.b("تاریخ شروع نباید بعد از تاریخ پایان باشد.", null, ((ef0)composer.k(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(typography)).l, composer, 6, 0, 131066);
-               composer.q(false);
+               composer.startReplaceGroup(1708465810);
+               ia4.b("تاریخ شروع نباید بعد از تاریخ پایان باشد.", null, ((ef0)composer.consume(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).l, composer, 6, 0, 131066);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(1708724319);
-               composer.q(false);
+               composer.startReplaceGroup(1708724319);
+               composer.endReplaceGroup();
             }
 
             // Closes the outer column opened at the start of this case.
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -433,21 +436,21 @@ public final class ScreenContentLambda4 implements zk1 {
          kk1 primaryAction = (kk1)this.second;
          kk1 secondaryAction = (kk1)this.third;
          kk1 trailingAction = (kk1)this.fourth;
-         tl1 composer = (tl1)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             fk2 rowModifier = nu0.G(hu3.d(modifierCompanion, 1.0F), 16.0F, 8.0F);
             a10 verticalAlignment = cp1.p;
             si3 rowPolicy = ri3.a(new hp(12.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
-            int compoundKey = Long.hashCode(composer.T);
-            v13 locals = composer.m();
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             fk2 materialized = wf0.Q(composer, rowModifier);
             sl0.c_2.getClass();
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             wk0 setMeasurePolicy = gn1.r;
@@ -462,54 +465,54 @@ public final class ScreenContentLambda4 implements zk1 {
             nr3.i(setModifier, composer, materialized);
             fk2 avatarModifier = nu0.q(hu3.l(modifierCompanion, 40.0F), hs3.c);
             k31 colorScheme = gf0.a;
-            fk2 avatarBackground = nu0.l(avatarModifier, ye0.b(0.22F, ((ef0)composer.k(colorScheme)).c), ou2.I0);
+            fk2 avatarBackground = nu0.l(avatarModifier, ye0.b(0.22F, ((ef0)composer.consume(colorScheme)).c), ou2.I0);
             vh2 boxPolicy = f30.c(cp1.j, false);
-            int boxKey = Long.hashCode(composer.T);
-            v13 boxLocals = composer.m();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             fk2 boxMaterialized = wf0.Q(composer, avatarBackground);
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             nr3.i(setMeasurePolicy, composer, boxPolicy);
             nr3.i(setLocals, composer, boxLocals);
             aw2.t(boxKey, composer, setCompoundKey, composer);
             nr3.i(setModifier, composer, boxMaterialized);
-            hs1.a(og4.k(), null, null, ((ef0)composer.k(colorScheme)).a, composer, 48, 4);
+            hs1.a(og4.k(), null, null, ((ef0)composer.consume(colorScheme)).a, composer, 48, 4);
             // Closes the avatar box; the text column after it gets weight 1.0 so it fills the
             // width left between the avatar and the actions.
-            composer.q(true);
+            composer.endNode();
             y32 columnWeight = new y32(1.0F, true);
             qf0 columnPolicy = of0.a(jp.c, cp1.r, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            v13 columnLocals = composer.m();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             fk2 columnMaterialized = wf0.Q(composer, columnWeight);
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             nr3.i(setMeasurePolicy, composer, columnPolicy);
             nr3.i(setLocals, composer, columnLocals);
             aw2.t(columnKey, composer, setCompoundKey, composer);
             nr3.i(setModifier, composer, columnMaterialized);
-            ia4.b("حساب کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.k(hh4.a)).h, composer, 6, 0, 131070);
+            ia4.b("حساب کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(hh4.a)).h, composer, 6, 0, 131070);
             wf0.i(null, new hp(4.0F, true, new c((byte)5)), new hp(2.0F, true, new c((byte)5)), verticalAlignment, 0, 0, vj0.F(-1551765875, new LabelLambda(accountName, this.flag, (byte)1), composer), composer, 1576320, 49);
-            composer.q(true);
+            composer.endNode();
             si3 actionsPolicy = ri3.a(new hp(4.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
-            int actionsKey = Long.hashCode(composer.T);
-            v13 actionsLocals = composer.m();
+            int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             fk2 actionsMaterialized = wf0.Q(composer, modifierCompanion);
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             nr3.i(setMeasurePolicy, composer, actionsPolicy);
@@ -519,30 +522,30 @@ public final class ScreenContentLambda4 implements zk1 {
             // Leading and secondary actions are optional and drawn only when not null; the primary
             // and trailing actions are always drawn.
             if (leadingAction != null) {
-               composer.b0(-920667877);
+               composer.startReplaceGroup(-920667877);
                ur4.e(leadingAction, null, false, null, null, ButtonContents.leadingIcon, composer, 1572864, 62);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(1524225452);
-               composer.q(false);
+               composer.startReplaceGroup(1524225452);
+               composer.endReplaceGroup();
             }
 
             ur4.e(primaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.primaryIcon, composer, 1572912, 60);
             if (secondaryAction != null) {
-               composer.b0(1524734813);
+               composer.startReplaceGroup(1524734813);
                ur4.e(secondaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.secondaryIcon, composer, 1572912, 60);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(1525210508);
-               composer.q(false);
+               composer.startReplaceGroup(1525210508);
+               composer.endReplaceGroup();
             }
 
             ur4.e(trailingAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
             // The first call closes the actions row and the second closes the outer row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 import java.util.Iterator;
@@ -30,22 +32,22 @@ public final class ScreenContentLambda5 implements zk1 {
         MutableState2 balance = this.$balance$delegate;
         switch (this.$r8$classId) {
             case 0: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces the body to run; when the flags are 2 and
                 // skipping is allowed, the body is skipped and V is called.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    ContextHolder locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     fk2 materialized = wf0.Q(composer, modifierCompanion);
                     // A node is created while inserting and reused otherwise; this open must be
                     // matched by q(true) at the end.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
                     ComposerSetters.i(ComposeKeys.q, composer, locals);
@@ -56,82 +58,82 @@ public final class ScreenContentLambda5 implements zk1 {
                     fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
                     // The callback is cached in the slot table once, because it captures only the
                     // stable state holder.
-                    Object onNameChange = composer.P();
-                    if (onNameChange == ComposerEmpty.a) {
+                    Object onNameChange = composer.rememberedValue();
+                    if (onNameChange == Composer.Companion.getEmpty()) {
                         onNameChange = new t2(balance, (byte) 0);
-                        composer.l0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
                     se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, DpMath.c_2, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
-                    Object onAmountChange = composer.P();
-                    if (onAmountChange == ComposerEmpty.a) {
+                    Object onAmountChange = composer.rememberedValue();
+                    if (onAmountChange == Composer.Companion.getEmpty()) {
                         onAmountChange = new t2(excluded, (byte) 1);
-                        composer.l0(onAmountChange);
+                        composer.updateRememberedValue(onAmountChange);
                     }
                     // Label "مانده (ریال)" means "balance (rials)".
                     vs0.D(amountText, (vk1) onAmountChange, "مانده (ریال)", amountModifier, false, false, true, true, composer, 14159280, 48);
-                    fb4 textStyle = ((ThemeState) composer.k(hh4.a)).l;
+                    fb4 textStyle = ((ThemeState) composer.consume(hh4.a)).l;
                     // The help text says a negative balance means this person owes you, and that
                     // the − or + button flips the sign.
-                    ComposeWidgets.b("مانده منفی یعنی این شخص به شما بدهکار است؛ برای تغییر علامت از دکمه − یا + استفاده کنید.", null, ((ColorPalette) composer.k(LocalThemeColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
-                    composer.q(true);
+                    ComposeWidgets.b("مانده منفی یعنی این شخص به شما بدهکار است؛ برای تغییر علامت از دکمه − یا + استفاده کنید.", null, ((ColorPalette) composer.consume(LocalThemeColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both states are reused here: excluded holds the screen state, and the button
                     // is disabled while saving.
                     boolean enabled = !((AccountManagementState) excluded.getValue()).saving;
                     // The click lambda is rebuilt whenever the captured state instance changes, so
                     // a stale holder is never invoked.
-                    boolean changed = composer.g(balance);
-                    Object onClick = composer.P();
-                    if (changed || onClick == ComposerEmpty.a) {
+                    boolean changed = composer.changed(balance);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new p7(balance, (byte) 1);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, kx1.u, composer, 805306368, 506);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean enabled = !((AccountManagementState) excluded.getValue()).saving;
-                    boolean changed = composer.g(balance);
-                    Object onClick = composer.P();
-                    if (changed || onClick == ComposerEmpty.a) {
+                    boolean changed = composer.changed(balance);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new q3(balance, (byte) 29);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, kx1.B, composer, 805306368, 506);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    ContextHolder locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     fk2 materialized = wf0.Q(composer, modifierCompanion);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
                     ComposerSetters.i(ComposeKeys.q, composer, locals);
@@ -140,24 +142,24 @@ public final class ScreenContentLambda5 implements zk1 {
                     ComposerSetters.i(ComposeKeys.p, composer, materialized);
                     String nameText = (String) balance.getValue();
                     fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
-                    Object onNameChange = composer.P();
-                    if (onNameChange == ComposerEmpty.a) {
+                    Object onNameChange = composer.rememberedValue();
+                    if (onNameChange == Composer.Companion.getEmpty()) {
                         onNameChange = new gb(balance, (byte) 5);
-                        composer.l0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
                     se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, vs0.e, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
-                    Object onAmountChange = composer.P();
-                    if (onAmountChange == ComposerEmpty.a) {
+                    Object onAmountChange = composer.rememberedValue();
+                    if (onAmountChange == Composer.Companion.getEmpty()) {
                         onAmountChange = new gb(excluded, (byte) 6);
-                        composer.l0(onAmountChange);
+                        composer.updateRememberedValue(onAmountChange);
                     }
                     // Label "موجودی (ریال)" means "stock or balance (rials)".
                     vs0.D(amountText, (vk1) onAmountChange, "موجودی (ریال)", amountModifier, false, false, false, true, composer, 12586416, 112);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -166,19 +168,19 @@ public final class ScreenContentLambda5 implements zk1 {
                 CompositionKey hashKey = ComposeKeys.s;
                 CompositionKey localsKey = ComposeKeys.q;
                 CompositionKey policyKey = ComposeKeys.r;
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     qf0 columnPolicy = AlignmentFactory.a(jp.c, ImageIcon.r, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    ContextHolder locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion rowModifier = ModifierCompanion.e;
                     fk2 materialized = wf0.Q(composer, rowModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerSetters.i(policyKey, composer, columnPolicy);
                     ComposerSetters.i(localsKey, composer, locals);
@@ -190,19 +192,19 @@ public final class ScreenContentLambda5 implements zk1 {
                     ComposeWidgets.b("این مجوز فقط مانده و گردش همین بانک را نشان می‌دهد؛ دسترسی تنخواه مستقل است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // A replaceable group around the loop keeps slot positions steady as the user
                     // count changes; q(false) closes it.
-                    composer.b0(-913505614);
+                    composer.startReplaceGroup(-913505614);
                     Iterator it = ((List) mh0.W(((nh0) balance.getValue()).d, "users")).iterator();
                     while (it.hasNext()) {
                         h02 user = (h02) it.next();
                         si3 rowPolicy = ri3.a(jp.a, ImageIcon.o, composer, 0);
-                        int rowHashCode = Long.hashCode(composer.T);
-                        ContextHolder rowLocals = composer.m();
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         fk2 rowMaterialized = wf0.Q(composer, rowModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposerSetters.i(policyKey, composer, rowPolicy);
                         ComposerSetters.i(localsKey, composer, rowLocals);
@@ -213,38 +215,38 @@ public final class ScreenContentLambda5 implements zk1 {
                         boolean contains = ((Set) excluded.getValue()).contains(mh0.S(user, "id"));
                         // The toggle lambda is keyed on the user, so each row keeps a callback
                         // bound to its own user.
-                        boolean changed = composer.i(user);
-                        Object onCheckedChange = composer.P();
-                        if (changed || onCheckedChange == ComposerEmpty.a) {
+                        boolean changed = composer.changedInstance(user);
+                        Object onCheckedChange = composer.rememberedValue();
+                        if (changed || onCheckedChange == Composer.Companion.getEmpty()) {
                             onCheckedChange = new f(user, excluded, (byte) 20);
-                            composer.l0(onCheckedChange);
+                            composer.updateRememberedValue(onCheckedChange);
                         }
                         kx1.e(contains, (vk1) onCheckedChange, null, false, null, composer, 0, 60);
                         // Pads the username 12 on the left of the checkbox; the mask 13 marks
                         // which padding values are left at their defaults.
                         ComposeWidgets.b(mh0.Y(user, "username"), DpMath.J(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    ContextHolder locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     fk2 materialized = wf0.Q(composer, modifierCompanion);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
                     ComposerSetters.i(ComposeKeys.q, composer, locals);
@@ -253,33 +255,33 @@ public final class ScreenContentLambda5 implements zk1 {
                     ComposerSetters.i(ComposeKeys.p, composer, materialized);
                     String nameText = (String) balance.getValue();
                     fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
-                    boolean nameChanged = composer.g(balance);
-                    Object onNameChange = composer.P();
-                    if (nameChanged || onNameChange == ComposerEmpty.a) {
+                    boolean nameChanged = composer.changed(balance);
+                    Object onNameChange = composer.rememberedValue();
+                    if (nameChanged || onNameChange == Composer.Companion.getEmpty()) {
                         onNameChange = new wg0(balance, (byte) 9);
-                        composer.l0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
                     se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, ArrayUtils.W, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
-                    boolean amountChanged = composer.g(excluded);
-                    Object onAmountChange = composer.P();
-                    if (amountChanged || onAmountChange == ComposerEmpty.a) {
+                    boolean amountChanged = composer.changed(excluded);
+                    Object onAmountChange = composer.rememberedValue();
+                    if (amountChanged || onAmountChange == Composer.Companion.getEmpty()) {
                         onAmountChange = new wg0(excluded, (byte) 10);
-                        composer.l0(onAmountChange);
+                        composer.updateRememberedValue(onAmountChange);
                     }
                     // Label "مانده اولیه (ریال)" means "initial balance (rials)".
                     vs0.D(amountText, (vk1) onAmountChange, "مانده اولیه (ریال)", amountModifier, false, false, false, true, composer, 12586368, 112);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title;
                     // With an account selected, the title names it, falling back to "این حساب"
                     // ("this account") when it is missing or has no name; with none selected, a
@@ -309,25 +311,25 @@ public final class ScreenContentLambda5 implements zk1 {
                     }
                     ComposeWidgets.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // In this case balance holds the loan state and excluded holds the action
                     // target.
                     boolean enabled = !((LoanUiState) balance.getValue()).busy;
-                    Object onClick = composer.P();
-                    if (onClick == ComposerEmpty.a) {
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new vp1(excluded, (byte) 10);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, ou2.g0, composer, 805306374, 506);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -126,7 +129,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // The body runs unless bits 0 and 1 read exactly 2, which means no parameter
                 // changed. In that case skipToGroupEnd reuses the earlier output. Every composable
                 // case below uses this guard.
-                if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer2.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     boolean z;
                     // z becomes true as soon as any listed asset id appears in the account state's
                     // assetIds. For an empty list it stays false.
@@ -152,30 +155,30 @@ public final class ScreenContentLambda6 implements Function2 {
             case 4:
                 Modifier modifier = (Modifier) this.first;
                 MutableState2 mutableState23 = (MutableState2) this.second;
-                ActionCallback function0 = (ActionCallback) this.third;
+                ComposableLambdaImpl function0 = (ComposableLambdaImpl) this.third;
                 Composer composer3 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer3.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // The callback is created once per slot and then reused. Nothing is compared,
                     // so a later change to mutableState23 does not rebuild it; the lambda reads
                     // the state itself.
                     Object objRememberedValue = composer3.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (objRememberedValue == emptyMarker) {
                         objRememberedValue = new MutableStateLambda(mutableState23, (byte) 1);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierWithCallback = ArrayUtils.withCallback(modifier, (Function1) objRememberedValue);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = LayoutPlacer.measurePolicy(ImageIcon.TOP, true);
-                    Integer numValueOf = Long.hashCode(composer3.compositeKeyHash);
-                    ContextHolder contextHolderCurrentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                    Integer numValueOf = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = CoroutineScopeKt.materialize(composer3, modifierWithCallback);
                     ChipSet.INSTANCE.getClass();
                     // The node must be created while inserting and reused otherwise. The setters
                     // must run in this order, with the modifier set after commit, to match the
                     // other node-emitting cases.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -210,7 +213,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 6:
                 AppUpdater appUpdater = (AppUpdater) this.first;
                 Function1 function12 = (Function1) this.second;
-                ActionCallback function02 = (ActionCallback) this.third;
+                ComposableLambdaImpl function02 = (ComposableLambdaImpl) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This case also passes its own changed flags and ignores the caller's bits in
@@ -223,16 +226,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 ValueHolder2 accountState2 = (ValueHolder2) this.third;
                 Composer composer5 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer5.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     // This sets up a vertically arranged node with 8-unit spacing. The nodes in
                     // cases 19 and 20 are built the same way.
                     Alignment alignmentCreate = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer5, 6);
-                    Integer numValueOf2 = Long.hashCode(composer5.compositeKeyHash);
-                    ContextHolder contextHolderCurrentCompositionLocalMap2 = composer5.currentCompositionLocalMap();
+                    Integer numValueOf2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = CoroutineScopeKt.materialize(composer5, ModifierCompanion.INSTANCE);
                     ChipSet.INSTANCE.getClass();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -251,9 +254,9 @@ public final class ScreenContentLambda6 implements Function2 {
                     // The value-change lambda is rebuilt when either the state object or the view
                     // model instance changes. Otherwise a stale lambda would write to the old
                     // holder.
-                    boolean zChanged = composer5.changedState(mutableState24) | composer5.changed(detailViewModel);
+                    boolean zChanged = composer5.changed(mutableState24) | composer5.changed(detailViewModel);
                     Object objRememberedValue2 = composer5.rememberedValue();
-                    if (zChanged || objRememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new GroupLambda(detailViewModel, mutableState24, (byte) 0);
                         composer5.updateRememberedValue(objRememberedValue2);
                     }
@@ -262,33 +265,33 @@ public final class ScreenContentLambda6 implements Function2 {
                     // between loading and not loading replaces this slot instead of mismatching
                     // it.
                     if (((ReadOnlyStateHolder) accountState2.getValue()).loading) {
-                        composer5.startReplaceableGroup(-1201146838);
+                        composer5.startReplaceGroup(-1201146838);
                         Text.Divider(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6);
                     } else {
-                        composer5.startReplaceableGroup(1419199816);
+                        composer5.startReplaceGroup(1419199816);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     String str3 = ((ReadOnlyStateHolder) accountState2.getValue()).error;
                     // The key pair 1419231342/1419231343 differs by one, which keeps the
                     // error-present and error-absent slots distinct. An error message is shown
                     // only when it is non-null.
                     if (str3 == null) {
-                        composer5.startReplaceableGroup(1419231342);
+                        composer5.startReplaceGroup(1419231342);
                     } else {
-                        composer5.startReplaceableGroup(1419231343);
+                        composer5.startReplaceGroup(1419231343);
                         ComposeWidgets.Button(str3, null, ((ColorPalette) composer5.consume(LocalThemeColors.COLORS)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // endGroup(true) closes the node opened by startReusableNode above.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                ActionCallback function03 = (ActionCallback) this.first;
+                ComposableLambdaImpl function03 = (ComposableLambdaImpl) this.first;
                 Modifier modifier2 = (Modifier) this.second;
-                ActionCallback function04 = (ActionCallback) this.third;
+                ComposableLambdaImpl function04 = (ComposableLambdaImpl) this.third;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppContext.actionPanel(function03, modifier2, function04, composer6, ChangedFlags.updateChangedFlags(391));
@@ -328,7 +331,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 MutableState2 mutableState27 = (MutableState2) this.third;
                 Composer composer8 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer8.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     ButtonShape buttonShape = ButtonDefaults.ROUNDED_LARGE;
                     ColorSpec colorSpec = ThemeColors.DEFAULT_SPEC;
                     ResolvedColor resolvedColorResolve = ThemeColors.resolve(((ColorPalette) composer8.consume(LocalThemeColors.COLORS)).primary, 0L, composer8, 14);
@@ -336,7 +339,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // MutableState2 holders are stable, so they are not compared.
                     boolean zChanged2 = composer8.changed(accountCardState);
                     Object objRememberedValue3 = composer8.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerEmpty.EMPTY;
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
                     if (zChanged2 || objRememberedValue3 == emptyMarker2) {
                         objRememberedValue3 = new ActionLambda(accountCardState, mutableState26, mutableState27, (byte) 11);
                         composer8.updateRememberedValue(objRememberedValue3);
@@ -361,7 +364,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ValueHolder2 accountState3 = (ValueHolder2) this.third;
                 Composer composer10 = (Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer10.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     Iterator it2 = list.iterator();
                     // Totals are summed in a long starting at 0, so an empty list yields 0 with a
                     // count of 0.
@@ -388,16 +391,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 ValueSupplier valueSupplier8 = (ValueSupplier) this.second;
                 Composer composer12 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer12.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     // This row uses 4-unit spacing. Each of the three optional buttons below is
                     // emitted only when its supplier is non-null.
                     ImageSlot imageSlotA = ImageBuilder.build(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.START, composer12, 0);
-                    Integer numValueOf3 = Long.hashCode(composer12.compositeKeyHash);
-                    ContextHolder contextHolderCurrentCompositionLocalMap3 = composer12.currentCompositionLocalMap();
+                    Integer numValueOf3 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap3 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composer12, ModifierCompanion.INSTANCE);
                     ChipSet.INSTANCE.getClass();
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);
                     } else {
                         composer12.useNode();
@@ -410,27 +413,27 @@ public final class ScreenContentLambda6 implements Function2 {
                     // Each present/absent pair uses keys that differ by one, so toggling one
                     // button does not shift the slots of the others.
                     if (valueSupplier6 == null) {
-                        composer12.startReplaceableGroup(-820136627);
+                        composer12.startReplaceGroup(-820136627);
                     } else {
-                        composer12.startReplaceableGroup(-820136626);
+                        composer12.startReplaceGroup(-820136626);
                         ArrayUtils.iconButton(valueSupplier6, null, false, null, null, null, AppUiHelpers.ACCOUNT_BALANCE_ICON, composer12, 805306368, 510);
                     }
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                     if (valueSupplier7 == null) {
-                        composer12.startReplaceableGroup(-820061421);
+                        composer12.startReplaceGroup(-820061421);
                     } else {
-                        composer12.startReplaceableGroup(-820061420);
+                        composer12.startReplaceGroup(-820061420);
                         ArrayUtils.actionButton(valueSupplier7, null, false, ButtonDefaults.COMPACT, null, null, null, null, AppUiHelpers.CLOUD_UPLOAD_ICON, composer12, 805306368, 502);
                     }
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                     if (valueSupplier8 == null) {
-                        composer12.startReplaceableGroup(-819960733);
+                        composer12.startReplaceGroup(-819960733);
                     } else {
-                        composer12.startReplaceableGroup(-819960732);
+                        composer12.startReplaceGroup(-819960732);
                         ArrayUtils.iconButton(valueSupplier8, null, false, null, null, null, AppUiHelpers.OVERFLOW_ICON, composer12, 805306368, 510);
                     }
-                    composer12.endGroup(false);
-                    composer12.endGroup(true);
+                    composer12.endReplaceGroup();
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -457,12 +460,12 @@ public final class ScreenContentLambda6 implements Function2 {
                 MutableState2 mutableState28 = (MutableState2) this.third;
                 Composer composer15 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer15.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // The lambda captures both dashboardState and the view model, so it must be
                     // rebuilt when either changes.
                     boolean zChanged3 = composer15.changed(dashboardState) | composer15.changed(financeDashboardViewModel);
                     Object objRememberedValue4 = composer15.rememberedValue();
-                    EmptyMarker emptyMarker3 = ComposerEmpty.EMPTY;
+                    Object emptyMarker3 = Composer.Companion.getEmpty();
                     if (zChanged3 || objRememberedValue4 == emptyMarker3) {
                         objRememberedValue4 = new ActionLambda(dashboardState, financeDashboardViewModel, mutableState28, (byte) 15);
                         composer15.updateRememberedValue(objRememberedValue4);
@@ -485,14 +488,14 @@ public final class ScreenContentLambda6 implements Function2 {
                 MutableState2 mutableState210 = (MutableState2) this.third;
                 Composer composer16 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer16.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     Alignment alignmentCreate2 = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer16, 6);
-                    Integer numValueOf4 = Long.hashCode(composer16.compositeKeyHash);
-                    ContextHolder contextHolderCurrentCompositionLocalMap4 = composer16.currentCompositionLocalMap();
+                    Integer numValueOf4 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap4 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize6 = CoroutineScopeKt.materialize(composer16, ModifierCompanion.INSTANCE);
                     ChipSet.INSTANCE.getClass();
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(nodeFactory);
                     } else {
                         composer16.useNode();
@@ -504,7 +507,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     StringUtils.setCompositeKeyHash(numValueOf4, composer16, hashKey, composer16);
                     ComposerSetters.set(modifierKey, composer16, modifierMaterialize6);
                     ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644 \u0647\u0645\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
-                    composer16.startReplaceableGroup(-1387530992);
+                    composer16.startReplaceGroup(-1387530992);
                     // Bank entries come first, then account entries. Each line shows the name, the
                     // amount_delta and the resulting balance.
                     ArrayList arrayListListOf = CollectionUtils.listOf(ResultKt.getObjectList(jsonObject4, "banks"), ResultKt.getObjectList(jsonObject4, "accounts"));
@@ -519,14 +522,14 @@ public final class ScreenContentLambda6 implements Function2 {
                         NumberParser numberParser = NumberParser.INSTANCE;
                         ComposeWidgets.Button(HashCombiner.concat(strY, ": ", NumberParser.format(jS), " \u00b7 \u0645\u0627\u0646\u062f\u0647 ", NumberParser.format(ResultKt.getLong(jsonObject5, "balance"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                     }
-                    composer16.endGroup(false);
+                    composer16.endReplaceGroup();
                     ImageSlot imageSlotA2 = ImageBuilder.build(ImageSpecs.DEFAULT, ImageIcon.START, composer16, 0);
-                    Integer numValueOf5 = Long.hashCode(composer16.compositeKeyHash);
-                    ContextHolder contextHolderCurrentCompositionLocalMap5 = composer16.currentCompositionLocalMap();
+                    Integer numValueOf5 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap5 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = CoroutineScopeKt.materialize(composer16, ModifierCompanion.INSTANCE);
                     ChipSet.INSTANCE.getClass();
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(nodeFactory);
                     } else {
                         composer16.useNode();
@@ -536,22 +539,22 @@ public final class ScreenContentLambda6 implements Function2 {
                     StringUtils.setCompositeKeyHash(numValueOf5, composer16, hashKey, composer16);
                     ComposerSetters.set(modifierKey, composer16, modifierMaterialize4);
                     boolean zBooleanValue = ((Boolean) mutableState210.getValue()).booleanValue();
-                    boolean zChangedState = composer16.changedState(mutableState210);
+                    boolean zChangedState = composer16.changed(mutableState210);
                     Object objRememberedValue5 = composer16.rememberedValue();
-                    EmptyMarker emptyMarker4 = ComposerEmpty.EMPTY;
+                    Object emptyMarker4 = Composer.Companion.getEmpty();
                     if (zChangedState || objRememberedValue5 == emptyMarker4) {
                         objRememberedValue5 = new StateWriter(mutableState210, (byte) 7);
                         composer16.updateRememberedValue(objRememberedValue5);
                     }
                     Intrinsics.toggle(zBooleanValue, (Function1) objRememberedValue5, null, false, null, composer16, 0, 60);
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644", DpMath.padding(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 54, 0, 262140);
-                    composer16.endGroup(true);
+                    composer16.endNode();
                     // The amount input is shown only while the toggle is off. When the toggle is
                     // on, an empty group with a different key keeps the slot table aligned.
                     if (!((Boolean) mutableState210.getValue()).booleanValue()) {
-                        composer16.startReplaceableGroup(-1387522311);
+                        composer16.startReplaceGroup(-1387522311);
                         String str7 = (String) mutableState29.getValue();
-                        boolean zChangedState2 = composer16.changedState(mutableState29);
+                        boolean zChangedState2 = composer16.changed(mutableState29);
                         Object objRememberedValue6 = composer16.rememberedValue();
                         if (zChangedState2 || objRememberedValue6 == emptyMarker4) {
                             objRememberedValue6 = new StateWriter(mutableState29, (byte) 8);
@@ -559,10 +562,10 @@ public final class ScreenContentLambda6 implements Function2 {
                         }
                         VectorValue.textInput(str7, (Function1) objRememberedValue6, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", null, false, false, false, false, composer16, 384, 248);
                     } else {
-                        composer16.startReplaceableGroup(-63426423);
+                        composer16.startReplaceGroup(-63426423);
                     }
-                    composer16.endGroup(false);
-                    composer16.endGroup(true);
+                    composer16.endReplaceGroup();
+                    composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -573,14 +576,14 @@ public final class ScreenContentLambda6 implements Function2 {
                 List list5 = (List) this.third;
                 Composer composer17 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composer17.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     Alignment alignmentCreate3 = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer17, 6);
-                    Integer numValueOf6 = Long.hashCode(composer17.compositeKeyHash);
-                    ContextHolder contextHolderCurrentCompositionLocalMap6 = composer17.currentCompositionLocalMap();
+                    Integer numValueOf6 = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize5 = CoroutineScopeKt.materialize(composer17, ModifierCompanion.INSTANCE);
                     ChipSet.INSTANCE.getClass();
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(nodeFactory);
                     } else {
                         composer17.useNode();
@@ -658,7 +661,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     }
                     MutableList mutableListCopyOf = ArrayUtils.copyOf(mutableListNewList);
                     ComposeWidgets.Button(zEquals ? "\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623 \u0648 \u0645\u0642\u0635\u062f \u0648 \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0637\u0628\u0642 \u0632\u06cc\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f." : "\u0628\u062f\u0648\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0634\u062e\u0635\u06cc\u061b \u06a9\u0627\u0647\u0634 \u0628\u062f\u0647\u06cc \u062d\u0633\u0627\u0628 \u0648 \u0627\u0641\u0632\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
-                    composer17.startReplaceableGroup(-1546836350);
+                    composer17.startReplaceGroup(-1546836350);
                     ListIterator listIterator = mutableListCopyOf.listIterator(0);
                     while (true) {
                         SafeListIterator safeListIterator = (SafeListIterator) listIterator;
@@ -684,9 +687,9 @@ public final class ScreenContentLambda6 implements Function2 {
                         } else {
                             // The loop's exit path closes the list group, emits the footer and
                             // closes the node. Its break is the only way out of the loop.
-                            composer17.endGroup(false);
+                            composer17.endReplaceGroup();
                             ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644\u06cc\u0627\u062a \u062f\u0631\u0622\u0645\u062f \u06cc\u0627 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc \u0646\u06cc\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
-                            composer17.endGroup(true);
+                            composer17.endNode();
                             break;
                         }
                     }
@@ -697,7 +700,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 21:
                 SettingsItem settingsItem = (SettingsItem) this.first;
                 SettingsCallback settingsCallback = (SettingsCallback) this.second;
-                ActionCallback function05 = (ActionCallback) this.third;
+                ComposableLambdaImpl function05 = (ComposableLambdaImpl) this.third;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsScreens.settingsItem(settingsItem, settingsCallback, function05, composer18, ChangedFlags.updateChangedFlags(1));
@@ -705,7 +708,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 22:
                 Modifier modifier3 = (Modifier) this.first;
                 MapSeries mapSeries = (MapSeries) this.second;
-                ActionCallback function06 = (ActionCallback) this.third;
+                ComposableLambdaImpl function06 = (ComposableLambdaImpl) this.third;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MapUtils.seriesView(modifier3, mapSeries, function06, composer19, ChangedFlags.updateChangedFlags(385));
@@ -716,7 +719,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 TransactionDto dto = (TransactionDto) this.third;
                 Composer composer20 = (Composer) obj;
                 int changed23 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composer20.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     String category = dto.getCategory();
                     // A null or blank category is replaced by a fixed fallback label. Blank parts
                     // are then dropped before joining, so an empty subtitle leaves no stray
@@ -736,7 +739,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // The click lambda captures dto and is rebuilt when the dto instance changes.
                     boolean zChanged4 = composer20.changed(dto);
                     Object objRememberedValue7 = composer20.rememberedValue();
-                    EmptyMarker emptyMarker5 = ComposerEmpty.EMPTY;
+                    Object emptyMarker5 = Composer.Companion.getEmpty();
                     if (zChanged4 || objRememberedValue7 == emptyMarker5) {
                         objRememberedValue7 = new DtoLambda(dto, (byte) 24);
                         composer20.updateRememberedValue(objRememberedValue7);
@@ -799,7 +802,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // Every kind not listed above falls through to this default, including any value
                 // outside 0 to 28.
                 Function2 action = (Function2) this.first;
-                ActionCallback snackbarHostState = (ActionCallback) this.second;
+                ComposableLambdaImpl snackbarHostState = (ComposableLambdaImpl) this.second;
                 SearchMetrics model = (SearchMetrics) this.third;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();

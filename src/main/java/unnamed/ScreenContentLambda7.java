@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Composable text content shared by several screens; mode picks the layout.
 public final class ScreenContentLambda7 implements Function3 {
     /**
@@ -37,37 +41,37 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 // The body runs unless the change bits show nothing changed; otherwise the
                 // composer skips the whole group.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     String str = this.label;
                     // Narrow widths stack the update time below the title.
                     if (str != null) {
                         // Both arms open and close a group with a distinct key so composition
                         // keeps the same group structure either way.
-                        composer.startGroup(-1114135280);
+                        composer.startReplaceGroup(-1114135280);
                         // Stacks the texts when the available width is below 310 scaled units; a
                         // null label always takes the row layout.
                         z = drawScope2.availableWidth() < ((ResourceProvider) composer.consume(ContextKeys.providerKey)).scale() * 310.0f;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-178454075);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-178454075);
+                        composer.endReplaceGroup();
                     }
                     TextStyle2 textStyle2 = LayoutNode.nodeFactory;
                     // The column layout is used when the width is narrow; the row layout is used
                     // otherwise.
                     if (z) {
-                        composer.startGroup(-178336394);
+                        composer.startReplaceGroup(-178336394);
                         HorizontalBias horizontalBias = ImageIcon.columnAlignment;
                         Modifier modifierD = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                         MeasurePolicy measurePolicyA = PainterFactory.columnPolicy(Arrangements.columnArrangement, horizontalBias, composer, 48);
-                        int i2 = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder contextHolderM = composer.currentLocals();
+                        int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
                         Modifier modifierC = ComposedModifier.materialize(composer, modifierD);
                         ChipSet.shared.getClass();
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(textStyle2);
                         } else {
                             composer.useNode();
@@ -86,19 +90,19 @@ public final class ScreenContentLambda7 implements Function3 {
                         // Inside the column branch the label is known to be non-null, because the
                         // narrow check ran only for a non-null label.
                         ComposeWidgets.text(HashCombiner.prefixed("بروزرسانی: ", str), null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory)).captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-177811905);
+                        composer.startReplaceGroup(-177811905);
                         Modifier modifierD2 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                         VerticalBias verticalBias = ImageIcon.rowAlignment;
                         ImageSlot imageSlotA = ImageBuilder.rowPolicy(Arrangements.rowArrangement, verticalBias, composer, 54);
-                        int i3 = Long.hashCode(composer.compoundKeyHash);
-                        ContextHolder contextHolderM2 = composer.currentLocals();
+                        int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contextHolderM2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierC2 = ComposedModifier.materialize(composer, modifierD2);
                         ChipSet.shared.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(textStyle2);
                         } else {
                             composer.useNode();
@@ -115,18 +119,18 @@ public final class ScreenContentLambda7 implements Function3 {
                         // The row shows the update time only when a label is present, with an
                         // 8-unit spacer before it.
                         if (str == null) {
-                            composer.startGroup(-2103373901);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-2103373901);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-2103373900);
+                            composer.startReplaceGroup(-2103373900);
                             ComposeStateUtils.spacer(composer, SizeModifier.size(modifierCompanion, 8.0f));
                             ComposeWidgets.text("بروزرسانی: ".concat(str), null, ((ColorPalette) composer.consume(cachedValueFactory4)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory3)).captionStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The first end closes the node's group and the second closes the branch
                         // group opened at the start.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +142,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // In these modes the change bits are masked with 17 against 16, not the 19/18
                 // check used in mode 0.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // This break leaves the switch and reaches the final return, which gives the
                     // same result as returning here.
@@ -151,16 +155,16 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((LazyItemScope) obj).getClass();
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     // The callback is created once and then reused from the composer's remembered
                     // slot on later recompositions.
                     Object objP = composer3.rememberedValue();
-                    if (objP == ComposerEmpty.EMPTY) {
+                    if (objP == Composer.Companion.getEmpty()) {
                         objP = new SwitchCallback((byte) 23);
                         composer3.updateRememberedValue(objP);
                     }
                     Function1 function1 = (Function1) objP;
-                    ActionCallback actionCallback = ArrayUtils.defaultAction;
+                    ComposableLambdaImpl actionCallback = ArrayUtils.defaultAction;
                     Intrinsics.detailRow(this.label, null, function1, null, "sync_detail", null, actionCallback, composer3, 1597824, 42);
                     break;
                 } else {
@@ -171,7 +175,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((TransitionState) obj).getClass();
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     ComposeWidgets.text(this.label, null, ((ColorPalette) composer4.consume(LocalThemeColors.key)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
@@ -181,7 +185,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((DialogScope) obj).getClass();
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
@@ -192,7 +196,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((DialogScope) obj).getClass();
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     // Text is limited to one line with the caption style.
                     ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeState) composer6.consume(Typography.key)).captionStyle, composer6, 0, 24960, 110590);
                     break;
@@ -204,7 +208,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((TransitionState) obj).getClass();
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
                     ComposeWidgets.text(this.label, DpMath.paddingEach(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ((ColorPalette) composer7.consume(LocalThemeColors.key)).accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(Typography.key)).titleStyle, composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
@@ -214,7 +218,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((DialogScope) obj).getClass();
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer8.consume(Typography.key)).titleStyle, composer8, 0, 0, 131070);
                     break;
                 } else {
@@ -225,7 +229,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((DialogScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
-                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     break;
                 } else {
@@ -236,7 +240,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((DialogScope) obj).getClass();
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
-                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     break;
                 } else {
@@ -247,7 +251,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ((TransitionState) obj).getClass();
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
-                if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
                     ComposeWidgets.text(this.label, DpMath.paddingAxes(modifierCompanion, 4.0f, 0.0f, 2), ((ColorPalette) composer11.consume(LocalThemeColors.key)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer11.consume(Typography.key)).labelStyle, composer11, 0, 0, 131064);
                     break;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 /**
@@ -20,13 +22,13 @@ public final class ScreenContentLambda8 implements zk1 {
         zi4 unit = zi4.a;
         switch (this.index) {
             case 0:
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed is passed with whether the low two bits differ from 2; when S
                 // reports nothing to do, V skips the group and the branch returns without drawing.
                 // Every branch repeats this check before touching the composer.
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The push-pin vector is built once and cached in a static field, so later calls
@@ -91,10 +93,10 @@ public final class ScreenContentLambda8 implements zk1 {
                 ActionButton.draw(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
                 return unit;
             case 1:
-                tl1 composer2 = (tl1) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (!composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer2.V();
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Cached the same way as the push-pin icon, in its own static field, with the same
@@ -141,98 +143,98 @@ public final class ScreenContentLambda8 implements zk1 {
                 ActionButton.draw(icon, "پاک کردن همه اطلاعات فرم", null, 0L, composer2, 48, 12);
                 return unit;
             case 2:
-                tl1 composer3 = (tl1) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (!composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer3.V();
+                if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 return unit;
             case 3:
-                tl1 composer4 = (tl1) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (!composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
-                    composer4.V();
+                if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 ActionButton.draw(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer4, 48, 12);
                 return unit;
             case 4:
-                tl1 composer5 = (tl1) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (!composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
-                    composer5.V();
+                if (!composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("توضیحات (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 return unit;
             case 5:
-                tl1 composer6 = (tl1) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (!composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
-                    composer6.V();
+                if (!composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("توضیح (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 return unit;
             case 6:
-                tl1 composer7 = (tl1) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (!composer7.S(changed7 & 1, (changed7 & 3) != 2)) {
-                    composer7.V();
+                if (!composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
                 ActionButton.draw(AppContext.closeIcon(), "بستن", null, 0L, composer7, 48, 12);
                 return unit;
             case 7:
-                tl1 composer8 = (tl1) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (!composer8.S(changed8 & 1, (changed8 & 3) != 2)) {
-                    composer8.V();
+                if (!composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("حذف حساب و گردش\u200cهای متصل", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 return unit;
             case 8:
-                tl1 composer9 = (tl1) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (!composer9.S(changed9 & 1, (changed9 & 3) != 2)) {
-                    composer9.V();
+                if (!composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                    composer9.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("تفکیک شماره حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 return unit;
             case 9:
-                tl1 composer10 = (tl1) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (!composer10.S(changed10 & 1, (changed10 & 3) != 2)) {
-                    composer10.V();
+                if (!composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                    composer10.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("شماره حساب کامل در پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 return unit;
             case 10:
-                tl1 composer11 = (tl1) obj;
+                Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (!composer11.S(changed11 & 1, (changed11 & 3) != 2)) {
-                    composer11.V();
+                if (!composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                    composer11.skipToGroupEnd();
                     return unit;
                 }
                 // Unlike the other branches this one opens a layout node by hand: measure policy,
                 // key hash, context and modifier are all read before the node is started.
                 IntrinsicMeasurePolicy policy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
-                int keyHash = Long.hashCode(composer11.T);
-                ContextHolder holder = composer11.m();
+                int keyHash = Long.hashCode(composer11.getCompositeKeyHashCode());
+                CompositionLocalMap holder = composer11.getCurrentCompositionLocalMap();
                 fk2 modifier = ComposeHelpers.materializeModifier(composer11, ModifierCompanion.INSTANCE);
                 ChipSet.companion.getClass();
-                composer11.e0();
+                composer11.startReusableNode();
                 // When the composer is inserting, a new node is created; otherwise the existing
                 // one is reused, and the setters below run in both cases.
-                if (composer11.S) {
-                    composer11.l(i32.T);
+                if (composer11.getInserting()) {
+                    composer11.createNode(i32.T);
                 } else {
-                    composer11.o0();
+                    composer11.useNode();
                 }
                 // Policy, context and key hash are set before prepare and the modifier after it;
                 // keep this order.
@@ -244,182 +246,182 @@ public final class ScreenContentLambda8 implements zk1 {
                 ActionButton.draw(ChatScreens.boxIcon(), null, SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 0L, composer11, 432, 8);
                 // Ends the node opened above; every branch that starts a node must reach this
                 // before returning or the group stays unbalanced.
-                composer11.q(true);
+                composer11.endNode();
                 return unit;
             case 11:
-                tl1 composer12 = (tl1) obj;
+                Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (!composer12.S(changed12 & 1, (changed12 & 3) != 2)) {
-                    composer12.V();
+                if (!composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
+                    composer12.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("افزودن سرشماره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 return unit;
             case 12:
-                tl1 composer13 = (tl1) obj;
+                Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (!composer13.S(changed13 & 1, (changed13 & 3) != 2)) {
-                    composer13.V();
+                if (!composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    composer13.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("سرشماره یا نام فرستنده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 return unit;
             case 13:
-                tl1 composer14 = (tl1) obj;
+                Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                if (!composer14.S(changed14 & 1, (changed14 & 3) != 2)) {
-                    composer14.V();
+                if (!composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
+                    composer14.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(ComposeHelpers.deleteIcon(), "حذف سرشماره", null, ((ColorPalette) composer14.k(LocalThemeColors.local)).danger, composer14, 48, 4);
+                ActionButton.draw(ComposeHelpers.deleteIcon(), "حذف سرشماره", null, ((ColorPalette) composer14.consume(LocalThemeColors.local)).danger, composer14, 48, 4);
                 return unit;
             case 14:
-                tl1 composer15 = (tl1) obj;
+                Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                if (!composer15.S(changed15 & 1, (changed15 & 3) != 2)) {
-                    composer15.V();
+                if (!composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+                    composer15.skipToGroupEnd();
                     return unit;
                 }
                 ComposeStateUtils.spacer(composer15, SizeModifier.height(ModifierCompanion.INSTANCE, 12.0f));
                 return unit;
             case 15:
-                tl1 composer16 = (tl1) obj;
+                Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                if (!composer16.S(changed16 & 1, (changed16 & 3) != 2)) {
-                    composer16.V();
+                if (!composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                    composer16.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("جستجو", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 return unit;
             case 16:
-                tl1 composer17 = (tl1) obj;
+                Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                if (!composer17.S(changed17 & 1, (changed17 & 3) != 2)) {
-                    composer17.V();
+                if (!composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
+                    composer17.skipToGroupEnd();
                     return unit;
                 }
                 ActionButton.draw(kg0.y(), null, null, 0L, composer17, 48, 12);
                 return unit;
             case 17:
-                tl1 composer18 = (tl1) obj;
+                Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                if (!composer18.S(changed18 & 1, (changed18 & 3) != 2)) {
-                    composer18.V();
+                if (!composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                    composer18.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("اطلاعات واردشده حذف شود؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 return unit;
             case 18:
-                tl1 composer19 = (tl1) obj;
+                Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                if (!composer19.S(changed19 & 1, (changed19 & 3) != 2)) {
-                    composer19.V();
+                if (!composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
+                    composer19.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("مقادیر این تراکنش پیامکی هنوز ثبت نشده\u200cاند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 return unit;
             case 19:
-                tl1 emptyComposer = (tl1) obj;
+                Composer emptyComposer = (Composer) obj;
                 int emptyChanged = (Integer) obj2;
                 // Nothing is drawn here, so the skip and the fall-through both return the same
                 // unit.
-                if (!emptyComposer.S(emptyChanged & 1, (emptyChanged & 3) != 2)) {
-                    emptyComposer.V();
+                if (!emptyComposer.shouldExecute((emptyChanged & 3) != 2, emptyChanged & 1)) {
+                    emptyComposer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                tl1 composer20 = (tl1) obj;
+                Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                if (!composer20.S(changed20 & 1, (changed20 & 3) != 2)) {
-                    composer20.V();
+                if (!composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+                    composer20.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(DpMath.accentIcon(), null, null, ((ColorPalette) composer20.k(LocalThemeColors.local)).accent, composer20, 48, 4);
+                ActionButton.draw(DpMath.accentIcon(), null, null, ((ColorPalette) composer20.consume(LocalThemeColors.local)).accent, composer20, 48, 4);
                 return unit;
             case 21:
-                tl1 composer21 = (tl1) obj;
+                Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                if (!composer21.S(changed21 & 1, (changed21 & 3) != 2)) {
-                    composer21.V();
+                if (!composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
+                    composer21.skipToGroupEnd();
                     return unit;
                 }
                 // Uses the placeholder text style from the theme, which changes the final mask
                 // from the plain-text branches.
-                ComposeWidgets.text("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer21.k(hh4.a)).placeholderStyle, composer21, 6, 0, 131070);
+                ComposeWidgets.text("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer21.consume(hh4.a)).placeholderStyle, composer21, 6, 0, 131070);
                 return unit;
             case 22:
-                tl1 composer22 = (tl1) obj;
+                Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                if (!composer22.S(changed22 & 1, (changed22 & 3) != 2)) {
-                    composer22.V();
+                if (!composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                    composer22.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("همه دسته\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 return unit;
             case 23:
-                tl1 composer23 = (tl1) obj;
+                Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                if (!composer23.S(changed23 & 1, (changed23 & 3) != 2)) {
-                    composer23.V();
+                if (!composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+                    composer23.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 return unit;
             case 24:
-                tl1 composer24 = (tl1) obj;
+                Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
-                if (!composer24.S(changed24 & 1, (changed24 & 3) != 2)) {
-                    composer24.V();
+                if (!composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
+                    composer24.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("ثبت به\u200cعنوان قرض یا بازپرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 return unit;
             case 25:
-                tl1 composer25 = (tl1) obj;
+                Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
-                if (!composer25.S(changed25 & 1, (changed25 & 3) != 2)) {
-                    composer25.V();
+                if (!composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
+                    composer25.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("حذف تراکنش", null, ((ColorPalette) composer25.k(LocalThemeColors.local)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
+                ComposeWidgets.text("حذف تراکنش", null, ((ColorPalette) composer25.consume(LocalThemeColors.local)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
                 return unit;
             case 26:
-                tl1 composer26 = (tl1) obj;
+                Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
-                if (!composer26.S(changed26 & 1, (changed26 & 3) != 2)) {
-                    composer26.V();
+                if (!composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
+                    composer26.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(ComposeHelpers.deleteIcon(), null, null, ((ColorPalette) composer26.k(LocalThemeColors.local)).danger, composer26, 48, 4);
+                ActionButton.draw(ComposeHelpers.deleteIcon(), null, null, ((ColorPalette) composer26.consume(LocalThemeColors.local)).danger, composer26, 48, 4);
                 return unit;
             case 27:
-                tl1 composer27 = (tl1) obj;
+                Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
-                if (!composer27.S(changed27 & 1, (changed27 & 3) != 2)) {
-                    composer27.V();
+                if (!composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
+                    composer27.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("حذف تراکنش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 return unit;
             case 28:
-                tl1 composer28 = (tl1) obj;
+                Composer composer28 = (Composer) obj;
                 int changed28 = (Integer) obj2;
-                if (!composer28.S(changed28 & 1, (changed28 & 3) != 2)) {
-                    composer28.V();
+                if (!composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
+                    composer28.skipToGroupEnd();
                     return unit;
                 }
                 ComposeWidgets.text("آیا از حذف این تراکنش اطمینان دارید؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 return unit;
             default:
-                tl1 composer29 = (tl1) obj;
+                Composer composer29 = (Composer) obj;
                 int changed29 = (Integer) obj2;
-                if (!composer29.S(changed29 & 1, (changed29 & 3) != 2)) {
-                    composer29.V();
+                if (!composer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
+                    composer29.skipToGroupEnd();
                     return unit;
                 }
                 // The only branch passing a modifier to text, which is why its flags are 54 rather
                 // than 6.
-                ComposeWidgets.text("SMS", DpMath.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer29.k(hh4.a)).badgeStyle, composer29, 54, 0, 131068);
+                ComposeWidgets.text("SMS", DpMath.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer29.consume(hh4.a)).badgeStyle, composer29, 54, 0, 131068);
                 return unit;
         }
     }

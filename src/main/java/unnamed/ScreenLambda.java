@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 /**
@@ -21,7 +22,7 @@ public final class ScreenLambda implements Lambda4 {
         int defaultTab = 1;
         boolean defaultOpenPayment = false;
         UnitValue result = UnitValue.INSTANCE;
-        SlotMarker empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String noFingerprint = null;
         Long highlightId = null;
         Navigator navigator = this.navigator;
@@ -29,7 +30,7 @@ public final class ScreenLambda implements Lambda4 {
         switch (variant) {
             case 0: {
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
@@ -69,7 +70,7 @@ public final class ScreenLambda implements Lambda4 {
             }
             case 1: {
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 BaseBundle bundle = entry.arguments();
                 // A missing argument bundle gives bank id 0, the same as the Bundle default for an
                 // absent key.
@@ -84,7 +85,7 @@ public final class ScreenLambda implements Lambda4 {
                 return result;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
@@ -105,7 +106,7 @@ public final class ScreenLambda implements Lambda4 {
             }
             case 3: {
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 BaseBundle bundle = entry.arguments();
                 String category;
                 if (bundle != null) {
@@ -128,7 +129,7 @@ public final class ScreenLambda implements Lambda4 {
             }
             case 4: {
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean navChanged = composer.changed(navigator);
                 Object action = composer.rememberedValue();
                 if (navChanged || action == empty) {
@@ -150,7 +151,7 @@ public final class ScreenLambda implements Lambda4 {
                 return result;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean navChanged = composer.changed(navigator);
                 Object action = composer.rememberedValue();
                 if (navChanged || action == empty) {
@@ -168,7 +169,7 @@ public final class ScreenLambda implements Lambda4 {
                 return result;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
@@ -189,7 +190,7 @@ public final class ScreenLambda implements Lambda4 {
             }
             default: {
                 BackStackEntry entry = (BackStackEntry) entryArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 boolean navChanged = composer.changed(navigator);
                 Object action = composer.rememberedValue();
                 if (navChanged || action == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one ChartBar call so it can be replayed when recomposing.
  */
@@ -30,7 +32,7 @@ public final class ScreenLayoutLambda implements zk1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        tl1 composer = (tl1) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 0 of the changed flags forces the body to run again when it is replayed.
         MonthlyChartKt.ChartBar(this.onSurface, this.color, this.valueStyle, this.arrangement, this.enabled, this.textStyle, this.modifier, this.label, this.onClick, composer, hg0.G(this.changed | 1));
         return zi4.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Draws a row with a 24 dp leading icon or placeholder and, only for non-empty text, a trailing 48
  * dp control.
@@ -31,16 +35,16 @@ public final class SearchBarContent implements Function2 {
 		int changed = (Integer) p2;
 		// The body runs only when shouldExecute agrees; otherwise the whole group is skipped, so
 		// nothing inside may have side effects that must happen on every pass.
-		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			VerticalBias centerVertically = cp1.p;
 			ImageSlot imageSlot = ImageBuilder.build(Defaults.defaultSpacing, centerVertically, composer, 48);
-			int compositionId = Long.hashCode(composer.uniqueId);
-			ContextHolder contextHolder = composer.contextHolder();
+			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			Modifier rootModifier = wf0.Q(composer, companion);
 			ChipSet.textStyleBody.getClass();
 			composer.startNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			TextStyle2 textStyle = LayoutNode.Constructor;
 			// A new layout node is created on first composition; later passes reuse the existing
 			// one.
@@ -61,11 +65,11 @@ public final class SearchBarContent implements Function2 {
 			ComposerSetters.set(modifierKey, composer, rootModifier);
 			Modifier sizedModifier = SizeModifier.sizeIn(companion, 32.0F, 48.0F);
 			IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(cp1.j, false);
-			int compositionId1 = Long.hashCode(composer.uniqueId);
-			ContextHolder contextHolder1 = composer.contextHolder();
+			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
 			Modifier innerModifier = wf0.Q(composer, sizedModifier);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(textStyle);
 			} else {
 				composer.useNode();
@@ -78,20 +82,20 @@ public final class SearchBarContent implements Function2 {
 			// The spacer keeps the same 24 dp footprint as the icon, so the row does not shift
 			// while loading.
 			if ((Boolean) iconStateValue.getValue() && this.loading) {
-				composer.startReplaceableGroup(-800055473);
+				composer.startReplaceGroup(-800055473);
 				ComposerUtils.spacer(SizeModifier.size(companion, 24.0F), 0L, composer, 6, 2);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.startReplaceableGroup(-800052841);
+				composer.startReplaceGroup(-800052841);
 				ActionButton.icon(kg0.y(), null, SizeModifier.size(companion, 24.0F), 0L, composer, 432, 8);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 			ValueHolder2 textValue = this.text;
 			// Empty text still opens and closes an empty group, keeping group structure matched
 			// across both branches.
 			if (((String) textValue.getValue()).length() > 0) {
-				composer.startReplaceableGroup(-810288033);
+				composer.startReplaceGroup(-810288033);
 				Modifier fieldModifier = SizeModifier.size(companion, 48.0F);
 				boolean changedText = composer.changed(textValue);
 				Function1 callbackValue = this.callback;
@@ -99,21 +103,21 @@ public final class SearchBarContent implements Function2 {
 				Object remembered = composer.rememberedValue();
 				// Only text and callback are keys here; onClear, onSubmit, iconState and onFocus
 				// are captured once and never force a rebuild.
-				if (changedCallback || remembered == ComposerEmpty.EMPTY) {
+				if (changedCallback || remembered == Composer.Companion.getEmpty()) {
 					remembered = new StateAction(callbackValue, textValue, onClear, onSubmit, iconStateValue, onFocus, (byte) 5);
 					composer.updateRememberedValue(remembered);
 				}
 				ValueSupplier onChange = (ValueSupplier) remembered;
-				ActionCallback spec = FinanceScreensKt.slideInSpec;
+				ComposableLambdaImpl spec = FinanceScreensKt.slideInSpec;
 				ur4.e(onChange, fieldModifier, this.expanded, null, null, spec, composer, 1572912, 56);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.startReplaceableGroup(-809798884);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-809798884);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 		} else {
-			composer.skipCurrentGroup();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

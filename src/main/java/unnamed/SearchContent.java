@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class SearchContent implements Function3 {
         Context context = this.context;
         SearchNavigator navigator = this.navigator;
         Unit unit = Unit.a;
-        ComposerEmpty composerEmpty = ComposerEmpty.a;
+        Object composerEmpty = Composer.Companion.getEmpty();
         // Both branches always return Unit; rendering happens only through the composer side
         // effects.
         switch (this.kind) {
@@ -49,22 +51,22 @@ public final class SearchContent implements Function3 {
                 contentScope.getClass();
                 // The low bit and the 17/16 mask decide whether this group must run; when it need
                 // not, the group is skipped through V() rather than emitted.
-                if (composer.S(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     FillModifier fillModifier = SizeModifier.c;
                     Alignment columnAlignment = AlignmentFactory.a(Alignments.c, ImageIcon.r, composer, 0);
                     // The key hash, locals and materialized modifier are read before the node is
                     // opened so they describe the group being entered.
-                    int keyHash = Long.hashCode(composer.T);
-                    ContextHolder locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = CoroutineScopeKt.Q(composer, fillModifier);
                     FileSorter.instance.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only the setters below update it.
-                    if (composer.S) {
-                        composer.l(ChipSet.T);
+                    if (composer.getInserting()) {
+                        composer.createNode(ChipSet.T);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     CompositionKey setPolicy = ComposeKeys.r;
                     ComposerSetters.i(setPolicy, composer, columnAlignment);
@@ -78,20 +80,20 @@ public final class SearchContent implements Function3 {
                     ComposerSetters.i(setModifier, composer, materializedModifier);
                     // Each b0 start must be balanced by a q end call on every path, or the group
                     // structure goes out of step.
-                    composer.b0(-1802409486);
+                    composer.startReplaceGroup(-1802409486);
                     // When the flag in field a is false, the permission and share prompt is shown
                     // instead of the search UI.
                     if (((SearchUiState) uiState.getValue()).a) {
-                        composer.b0(-1802000070);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1802000070);
+                        composer.endReplaceGroup();
                         String query = ((SearchUiState) uiState.getValue()).c;
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object setQuery = composer.P();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object setQuery = composer.rememberedValue();
                         // The cached query callback is rebuilt only when the view model instance
                         // changes, so recompositions keep the same function object.
                         if (viewModelChanged || setQuery == composerEmpty) {
                             IconPreview iconPreview = new IconPreview(1, viewModel, TransactionsPager.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
-                            composer.l0(iconPreview);
+                            composer.updateRememberedValue(iconPreview);
                             setQuery = iconPreview;
                         }
                         Function1 onQueryChange = (Function1) ((AdaptedFunctionReference) setQuery);
@@ -100,14 +102,14 @@ public final class SearchContent implements Function3 {
                         Modifier rowModifier = DpMath.G(SizeModifier.d(baseModifier, 1.0f), 16.0f, 8.0f);
                         VerticalBias verticalBias = ImageIcon.p;
                         ImageSlot rowSlot = ImageBuilder.a(Alignments.f, verticalBias, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        ContextHolder rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRowModifier = CoroutineScopeKt.Q(composer, rowModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(ChipSet.T);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ChipSet.T);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposerSetters.i(setPolicy, composer, rowSlot);
                         ComposerSetters.i(setLocals, composer, rowLocals);
@@ -115,32 +117,32 @@ public final class SearchContent implements Function3 {
                         // row node.
                         StringUtils.t(rowKeyHash, composer, setKeyHash, composer);
                         ComposerSetters.i(setModifier, composer, materializedRowModifier);
-                        ComposeWidgets.b("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.k(Typography.LocalTypography)).l, composer, 6, 0, 131070);
-                        Object clearAction = composer.P();
+                        ComposeWidgets.b("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).l, composer, 6, 0, 131070);
+                        Object clearAction = composer.rememberedValue();
                         // The clear action only captures eventState, so it is created once and
                         // never invalidated.
                         if (clearAction == composerEmpty) {
                             clearAction = new ClearSearchAction(eventState, (byte) 28);
-                            composer.l0(clearAction);
+                            composer.updateRememberedValue(clearAction);
                         }
                         ArrayUtils.j((ValueSupplier) clearAction, null, false, null, null, null, AppContext.R, composer, 805306374, 510);
-                        composer.q(true);
+                        composer.endNode();
                         // While field b is set, a list with placeholder content is shown instead
                         // of results.
                         if (((SearchUiState) uiState.getValue()).b) {
-                            composer.b0(-1800818009);
+                            composer.startReplaceGroup(-1800818009);
                             PaddingValues contentPadding = DpMath.j(32.0f, 2);
                             ImageSpec spacing = new ImageSpec(8.0f, true, new Errors((byte) 5));
-                            Object placeholderContent = composer.P();
+                            Object placeholderContent = composer.rememberedValue();
                             if (placeholderContent == composerEmpty) {
                                 ResetCallback resetCallback = new ResetCallback((byte) 25);
-                                composer.l0(resetCallback);
+                                composer.updateRememberedValue(resetCallback);
                                 placeholderContent = resetCallback;
                             }
                             ComposerUtils.k(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) placeholderContent, composer, 805306374, 490);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1800337571);
+                            composer.startReplaceGroup(-1800337571);
                             // The query is trimmed first, so a query of only spaces counts as
                             // blank and keeps every entry.
                             String trimmedQuery = StringHelpers.p0(((SearchUiState) uiState.getValue()).c).toString();
@@ -178,32 +180,32 @@ public final class SearchContent implements Function3 {
                             ImageSpec spacing = new ImageSpec(8.0f, true, new Errors((byte) 5));
                             // Bitwise or makes every change check run, so each input gets recorded
                             // even when an earlier one already changed.
-                            boolean listChanged = composer.i(filtered) | composer.g(uiState) | composer.i(viewModel);
-                            Object listContent = composer.P();
+                            boolean listChanged = composer.changedInstance(filtered) | composer.changed(uiState) | composer.changedInstance(viewModel);
+                            Object listContent = composer.rememberedValue();
                             if (listChanged || listContent == composerEmpty) {
                                 EntryListContent entryListContent = new EntryListContent(filtered, viewModel, uiState, selectionState, (byte) 3);
-                                composer.l0(entryListContent);
+                                composer.updateRememberedValue(entryListContent);
                                 listContent = entryListContent;
                             }
                             ComposerUtils.k(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1802491141);
-                        boolean navigatorChanged = composer.i(navigator);
-                        Object permissionAction = composer.P();
+                        composer.startReplaceGroup(-1802491141);
+                        boolean navigatorChanged = composer.changedInstance(navigator);
+                        Object permissionAction = composer.rememberedValue();
                         if (navigatorChanged || permissionAction == composerEmpty) {
                             PermissionRequestAction permissionRequestAction = new PermissionRequestAction(navigator, (byte) 0);
-                            composer.l0(permissionRequestAction);
+                            composer.updateRememberedValue(permissionRequestAction);
                             permissionAction = permissionRequestAction;
                         }
                         ValueSupplier valueSupplier = (ValueSupplier) permissionAction;
-                        boolean contextChanged = composer.i(context);
-                        Object shareAction = composer.P();
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object shareAction = composer.rememberedValue();
                         if (contextChanged || shareAction == composerEmpty) {
                             ShareSupplier shareSupplier = new ShareSupplier(context, (byte) 0);
-                            composer.l0(shareSupplier);
+                            composer.updateRememberedValue(shareSupplier);
                             shareAction = shareSupplier;
                         }
                         // Both suppliers are cached per navigator and context, so a new instance
@@ -211,13 +213,13 @@ public final class SearchContent implements Function3 {
                         ShareIcons.c(valueSupplier, (ValueSupplier) shareAction, DpMath.F(Insets.I(fillModifier, Insets.E(composer), true), 16.0f), composer, 0);
                         // Two ends: one closes the b0 opened above, the other the b0 opened before
                         // the uiState check.
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by e0 for the column.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -229,22 +231,22 @@ public final class SearchContent implements Function3 {
                 // When the caller gave no state for the metrics argument in bits 1-2, bit 4 marks
                 // it changed and bit 2 unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(searchMetrics) ? 4 : 2;
+                    flags |= composer.changed(searchMetrics) ? 4 : 2;
                 }
                 // The 19/18 mask folds the metrics change bits into the skip decision.
-                if (composer.S(flags & 1, (flags & 19) != 18)) {
-                    boolean viewModelChanged = composer.i(viewModel);
-                    Object refreshAction = composer.P();
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object refreshAction = composer.rememberedValue();
                     if (viewModelChanged || refreshAction == composerEmpty) {
                         ActionRunner actionRunner = new ActionRunner(0, viewModel, TransactionsPager.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 0, (byte) 10);
-                        composer.l0(actionRunner);
+                        composer.updateRememberedValue(actionRunner);
                         refreshAction = actionRunner;
                     }
                     // The padding from searchMetrics is applied to a full-size modifier; the inner
                     // body is created with kind 0 and keyed by a fixed group hash.
                     MapUtils.c((ValueSupplier) ((AdaptedFunctionReference) refreshAction), DpMath.E(SizeModifier.c, searchMetrics), false, ChatScreens.F(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that forwards the captured card settings to the shared renderer.
  */
@@ -20,11 +22,11 @@ public final class SectionCardLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The renderer runs only when the composer asks for execution. Otherwise the previous
         // output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The null argument and the two zero floats take default values. The two ints are the
             // changed and default masks.
             ImageIcon.RENDERER.render(this.$expanded, this.$enabled, this.$content, null, this.$shape, this.$modifier, 0.0f, 0.0f, composer, 100663296, 200);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,19 +28,19 @@ public final class SegmentedTabsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) changedObj;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Tighter vertical padding in compact mode
             UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F,
                     ((Boolean) composer.consume(FormFields.COMPACT_MODE)).booleanValue() ? 2.6F : 4.0F);
             RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)),
                     Alignments.rowAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -48,7 +51,7 @@ public final class SegmentedTabsContent implements BinaryFunction {
             NodeUpdater.set(NodeLambdas.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeLambdas.SET_MODIFIER, composer, materialized);
-            composer.startGroup(1009642905);
+            composer.startReplaceGroup(1009642905);
             Iterator iterator = labels.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -71,17 +74,17 @@ public final class SegmentedTabsContent implements BinaryFunction {
                 boolean accentFirst = this.accentFirst;
                 long targetColor;
                 if (!selected) {
-                    composer.startGroup(1213686082);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1213686082);
+                    composer.endReplaceGroup();
                     targetColor = ColorValue.TRANSPARENT;
                 } else if (accentFirst && index == 0) {
-                    composer.startGroup(-1030386032);
+                    composer.startReplaceGroup(-1030386032);
                     targetColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).accent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1213691582);
+                    composer.startReplaceGroup(1213691582);
                     targetColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The container colour animates towards the target, so selection changes fade
                 // rather than jump; unselected segments animate to transparent.
@@ -90,9 +93,9 @@ public final class SegmentedTabsContent implements BinaryFunction {
                 // Weight 1 gives every segment an equal share of the row width, with a 48 minimum
                 // height.
                 UiModifier sized = SizeModifiers.minHeight(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
-                boolean selectedChanged = composer.changedBoolean(selected);
+                boolean selectedChanged = composer.changed(selected);
                 Object semanticsBlock = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The semantics block is remembered per selected value so the selected state is
                 // exposed to accessibility services.
                 if (selectedChanged || semanticsBlock == empty) {
@@ -104,23 +107,23 @@ public final class SegmentedTabsContent implements BinaryFunction {
                 long containerColor = ((ColorValue) animatedColor.getValue()).value;
                 long contentColor;
                 if (!selected) {
-                    composer.startGroup(1213708359);
+                    composer.startReplaceGroup(1213708359);
                     contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onSurface;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (accentFirst && index == 0) {
-                    composer.startGroup(1213711690);
+                    composer.startReplaceGroup(1213711690);
                     contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onAccent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1213714080);
+                    composer.startReplaceGroup(1213714080);
                     contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onPrimary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ButtonColorSet colors = ButtonStyles.colors(containerColor, contentColor, composer, 12);
                 UnaryFunction onSelect = this.onSelect;
                 // The click action is rebuilt when the callback or the index changes, so a click
                 // always reports this segment's current index.
-                boolean callbackChanged = composer.changed(onSelect) | composer.changedInt(index);
+                boolean callbackChanged = composer.changed(onSelect) | composer.changed(index);
                 Object clickAction = composer.rememberedValue();
                 if (callbackChanged || clickAction == empty) {
                     clickAction = new IndexAction(onSelect, index, (byte) 2);
@@ -129,13 +132,13 @@ public final class SegmentedTabsContent implements BinaryFunction {
                 NullaryFunction onClick = (NullaryFunction) clickAction;
                 // The label content is remembered under a fixed key, keeping its identity across
                 // recompositions.
-                ComposableBlock content = ComposableBlocks.remember(-1337122598, new LabelContent(label, (byte) 7), composer);
+                ComposableLambdaImpl content = ComposableBlocks.remember(-1337122598, new LabelContent(label, (byte) 7), composer);
                 CommonUi.segmentButton(onClick, buttonModifier, this.enabled, shape, colors, null, content, composer,
                         805306368, 480);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body whose kind selects the send path: 0 synchronizes and then sends, while any other
  * value sends against the server.
@@ -17,13 +19,13 @@ public final class SendEffect implements TwoArgFunction {
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       UnitValue result = UnitValue.INSTANCE;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       switch (kind) {
          case 0: {
-            CompositionHandle composer = (CompositionHandle)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // The body is skipped when the composer reports no change in the low bits of changed.
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ChatViewModel client = this.client;
                boolean clientChanged = composer.changed(client);
                Object action = composer.rememberedValue();
@@ -43,11 +45,11 @@ public final class SendEffect implements TwoArgFunction {
             return result;
          }
          default: {
-            CompositionHandle composer = (CompositionHandle)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Same structure as case 0, but it binds sendAgainstServer and uses the server-send
             // content.
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ChatViewModel client = this.client;
                boolean clientChanged = composer.changed(client);
                Object action = composer.rememberedValue();

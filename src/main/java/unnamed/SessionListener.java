@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public interface SessionListener {
     /**
      * Binding supplies the value, IME options and edit and action callbacks; unbind detaches them.
      */
-    void bind(FieldValue value, ImeOptions imeOptions, EditCallback onEdit, ActionCallback onAction);
+    void bind(FieldValue value, ImeOptions imeOptions, EditCallback onEdit, ComposableLambdaImpl onAction);
 
     void configure(FieldValue value, PositionMapping mapping, EmptyState emptyState, TransformCallback onTransform, Rect2 firstRect, Rect2 secondRect);
 

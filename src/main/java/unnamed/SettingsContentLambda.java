@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +25,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 9:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only this branch keys its remembered handler on the state. Passing a
                     // different MutableState rebuilds the ToggleHandler. The other branches create
                     // their handler once and keep it on later recompositions.
@@ -33,7 +34,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The remembered slot reads EMPTY only on the first composition, so the
                     // handler is allocated once instead of on every recomposition.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ToggleHandler(mutableState, ((byte) 6));
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -45,13 +46,13 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 8:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The text is read before the remembered setter, so every recomposition shows
                     // the current state value.
                     String str = (String) this.state.getValue();
                     MutableState mutableState2 = this.state;
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new FieldValueSetter(mutableState2, ((byte) 13));
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -63,7 +64,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 7:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The state must hold a Boolean; a different type fails the cast here.
                     ProgressIndicators.INSTANCE.show((Boolean) this.state.getValue(), null, composer3, 384);
                 } else {
@@ -73,7 +74,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 6:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The icon and the label both follow the same Boolean, so the collapse icon
                     // always pairs with the first label and the expand icon with the second.
                     ActionButton.render(((Boolean) this.state.getValue()).booleanValue() ? MapUtils.collapseIcon() : DelayUtils.expandIcon(),
@@ -88,10 +89,10 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 5:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     MutableState mutableState3 = this.state;
                     Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ClickHandler(mutableState3, ((byte) 20));
                         composer5.updateRememberedValue(rememberedValue3);
                     }
@@ -105,7 +106,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 4:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Both icons are built once and cached in static fields
                     ImageVector icon;
                     // True selects the visibility icon and false selects the visibility-off icon.
@@ -207,10 +208,10 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 3:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     MutableState mutableState4 = this.state;
                     Object rememberedValue4 = composer7.rememberedValue();
-                    if (rememberedValue4 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         // The byte passed to ClickHandler selects its behaviour. Branches 3, 2, 0
                         // and 5 use 4, 5, 16 and 20 on the same state.
                         rememberedValue4 = new ClickHandler(mutableState4, ((byte) 4));
@@ -224,10 +225,10 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 2:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     MutableState mutableState5 = this.state;
                     Object rememberedValue5 = composer8.rememberedValue();
-                    if (rememberedValue5 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new ClickHandler(mutableState5, ((byte) 5));
                         composer8.updateRememberedValue(rememberedValue5);
                     }
@@ -239,11 +240,11 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 1:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     String str2 = (String) this.state.getValue();
                     MutableState mutableState6 = this.state;
                     Object rememberedValue6 = composer9.rememberedValue();
-                    if (rememberedValue6 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new TextChangeHandler(mutableState6, ((byte) 21));
                         composer9.updateRememberedValue(rememberedValue6);
                     }
@@ -258,10 +259,10 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 0:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     MutableState mutableState7 = this.state;
                     Object rememberedValue7 = composer10.rememberedValue();
-                    if (rememberedValue7 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new ClickHandler(mutableState7, ((byte) 16));
                         composer10.updateRememberedValue(rememberedValue7);
                     }
@@ -273,10 +274,10 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             default:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     MutableState mutableState8 = this.state;
                     Object rememberedValue8 = composer11.rememberedValue();
-                    if (rememberedValue8 == ComposerEmpty.EMPTY) {
+                    if (rememberedValue8 == Composer.Companion.getEmpty()) {
                         // This is the fallback for any unlisted variant. It uses ToggleHandler
                         // selector 16, created once like the other non-keyed branches.
                         rememberedValue8 = new ToggleHandler(mutableState8, ((byte) 16));

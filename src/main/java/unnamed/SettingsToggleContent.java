@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the toggle's arguments so the renderer can run later as a composable lambda.
  */

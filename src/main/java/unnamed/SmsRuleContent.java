@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -28,8 +30,8 @@ public final class SmsRuleContent implements Function3 {
         final int n = (int) p3;
         // When shouldExecute reports nothing to redo, the group is skipped and the earlier output
         // stays.
-        if (!((Composer) p2).shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-          ((Composer) p2).skipCurrentGroup();
+        if (!((Composer) p2).shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
+          ((Composer) p2).skipToGroupEnd();
           return Unit.INSTANCE;
         }
         AppHelpers.ListItem(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ChatScreens.composableLambda(-1818817396, new SmsRuleContent(this.rule, (byte) 1), (Composer) p2), (Composer) p2, 196614, 30);
@@ -39,22 +41,22 @@ public final class SmsRuleContent implements Function3 {
         p1.getClass();
         final int n2 = (int) p3;
         final Composer composer = (Composer) p2;
-        if (!composer.shouldExecute(n2 & 0x1, (n2 & 0x11) != 0x10)) {
-          composer.skipCurrentGroup();
+        if (!composer.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
+          composer.skipToGroupEnd();
           return Unit.INSTANCE;
         }
         final Modifier padding = DpMath.padding(ModifierCompanion.INSTANCE, 16.0f);
         final ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Errors((byte) 5)), Alignments.horizontal, composer, 6);
         // The composition key's hash is stored on the emitted node below.
-        final int hashString = Long.hashCode(composer.compositionKey);
-        final CompositionLocalValues localValues = composer.currentLocalValues();
+        final int hashString = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         final Modifier materialized = ComposeSupport.materializeModifier(composer, padding);
         UiNode.COMPANION.getClass();
         // emit the column node and apply its measure policy, locals, key hash and modifier
         composer.startReusableNode();
         // While inserting, a new node is created. Otherwise the existing node at this slot is
         // reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(NodeConstructors.DEFAULT);
         } else {
           composer.useNode();
@@ -79,35 +81,35 @@ public final class SmsRuleContent implements Function3 {
           // Each branch opens a group with its own key so the composer can tell the branches
           // apart. Every startReplaceableGroup must be matched by one endGroup, even in arms that
           // draw nothing.
-          composer.startReplaceableGroup(2111856859);
+          composer.startReplaceGroup(2111856859);
           n3 = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor;
         } else {
-          composer.startReplaceableGroup(2111858045);
+          composer.startReplaceGroup(2111858045);
           n3 = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).normalColor;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ComposeWidgets.Button(summary, null, n3, 0L, null, 0L, null, 0L, 0, false, 0, 0, backgroundBrush, composer, 0, 0, 131066);
         // programBalance is always shown. registeredBalance appears only when non-null.
         ComposeUtilsKt.DurationText("\u0645\u0627\u0646\u062f\u0647\u0654 \u0628\u0631\u0646\u0627\u0645\u0647", this.rule.programBalance, composer, 6);
         final Number registeredBalance = this.rule.registeredBalance;
         if (registeredBalance == null) {
-          composer.startReplaceableGroup(1043219133);
+          composer.startReplaceGroup(1043219133);
         } else {
           final long longValue = registeredBalance.longValue();
-          composer.startReplaceableGroup(1043219134);
+          composer.startReplaceGroup(1043219134);
           ComposeUtilsKt.DurationText("\u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647\u0654 \u062b\u0628\u062a\u200c\u0634\u062f\u0647", longValue, composer, 6);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         final BankAccountEntry account = this.rule.account;
         // shown is set only when both account and difference are non-null. In every other case the
         // hint text further down is drawn instead.
         Unit shown = null;
         if (account == null) {
-          composer.startReplaceableGroup(1043336530);
-          composer.endGroup(false);
+          composer.startReplaceGroup(1043336530);
+          composer.endReplaceGroup();
         } else {
           final String transactionTime = account.transactionTime;
-          composer.startReplaceableGroup(1043336531);
+          composer.startReplaceGroup(1043336531);
           ComposeUtilsKt.DurationText("\u0645\u0627\u0646\u062f\u0647\u0654 \u0622\u062e\u0631\u06cc\u0646 \u067e\u06cc\u0627\u0645\u06a9", account.lastBalance, composer, 6);
           // The receive time is rendered in the Asia/Tehran zone with the pattern yyyy/MM/dd
           // HH:mm.
@@ -116,67 +118,67 @@ public final class SmsRuleContent implements Function3 {
           ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e \u067e\u06cc\u0627\u0645\u06a9: " + NumberParser.formatNumber(account.amount) + " " + ((transactionTime != null) ? transactionTime : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           // The extra explanatory line appears only when transactionTime is null.
           if (transactionTime == null) {
-            composer.startReplaceableGroup(1749569250);
+            composer.startReplaceGroup(1749569250);
             ComposeWidgets.Button("\u0632\u0645\u0627\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0631\u0627\u06cc \u062a\u0631\u062a\u06cc\u0628 \u0632\u0645\u0627\u0646\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
           } else {
-            composer.startReplaceableGroup(-1597877163);
+            composer.startReplaceGroup(-1597877163);
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           final String accountLabel = account.accountLabel;
           if (accountLabel == null) {
-            composer.startReplaceableGroup(-1597830571);
+            composer.startReplaceGroup(-1597830571);
           } else {
-            composer.startReplaceableGroup(-1597830570);
+            composer.startReplaceGroup(-1597830570);
             ComposeWidgets.Button("\u067e\u0627\u06cc\u0627\u0646 \u062d\u0633\u0627\u0628: " + accountLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           final Number transactionsAfter = this.rule.transactionsAfter;
           if (transactionsAfter == null) {
-            composer.startReplaceableGroup(-1597747522);
+            composer.startReplaceGroup(-1597747522);
           } else {
-            composer.startReplaceableGroup(-1597747521);
+            composer.startReplaceGroup(-1597747521);
             ComposeUtilsKt.DurationText("\u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u062b\u0628\u062a\u200c\u0634\u062f\u0647 \u067e\u0633 \u0627\u0632 \u067e\u06cc\u0627\u0645\u06a9", transactionsAfter.longValue(), composer, 6);
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           final Number expectedBalance = this.rule.expectedBalance;
           if (expectedBalance == null) {
-            composer.startReplaceableGroup(-1597640944);
+            composer.startReplaceGroup(-1597640944);
           } else {
-            composer.startReplaceableGroup(-1597640943);
+            composer.startReplaceGroup(-1597640943);
             ComposeUtilsKt.DurationText("\u0645\u0627\u0646\u062f\u0647\u0654 \u0645\u0648\u0631\u062f \u0627\u0646\u062a\u0638\u0627\u0631 \u0628\u0627 \u0627\u062d\u062a\u0633\u0627\u0628 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u0639\u062f\u06cc", expectedBalance.longValue(), composer, 6);
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           if (difference == null) {
-            composer.startReplaceableGroup(-1597526089);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1597526089);
+            composer.endReplaceGroup();
           } else {
             // Both arms of this check close their own group, and the account group is closed after
             // them.
             final long longValue2 = difference;
-            composer.startReplaceableGroup(-1597526088);
+            composer.startReplaceGroup(-1597526088);
             ComposeUtilsKt.DurationText("\u0627\u062e\u062a\u0644\u0627\u0641 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647\u0654 \u0645\u0648\u0631\u062f \u0627\u0646\u062a\u0638\u0627\u0631", longValue2, composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             shown = Unit.INSTANCE;
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
         if (shown == null) {
-          composer.startReplaceableGroup(2111894800);
+          composer.startReplaceGroup(2111894800);
           ComposeWidgets.Button("\u0633\u0631\u0634\u0645\u0627\u0631\u0647\u0654 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627\u0646\u06a9\u06cc \u0645\u062a\u0635\u0644 \u06a9\u0646\u06cc\u062f \u0648 \u062f\u0633\u062a\u0631\u0633\u06cc \u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f. \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627\u06cc\u062f \u0645\u0627\u0646\u062f\u0647 \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-          composer.startReplaceableGroup(2111865505);
+          composer.startReplaceGroup(2111865505);
         }
-        composer.endGroup(false);
-        composer.startReplaceableGroup(2111899891);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2111899891);
         // Each warning is drawn in errorColor. An empty list draws nothing, but the group is still
         // opened and closed.
         final Iterator iterator = warnings.iterator();
         while (iterator.hasNext()) {
           ComposeWidgets.Button((String) iterator.next(), null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Closes the node started by startReusableNode.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
       }
     }

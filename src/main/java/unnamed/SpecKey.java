@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -34,7 +36,7 @@ public final class SpecKey implements SuspendFunction2 {
                 // the flags. The second is false only when the low two bits equal 2: flags 2 give
                 // false, while 0, 1 or 3 give true. When the gate fails, skipToGroupEnd runs
                 // instead of emitting anything.
-                if (composer3.shouldExecute(compareParamAndFlags & 1, (compareParamAndFlags & 3) != 2 ? true : selected)) {
+                if (composer3.shouldExecute((compareParamAndFlags & 3) != 2 ? true : selected, compareParamAndFlags & 1)) {
                     ComposeWidgets.Button("\u0639\u0646\u0648\u0627\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -43,7 +45,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 1:
                 Composer composer5 = (Composer) arg0;
                 int compareParamAndFlags5 = (Integer) a2;
-                if (composer5.shouldExecute(compareParamAndFlags5 & 1, (compareParamAndFlags5 & 3) != 2 ? true : selected)) {
+                if (composer5.shouldExecute((compareParamAndFlags5 & 3) != 2 ? true : selected, compareParamAndFlags5 & 1)) {
                     ActionButton.Icon(Spacers.getIcon(), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
@@ -52,7 +54,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 2:
                 Composer composer7 = (Composer) arg0;
                 int compareParamAndFlags7 = (Integer) a2;
-                if (composer7.shouldExecute(compareParamAndFlags7 & 1, (compareParamAndFlags7 & 3) != 2 ? true : selected)) {
+                if (composer7.shouldExecute((compareParamAndFlags7 & 3) != 2 ? true : selected, compareParamAndFlags7 & 1)) {
                     ActionButton.Icon(Layouts.getLockIcon(), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", SizeModifiers.size(iconSpec, 22.0F), ((ColorPalette)composer7.consume(LocalThemeColors.local)).primary, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -61,7 +63,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 3:
                 Composer composer9 = (Composer) arg0;
                 int compareParamAndFlags9 = (Integer) a2;
-                if (composer9.shouldExecute(compareParamAndFlags9 & 1, (compareParamAndFlags9 & 3) != 2 ? true : selected)) {
+                if (composer9.shouldExecute((compareParamAndFlags9 & 3) != 2 ? true : selected, compareParamAndFlags9 & 1)) {
                     ActionButton.Icon(WithContextRunner.getLogoutIcon(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", SizeModifiers.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
                 } else {
                     composer9.skipToGroupEnd();
@@ -70,12 +72,12 @@ public final class SpecKey implements SuspendFunction2 {
             case 4:
                 Composer composer11 = (Composer) arg0;
                 int compareParamAndFlags11 = (Integer) a2;
-                if (composer11.shouldExecute(compareParamAndFlags11 & 1, (compareParamAndFlags11 & 3) != 2 ? true : selected)) {
+                if (composer11.shouldExecute((compareParamAndFlags11 & 3) != 2 ? true : selected, compareParamAndFlags11 & 1)) {
                     Modifier modifier8 = DpMath.paddingSymmetric(iconSpec, 6.0F, 2.0F);
                     VerticalAlignment bottomStart2 = ImageIcon.verticalAlignment;
                     ImageSlot rowPolicy4 = ImageBuilder.rowMeasurePolicy(new ImageSpec(4.0F, true, new Errors((byte) 5)), bottomStart2, composer11, 54);
-                    int currentComposeKey3 = Long.hashCode(composer11.compoundKeyHash);
-                    LocalValueMap localMap4 = composer11.currentLocalMap();
+                    int currentComposeKey3 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifierFinal3 = Layouts.materializeModifier(composer11, modifier8);
                     Themes.companion.getClass();
                     // Opens a node group that end(true) closes below. The icon and text emitted in
@@ -83,7 +85,7 @@ public final class SpecKey implements SuspendFunction2 {
                     composer11.startReusableNode();
                     // While inserting, a new layout node comes from the factory. Otherwise the
                     // node already at this position is reused, and the setters below update it.
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(LayoutNode.factory);
                     } else {
                         composer11.useNode();
@@ -95,7 +97,7 @@ public final class SpecKey implements SuspendFunction2 {
                     ComposerSetters.set(ComposeKeys.modifier, composer11, modifierFinal3);
                     ActionButton.Icon(ComposeUtilsKt.getCloudDoneIcon(), null, SizeModifiers.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
                     ComposeWidgets.Button("\u0622\u0646\u0644\u0627\u06cc\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer11.consume(Typography.local)).captionStyle, composer11, 6, 0, 131070);
-                    composer11.end(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -103,7 +105,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 5:
                 Composer composer13 = (Composer) arg0;
                 int compareParamAndFlags13 = (Integer) a2;
-                if (composer13.shouldExecute(compareParamAndFlags13 & 1, (compareParamAndFlags13 & 3) != 2 ? true : selected)) {
+                if (composer13.shouldExecute((compareParamAndFlags13 & 3) != 2 ? true : selected, compareParamAndFlags13 & 1)) {
                     Modifier modifier17 = DpMath.padding(iconSpec, 12.0F);
                     Brush titleFontFamily14 = ((ThemeState)composer13.consume(Typography.local)).bodyStyle;
                     ComposeWidgets.Button("\u062f\u0633\u062a\u0631\u0633\u06cc \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0627\u0633\u062a. \u062d\u0633\u0627\u0628\u200c\u0647\u0627 \u0648 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0641\u0642\u0637 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u0627\u0646\u062f \u0648 \u062a\u0646\u0647\u0627 \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u062c\u0627\u0632\u060c \u0648\u0627\u0631\u06cc\u0632 \u0627\u0632 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f\u062a\u0627\u0646 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0627\u0633\u062a.", modifier17, ((ColorPalette)composer13.consume(LocalThemeColors.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily14, composer13, 6, 0, 131064);
@@ -114,7 +116,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 6:
                 Composer composer15 = (Composer) arg0;
                 int compareParamAndFlags15 = (Integer) a2;
-                if (composer15.shouldExecute(compareParamAndFlags15 & 1, (compareParamAndFlags15 & 3) != 2 ? true : selected)) {
+                if (composer15.shouldExecute((compareParamAndFlags15 & 3) != 2 ? true : selected, compareParamAndFlags15 & 1)) {
                     ComposeWidgets.Button("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -123,7 +125,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 7:
                 Composer composer17 = (Composer) arg0;
                 int compareParamAndFlags17 = (Integer) a2;
-                if (composer17.shouldExecute(compareParamAndFlags17 & 1, (compareParamAndFlags17 & 3) != 2 ? true : selected)) {
+                if (composer17.shouldExecute((compareParamAndFlags17 & 3) != 2 ? true : selected, compareParamAndFlags17 & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f \u0648 \u0645\u0627\u0646\u062f\u0647\u200c\u0647\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", DpMath.padding(iconSpec, 12.0F), ((ColorPalette)composer17.consume(LocalThemeColors.local)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer17.consume(Typography.local)).bodyStyle, composer17, 6, 0, 131064);
                 } else {
                     composer17.skipToGroupEnd();
@@ -132,7 +134,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 8:
                 Composer composer19 = (Composer) arg0;
                 int compareParamAndFlags19 = (Integer) a2;
-                if (composer19.shouldExecute(compareParamAndFlags19 & 1, (compareParamAndFlags19 & 3) != 2 ? true : selected)) {
+                if (composer19.shouldExecute((compareParamAndFlags19 & 3) != 2 ? true : selected, compareParamAndFlags19 & 1)) {
                     ComposeWidgets.Button("\u0641\u06cc\u0644\u062a\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -141,7 +143,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 9:
                 Composer composer21 = (Composer) arg0;
                 int compareParamAndFlags21 = (Integer) a2;
-                if (composer21.shouldExecute(compareParamAndFlags21 & 1, (compareParamAndFlags21 & 3) != 2 ? true : selected)) {
+                if (composer21.shouldExecute((compareParamAndFlags21 & 3) != 2 ? true : selected, compareParamAndFlags21 & 1)) {
                     ActionButton.Icon(FinanceUiUtils.getShowChartIcon(), "\u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer21, 48, 12);
                 } else {
                     composer21.skipToGroupEnd();
@@ -150,7 +152,7 @@ public final class SpecKey implements SuspendFunction2 {
             case 10:
                 Composer composer23 = (Composer) arg0;
                 int compareParamAndFlags23 = (Integer) a2;
-                if (composer23.shouldExecute(compareParamAndFlags23 & 1, (compareParamAndFlags23 & 3) != 2 ? true : selected)) {
+                if (composer23.shouldExecute((compareParamAndFlags23 & 3) != 2 ? true : selected, compareParamAndFlags23 & 1)) {
                     // The icon is built on first use and kept in a static field, so later
                     // compositions reuse the same instance.
                     VectorIcon cachedCurrencyExchangeIcon = IoErrorMapper.defaultIcon;
@@ -224,7 +226,7 @@ public final class SpecKey implements SuspendFunction2 {
                 Composer composer25 = (Composer) arg0;
                 int compareParamAndFlags25 = (Integer) a2;
                 // This case emits nothing. It only skips the group when the gate fails.
-                if (!composer25.shouldExecute(compareParamAndFlags25 & 1, (compareParamAndFlags25 & 3) != 2 ? true : selected)) {
+                if (!composer25.shouldExecute((compareParamAndFlags25 & 3) != 2 ? true : selected, compareParamAndFlags25 & 1)) {
                     composer25.skipToGroupEnd();
                 }
                 return item;
@@ -418,7 +420,7 @@ public final class SpecKey implements SuspendFunction2 {
                 WeakHashMap viewMap24 = SettingsPanelController.viewMap;
                 SettingsPanelController settingsPanelController23 = SettingsNav.current(animateColor33);
                 PanelState workspaceProfileId22 = settingsPanelController23.panel;
-                animateColor33.end(false);
+                animateColor33.endReplaceGroup();
                 return workspaceProfileId22;
             case 25:
                 Composer composer33 = (Composer) arg0;
@@ -427,16 +429,16 @@ public final class SpecKey implements SuspendFunction2 {
                 WeakHashMap viewMap25 = SettingsPanelController.viewMap;
                 SettingsPanelController settingsNav = SettingsNav.current(composer33);
                 PanelState currentPanel = settingsNav.panel;
-                composer33.end(false);
+                composer33.endReplaceGroup();
                 return currentPanel;
             case 26:
                 Composer composer34 = (Composer) arg0;
                 int compareParamAndFlags34 = (Integer) a2;
-                if (composer34.shouldExecute(compareParamAndFlags34 & 1, (compareParamAndFlags34 & 3) != 2)) {
+                if (composer34.shouldExecute((compareParamAndFlags34 & 3) != 2, compareParamAndFlags34 & 1)) {
                     // The first composition sees the empty marker and stores a new factory. Later
                     // recompositions get that same instance back.
                     Object cache = composer34.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (cache == empty) {
                         cache = new ComposeLambdaFactory((byte) 1);
                         composer34.updateRememberedValue(cache);

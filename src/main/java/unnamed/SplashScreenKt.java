@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.R;
 
 /**
@@ -21,12 +25,12 @@ public abstract class SplashScreenKt {
         composer.startRestartGroup(-617532353);
         // With no parameters, a nonzero mask forces execution; with zero it may skip when the
         // composer allows it.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             FillModifier modifierBase = SizeModifier.base;
             // The surface lambda is created once and cached in the slot table, so recomposition
             // reuses the same instance.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new UiSurfaceSimple((byte) 12);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -36,9 +40,9 @@ public abstract class SplashScreenKt {
         }
         // The restart block reruns this function with the same mask when its scope is invalidated;
         // a null scope means nothing read state, so no restart is registered.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new PreviewSplashBlock(i);
+            recomposeScopeEndRestartGroup.updateScope(new PreviewSplashBlock(i));
         }
     }
 
@@ -50,11 +54,11 @@ public abstract class SplashScreenKt {
         composer.startRestartGroup(-1349849346);
         // Only the default bit matters here; onFinished is not diffed, so the body reruns unless
         // the mask says it is unchanged and skippable.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The three animators start at 0 and are remembered in fixed slot order; adding or
             // reordering remember calls above them would shift the slots they read back.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = AppContext.createAnimator(0.0f);
                 composer.updateRememberedValue(objRememberedValue);
@@ -91,15 +95,15 @@ public abstract class SplashScreenKt {
             // color.
             Modifier modifierBackgroundWithBrush = DpMath.backgroundWithBrush(modifierBase, ComposeDefaults.horizontalBrush(ArrayUtils.asList(new Color2[]{new Color2(backgroundColor), new Color2(ColorUtils.fromLong(4278785581L)), new Color2(accentColor)})), null, 6);
             MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
-            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Layouts.materialize(composer, modifierBackgroundWithBrush);
             // Every startReusableNode must be closed by an endNode(true); this function opens
             // three nodes and closes all three, with the outer one closed last.
             ChipSet.nodeConstructor.getClass();
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.factory;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -122,11 +126,11 @@ public abstract class SplashScreenKt {
             // redraw without recomposing.
             Modifier modifierGraphicsLayer = GraphicsLayerKt.graphicsLayer(modifierAlign, (Function1) objRememberedValue5);
             AlignmentHelpers alignmentHelpers = AlignmentFactory.createPolicy(AlignmentConstants.horizontalStart, ImageIcon.centerHorizontally, composer, 54);
-            int currentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
+            int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = Layouts.materialize(composer, modifierGraphicsLayer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -148,11 +152,11 @@ public abstract class SplashScreenKt {
             // animator3 drives the text block's layer and the bottom bar's layer below.
             Modifier modifierGraphicsLayer2 = GraphicsLayerKt.graphicsLayer(ModifierCompanion.instance, (Function1) objRememberedValue6);
             AlignmentHelpers alignmentHelpers2 = AlignmentFactory.createPolicy(AlignmentConstants.horizontalEnd, ImageIcon.centerHorizontally, composer, 48);
-            int currentCompoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalScope3 = composer.currentCompositionLocalScope();
+            int currentCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = Layouts.materialize(composer, modifierGraphicsLayer2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -168,8 +172,8 @@ public abstract class SplashScreenKt {
             Brush secondaryColor = ((ThemeState) composer.consume(Typography.LocalTypography)).secondaryColor;
             TextAlignment textAlignment2 = new TextAlignment(3);
             ComposeWidgets.Button("مدیریت مالی، ساده و هوشمند", null, subtitleColor, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, secondaryColor, composer, 390, 0, 130042);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
             // The bar's progress is the same animator2 value the logo uses.
             float floatValue = ((Number) animator2.getValue()).floatValue();
             Modifier modifierAlign2 = BoxScopeImpl.instance.align(ModifierCompanion.instance, ImageIcon.bottomCenter);
@@ -180,13 +184,13 @@ public abstract class SplashScreenKt {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             subtitleLayout(floatValue, 0, composer, GraphicsLayerKt.graphicsLayer(modifierAlign2, (Function1) objRememberedValue7));
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SplashContentBlock(onFinished, i, (byte) 6);
+            recomposeScopeEndRestartGroup.updateScope(new SplashContentBlock(onFinished, i, (byte) 6));
         }
     }
 
@@ -200,15 +204,15 @@ public abstract class SplashScreenKt {
         // 16).
         int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(f2) ? 32 : 16);
         // Skips only when both arguments are reported unchanged: 2 | 16 = 18 under mask 0x13.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifierSize = SizeModifier.size(ModifierCompanion.instance, 176.0f);
             MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
-            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Layouts.materialize(composer, modifierSize);
             ChipSet.nodeConstructor.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
@@ -222,7 +226,7 @@ public abstract class SplashScreenKt {
             // 0x70 bits: whether the progress argument changed since the last composition
             boolean progressChanged = (i2 & 0x70) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (progressChanged || objRememberedValue == emptyMarker) {
                 objRememberedValue = new FloatLambda(f2, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
@@ -238,13 +242,13 @@ public abstract class SplashScreenKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             SuspendApi.image(painterPainterResource, null, GraphicsLayerKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new LogoWithProgressBlock(f, f2, i);
+            recomposeScopeEndRestartGroup.updateScope(new LogoWithProgressBlock(f, f2, i));
         }
     }
 
@@ -252,12 +256,12 @@ public abstract class SplashScreenKt {
      * Box holding caller content and a switch; the switch's checked value lives in local state
      * seeded from z.
      */
-    public static final void toggleContent(int i, ActionCallback onToggle, Composer composer, boolean z) {
+    public static final void toggleContent(int i, ComposableLambdaImpl onToggle, Composer composer, boolean z) {
         composer.startRestartGroup(-1527401596);
         int i2 = (composer.changed(z) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Seeded once; later changes to z do not reset the remembered state.
                 objRememberedValue = JsonUtils.mutableStateOf(z);
                 composer.updateRememberedValue(objRememberedValue);
@@ -265,12 +269,12 @@ public abstract class SplashScreenKt {
             MutableState2 mutableState2 = (MutableState2) objRememberedValue;
             FillModifier modifierBase = SizeModifier.base;
             MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
-            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Layouts.materialize(composer, modifierBase);
             ChipSet.nodeConstructor.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
@@ -280,16 +284,16 @@ public abstract class SplashScreenKt {
             ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
             ComposerSetters.initialize(composer);
             ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
-            onToggle.render(composer, 6);
+            onToggle.invoke(composer, 6);
             // Thumb and track colors animate with a 260 ms tween.
             TileRendererImpl.Switch((Boolean) mutableState2.getValue(), null, null, SwitchDefaults.colors(FinanceScreensKt.createTween(260, 0, null, 6), 2), null, ChatScreens.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ToggleContentBlock(z, onToggle, i, (byte) 0);
+            recomposeScopeEndRestartGroup.updateScope(new ToggleContentBlock(z, onToggle, i, (byte) 0));
         }
     }
 
@@ -300,20 +304,20 @@ public abstract class SplashScreenKt {
     public static final void subtitleLayout(float f, int i, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1064435431);
         int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // 24 dp padding on the start and top sides only.
             Modifier modifierPadding = DpMath.padding(SizeModifier.height(modifier, 46.0f), PaddingFactory.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
             long jWithAlpha = Color2.withAlpha(0.72f, ColorUtils.fromLong(4279049271L));
             Shape shape = GraphicsLayerKt.RectangleShape;
             Modifier modifierBackground = DpMath.background(modifierPadding, jWithAlpha, shape);
             MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
-            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = Layouts.materialize(composer, modifierBackground);
             ChipSet.nodeConstructor.getClass();
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNode.factory;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -328,11 +332,11 @@ public abstract class SplashScreenKt {
             // The track is a 10% alpha tint of the base color under the fill.
             Modifier modifierBackground2 = DpMath.background(DpMath.padding(modifierSized, nonePaddings), Color2.withAlpha(0.1f, Color2.baseColor), shape);
             MeasurePolicy measurePolicy2 = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
-            int currentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalScope2 = composer.currentCompositionLocalScope();
+            int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = Layouts.materialize(composer, modifierBackground2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -343,21 +347,21 @@ public abstract class SplashScreenKt {
             ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize2);
             boolean zChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty.empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new FloatLambda(f, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The fill covers the full track and the f-driven layer lambda sizes it, so f updates
             // do not rebuild the modifier chain unless f changed.
             LayoutPlacer.placeContent(DpMath.background(DpMath.padding(GraphicsLayerKt.graphicsLayer(ModifierCompanion.instance, (Function1) objRememberedValue).then(SizeModifier.base), nonePaddings), shadowColor, shape), composer, 0);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SubtitleLayoutBlock(f, modifier, i);
+            recomposeScopeEndRestartGroup.updateScope(new SubtitleLayoutBlock(f, modifier, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes StateBindingCard.render with the captured arguments. The defaults argument is
  * accepted but not stored.

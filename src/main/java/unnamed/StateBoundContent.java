@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StateBoundContent implements zk1 {
     public final byte kind;
     public final long token;
@@ -16,44 +18,44 @@ public final class StateBoundContent implements zk1 {
     @Override
     public final Object i(Object obj, Object obj2) {
         zi4 unit = zi4.a;
-        lo3 emptyMarker = yl0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 // When the low change bits equal 2, nothing has changed and V skips the content.
-                if (composer.S(num & 1, (num & 3) != 2)) {
+                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // The bitwise OR calls both change checks, so the composer records source and
                     // token every time.
-                    boolean changed = composer.i(source) | composer.f(token);
-                    Object content = composer.P();
+                    boolean changed = composer.changedInstance(source) | composer.changed(token);
+                    Object content = composer.rememberedValue();
                     // The click action is rebuilt only when source or token has changed or nothing
                     // is cached yet; state is captured but not compared.
                     if (changed || content == emptyMarker) {
                         content = new SourceClickAction(source, token, state, (byte) 0);
-                        composer.l0(content);
+                        composer.updateRememberedValue(content);
                     }
                     ur4.j((kk1) content, null, false, null, null, null, jx1.D, composer, 0x30000000, 0x1fe);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                tl1 composer = (tl1) obj;
+                Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
-                if (composer.S(num & 1, (num & 3) != 2)) {
-                    boolean changed = composer.i(source) | composer.f(token);
-                    Object content = composer.P();
+                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
+                    boolean changed = composer.changedInstance(source) | composer.changed(token);
+                    Object content = composer.rememberedValue();
                     if (changed || content == emptyMarker) {
                         // This is the same as the first case except for discriminator 1 and the
                         // jx1.K content.
                         content = new SourceClickAction(source, token, state, (byte) 1);
-                        composer.l0(content);
+                        composer.updateRememberedValue(content);
                     }
                     ur4.j((kk1) content, null, false, null, null, null, jx1.K, composer, 0x30000000, 0x1fe);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two call sites; variant picks which button it builds, and each constructor
  * fixes its own variant so the parameter order alone tells them apart.
@@ -47,14 +49,14 @@ public final class StateObserverLambda implements Lambda2 {
    public final Object invoke(Object arg, Object changedFlags) {
       byte variant = this.variant;
       UnitResult unit = UnitResult.INSTANCE;
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)changedFlags;
             // Bit 0 of flags forces a run; a low two-bit value of 2 means nothing changed, so the
             // body can be skipped.
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                MutableState2 pageState = this.pageState;
                // All eight inputs are checked with non-short-circuit OR so each changed call runs
                // and records its slot, keeping the slot sequence the same on every pass.
@@ -91,9 +93,9 @@ public final class StateObserverLambda implements Lambda2 {
          // Only the owner is compared here, so a new action is made only when the owner changes
          // and otherwise the remembered one is reused.
          default: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)changedFlags;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ScreenController owner = this.owner;
                boolean changed = composer.changed(owner);
                Object action = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class StatefulContentLambda implements Function2 {
 
     public final boolean enabled;
@@ -23,9 +26,9 @@ public final class StatefulContentLambda implements Function2 {
 
     public final BorderStroke border;
 
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
 
-    public StatefulContentLambda(ValueSupplier valueSupplier, Modifier modifier, boolean enabled, NodeFactory nodeFactory, ColorValues colors, BorderStyle borderStyle, BorderStroke border, ActionCallback content, int changed, int defaults, byte variant) {
+    public StatefulContentLambda(ValueSupplier valueSupplier, Modifier modifier, boolean enabled, NodeFactory nodeFactory, ColorValues colors, BorderStyle borderStyle, BorderStroke border, ComposableLambdaImpl content, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.valueSupplier = valueSupplier;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StyledContentLambda implements Lambda2 {
    public final StyledContentRenderer renderer;
    public final DefaultsHolder2 modifier;
@@ -24,7 +26,7 @@ public final class StyledContentLambda implements Lambda2 {
 
    @Override
    public final Object invoke(Object arg, Object changedFlags) {
-      UiComposer composer = (UiComposer)arg;
+      Composer composer = (Composer)arg;
       // A constant is passed instead of the caller's flags, so the renderer always recomputes from
       // the captured values.
       int flags = AssetMatcher.updateChangedFlags(1572865);

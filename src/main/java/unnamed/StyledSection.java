@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable that draws a ColoredBox with the stored header, body, style and colors.
  */
 public final class StyledSection implements Function2 {
     public final Function2 header;
-    public final ActionCallback background;
+    public final ComposableLambdaImpl background;
     public final Function2 body;
     public final Brush style;
     public final long color;
     public final long contentColor;
 
-    public StyledSection(Function2 function2, ActionCallback actionCallback, Function2 function22, Brush brush, long j, long j2) {
+    public StyledSection(Function2 function2, ComposableLambdaImpl actionCallback, Function2 function22, Brush brush, long j, long j2) {
         this.header = function2;
         this.background = actionCallback;
         this.body = function22;
@@ -26,11 +29,11 @@ public final class StyledSection implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Here the change bits are 3 instead of 0x11; the value 2 means unchanged, which skips the
         // group.
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-            composer.startReplaceableGroup(-168976609);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startReplaceGroup(-168976609);
             long j = this.contentColor;
             ColoredBox.draw(this.background, this.header, this.body, this.style, this.color, j, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

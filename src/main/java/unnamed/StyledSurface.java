@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable wrapper that forwards its captured arguments to the renderer. The constructor's
  * changed argument is not stored; fixed change flags are computed instead.
@@ -16,10 +19,10 @@ public final class StyledSurface implements Function2 {
     public final long backgroundColor;
     public final float elevation;
     public final BorderStroke border;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public StyledSurface(Renderer renderer, boolean enabled, ValueSupplier onClick, Modifier modifier, ScrollState shape, boolean isSelected, boolean isEnabled, NodeFactory colors, long backgroundColor, float elevation, BorderStroke border, ActionCallback content, int changed, int flags) {
+    public StyledSurface(Renderer renderer, boolean enabled, ValueSupplier onClick, Modifier modifier, ScrollState shape, boolean isSelected, boolean isEnabled, NodeFactory colors, long backgroundColor, float elevation, BorderStroke border, ComposableLambdaImpl content, int changed, int flags) {
         this.renderer = renderer;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Restart lambda that re-invokes the holder's render with the captured arguments.
  */
@@ -8,14 +11,14 @@ public final class StyledTextContent implements Function2 {
     public final long color;
     public final float width;
     public final boolean isSelected;
-    public final ActionCallback content;
+    public final ComposableLambdaImpl content;
     public final TextStateHolder stateHolder;
     public final NodeFactory textStyle;
     public final int flags;
     public final Modifier modifier;
     public final LayoutInfo layoutInfo;
 
-    public StyledTextContent(TextStateHolder textStateHolder, LayoutInfo layoutInfo, boolean isSelected, Modifier modifier, float width, NodeFactory nodeFactory, long color, float elevation, ActionCallback actionCallback, int flags) {
+    public StyledTextContent(TextStateHolder textStateHolder, LayoutInfo layoutInfo, boolean isSelected, Modifier modifier, float width, NodeFactory nodeFactory, long color, float elevation, ComposableLambdaImpl actionCallback, int flags) {
         this.stateHolder = textStateHolder;
         this.layoutInfo = layoutInfo;
         this.isSelected = isSelected;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class SurfaceContentLambda implements BinaryFunction {
    public final UiModifier arg$modifier;
    public final NodeFactory arg$size;
@@ -10,9 +14,9 @@ public final class SurfaceContentLambda implements BinaryFunction {
    public final boolean arg$enabled;
    public final ValueSupplier arg$isShiny;
    public final float arg$cornerRadius;
-   public final ActionCallback arg$onClick;
+   public final ComposableLambdaImpl arg$onClick;
 
-   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, FlowSource2 onLongMorePress, boolean enabled, ValueSupplier isShiny, float cornerRadius, ActionCallback onClick) {
+   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, FlowSource2 onLongMorePress, boolean enabled, ValueSupplier isShiny, float cornerRadius, ComposableLambdaImpl onClick) {
       this.arg$modifier = modifier;
       this.arg$size = size;
       this.arg$backgroundColor = backgroundColor;
@@ -27,11 +31,11 @@ public final class SurfaceContentLambda implements BinaryFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposerHandle composer = (ComposerHandle)first;
+      Composer composer = (Composer)first;
       int changed = ((Number)second).intValue();
       // When the flags show no change and the composer may skip, the body is skipped up to the
       // group end.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          LayoutDefault layoutDefault = LayoutDefaults.instance;
          FillModifier fill = FillModifier.FILL_MAX;
          UiModifier filled = this.arg$modifier.then(fill);
@@ -49,13 +53,13 @@ public final class SurfaceContentLambda implements BinaryFunction {
          UiModifier clickable = AssetPortfolioUi.applyTransparentClip(AssetPortfolioUi.clickable(surface, this.arg$onLongMorePress, ripple, this.arg$enabled, null, isShiny, 24));
          LayoutPolicy policy = Alignment2.boxPolicy(Alignments.defaultAlignment, true);
          int keyHash = ComposerUtils.currentCompositeKeyHash(composer);
-         SavedState localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ContextUtils.materializeModifier(composer, clickable);
          Themes.nodeFactory.getClass();
          // emit the box node and apply its setters
          composer.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(UiNode.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -66,7 +70,7 @@ public final class SurfaceContentLambda implements BinaryFunction {
          KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
          // The key hash is written again only on insert or when it differs from the remembered
          // value.
-         if (composer.inserting || !LangUtils.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !LangUtils.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtils.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Composable lambda whose body depends on the variant it was created with
 public final class SwitchContent implements Function2 {
     /**
@@ -37,7 +40,7 @@ public final class SwitchContent implements Function2 {
 
                 // The body is skipped through skipToGroupEnd only when the composer allows it.
                 // Bits 0–1 of changed equal to 2 mark the case where skipping is permitted.
-                if (composerInstance.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composerInstance.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = DpMath.padding(
                             SizeModifier.heightIn(SizeModifier.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2),
@@ -51,11 +54,11 @@ public final class SwitchContent implements Function2 {
                     // materialize the modifier, start the node, then create it when inserting or
                     // reuse it otherwise, and only then apply the setters. Reordering these steps
                     // would leave the setters applying to the wrong node.
-                    int compositeKeyHashCode = Long.hashCode(composerInstance.compositeKeyHash);
-                    ContextHolder compositionContext = composerInstance.currentCompositionLocals();
+                    int compositeKeyHashCode = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composerInstance.getCurrentCompositionLocalMap();
                     Modifier rowModifier = Layouts.materializeModifier(composerInstance, paddedModifier);
                     composerInstance.startReusableNode();
-                    if (composerInstance.inserting) {
+                    if (composerInstance.getInserting()) {
                         composerInstance.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composerInstance.useNode();
@@ -87,11 +90,11 @@ public final class SwitchContent implements Function2 {
                     WeightSpec weightModifier = new WeightSpec(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     Alignment alignment = AlignmentFactory.columnMeasurePolicy(new ImageSpec(2.0f, true, new ArrangementAlignment((byte) 5)),
                             ImageIcon.start, composerInstance, 6);
-                    int colKey = Long.hashCode(composerInstance.compositeKeyHash);
-                    ContextHolder colCompositionContext = composerInstance.currentCompositionLocals();
+                    int colKey = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    CompositionLocalMap colCompositionContext = composerInstance.getCurrentCompositionLocalMap();
                     Modifier colModifier = Layouts.materializeModifier(composerInstance, weightModifier);
                     composerInstance.startReusableNode();
-                    if (composerInstance.inserting) {
+                    if (composerInstance.getInserting()) {
                         composerInstance.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composerInstance.useNode();
@@ -134,25 +137,25 @@ public final class SwitchContent implements Function2 {
                     // match.
                     if (warningText == null) {
                         composerInstance.startReplaceGroup(-43631735);
-                        composerInstance.end(false);
+                        composerInstance.endReplaceGroup();
                     } else {
                         composerInstance.startReplaceGroup(-43631734);
                         Brush warningTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).smallStyle;
                         long warningColor = BankCards.mutedColor;
                         ComposeWidgets.Button(warningText, null, warningColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, warningTextStyle, composerInstance, 384, 0, 131066);
-                        composerInstance.end(false);
+                        composerInstance.endReplaceGroup();
                     }
 
                     // Amount row
                     Modifier amountColModifier = SizeModifier.fillMaxWidth(companion, 1.0f);
                     ImageSlot amountAlignment = ImageBuilder.rowMeasurePolicy(Arrangements.start,
                             ImageIcon.centerVertically, composerInstance, 48);
-                    int amountKey = Long.hashCode(composerInstance.compositeKeyHash);
-                    ContextHolder amountCompositionContext = composerInstance.currentCompositionLocals();
+                    int amountKey = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    CompositionLocalMap amountCompositionContext = composerInstance.getCurrentCompositionLocalMap();
                     Modifier amountModifier = Layouts.materializeModifier(composerInstance, amountColModifier);
                     composerInstance.startReusableNode();
-                    if (composerInstance.inserting) {
+                    if (composerInstance.getInserting()) {
                         composerInstance.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composerInstance.useNode();
@@ -192,8 +195,8 @@ public final class SwitchContent implements Function2 {
                     // These calls close the amount row and then the weighted column, in that
                     // order. The closing call after the trailing icon ends the outer row. Each end
                     // must pair with one startReusableNode above.
-                    composerInstance.end(true);
-                    composerInstance.end(true);
+                    composerInstance.endNode();
+                    composerInstance.endNode();
 
                     // Trailing icon
                     ChartBuilder.surface(SizeModifier.size(companion, 28.0f),
@@ -201,7 +204,7 @@ public final class SwitchContent implements Function2 {
                             ChatScreens.rememberLambda(1791320901, new CardIconContent(bankCardInfo, (byte) 1), composerInstance),
                             composerInstance, 12582918, 112);
 
-                    composerInstance.end(true);
+                    composerInstance.endNode();
                 } else {
                     composerInstance.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
@@ -178,7 +179,7 @@ public final class SwitchContinuation implements vk1 {
                 c5 keys = new c5(keyFactory, sorted, (byte) 17);
                 h8 contentTypes = new h8(sorted, (byte) 4);
                 yx content = new yx(sorted, actions, (byte) 0);
-                scope.e0(size, keys, contentTypes, new uj0(802480018, true, content));
+                scope.e0(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
                 return zi4.a;
             }
             case 10: {

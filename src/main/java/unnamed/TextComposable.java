@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * kind picks one of three layouts for the same textInfo.c text.
  */
@@ -19,30 +22,30 @@ public final class TextComposable implements al1 {
         boolean skip = false;
         AccountUiStateError textInfo = this.textInfo;
 
-        tl1 composer;
+        Composer composer;
 
         switch (kind) {
             case 0: {
                 e42 content = (e42) obj;
-                composer = (tl1) obj2;
+                composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 content.getClass();
                 // Bit 1 of changed, together with the (changed & 17) != 16 test, decides whether
                 // to recompose or skip via V().
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The box fills the full width and has a fixed height of 300.
                     fk2 modifier = hu3.f(hu3.d(modifierCompanion, 1.0F), 300.0F);
                     vh2 measurePolicy = f30.c(cp1.j, false);
-                    int hash = Long.hashCode(composer.T);
-                    v13 compositionLocalMap = composer.m();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     fk2 materialized = wf0.Q(composer, modifier);
                     // This opens a node. The creation path uses l and the reuse path uses o0, and
                     // the setters that follow must run in this order before q(true) closes it.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(i32.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(i32.T);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     nr3.i(gn1.r, composer, measurePolicy);
                     nr3.i(gn1.q, composer, compositionLocalMap);
@@ -50,43 +53,43 @@ public final class TextComposable implements al1 {
                     nr3.i(gn1.s, composer, hashKey);
                     nr3.h(composer);
                     nr3.i(gn1.p, composer, materialized);
-                    ia4.b(textInfo.c, null, ((ef0) composer.k(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.q(true);
+                    ia4.b(textInfo.c, null, ((ef0) composer.consume(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 break;
             }
             case 1: {
                 e42 content = (e42) obj;
-                composer = (tl1) obj2;
+                composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 content.getClass();
-                if (composer.S(changed & 1, (changed & 17) != 16 ? true : skip)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
                     String mainText = textInfo.c;
-                    long mainTextColor = ((ef0) composer.k(gf0.a)).w;
+                    long mainTextColor = ((ef0) composer.consume(gf0.a)).w;
                     // In this layout the text is given the modifier built with 16, and 48 is
                     // passed as a flag in place of 0.
                     ia4.b(mainText, nu0.F(modifierCompanion, 16.0F), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 break;
             }
             default: {
                 e42 content = (e42) obj;
-                composer = (tl1) obj2;
+                composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 content.getClass();
-                if (composer.S(changed & 1, (changed & 17) != 16 ? true : skip)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
                     String mainText = textInfo.c;
-                    long mainTextColor = ((ef0) composer.k(gf0.a)).w;
+                    long mainTextColor = ((ef0) composer.consume(gf0.a)).w;
                     // In this layout the text gets the modifier from nu0.H with 16, 0 and 2.
                     ia4.b(mainText, nu0.H(modifierCompanion, 16.0F, 0.0F, 2), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 break;

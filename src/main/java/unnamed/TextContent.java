@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 renders the text inside a slot; any other mode renders it as plain text in a dialog.
  */
@@ -27,7 +29,7 @@ public final class TextContent implements ComposeLambda {
                     // Bit 8 asks for an instance comparison instead of an equality comparison.
                     intValue |= ((intValue & 8) == 0 ? composer.changed(slotScope) : composer.changedInstance(slotScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The lambda is remembered under a fixed key, so recompositions reuse it; only
                     // the low three flag bits of the scope are passed on.
                     SlotHost.show(slotScope, null, 0.0f, null, 0L, 0L, ChatScreens.rememberLambda(-999924215, new LabelContent(this.text, (byte) 5), composer), composer, (intValue & 14) | 0x30000000);
@@ -39,7 +41,7 @@ public final class TextContent implements ComposeLambda {
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     MessageBar.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

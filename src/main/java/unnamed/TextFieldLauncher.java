@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda over a text state; kind 0 builds a sign icon button, any other kind builds a
  * colored toggle button.
@@ -19,17 +21,17 @@ public final class TextFieldLauncher implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = EmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean isNegative = false;
         MutableState state = this.value;
         boolean enabled = this.enabled;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bit 0 and the low two bits of changed decide whether this group runs or is
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = (String) state.getValue();
                     // Throws NullPointerException if the state holds null text.
                     text.getClass();
@@ -73,11 +75,11 @@ public final class TextFieldLauncher implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // isNegative is always false here, so a changed value of 2 in the low bits allows
                 // skipping.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : isNegative)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : isNegative, changed & 1)) {
                     Object action = composer.rememberedValue();
                     // Remembered once; unlike kind 0 it is not rebuilt when the state changes.
                     if (action == empty) {

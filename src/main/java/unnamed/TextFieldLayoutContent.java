@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class TextFieldLayoutContent implements BinaryCallback {
     public final BinaryCallback label;
     public final int minLines;
     public final int maxLines;
     public final TernaryCallback colors;
-    public final ComposableBlock decorationBox;
+    public final ComposableLambdaImpl decorationBox;
     public final BinaryCallback trailingIcon;
     public final boolean enabled;
     public final boolean readOnly;
@@ -19,7 +22,7 @@ public final class TextFieldLayoutContent implements BinaryCallback {
     public final BinaryCallback supportingText;
     public final FlowSource2 textStyle;
 
-    public TextFieldLayoutContent(CharSequence charSequence, BinaryCallback callback, VisualTransform visualTransform, TernaryCallback ternaryCallback, BinaryCallback callback2, BinaryCallback callback3, BinaryCallback callback4, BinaryCallback callback5, boolean z, boolean z2, boolean z3, FlowSource2 flowSource2, SearchMetrics searchMetrics, InteractionHolder interactionHolder, ComposableBlock composableBlock, int i, int i2) {
+    public TextFieldLayoutContent(CharSequence charSequence, BinaryCallback callback, VisualTransform visualTransform, TernaryCallback ternaryCallback, BinaryCallback callback2, BinaryCallback callback3, BinaryCallback callback4, BinaryCallback callback5, boolean z, boolean z2, boolean z3, FlowSource2 flowSource2, SearchMetrics searchMetrics, InteractionHolder interactionHolder, ComposableLambdaImpl composableBlock, int i, int i2) {
         this.text = charSequence;
         this.label = callback;
         this.visualTransformation = visualTransform;
@@ -41,7 +44,7 @@ public final class TextFieldLayoutContent implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the first flag word before it is passed on.
         int iSanitize = AssetMatcher.sanitize(this.minLines | 1);

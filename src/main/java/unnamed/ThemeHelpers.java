@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.os.Build;
 
@@ -13,23 +16,23 @@ public abstract class ThemeHelpers {
     public static final void renderThemedPanel(PanelState panelState, PanelContent panelContent, Composer composer, int changed) {
         composer.startRestartGroup(1904307118);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed | (composer.changedInstance(panelContent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context;
             // The context is read only on API 28 and above; older devices pass null. Both branches
             // keep a group so the slot layout is the same on every version.
             if (Build.VERSION.SDK_INT >= 28) {
-                composer.startReplaceableGroup(-1009482584);
+                composer.startReplaceGroup(-1009482584);
                 context = (Context) composer.consume(CompositionLocals.LocalValue2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1009433480);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1009433480);
+                composer.endReplaceGroup();
                 context = null;
             }
             // (dirty & 14) == 4 means panelState was reported as changed.
             boolean zChanged = composer.changedInstance(panelContent) | ((dirty & 14) == 4) | composer.changedInstance(context);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PanelLambda(panelContent, context, panelState, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -37,9 +40,9 @@ public abstract class ThemeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new LambdaSwitch(panelState, panelContent, changed, (byte) 23);
+            recomposeScopeEndRestartGroup.updateScope(new LambdaSwitch(panelState, panelContent, changed, (byte) 23));
         }
     }
 
@@ -53,18 +56,18 @@ public abstract class ThemeHelpers {
         // The low bits of changed, when set, already state whether each argument changed; only
         // unknown arguments are compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(attr) ? 4 : 2) | changed;
+            dirty = (composer.changed(attr) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalValue2);
             boolean zChanged = ((dirty & 14) == 4) | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyMarker) {
                 // The attribute lookup is cached until attr or the context changes; -1 means the
                 // theme does not define it.
@@ -75,9 +78,9 @@ public abstract class ThemeHelpers {
             // With no resource, the group is closed early and nothing is drawn; the restart block
             // is still registered so that a later theme can recompose it.
             if (resourceId == -1) {
-                RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.block = new AttributeLambda(attr, color, changed, (byte) 1);
+                    recomposeScopeEndRestartGroup.updateScope(new AttributeLambda(attr, color, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -95,9 +98,9 @@ public abstract class ThemeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.block = new AttributeLambda(attr, color, changed, (byte) 0);
+            recomposeScopeEndRestartGroup2.updateScope(new AttributeLambda(attr, color, changed, (byte) 0));
         }
     }
 
@@ -123,10 +126,10 @@ public abstract class ThemeHelpers {
         }
         // 147 masks the force bit plus the three argument-changed pairs; 146 means none of them
         // changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean lookupChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(lookupSource);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (lookupChanged || objRememberedValue == emptyMarker) {
                 objRememberedValue = new ItemState(new TaggedHolder(new Dispatcher(lookupSource, valueSupplier, (byte) 6), (byte) 8));
                 composer.updateRememberedValue(objRememberedValue);
@@ -139,18 +142,18 @@ public abstract class ThemeHelpers {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ValueSupplier onSelect = (ValueSupplier) objRememberedValue2;
-            ActionCallback content = ChatScreens.rememberLambda(1315155414, new LambdaSwitch(lookupSource, panelState, (byte) 22), composer);
+            ComposableLambdaImpl content = ChatScreens.rememberLambda(1315155414, new LambdaSwitch(lookupSource, panelState, (byte) 22), composer);
             SelectableRow.render(itemState, onSelect, DEFAULT_CONFIG, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SelectableItemLambda(panelState, lookupSource, valueSupplier, changed, (byte) 8);
+            recomposeScopeEndRestartGroup.updateScope(new SelectableItemLambda(panelState, lookupSource, valueSupplier, changed, (byte) 8));
         }
     }
 
-    public static final void renderLabeledContent(Modifier modifier, ActionCallback actionCallback, Composer composer, int changed) {
+    public static final void renderLabeledContent(Modifier modifier, ComposableLambdaImpl actionCallback, Composer composer, int changed) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -161,16 +164,16 @@ public abstract class ThemeHelpers {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(actionCallback) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The flags are rearranged for the callee: modifier bits stay in 14, the callback bits
             // move from 48 to 7168 by a shift of six, and 432 marks the style as fixed.
             CoroutineUtils.renderContent(modifier, LabelDefaults.style, actionCallback, composer, (dirty << 6) & 7168 | (dirty & 14 | 432));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new LabeledContentLambda(modifier, actionCallback, changed, (byte) 2);
+            recomposeScopeEndRestartGroup.updateScope(new LabeledContentLambda(modifier, actionCallback, changed, (byte) 2));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the app color palette built once at class load and wraps content in it.
  */
@@ -31,10 +35,10 @@ public abstract class ThemeProvider {
      * Restartable composable: changed carries caller flags, and published is reported to the
      * restart lambda.
      */
-    public static final void ThemedContent(int changed, ActionCallback content, Composer composer, boolean published) {
+    public static final void ThemedContent(int changed, ComposableLambdaImpl content, Composer composer, boolean published) {
         composer.startRestartGroup(-815591522);
         // Bit 0 of changed forces execution; otherwise it may skip when bits 0x11 equal 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             LocalsProvider.provide(
                     UiLocals.layoutDirection.provides(LayoutDirection.Rtl), ChatScreens.composableLambda(
                             516711518, new PaletteContent(palette, content, (byte) 26), composer),
@@ -45,12 +49,12 @@ public abstract class ThemeProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // scope is null when nothing read state here; then no restart lambda is needed.
         if (scope != null) {
             // The restart lambda re-invokes with the same content and flags when the scope is
             // invalidated.
-            scope.updateScope = new ThemeUpdate(published, content, changed, (byte) 2);
+            scope.updateScope(new ThemeUpdate(published, content, changed, (byte) 2));
         }
     }
 }

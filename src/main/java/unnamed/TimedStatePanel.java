@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Wraps timed content in a box whose modifier reads the state through a cached block.
  */
@@ -19,43 +22,43 @@ public final class TimedStatePanel implements al1 {
     @Override
     public final Object h(Object modifierObj, Object composerObj, Object flagsObj) {
         fk2 modifier = (fk2) modifierObj;
-        tl1 composer = (tl1) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         // If the caller has not settled whether the modifier changed, the composer is asked: 4
         // means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.g(modifier) ? 4 : 2;
+            flags |= composer.changed(modifier) ? 4 : 2;
         }
         // The content is skipped only when the masked bits equal 18, meaning unchanged, and the
         // composer allows skipping.
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             fz3 state = this.state;
-            boolean stateChanged = composer.g(state);
-            Object action = composer.P();
+            boolean stateChanged = composer.changed(state);
+            Object action = composer.rememberedValue();
             // The read block is rebuilt only when the state object changes or the slot is still
             // empty.
-            if (stateChanged || action == yl0.a) {
+            if (stateChanged || action == Composer.Companion.getEmpty()) {
                 action = new StateReadBlock(state, (byte) 4);
-                composer.l0(action);
+                composer.updateRememberedValue(action);
             }
             fk2 modifier1 = ou2.x(modifier, (vk1) action);
             vh2 policy = f30.c(cp1.f, false);
             int hash = xk0.D(composer);
-            v13 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             fk2 modifier2 = wf0.Q(composer, modifier1);
             sl0.c_2.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(i32.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(i32.T);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             nr3.i(gn1.r, composer, policy);
             nr3.i(gn1.q, composer, localMap);
             wk0 key = gn1.s;
             // The hash is written only when inserting or when the stored value differs, which
             // avoids redundant writes.
-            if (composer.S || !kx1.m(composer.P(), hash)) {
+            if (composer.getInserting() || !kx1.m(composer.rememberedValue(), hash)) {
                 StringUtils.s(hash, composer, hash, key);
             }
             nr3.i(gn1.p, composer, modifier2);
@@ -64,10 +67,10 @@ public final class TimedStatePanel implements al1 {
             zk1 content = this.content;
             yr3.b(timeoutMillis, colors, content, composer, 0);
             // Closes the node opened by e0(). The calls must stay balanced.
-            composer.q(true);
+            composer.endNode();
             return zi4.a;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             return zi4.a;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -59,7 +60,7 @@ public final class TransactionActionLambda implements zk1 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        tl1 composer = (tl1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed word gets bit 1 forced; the second is passed through updateFlags
         // unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -68,7 +70,7 @@ public final class TransactionContentLambda implements Callback2 {
         JsonList blockers = null;
         NodeFactory factory = UiNode.FACTORY;
         EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Never set in this method, so in case 6 the skip test reduces to (changed & 3) != 2.
         boolean flag = false;
         UnitValue unit = UnitValue.INSTANCE;
@@ -81,23 +83,23 @@ public final class TransactionContentLambda implements Callback2 {
                     JsonMap account = (JsonMap) first;
                     JsonMap impact = (JsonMap) second;
                     String message = (String) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Bit 0 of changed forces execution; low bits equal to 2 mean nothing changed,
                     // so the body may be skipped and skipToGroupEnd keeps the slot table in step.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 5)), Alignments.start,
                                 composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         UiNodeOps.companion.getClass();
                         // Node setup order matters: the node must be created or reused before the
                         // setters run, and initialize comes before the modifier is set; the node
                         // group is closed by end(true) after the children.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -135,7 +137,7 @@ public final class TransactionContentLambda implements Callback2 {
                         }
                         // Closes the replace group opened before the loop, so the item list
                         // recomposes as one unit.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The literal text "null" is treated like a blank value, so no revocation
                         // line appears for it.
                         if (!TextChecks.isBlank(CoroutineUtils.getString(impact, "revoked_user"))
@@ -145,12 +147,12 @@ public final class TransactionContentLambda implements Callback2 {
                                     CoroutineUtils.getString(impact, "revoked_user"),
                                     " \u0644\u063a\u0648 \u0645\u06cc\u200c\u0634\u0648\u062f."), null, 0L, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group still opens on the other branch so both paths keep
                             // the same group structure.
                             composer.startReplaceGroup(-314201110);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Object blockersValue = impact.get("blockers");
                         if (blockersValue instanceof JsonList) {
@@ -168,7 +170,7 @@ public final class TransactionContentLambda implements Callback2 {
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (message == null) {
                             composer.startReplaceGroup(-314037648);
                         } else {
@@ -176,10 +178,10 @@ public final class TransactionContentLambda implements Callback2 {
                             TextViews.text(message, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).warning,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the reusable column node opened above; with the four end(false)
                         // calls every group opened here is balanced.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -190,7 +192,7 @@ public final class TransactionContentLambda implements Callback2 {
                     Callback0 firstAction = (Callback0) first;
                     Callback0 secondAction = (Callback0) second;
                     UiModifier modifier = (UiModifier) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     DialogContent.render(firstAction, secondAction, modifier, composer,
                             AssetMatcher.updateChangedFlags(1));
                     return unit;
@@ -223,9 +225,9 @@ public final class TransactionContentLambda implements Callback2 {
                     String selected = (String) third;
                     String current = (String) first;
                     String label = (String) second;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyleSpec style = ((ThemeState) composer.consume(TypographyLocals.local)).bodyStyle;
                         long color;
                         // The entry that equals the selection is drawn in the accent colour, all
@@ -237,7 +239,7 @@ public final class TransactionContentLambda implements Callback2 {
                             composer.startReplaceGroup(-559816031);
                             color = ((ColorPalette) composer.consume(LocalThemeColors.local)).content;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TextViews.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                                 0, 131066);
                     } else {
@@ -250,21 +252,21 @@ public final class TransactionContentLambda implements Callback2 {
                     ObservableState transactions = (ObservableState) first;
                     Callback1 onSelect = (Callback1) second;
                     ObservableState selection = (ObservableState) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Width fills the parent and height is capped at 224 so a long list
                         // scrolls rather than growing.
                         UiModifier scrollModifier = ScrollModifiers.verticalScroll(
                                 SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 224.0F, 1),
                                 ScrollModifiers.rememberScroll(composer), true);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                         UiNodeOps.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -296,10 +298,10 @@ public final class TransactionContentLambda implements Callback2 {
                                     null, ChatScreens.composableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
                                             composer),
                                     composer, 805306416, 500);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -310,9 +312,9 @@ public final class TransactionContentLambda implements Callback2 {
                     AccountDto dto = (AccountDto) first;
                     SelectionState selectionState = (SelectionState) second;
                     ViewerAccountViewModel viewModel = (ViewerAccountViewModel) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Marks the row as selected when its id matches the selected account;
                         // selectedAccount must be non-null.
                         if (dto.getId() == selectionState.selectedAccount.getId()) {
@@ -336,21 +338,21 @@ public final class TransactionContentLambda implements Callback2 {
                     VectorIcon icon = (VectorIcon) first;
                     String title = (String) third;
                     String subtitle = (String) second;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Same skip rule as the other cases; flag is always false here.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                         UiModifier padded = ModifierHelpers.padding(emptyModifier, 12.0F);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), centerHorizontally,
                                 composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                         UiNodeOps.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -371,7 +373,7 @@ public final class TransactionContentLambda implements Callback2 {
                         // Subtitle is limited to a single line.
                         TextViews.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                                 ((ThemeState) composer.consume(typography)).smallStyle, composer, 0, 24576, 114686);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -382,9 +384,9 @@ public final class TransactionContentLambda implements Callback2 {
                     EventHost host = (EventHost) first;
                     EventContent content = (EventContent) second;
                     ContentSlot slot = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Event event = host.event;
                         boolean hostChanged = composer.changed(host);
                         Object firstEffect = composer.rememberedValue();

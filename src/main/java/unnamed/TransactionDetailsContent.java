@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.util.List;
@@ -119,18 +121,18 @@ public final class TransactionDetailsContent implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags and whether the low two bits equal 2 decide whether the body
                 // runs. When it does not run, skipToGroupEnd keeps the slot table aligned.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     LayoutWeight layoutWeight = LayoutWeight.INSTANCE;
                     Modifier modifierColumn = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.START, composer, 6);
-                    int iKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    SavedState savedStateM = composer.currentCompositionLocalMap();
+                    int iKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap savedStateM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierR = ModifierMaterializer.materializeModifier(composer, modifierColumn);
                     ChipSet.COMPANION.getClass();
                     // Every startReusableNode has a matching end(true) further down. Adding or
                     // removing a layout node without its pair corrupts the group structure.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
                     // A new node is created on first insertion. On recomposition the existing node
                     // is reused instead.
@@ -152,14 +154,14 @@ public final class TransactionDetailsContent implements Function2 {
                     CompositionKey setModifier = ComposeKeys.SET_MODIFIER;
                     ComposerSetters.set(setModifier, composer, modifierR);
                     RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
-                    EmptyMarker obj14 = ComposerEmpty.EMPTY;
+                    Object obj14 = Composer.Companion.getEmpty();
                     // The two branches use different replace-group keys, so switching isNew swaps
                     // the whole subtree instead of diffing it. New entries show only a fixed text
                     // in place of the selectors.
                     if (this.isNew) {
                         composer.startReplaceGroup(-1499930404);
                         ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627\u061b \u0645\u0628\u062f\u0627 \u0648 \u0645\u0642\u0635\u062f \u062d\u0641\u0638 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1506201084);
                         Object objP5 = composer.rememberedValue();
@@ -195,13 +197,13 @@ public final class TransactionDetailsContent implements Function2 {
                         MutableState2 mutableState224 = (MutableState2) objP8;
                         Modifier modifierB = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.TOP, composer, 0);
-                        int iKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        SavedState savedStateM2 = composer.currentCompositionLocalMap();
+                        int iKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap savedStateM2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierR2 = ModifierMaterializer.materializeModifier(composer, modifierB);
                         composer.startReusableNode();
                         // Second row: two dropdowns that each take weight 1, so they split the
                         // width equally.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -226,7 +228,7 @@ public final class TransactionDetailsContent implements Function2 {
                             composer.updateRememberedValue(objP10);
                         }
                         AssetMatcher.dropdownMenuBox(zBooleanValue3, (Function1) objP10, rowScope.weight(layoutWeight, 1.0f, true), ChatScreens.rememberComposableLambda(2031221982, new BankSelectorContent2(mutableState23, mutableState24, mutableState224, this.counterparties), composer), composer, 3120, 0);
-                        composer.end(true);
+                        composer.endNode();
                         List listE = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647", "\u2191 \u062f\u0631\u0622\u0645\u062f"});
                         // The segment index is 0 only when the type state is exactly "expense".
                         // Any other value, including null, selects index 1.
@@ -255,7 +257,7 @@ public final class TransactionDetailsContent implements Function2 {
                         // Name, note and type are read here as plain values. The picker gets a new
                         // snapshot each recomposition, while the callback stays the same instance.
                         SuspendApi.categoryPicker(this.accounts, strValue, strValue2, strValue3, (Function1) obj16, this.theme, this.onSave, null, false, true, false, composer, 805330944, 0, 1408);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Everything from here on renders for both new and existing entries.
                     String str = (String) mutableState27.getValue();
@@ -273,11 +275,11 @@ public final class TransactionDetailsContent implements Function2 {
                     ImageSpec rowSpacing = new ImageSpec(4.0f, true, new Errors((byte) 5));
                     VerticalAlignment centerVertically = ImageIcon.CENTER_VERTICALLY;
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
-                    int iKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    SavedState savedStateM3 = composer.currentCompositionLocalMap();
+                    int iKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap savedStateM3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierR3 = ModifierMaterializer.materializeModifier(composer, modifierRow);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -300,11 +302,11 @@ public final class TransactionDetailsContent implements Function2 {
                     FormFields.textField(strBalance, (Function1) objP16, modifierWeighted, false, false, textStyle, KeyboardPresets.NUMBER_INPUT, ChatScreens.rememberComposableLambda(1667567428, new StateLabelContent(mutableState29, (byte) 8), composer), true, 0, 0, null, null, false, null, composer, 114819120, 0, 32280);
                     Modifier modifierWeighted2 = rowScope.weight(layoutWeight, 0.8f, true);
                     RowMeasurePolicy rowMeasurePolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int iKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    SavedState savedStateM4 = composer.currentCompositionLocalMap();
+                    int iKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap savedStateM4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierR4 = ModifierMaterializer.materializeModifier(composer, modifierWeighted2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -328,8 +330,8 @@ public final class TransactionDetailsContent implements Function2 {
                     // The first end(true) closes the inner checkbox row and the second closes the
                     // outer balance row. They must stay paired with the two startReusableNode
                     // calls above.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     String strValue4 = (String) mutableState26.getValue();
                     Modifier modifierB3 = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
                     Object objP14 = composer.rememberedValue();
@@ -355,17 +357,17 @@ public final class TransactionDetailsContent implements Function2 {
                     // replace group keeps the group count stable when it is hidden.
                     if (transactionDto == null || transactionDto.getId() <= 0L || transactionDto.getBankId() == null || !StringUtils.setOf(new String[]{"personal", "counterparty"}).contains(transactionDto.getEntryKind())) {
                         composer.startReplaceGroup(-1496871944);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1497034911);
                         // Change flags for the call below. They combine TransactionDto's stability
                         // bits shifted into the third argument's slot with fixed high bits.
                         int i = TransactionDto.$stable << 6 | 0x30000000;
                         CachedIcons.debtActionButton(null, null, transactionDto, null, null, null, null, null, this.options, "\u062b\u0628\u062a \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a", null, true, composer, i, 48, 1275);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the top of the body.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

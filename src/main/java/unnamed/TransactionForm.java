@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
@@ -115,13 +117,13 @@ public final class TransactionForm implements ThreeArgFunction {
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        UiComposer composablex = (UiComposer) composer;
+        Composer composablex = (Composer) composer;
         int i = (Integer) obj3;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         VerticalAlignment top = Alignments.top;
         // Skips all emission when the `changed` bits in `i` show nothing to redraw. The else
         // branch must then call `skipToGroupEnd` so the slot table stays aligned.
-        if (composablex.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composablex.shouldExecute((i & 0x11) != 16, i & 1)) {
             TransactionType transactionTypeValue = (TransactionType) transactionType.getValue();
             TransactionType transaction = TransactionType.TRANSACTION;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -129,7 +131,7 @@ public final class TransactionForm implements ThreeArgFunction {
             ObservableState accountSelectionState = accountSelection;
             WeightModifiers weight = WeightModifiers.INSTANCE;
             NodeFactory nodeFactory = UiNodes.nodeConstructor;
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             String formattedAmount = null;
             Object lambdaA = null;
 
@@ -137,7 +139,7 @@ public final class TransactionForm implements ThreeArgFunction {
             // keyed group, so swapping types replaces the whole subtree instead of reusing slots
             // from the other layout.
             if (transactionTypeValue != transaction) {
-                composablex.startGroup(-816349095);
+                composablex.startReplaceGroup(-816349095);
                 ObservableState accountTypeState = accountTypeLabel;
                 // The shown label is chosen only by whether `accountTypeLabel` equals "account".
                 // Any other value, including empty, gets the other option.
@@ -181,11 +183,11 @@ public final class TransactionForm implements ThreeArgFunction {
                 // node, create it when inserting or reuse it otherwise, then set policy, locals,
                 // hash and modifier. Reordering these would misalign node updates across
                 // recompositions.
-                int currentHash = Long.hashCode(composablex.compoundKeyHash);
-                ContextHolder contextHolder = composablex.currentLocalMap();
+                int currentHash = Long.hashCode(composablex.getCompositeKeyHashCode());
+                CompositionLocalMap contextHolder = composablex.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = Layouts.resolveModifier(composablex, companion);
                 composablex.startNode();
-                if (composablex.inserting) {
+                if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
@@ -267,7 +269,7 @@ public final class TransactionForm implements ThreeArgFunction {
                         weight.weighted(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
                 // Closes the row node started at line 174, which holds the source and destination
                 // dropdowns.
-                composablex.endGroup(true);
+                composablex.endNode();
 
                 ObservableState fieldHolderA = primaryLabel;
                 String str7 = (String) fieldHolderA.getValue();
@@ -295,16 +297,16 @@ public final class TransactionForm implements ThreeArgFunction {
                         false, 0, 0, null,
                         null, false, null, composablex, 1573296, 0, 32688);
                 // Closes the transfer group opened at line 136.
-                composablex.endGroup(false);
+                composablex.endReplaceGroup();
             } else {
-                composablex.startGroup(-821917470);
+                composablex.startReplaceGroup(-821917470);
                 ObservableState fieldHolder = isTransfer;
                 boolean booleanValue = (Boolean) fieldHolder.getValue();
                 ObservableState fieldHolder2 = isSell;
                 // The sub-form for the transfer flag sits in its own group. The else branch opens
                 // an empty group so both outcomes occupy a group slot at the same position.
                 if (booleanValue) {
-                    composablex.startGroup(-822020328);
+                    composablex.startReplaceGroup(-822020328);
                     List list2 = ListUtils.toList(new String[]{
                             "\u062e\u0631\u06cc\u062f",
                             "\u0641\u0631\u0648\u0634"});
@@ -388,11 +390,11 @@ public final class TransactionForm implements ThreeArgFunction {
                             function16, str8, function17,
                             str9, function18, absurd, formattedAmount,
                             z4, composablex, flags, 48);
-                    composablex.endGroup(false);
+                    composablex.endReplaceGroup();
                 } else {
                     // This empty group keeps the slot layout matching the branch above.
-                    composablex.startGroup(-820775833);
-                    composablex.endGroup(false);
+                    composablex.startReplaceGroup(-820775833);
+                    composablex.endReplaceGroup();
                 }
 
                 ObservableState updater = title;
@@ -422,7 +424,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 // The direction segment is shown only when the transfer flag is false. Otherwise
                 // an empty group fills the same slot.
                 if (!(Boolean) fieldHolder.getValue()) {
-                    composablex.startGroup(-1273372926);
+                    composablex.startReplaceGroup(-1273372926);
                     List list3 = ListUtils.toList(new String[]{
                             "\u2193 \u0647\u0632\u06cc\u0646\u0647",
                             "\u2191 \u062f\u0631\u0622\u0645\u062f"});
@@ -436,10 +438,10 @@ public final class TransactionForm implements ThreeArgFunction {
                     }
                     SingleArgFunction function110 = (SingleArgFunction) rememberedValue10;
                     FormFields.segmented(list3, b, function110, z, true, composablex, 24966, 0);
-                    composablex.endGroup(false);
+                    composablex.endReplaceGroup();
                 } else {
-                    composablex.startGroup(-819663801);
-                    composablex.endGroup(false);
+                    composablex.startReplaceGroup(-819663801);
+                    composablex.endReplaceGroup();
                 }
 
                 String str13 = (String) statusLabel.getValue();
@@ -455,11 +457,11 @@ public final class TransactionForm implements ThreeArgFunction {
                         new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), top, composablex, 6);
                 // Same node setup order as the first row. Here it holds the category and
                 // counterparty dropdowns.
-                int currentHash = Long.hashCode(composablex.compoundKeyHash);
-                ContextHolder contextHolder = composablex.currentLocalMap();
+                int currentHash = Long.hashCode(composablex.getCompositeKeyHashCode());
+                CompositionLocalMap contextHolder = composablex.getCurrentCompositionLocalMap();
                 UiModifier categoryRowModifier = Layouts.resolveModifier(composablex, companion);
                 composablex.startNode();
-                if (composablex.inserting) {
+                if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
@@ -516,16 +518,16 @@ public final class TransactionForm implements ThreeArgFunction {
                         counterpartyOptions, (SingleArgFunction) rememberedCounterparty,
                         weight.weighted(companion, 1.0f, true), z, composablex, 6, 0);
                 // Closes the category and counterparty row node.
-                composablex.endGroup(true);
+                composablex.endNode();
 
                 // Row holding the bank dropdown and the bank balance toggle
                 LayoutPolicy bankRowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), centerVertically, composablex, 54);
-                int bankRowHash = Long.hashCode(composablex.compoundKeyHash);
-                ContextHolder bankRowLocals = composablex.currentLocalMap();
+                int bankRowHash = Long.hashCode(composablex.getCompositeKeyHashCode());
+                CompositionLocalMap bankRowLocals = composablex.getCurrentCompositionLocalMap();
                 UiModifier bankRowModifier = Layouts.resolveModifier(composablex, companion);
                 composablex.startNode();
-                if (composablex.inserting) {
+                if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
@@ -573,11 +575,11 @@ public final class TransactionForm implements ThreeArgFunction {
                 // its caption.
                 UiModifier toggleRowWeight = weight.weighted(companion, 1.0f, true);
                 LayoutPolicy toggleRowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composablex, 48);
-                int toggleRowHash = Long.hashCode(composablex.compoundKeyHash);
-                ContextHolder toggleRowLocals = composablex.currentLocalMap();
+                int toggleRowHash = Long.hashCode(composablex.getCompositeKeyHashCode());
+                CompositionLocalMap toggleRowLocals = composablex.getCurrentCompositionLocalMap();
                 UiModifier toggleRowModifier = Layouts.resolveModifier(composablex, toggleRowWeight);
                 composablex.startNode();
-                if (composablex.inserting) {
+                if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
@@ -603,8 +605,8 @@ public final class TransactionForm implements ThreeArgFunction {
                         composablex, 6, 0, 131070);
                 // The first call closes the toggle row node and the second closes the bank row
                 // node, in reverse order of opening.
-                composablex.endGroup(true);
-                composablex.endGroup(true);
+                composablex.endNode();
+                composablex.endNode();
 
                 ObservableState noteHolder = transferNote;
                 String noteValue = (String) noteHolder.getValue();
@@ -631,7 +633,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 FormFields.outlinedField(str15, (SingleArgFunction) rememberedValue12, modifierFillFraction8, z, false, null,
                         FormDefaults.second, null, false, 0, 0, null, null, false, null, composablex, 1573296, 0, 32688);
                 // Closes the transaction group opened at line 265.
-                composablex.endGroup(false);
+                composablex.endReplaceGroup();
             }
         } else {
             // Taken when the composer reports nothing changed for this call. All emitted children

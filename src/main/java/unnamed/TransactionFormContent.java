@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -50,18 +53,18 @@ public final class TransactionFormContent implements Function3 {
                 }
                 // The body is skipped only when the masked bits equal 18, meaning the scope is
                 // unchanged and the caller allows skipping; otherwise it runs or re-runs.
-                if (composer.shouldExecute(needs & 1, (needs & 19) != 18)) {
+                if (composer.shouldExecute((needs & 19) != 18, needs & 1)) {
                     Modifier sizeModifier = SizeModifier.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
                     // Remembered once with no keys, so the same value-change handler is reused
                     // across recompositions and the field gets no new lambda identity.
                     Object callback = composer.rememberedValue();
-                    if (callback == ComposerEmpty.EMPTY) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new RowKeyMapper((byte) 18);
                         composer.updateRememberedValue(callback);
                     }
                     Function1 valueChange = (Function1) callback;
-                    ContentLambda topTitle = ChatScreens.rememberLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
-                    ContentLambda trailingIcon = ChatScreens.rememberLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
+                    ComposableLambdaImpl topTitle = ChatScreens.rememberLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
+                    ComposableLambdaImpl trailingIcon = ChatScreens.rememberLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
                     String str = this.name;
                     TextFieldKt.textField(str, valueChange, sizeModifier, this.received, true, null, topTitle, trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
                     // Read from state so the menu recomposes when the expanded flag flips; the
@@ -70,11 +73,11 @@ public final class TransactionFormContent implements Function3 {
                     Object onDismiss = composer.rememberedValue();
                     // Remembered without keys, so the dismiss action stays bound to the state from
                     // the first composition even if this object is rebuilt with another state.
-                    if (onDismiss == ComposerEmpty.EMPTY) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new StateSetter(this.state, (byte) 22);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ContentLambda contentLambda = ChatScreens.rememberLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
+                    ComposableLambdaImpl contentLambda = ChatScreens.rememberLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
                     // The scope's changed bits are shifted into the position the menu expects for
                     // its second parameter.
                     scope.dropdownMenu(expanded, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0f, null, contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
@@ -90,20 +93,20 @@ public final class TransactionFormContent implements Function3 {
                 if ((needs & 6) == 0) {
                     needs |= ((needs & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(needs & 1, (needs & 19) != 18)) {
+                if (composer.shouldExecute((needs & 19) != 18, needs & 1)) {
                     // Small text style copied with two overrides; the trailing number is the mask
                     // of copy arguments left at their defaults.
                     Brush errorTitle = Brush.copy(((ThemeState) composer.consume(Typography.local)).smallStyle, 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
                     Modifier annotationSet = SizeModifier.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
                     Object callback = composer.rememberedValue();
-                    if (callback == ComposerEmpty.EMPTY) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         callback = new ValueLambda((byte) 10);
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onAnnotationsClick = (Function1) callback;
-                    ContentLambda source = ChatScreens.rememberLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
+                    ComposableLambdaImpl source = ChatScreens.rememberLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
                     MutableState2 tags = this.state;
-                    ContentLambda isDanger = ChatScreens.rememberLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
+                    ComposableLambdaImpl isDanger = ChatScreens.rememberLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
                     String spec = this.name;
                     TextFieldKt.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, source, isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
                     // The same state drives both the trailing icon and whether the menu is open.
@@ -116,11 +119,11 @@ public final class TransactionFormContent implements Function3 {
                     long subject = ((ColorPalette) composer.consume(parts)).surfaceColor;
                     BorderStroke border = AssetPortfolioUi.border(1.0f, ((ColorPalette) composer.consume(parts)).outlineColor);
                     Object structured = composer.rememberedValue();
-                    if (structured == ComposerEmpty.EMPTY) {
+                    if (structured == Composer.Companion.getEmpty()) {
                         structured = new StateLambda(tags, (byte) 1);
                         composer.updateRememberedValue(structured);
                     }
-                    ContentLambda content = ChatScreens.rememberLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
+                    ComposableLambdaImpl content = ChatScreens.rememberLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
                     // Here the scope's bits are shifted by six, not three, because this menu takes
                     // its parameters in a different order.
                     scope.styledDropdownMenu(notes, (ValueSupplier) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, content, composer, 197040, 0x30 | needs << 6 & 896);
@@ -137,18 +140,18 @@ public final class TransactionFormContent implements Function3 {
                 int needs = (Integer) flags;
                 // The summary has no scope argument, so only the parameter bits are checked; 16
                 // alone means nothing changed and skipping is allowed.
-                if (composer.shouldExecute(needs & 1, (needs & 17) != 16)) {
+                if (composer.shouldExecute((needs & 17) != 16, needs & 1)) {
                     Modifier annotationSet = DpMath.padding(ModifierCompanion.INSTANCE, 14.0f);
                     Alignment of = AlignmentFactory.create(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.start, composer, 6);
                     // The key hash and the current locals are captured before the node starts, so
                     // the node records the composer position that holds it.
-                    int authoredState = Long.hashCode(composer.compoundKey);
-                    ContextHolder position = composer.currentLocals();
+                    int authoredState = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap position = composer.getCurrentCompositionLocalMap();
                     Modifier transform = CoroutineScopeKt.materialize(composer, annotationSet);
                     composer.startNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused and only its properties are set.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.constructor);
                     } else {
                         composer.useNode();
@@ -206,7 +209,7 @@ public final class TransactionFormContent implements Function3 {
                     ComposeWidgets.Button(bankLine, null, colors.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 0, 0, 131066);
                     // Closes the node opened by startNode; skipping it would leave the composer's
                     // group stack unbalanced.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

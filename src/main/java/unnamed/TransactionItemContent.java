@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 
 public final class TransactionItemContent implements al1 {
@@ -25,11 +27,11 @@ public final class TransactionItemContent implements al1 {
 
    @Override
    public final Object h(Object scope, Object composerArg, Object changedArg) {
-      tl1 composer = (tl1)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Skips the body and lets the composer reuse the previous output when the changed flags show
       // nothing changed.
-      if (composer.S(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          String category;
          resolveCategory: {
             // The source category wins when it is non-blank; otherwise the category is used, and
@@ -61,12 +63,12 @@ public final class TransactionItemContent implements al1 {
          }
 
          long amountDelta = this.transaction.getAmountDelta();
-         Object remembered = composer.P();
+         Object remembered = composer.rememberedValue();
          // Creates the mapper only on first composition and stores it so later recompositions
          // reuse the same instance.
-         if (remembered == yl0.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new RowKeyMapper((byte)24);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          vk1 mapper = (vk1)remembered;
@@ -77,46 +79,46 @@ public final class TransactionItemContent implements al1 {
          if (this.transaction.getBalanceAfter() > 0L) {
             // Each branch opens and closes its own group with a distinct key so the composer can
             // tell the branches apart.
-            composer.b0(-1930346862);
-            composer.q(false);
+            composer.startReplaceGroup(-1930346862);
+            composer.endReplaceGroup();
             balanceColor = AppColors.positiveBalance;
          } else if (this.transaction.getBalanceAfter() < 0L) {
-            composer.b0(-1930345869);
-            composer.q(false);
+            composer.startReplaceGroup(-1930345869);
+            composer.endReplaceGroup();
             balanceColor = AppColors.negativeBalance;
          } else {
-            composer.b0(-1930344004);
-            balanceColor = ((ef0)composer.k(gf0.a)).s;
-            composer.q(false);
+            composer.startReplaceGroup(-1930344004);
+            balanceColor = ((ef0)composer.consume(gf0.a)).s;
+            composer.endReplaceGroup();
          }
 
-         uj0 loanContent;
+         ComposableLambdaImpl loanContent;
          // Loan content is shown only in source-category mode and only for a transaction with a
          // loan operation id.
          if (this.useSourceCategory && this.transaction.getLoanOperationId() != null) {
-            composer.b0(288973316);
+            composer.startReplaceGroup(288973316);
             loanContent = vj0.F(-1131256644, new ComposeLambdaSwitch(this.transaction, (byte)4), composer);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(289150449);
-            composer.q(false);
+            composer.startReplaceGroup(289150449);
+            composer.endReplaceGroup();
             loanContent = null;
          }
 
          String title = this.title;
-         uj0 extrasContent = null;
+         ComposableLambdaImpl extrasContent = null;
          if (this.showExtras) {
-            composer.b0(289206064);
+            composer.startReplaceGroup(289206064);
             extrasContent = vj0.F(39952027, new ComposableContentLambda(this.actionState, title, this.onEdit, this.onDelete, (byte)4), composer);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(289371665);
-            composer.q(false);
+            composer.startReplaceGroup(289371665);
+            composer.endReplaceGroup();
          }
 
          MessageBar.transactionRow(title, category, amountDelta, mapper, this.transactionId, sourceType, balanceAfter, balanceColor, loanContent, extrasContent, composer, 3072, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return zi4.a;

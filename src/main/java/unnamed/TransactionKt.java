@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
@@ -69,7 +72,7 @@ public abstract class TransactionKt {
         }
         // The body is skipped only when the composer allows it and every tracked field reports
         // unchanged. Otherwise the whole row is rebuilt.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Defaults are applied only when the body actually runs. The restart lambda still
             // receives the raw arguments and masks.
             if (filterDefault != 0) {
@@ -112,7 +115,7 @@ public abstract class TransactionKt {
             // different transaction.
             boolean menuIdChanged = composer.changed(dto.getId());
             Object menuValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (menuIdChanged || menuValue == empty) {
                 menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
@@ -174,15 +177,15 @@ public abstract class TransactionKt {
                 sourceLabel = bankLabel;
             }
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNodeFactory.companion.getClass();
             // The Box node is created on first insertion and reused on recomposition. The setters
             // below must run in this order, between startReusableNode and end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
@@ -238,7 +241,7 @@ public abstract class TransactionKt {
             }
             CardKit.card(clickable, shape, CardColorsFactory.colors(highlightSign > 0 ? ColorMath.lerp(Palette.cardBackground, Palette.highlightBackground, highlight) : Palette.cardBackground, 0L, composer, 24576, 14), null, border,
                     ComposableLambdas.rememberLambda(-285819245, new TransactionCardContent(dto, sourceLabel, isTransfer, amountColor, editable, canEdit, canSettle, menuExpanded, onEdit, dialogVisible, onDelete), composer), composer, 196608, 8);
-            composer.end(true);
+            composer.endNode();
             // The dialog appears only while its flag is set and settling is still allowed. Each
             // branch uses its own replace group, so the slot table stays stable when the dialog
             // toggles.
@@ -252,19 +255,19 @@ public abstract class TransactionKt {
                 }
                 // Only the dto change bits (dirty & 0xe) are passed on to the dialog.
                 TransactionDialogs.actionsDialog(dto, (Function0) dismissValue, null, composer, TransactionDto.$stable | dirty & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(383116119);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read state that could trigger recomposition, so no restart
         // lambda is needed.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransactionItemRestart(dto, filter, editable, onEdit, onDelete, highlight, changed, defaults);
+            scope.updateScope(new TransactionItemRestart(dto, filter, editable, onEdit, onDelete, highlight, changed, defaults));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import java.util.Map;
 
@@ -72,18 +73,18 @@ public final class TransactionListContent implements Function1 {
         // The filter items use stable string keys so their state is kept when items above or below
         // change.
         ComposableScreenLambda scopeFilter = new ComposableScreenLambda(this.scopeOptions, sessionHandler, this.scopeValue, this.scopeMenu, ((byte)14));
-        LazyBuilder.addItem(builder, "scope_filter", new ActionCallback(-1954059376, true, scopeFilter), 2);
+        LazyBuilder.addItem(builder, "scope_filter", new ComposableLambdaImpl(-1954059376, true, scopeFilter), 2);
         AssetPortfolioLambda searchFilter = new AssetPortfolioLambda(sessionHandler, this.searchQuery, this.searchField, this.sharedFilter, this.searchMenu);
-        LazyBuilder.addItem(builder, "search_filter", new ActionCallback(-776838137, true, searchFilter), 2);
+        LazyBuilder.addItem(builder, "search_filter", new ComposableLambdaImpl(-776838137, true, searchFilter), 2);
         ComposeLambdaSlot typeFilter = new ComposeLambdaSlot(sessionHandler, this.typeValue, ((byte)27));
-        LazyBuilder.addItem(builder, "type_filter", new ActionCallback(-674361144, true, typeFilter), 2);
+        LazyBuilder.addItem(builder, "type_filter", new ComposableLambdaImpl(-674361144, true, typeFilter), 2);
         AssetPortfolioLambda categoryFilter = new AssetPortfolioLambda(this.onCategorySelected, this.onCategoryCleared, this.categoryMenu, this.categoryValue, this.sharedFilter);
-        LazyBuilder.addItem(builder, "category_filter", new ActionCallback(-571884151, true, categoryFilter), 2);
+        LazyBuilder.addItem(builder, "category_filter", new ComposableLambdaImpl(-571884151, true, categoryFilter), 2);
         TotalCountHeaderContent totalCountHeader = new TotalCountHeaderContent(this.transactions, ((byte)2));
-        LazyBuilder.addItem(builder, "total_count_header", new ActionCallback(-469407158, true, totalCountHeader), 2);
+        LazyBuilder.addItem(builder, "total_count_header", new ComposableLambdaImpl(-469407158, true, totalCountHeader), 2);
         ActiveDateHeaderContent activeDateHeader = new ActiveDateHeaderContent(this.dimensions, this.onCategorySelected, this.onCategoryCleared, this.transactions, this.transactionsByDate, this.categoryValue, this.sharedFilter, this.activeDate, ((byte)1));
         // Added as a header, not as an item like the filter rows.
-        LazyBuilder.addHeader(builder, "active_date_header", new ActionCallback(694534300, true, activeDateHeader));
+        LazyBuilder.addHeader(builder, "active_date_header", new ComposableLambdaImpl(694534300, true, activeDateHeader));
         AccountUiState state = (AccountUiState)this.transactionsState.getValue();
         // Loading shows placeholders, error shows the message, and a configured state shows the
         // rows; any other state goes to the error handler and returns null.
@@ -93,7 +94,7 @@ public final class TransactionListContent implements Function1 {
         }
         else if(state instanceof AccountUiStateError) {
             ComposeLambdaSlot errorContent = new ComposeLambdaSlot(((AccountUiStateError)state), sessionHandler, ((byte)28));
-            LazyBuilder.addItem(builder, null, new ActionCallback(2066132913, true, errorContent), 3);
+            LazyBuilder.addItem(builder, null, new ComposableLambdaImpl(2066132913, true, errorContent), 3);
         }
         else if(state instanceof AccountUiStateConfigured) {
             // A configured state with no transactions shows the empty content instead of groups.
@@ -119,7 +120,7 @@ public final class TransactionListContent implements Function1 {
                         // would clash.
                         String headerKey = HashCombiner.concat("transaction_date_", date);
                         DateHeaderContent dateHeader = new DateHeaderContent(date, dayTransactions, ((byte)7));
-                        builder.addKeyedItem(headerKey, "date_header", new ActionCallback(1510865772, true, dateHeader));
+                        builder.addKeyedItem(headerKey, "date_header", new ComposableLambdaImpl(1510865772, true, dateHeader));
                     }
                     AnimatedTabsLambda keySelector = new AnimatedTabsLambda(((byte)0));
                     AnimatedTabsLambda contentTypeSelector = new AnimatedTabsLambda(((byte)1));
@@ -127,7 +128,7 @@ public final class TransactionListContent implements Function1 {
                     ItemKeyFactory itemKeys = new ItemKeyFactory(keySelector, dayTransactions, ((byte)16));
                     ItemKeyFactory itemContentTypes = new ItemKeyFactory(contentTypeSelector, dayTransactions, ((byte)17));
                     TransactionRowContent rowContent = new TransactionRowContent(dayTransactions, this.animator, this.compactRows, this.scopeValue, this.rowActionState, this.rowSelectionState, this.rowDialogState, this.rowSheetState, this.rowMenuState);
-                    builder.items(count, itemKeys, itemContentTypes, new ActionCallback(802480018, true, rowContent));
+                    builder.items(count, itemKeys, itemContentTypes, new ComposableLambdaImpl(802480018, true, rowContent));
                     index = nextIndex;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -35,20 +37,20 @@ public final class TransactionListContent2 implements Function2 {
       int changed = (Integer)changedArg;
       // When the low bits show nothing changed and the composer allows skipping, the whole body is
       // skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier columnModifier = Paddings.padding(modifier, 0.0F, 12.0F, 1);
          ImageSpec columnSpacing = new ImageSpec(8.0F, true, new Errors((byte)5));
          HorizontalAlignment start = ImageIcon.START;
          Alignment columnPolicy = AlignmentFactory.columnPolicy(columnSpacing, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChartContainer.materialize(composer, columnModifier);
          ChipSet.INSTANCE.getClass();
          // Each node start opens a group that must be closed by composer.end in reverse order:
          // header, then row, then the outer column.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          TextStyle2 nodeConstructor = UiNodeFactory.CONSTRUCTOR;
          // A new node is created on first insert; on recomposition the existing node is reused and
          // only its settings are updated.
@@ -72,11 +74,11 @@ public final class TransactionListContent2 implements Function2 {
          Updater.set(setModifier, composer, materialized);
          Modifier rowModifier = Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
          RowPolicy rowPolicy = ImageBuilder.rowPolicy(new ImageSpec(12.0F, true, new Errors((byte)5)), ImageIcon.CENTER_VERTICALLY, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder rowLocalMap = composer.currentLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ChartContainer.materialize(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -94,11 +96,11 @@ public final class TransactionListContent2 implements Function2 {
 
          WeightSpec headerWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          Alignment headerPolicy = AlignmentFactory.columnPolicy(new ImageSpec(4.0F, true, new Errors((byte)5)), start, composer, 0);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder headerLocalMap = composer.currentLocalMap();
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ChartContainer.materialize(composer, headerWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -115,7 +117,7 @@ public final class TransactionListContent2 implements Function2 {
          long toValue = this.toValue;
          ChartContainer.layout(null, new ImageSpec(8.0F, true, new Errors((byte)5)), new ImageSpec(4.0F, true, new Errors((byte)5)), null, 0, 0, ChatScreens.lambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
          // Closes the header column, so the detail panel becomes the next child of the row.
-         composer.end(true);
+         composer.endNode();
          // The detail panel's weight of 1.6 against the header's 1 gives it about 62 percent of
          // the row width.
          float detailWeightValue = 1.6F;
@@ -126,7 +128,7 @@ public final class TransactionListContent2 implements Function2 {
          WeightSpec detailWeight = new WeightSpec(1.6F > Float.MAX_VALUE ? Float.MAX_VALUE : detailWeightValue, true);
          MonthlyChartKt.SelectedBarDetail(this.style, fromValue, toValue, detailWeight, composer, 0);
          // Closes the row, so the bars box and the hint sit below it in the outer column.
-         composer.end(true);
+         composer.endNode();
          List items = this.items;
          BoxLayouts.box(Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 8.0F, 0.0F, 2), null, ChatScreens.lambda(782842616, new ChartBarsContent(this.layout, this.innerPadding, items, this.outerPadding, fromValue, toValue, this.dimensions, this.callback), composer), composer, 3072, 6);
          // Longer histories scroll horizontally, so the hint mentions paging
@@ -137,7 +139,7 @@ public final class TransactionListContent2 implements Function2 {
          Brush captionStyle = ((ThemeState)composer.consume(typographyKey)).captionStyle;
          ComposeWidgets.text(hint, hintModifier, ((ColorPalette)composer.consume(LocalThemeColors.palette)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
          // Closes the outer column that was opened first.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

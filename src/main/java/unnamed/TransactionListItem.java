@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.time.LocalDate;
@@ -37,19 +39,19 @@ public final class TransactionListItem implements ColorFunction {
       }
 
       // The second argument is false only when changed & 147 equals 146.
-      if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+      if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
          final TransactionDto transaction = (TransactionDto)this.transactions.get(index);
-         composer.startGroup(1061338410);
+         composer.startReplaceGroup(1061338410);
          ColumnLayoutPolicy columnPolicy = PainterFactory.createAlignment(Defaults.CENTER, ImageIcon.START, composer, 0);
-         int keyHashValue = Long.hashCode(composer.compositeKeyHash);
-         ContextHolder contextHolder = composer.getContextHolder();
+         int keyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
          final ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier modifier = ModifierMaterializer.rememberModifierKeyed(composer, companion);
          Themes.defaultInstance.getClass();
-         composer.startReplaceScope();
+         composer.startReusableNode();
          // A node is created on first insertion; otherwise the one already at this position is
          // reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -64,7 +66,7 @@ public final class TransactionListItem implements ColorFunction {
          // Each branch opens its own group key, so switching showDate replaces the group rather
          // than mismatching it.
          if (showDate) {
-            composer.startGroup(1334241583);
+            composer.startReplaceGroup(1334241583);
             NumberParser parser = NumberParser.instance;
             LocalDate date = TransactionStats.effectiveDate(transaction);
             // With showDate set, a transaction without an effective date reports an error and
@@ -74,20 +76,20 @@ public final class TransactionListItem implements ColorFunction {
                TextAppearance textStyle = ((ThemeState)composer.consume(TypographyLocals.LocalTypography)).textBrush;
                long color = ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge;
                ComposeWidgets.Button(dateText, DpMath.paddedModifier(companion, 16.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                Errors.report("Required value was null.");
                return null;
             }
          } else {
-            composer.startGroup(1334614885);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1334614885);
+            composer.endReplaceGroup();
          }
 
          // Both click handlers are stored on first composition and read back unchanged on later
          // passes.
          Object remembered = composer.rememberedValue();
-         ComposerEmpty empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = TransactionDefaults.onClickDefault;
             composer.updateRememberedValue(remembered);
@@ -101,8 +103,8 @@ public final class TransactionListItem implements ColorFunction {
          }
 
          TransactionKt.renderTransactionCard(transaction, "personal", false, onClick, (ValueSupplier)remembered, 0.0F, composer, TransactionDto.$stable | 28080, 32);
-         composer.endGroup(true);
-         composer.endGroup(false);
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

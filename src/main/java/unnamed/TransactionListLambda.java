@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
@@ -23,133 +25,133 @@ public final class TransactionListLambda implements ColorFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyMarker empty;
+        Object empty;
         switch (this.kind) {
             case 0: {
                 e42 scope = (e42) obj;
                 int index = ((Number) obj2).intValue();
-                tl1 composer = (tl1) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // Masks 6 and 48 each hold two bits, for scope and index. If neither bit is set,
                 // 4/2 or 32/16 is added from composer.g and composer.e. Example: an incoming 0
                 // becomes at least 18 (2|16), so the second argument of composer.S is true.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // An incoming 146 already has bits in both masks (146&6=2, 146&48=16), so nothing
                 // is added; (146&147)==146 then passes false. Bit 1 reaches composer.S separately.
-                if (composer.S(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // index goes straight to get, so it must lie within items or an
                     // IndexOutOfBoundsException is thrown.
                     TransactionDto transaction = (TransactionDto) this.items.get(index);
                     // Each key passed to b0 here is matched by composer.q(false) before the branch
                     // returns. Keep the two paired when editing the body.
-                    composer.b0(1472056602);
-                    Object remembered = composer.P();
-                    empty = ComposerConstants.a;
+                    composer.startReplaceGroup(1472056602);
+                    Object remembered = composer.rememberedValue();
+                    empty = Composer.Companion.getEmpty();
                     // The first pass finds ComposerConstants.a and stores av.g with l0. Later
                     // passes read the stored object back instead of handing the card a different
                     // one.
                     if (remembered == empty) {
                         remembered = av.g;
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ValueSupplier firstAction = (ValueSupplier) remembered;
-                    Object remembered2 = composer.P();
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = av.h;
-                        composer.l0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     // Only the transaction varies per row; the "all" tag, false, 0.0f and the flag
                     // arguments are the same for every item.
                     TransactionKt.renderTransactionCard(transaction, "all", false, firstAction, (ValueSupplier) remembered2, 0.0f, composer, TransactionDto.$stable | 28080, 32);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
             case 1: {
                 e42 scope = (e42) obj;
                 int index = ((Number) obj2).intValue();
-                tl1 composer = (tl1) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     h02 tx = (h02) this.items.get(index);
-                    composer.b0(1810486994);
+                    composer.startReplaceGroup(1810486994);
                     // h02 rows carry only id, created_at, action, amount_delta and balance_after.
                     // Every other DTO field is passed as null, 0 or false, together with the
                     // constructor's flag mask.
                     AppContext.accountTransactionRow(new AccountTransactionDto(mh0.S(tx, "id"), 0L, null, mh0.Y(tx, "created_at"), mh0.Y(tx, "action"), mh0.S(tx, "amount_delta"), mh0.S(tx, "balance_after"), null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 33554310, null), false, null, null, composer, AccountTransactionDto.$stable | 48, 12);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
             case 2: {
                 e42 scope = (e42) obj;
                 int index = ((Number) obj2).intValue();
-                tl1 composer = (tl1) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     TransactionDto transaction = (TransactionDto) this.items.get(index);
                     // Header rows render only the transaction, with no remembered actions, unlike
                     // the card branches.
-                    composer.b0(536395593);
+                    composer.startReplaceGroup(536395593);
                     wf0.showTransactionHeader(transaction, composer, TransactionDto.$stable);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
             case 3: {
                 e42 scope = (e42) obj;
                 int index = ((Number) obj2).intValue();
-                tl1 composer = (tl1) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     TransactionDto transaction = (TransactionDto) this.items.get(index);
-                    composer.b0(-294802150);
+                    composer.startReplaceGroup(-294802150);
                     // This branch places the card inside a node built from the item modifier and
                     // the f30.c policy. The node's values are set in a fixed order before the card
                     // is emitted.
                     fk2 itemModifier = e42.a(scope);
                     vh2 maybeCachedBoxMeasurePolicy = f30.c(cp1.f, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    v13 currentCompositionLocalMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     fk2 materializedModifier = wf0.Q(composer, itemModifier);
                     sl0 nodeCompanion = sl0.c_2;
                     nodeCompanion.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // composer.S picks between l(i32.T) and o0(); the nr3 setters that follow run
                     // on either path.
-                    if (composer.S) {
-                        composer.l(i32.T);
+                    if (composer.getInserting()) {
+                        composer.createNode(i32.T);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     nr3.i(gn1.r, composer, maybeCachedBoxMeasurePolicy);
                     nr3.i(gn1.q, composer, currentCompositionLocalMap);
@@ -157,94 +159,94 @@ public final class TransactionListLambda implements ColorFunction {
                     nr3.i(gn1.s, composer, boxedKeyHash);
                     nr3.h(composer);
                     nr3.i(gn1.p, composer, materializedModifier);
-                    Object remembered = composer.P();
-                    empty = ComposerConstants.a;
+                    Object remembered = composer.rememberedValue();
+                    empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = av.j;
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ValueSupplier firstAction = (ValueSupplier) remembered;
-                    Object remembered2 = composer.P();
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = av.k;
-                        composer.l0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     TransactionKt.renderTransactionCard(transaction, null, false, firstAction, (ValueSupplier) remembered2, 0.0f, composer, TransactionDto.$stable | 28032, 34);
                     // q(true) comes before q(false): the node opened after e0 is closed before the
                     // b0 group, in reverse order of opening.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
             case 4: {
                 e42 scope = (e42) obj;
                 int index = ((Number) obj2).intValue();
-                tl1 composer = (tl1) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
                     // Same result as the other branches, with the condition written negated: 2
                     // when g is false, 4 when true.
-                    changed |= !composer.g(scope) ? 2 : 4;
+                    changed |= !composer.changed(scope) ? 2 : 4;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.items.get(index);
-                    composer.b0(-1093089219);
+                    composer.startReplaceGroup(-1093089219);
                     AssetPortfolioUi.showManagedAssetEntry(entry, null, composer, ManagedAssetHistoryEntry.$stable, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
             case 5: {
                 e42 scope = (e42) obj;
                 int index = ((Number) obj2).intValue();
-                tl1 composer = (tl1) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     AccountTransactionDto entry = (AccountTransactionDto) this.items.get(index);
-                    composer.b0(-288176708);
+                    composer.startReplaceGroup(-288176708);
                     AppContext.accountTransactionRow(entry, false, null, null, composer, AccountTransactionDto.$stable | 432, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }
             default: {
                 e42 scope = (e42) obj;
                 int index = ((Number) obj2).intValue();
-                tl1 composer = (tl1) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // The cast to ArrayList fails for any other List implementation handed to this
                     // kind.
                     ManagedAssetHistoryEntry row = (ManagedAssetHistoryEntry) ((ArrayList) this.items).get(index);
-                    composer.b0(594468239);
+                    composer.startReplaceGroup(594468239);
                     String groupId = row.getGroupId();
                     // Only groupId varies per row; the label text and other arguments are fixed.
                     CachedIcons.LoanEditorSection(hu3.d(ComposeKeys.e, 1.0f), null, null, null, null, null, groupId, null, null, "مشاهده و اصلاح قرض مرتبط", null, false, composer, 805306374, 0, 3518);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zi4.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.util.ArrayList;
@@ -45,10 +47,10 @@ public final class TransactionRow implements Function3 {
         columnScope.getClass();
         // Bit 0 forces composition; when bits 0x11 equal 16, the inputs are unchanged and the
         // whole row is skipped.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             TransactionDto transaction = this.transaction;
             String merchant = transaction.getMerchant();
-            ActionCallback actionsContent = null;
+            ComposableLambdaImpl actionsContent = null;
             // Title: merchant, else description, else a placeholder
             l1:
             {
@@ -86,9 +88,9 @@ public final class TransactionRow implements Function3 {
             boolean isIncome = this.isIncome;
             // The amount provider is rebuilt only when the income flag or the transaction instance
             // changes; otherwise the remembered one is reused.
-            boolean changed = composer.changedFlag(isIncome) | composer.changedInstance(transaction);
+            boolean changed = composer.changed(isIncome) | composer.changedInstance(transaction);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new AmountProvider(isIncome, transaction, (byte) 4);
                 composer.updateRememberedValue(remembered);
@@ -98,34 +100,34 @@ public final class TransactionRow implements Function3 {
             // passed in the fallbackLimit field.
             long color = isIncome ? AppColors.incomeColor : this.fallbackLimit;
             String sourceType = transaction.getSourceType();
-            ActionCallback loanOperationContent;
+            ComposableLambdaImpl loanOperationContent;
             // Both branches open and close a group with distinct keys, so the slot table stays the
             // same shape whichever branch runs.
             if (!this.showLoanOperation || transaction.getLoanOperationId() == null) {
-                composer.startGroup(2080076778);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2080076778);
+                composer.endReplaceGroup();
                 loanOperationContent = null;
             } else {
-                composer.startGroup(2079900606);
+                composer.startReplaceGroup(2079900606);
                 LoanOperationLambda loanOperationLambda = new LoanOperationLambda(transaction, (byte) 19);
                 loanOperationContent = LambdaFactory.remember(-215839869, loanOperationLambda, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean hasPrimaryAction = this.hasPrimaryAction;
             boolean hasSecondaryAction = this.hasSecondaryAction;
             // With neither action enabled, no actions slot is built and the card gets null for it.
             if (!hasPrimaryAction && !hasSecondaryAction) {
-                composer.startGroup(2081264202);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2081264202);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2080183729);
+                composer.startReplaceGroup(2080183729);
                 ActionsLambda actionsLambda = new ActionsLambda(this.primaryStateHolder, merchant, hasPrimaryAction, this.onPrimaryClick, hasSecondaryAction, this.secondaryStateHolder, this.onSecondaryClick);
                 actionsContent = LambdaFactory.remember(2137018372, actionsLambda, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TransactionCard.Draw(merchant, subtitle, totalAmount, amountProvider, color, sourceType, null, 0L, loanOperationContent, actionsContent, composer, 0, 192);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Draws one transaction card: a header row with icon, optional badge and title, a balance label
  * and signed amount, a divider, then a title button and an optional subtitle button.
@@ -31,21 +35,21 @@ public final class TransactionRowContent implements TriFunction {
         columnScope.getClass();
         // Bit 0 of changed forces the body to run; otherwise it runs unless the 0x11 bits equal
         // 16, which means the inputs are unchanged and the whole group can be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
             ImageSpec columnSpacing = new ImageSpec(8.0F, true, new Errors((byte) 5));
             HorizontalBias contentScale = ImageIcon.contentScale;
             Alignment alignmentCreate = AlignmentFactory.create(columnSpacing, contentScale, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = WindowInsetsHelper.materialize(composer, modifierPadding);
             ChipSet.instance.getClass();
             // Each layout node follows the same pattern: a new node is created on first
             // composition, an existing one is reused after that, and its alignment, locals, hash
             // and modifier are then set.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -66,11 +70,11 @@ public final class TransactionRowContent implements TriFunction {
             Modifier modifierSizeIn = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2);
             VerticalBias verticalAlignment = ImageIcon.verticalAlignment;
             ImageSlot slot = ImageBuilder.build(ArrangementDefaults.Start, verticalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = WindowInsetsHelper.materialize(composer, modifierSizeIn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -83,25 +87,25 @@ public final class TransactionRowContent implements TriFunction {
             // Both branches open a group with a different key so that the slot table stays aligned
             // when showDivider flips.
             if (this.showDivider) {
-                composer.startReplaceableGroup(-1286651740);
+                composer.startReplaceGroup(-1286651740);
                 ConverterUtils.saveMessage(null, ShapeTokens.badgeShape, Color2.copyWithAlpha(0.15F, AppColors.accent), 0L, 0.0F, 0.0F, null, DpMath.badgeContent, composer, 12582912, 121);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1231214779);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1231214779);
+                composer.endReplaceGroup();
             }
             // Closes the header row opened above; each endReplaceableGroup(true) matches one
             // startNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             DitherTransition3 titleStyle = AssetMatcher.currentColors(composer).titleStyle;
             String title = this.title;
             TextLabel.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 2, titleStyle, composer, 0, 196608, 98302);
             Alignment alignmentCreate2 = AlignmentFactory.create(new ImageSpec(2.0F, true, new Errors((byte) 5)), contentScale, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ContextHolder localMap3 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = WindowInsetsHelper.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -120,25 +124,25 @@ public final class TransactionRowContent implements TriFunction {
             // Colour follows the sign: negative below zero, positive above, neutral at exactly
             // zero; each branch has its own group key.
             if (amount < 0L) {
-                composer.startReplaceableGroup(1192764464);
+                composer.startReplaceGroup(1192764464);
                 amountColor = AssetMatcher.currentTypography(composer).negative;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (amount > 0L) {
-                composer.startReplaceableGroup(1192766770);
+                composer.startReplaceGroup(1192766770);
                 amountColor = AssetMatcher.currentTypography(composer).positive;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1192768884);
+                composer.startReplaceGroup(1192768884);
                 amountColor = AssetMatcher.currentTypography(composer).neutral;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             AmountLabel.show(amount, modifierFillMaxWidth, null, null, ditherTransition3, amountColor, null, false, true, null, composer, 805306416, 0, 1484);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             WindowInsetsHelper.divider(null, 0.0F, AssetMatcher.currentTypography(composer).divider, composer, 0, 3);
             Modifier modifierSizeIn2 = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
             boolean titleChanged = composer.changed(title);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when the title changes or nothing is remembered
             // yet, so recomposition keeps the same instance.
             if (titleChanged || rememberedValue == emptyMarker) {
@@ -148,13 +152,13 @@ public final class TransactionRowContent implements TriFunction {
             Modifier titleModifier = ModifierExtensions.withSemantics(modifierSizeIn2, false, (Function1) rememberedValue);
             BaseShape baseShape = ShapeTokens.buttonShape;
             PaddingValues paddingValues = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-            ActionCallback titleButtonContent = DpMath.primaryButtonContent;
+            ComposableLambdaImpl titleButtonContent = DpMath.primaryButtonContent;
             ArrayUtils.renderTitle(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
             ValueSupplier valueSupplier = this.subtitleContent;
             // When subtitleContent is null, an empty group with its own key is still emitted so
             // both shapes keep stable slot positions.
             if (valueSupplier != null) {
-                composer.startReplaceableGroup(1831852523);
+                composer.startReplaceGroup(1831852523);
                 Modifier modifierSizeIn3 = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
                 boolean titleChanged2 = composer.changed(title);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -164,15 +168,15 @@ public final class TransactionRowContent implements TriFunction {
                 }
                 Modifier subtitleModifier = ModifierExtensions.withSemantics(modifierSizeIn3, false, (Function1) rememberedValue2);
                 PaddingValues paddingValues2 = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-                ActionCallback subtitleButtonContent = DpMath.secondaryButtonContent;
+                ComposableLambdaImpl subtitleButtonContent = DpMath.secondaryButtonContent;
                 ArrayUtils.renderSubtitle(valueSupplier, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1832488705);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1832488705);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

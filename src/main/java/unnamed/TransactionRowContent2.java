@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
 
 /**
@@ -26,7 +28,7 @@ public final class TransactionRowContent2 implements Function3 {
      * Builds kind 0 or 1; the slot fields hold different types per kind, so each field must be
      * cast back to the type passed here.
      */
-    public TransactionRowContent2(boolean expanded, Modifier modifier, NodeFactory nodeFactory, long background, boolean highlighted, Function2 transactionContent, Function2 titleContent, boolean enabled, ScrollState scrollState, Function2 balanceContent, ActionCallback actionCallback, byte kind) {
+    public TransactionRowContent2(boolean expanded, Modifier modifier, NodeFactory nodeFactory, long background, boolean highlighted, Function2 transactionContent, Function2 titleContent, boolean enabled, ScrollState scrollState, Function2 balanceContent, ComposableLambdaImpl actionCallback, byte kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.modifier = modifier;
@@ -71,11 +73,11 @@ public final class TransactionRowContent2 implements Function3 {
                 columnScope.getClass();
                 // Bit 0 forces an update; if bits 0 and 4 together read exactly 16, the parameters
                 // are unchanged and the group is skipped.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     fillFraction = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
                     // Passes every captured field through unchanged, so kind 1 sees the same
                     // values as this instance.
-                    SurfaceHost.surface(fillFraction, null, ChatScreens.composableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (NodeFactory) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ActionCallback) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
+                    SurfaceHost.surface(fillFraction, null, ChatScreens.composableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (NodeFactory) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +92,7 @@ public final class TransactionRowContent2 implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(heightProvider) ? 4 : 2;
                 }
-                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Leaves 24 of space, clamped at zero: a height of 100 gives 76, a height of
                     // 10 gives 0 rather than -14.
                     float height = heightProvider.height() - 24.0f;
@@ -110,13 +112,13 @@ public final class TransactionRowContent2 implements Function3 {
                     // branches open a group with a distinct key so the slot table stays aligned
                     // when the branch flips.
                     if (UnsignedUtils.isEqual(color, unspecified)) {
-                        composer2.startReplaceableGroup(1415421832);
+                        composer2.startReplaceGroup(1415421832);
                         color = ((ColorPalette) composer2.consume(LocalThemeColors.LOCAL)).primary;
                     } else {
-                        composer2.startReplaceableGroup(1415422255);
+                        composer2.startReplaceGroup(1415422255);
                     }
-                    composer2.endReplaceableGroup(false);
-                    ChartBuilder.build(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ChatScreens.composableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ActionCallback) this.subtitleState), composer2), composer2, 12582912, 104);
+                    composer2.endReplaceGroup();
+                    ChartBuilder.build(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ChatScreens.composableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState), composer2), composer2, 12582912, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -126,7 +128,7 @@ public final class TransactionRowContent2 implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 columnScope2.getClass();
-                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     boolean showSubtitle = this.expanded;
                     // The subtitle shows only when expanded; collapsed rows pass an empty string.
                     String subtitle = showSubtitle ? (String) this.textStyle : "";
@@ -134,8 +136,8 @@ public final class TransactionRowContent2 implements Function3 {
                     long amountDelta = bankTransactionDto.getAmountDelta();
                     // The key mapper is created once and remembered across recompositions instead
                     // of rebuilt each time.
-                    Object nextSlot = composer3.nextSlot();
-                    if (nextSlot == ComposerEmpty.EMPTY) {
+                    Object nextSlot = composer3.rememberedValue();
+                    if (nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new RowKeyMapper((byte) 23);
                         composer3.updateRememberedValue(nextSlot);
                     }
@@ -143,28 +145,28 @@ public final class TransactionRowContent2 implements Function3 {
                     String sourceType = bankTransactionDto.getSourceType();
                     Long balanceAfter = bankTransactionDto.getBalanceAfter();
                     long secondaryColor = ((ColorPalette) composer3.consume(LocalThemeColors.LOCAL)).secondary;
-                    ActionCallback loanContent;
+                    ComposableLambdaImpl loanContent;
                     // Loan content needs both an expanded row and a loan operation id; otherwise
                     // null is passed and the card omits it.
                     if (showSubtitle && bankTransactionDto.getLoanOperationId() != null) {
-                        composer3.startReplaceableGroup(-193237608);
+                        composer3.startReplaceGroup(-193237608);
                         loanContent = ChatScreens.composableLambda(-951383172, new ComposeLambdaSwitch(bankTransactionDto, (byte) 3), composer3);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-193048943);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-193048943);
+                        composer3.endReplaceGroup();
                         loanContent = null;
                     }
-                    ActionCallback actionContent = null;
+                    ComposableLambdaImpl actionContent = null;
                     // Action content exists only for highlighted rows; the empty else group keeps
                     // group structure matched.
                     if (this.highlighted) {
-                        composer3.startReplaceableGroup(-192985795);
+                        composer3.startReplaceGroup(-192985795);
                         actionContent = ChatScreens.composableLambda(-80561573, new ScreenContentLambda4((MutableState) this.titleState, (String) this.modifier, (ValueSupplier) this.balanceState, (ValueSupplier) this.actionState, this.enabled, (MutableState) this.subtitleState), composer3);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-192709679);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-192709679);
+                        composer3.endReplaceGroup();
                     }
                     TransactionCardKt.render((String) this.modifier, subtitle, amountDelta, function1, this.background, sourceType, balanceAfter, secondaryColor, loanContent, actionContent, composer3, 3072, 0);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
 
 /**
@@ -26,15 +28,15 @@ public final class TransactionRowContent3 implements Function3 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Skips the whole body when the composer reports no change.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier cardModifier = DpMath.padding(SizeModifier.fillWidth(modifier, 1.0F), 12.0F, 6.0F);
          Alignment columnPolicy = AlignmentFactory.create(new ImageSpec(2.0F, true, new Errors((byte) 5)), ImageIcon.CENTER, composer, 6);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder localMap = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = DividerKt.materialize(composer, cardModifier);
-         composer.startGroup();
-         boolean inserting = composer.inserting;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNode.CONSTRUCTOR;
          // A new node is made on first insertion; on recomposition the existing one is reused.
          if (inserting) {
@@ -57,11 +59,11 @@ public final class TransactionRowContent3 implements Function3 {
          Modifier headerModifier = SizeModifier.fillWidth(modifier, 1.0F);
          TextAlign top = ImageIcon.TOP;
          RowPolicy headerPolicy = ImageBuilder.build(Alignments.START, top, composer, 48);
-         int headerHash = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder headerLocalMap = composer.currentCompositionLocalMap();
+         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = DividerKt.materialize(composer, headerModifier);
-         composer.startGroup();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -81,23 +83,23 @@ public final class TransactionRowContent3 implements Function3 {
          Brush detailStyle = Brush.copy(AssetMatcher.typography(composer).subtitleStyle, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
          FontFamily2 emphasized = FontFamily2.EMPHASIZED;
          ComposeWidgets.Button(detail, detailModifier, color, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 1572864, 0, 131000);
-         composer.endGroup(true);
+         composer.endNode();
 
          ManagedAssetHistoryEntry entry = this.entry;
          // Each branch opens its own replaceable group, even an empty one, so the group structure
          // matches between recompositions.
          if (!StringChecks.isBlank(entry.getDescription())) {
-            composer.startReplaceableGroup(-95829071);
+            composer.startReplaceGroup(-95829071);
             ComposeWidgets.Button(entry.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AssetMatcher.typography(composer).bodyStyle, composer, 0, 0, 131070);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startReplaceableGroup(-95733932);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-95733932);
+            composer.endReplaceGroup();
          }
 
          // The cashed amount line is only shown for sales that have a total price.
          if (Intrinsics.areEqual(entry.getKind(), "sale") && entry.getTotalPrice() != null) {
-            composer.startReplaceableGroup(-95648775);
+            composer.startReplaceGroup(-95648775);
             Number amount = Strings.parseNumber(entry.getTotalPrice());
             String fallback = "";
             String formatted;
@@ -124,21 +126,21 @@ public final class TransactionRowContent3 implements Function3 {
             Modifier amountModifier = DelayHelper.modifier(modifier, amountText.concat(" \u0631\u06cc\u0627\u0644"), null, 6);
             Brush valueStyle = AssetMatcher.typography(composer).valueStyle;
             ComposeWidgets.Button(cashedText, amountModifier, AssetMatcher.colors(composer).primary, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startReplaceableGroup(-95069292);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-95069292);
+            composer.endReplaceGroup();
          }
 
          DividerKt.Divider(null, 0.0F, Color2.withAlpha(0.5F, AssetMatcher.colors(composer).outline), composer, 0, 3);
 
          Modifier footerModifier = SizeModifier.fillWidth(modifier, 1.0F);
          RowPolicy footerPolicy = ImageBuilder.build(Alignments.END, ImageIcon.BOTTOM, composer, 6);
-         int footerHash = Long.hashCode(composer.compoundKeyHash);
-         ContextHolder footerLocalMap = composer.currentCompositionLocalMap();
+         int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier footerMaterialized = DividerKt.materialize(composer, footerModifier);
-         composer.startGroup();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -154,19 +156,19 @@ public final class TransactionRowContent3 implements Function3 {
          String createdAt = AssetPortfolioUi.formatIsoDateTime(entry.getCreatedAt());
          // Creation time is only shown when it could be formatted.
          if (createdAt == null) {
-            composer.startReplaceableGroup(-1314735527);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1314735527);
+            composer.endReplaceGroup();
          } else {
-            composer.startReplaceableGroup(-1314735526);
+            composer.startReplaceGroup(-1314735526);
             Brush captionStyle = AssetMatcher.typography(composer).captionStyle;
             ComposeWidgets.Button(createdAt, null, AssetMatcher.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the footer row and then the card column, matching the two groups opened for
          // them.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

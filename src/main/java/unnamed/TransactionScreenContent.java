@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
@@ -79,13 +82,13 @@ public final class TransactionScreenContent implements Lambda3 {
         CompositionKey setLocals = ComposeKeys.setLocals;
         CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalBias verticalAlignment = ImageIcon.verticalAlignment;
         scope.getClass();
         // Bit 0 of changed forces this body to run; otherwise a changed value of 16 (bits 0x11
         // with only 0x10 set) means nothing relevant changed, and the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ReadableState isTransfer = this.isTransfer;
             boolean transferActive = (Boolean) isTransfer.getValue();
             ModifierCompanion modifierBase = ModifierCompanion.empty;
@@ -94,14 +97,14 @@ public final class TransactionScreenContent implements Lambda3 {
             // branch opens an empty group with its own key, so both branches keep a stable group
             // structure across recompositions.
             if (!transferActive) {
-                composer.startReplaceableGroup(1009679885);
+                composer.startReplaceGroup(1009679885);
                 CachedIcons.transactionActionButton(SizeModifier.fillMaxWidth(modifierBase, 1.0F), transaction, null, null, null, null, null, null, this.modifier,
                         "\u062b\u0628\u062a \u0627\u06cc\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0631\u0627\u06cc \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
                         null, false, composer, 805306374, 0, 3324);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1009824035);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1009824035);
+                composer.endReplaceGroup();
             }
 
             List typeOptions = ArrayUtils.listOf(new String[]{"\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634",
@@ -116,7 +119,7 @@ public final class TransactionScreenContent implements Lambda3 {
             // changed; otherwise the remembered handler is reused.
             boolean invalid = composer.changedInstance(banks) | composer.changed(loading);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been written, so the first composition always
             // stores a handler.
             if (invalid || remembered == empty) {
@@ -132,7 +135,7 @@ public final class TransactionScreenContent implements Lambda3 {
             CachedValueFactory colorsKey = LocalThemeColors.key;
             long background = ((ColorPalette) composer.consume(colorsKey)).surfaceColor;
             StrokeSpec border = AssetPortfolioUi.stroke(1.0F, ((ColorPalette) composer.consume(colorsKey)).outlineColor);
-            ComposableContent header = ChatScreens.composableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
+            ComposableLambdaImpl header = ChatScreens.composableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
             ChartBuilder.card(null, cardStyle, background, 0L, 0.0F, 0.0F, border, header, composer, 12582912, 57);
             // loading is read again here, not reused from selectedIndex, so this branch follows
             // the current state value.
@@ -142,12 +145,12 @@ public final class TransactionScreenContent implements Lambda3 {
             List categories = this.categories;
             MutableState2 selectedAccount = this.selectedAccount;
             if (!transferMode) {
-                composer.startReplaceableGroup(1011409468);
+                composer.startReplaceGroup(1011409468);
                 boolean trade = (Boolean) isTransfer.getValue();
                 List transferAccounts = this.transferAccounts;
                 // The trade section appears only when loading is false and isTransfer is true.
                 if (trade) {
-                    composer.startReplaceableGroup(1011420721);
+                    composer.startReplaceGroup(1011420721);
                     List tradeOptions = ArrayUtils.listOf(new String[]{"\u062e\u0631\u06cc\u062f", "\u0641\u0631\u0648\u0634"});
                     Object tradeHandler = composer.rememberedValue();
                     // The trade handler captures no state, so it is created once and is never
@@ -218,10 +221,10 @@ public final class TransactionScreenContent implements Lambda3 {
                     // reads from its flags argument; the other flags stay 0.
                     int flags = AssetHolding.stability << 18;
                     CoroutineUtils.tradeForm(transferAccounts, this.tags, editable, this.dateRange, clockValue, onClockChange, amountValue, onAmountChange, senderValue, onSenderChange, recipientValue, onRecipientChange, settlementNote, formattedAmount, sellIndex != 0, composer, flags, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1012606595);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(1012606595);
+                    composer.endReplaceGroup();
                 }
 
                 MutableState2 title = this.title;
@@ -245,7 +248,7 @@ public final class TransactionScreenContent implements Lambda3 {
                 // Expense/income chips appear only when isTransfer is false. Index 0 means
                 // EXPENSE, and any other type maps to 1.
                 if (!(Boolean) isTransfer.getValue()) {
-                    composer.startReplaceableGroup(-1906980694);
+                    composer.startReplaceGroup(-1906980694);
                     List directionOptions = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647",
                             "\u2191 \u062f\u0631\u0622\u0645\u062f"});
                     MutableState2 type = this.type;
@@ -257,15 +260,15 @@ public final class TransactionScreenContent implements Lambda3 {
                         composer.updateRememberedValue(typeSetter);
                     }
                     SelectionChips.show(directionOptions, typeIndex, (Lambda1) typeSetter, editable, true, composer, 24582, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(1013427971);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(1013427971);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1013445827);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1013445827);
+                composer.endReplaceGroup();
             }
 
             // loading is read again to choose which row layout follows, either the bank-to-bank
@@ -276,18 +279,18 @@ public final class TransactionScreenContent implements Lambda3 {
             RowWeights rowWeights = RowWeights.INSTANCE;
             NodeFactory nodeFactory = ComposeNodes.nodeFactory;
             if (transferModeNow) {
-                composer.startReplaceableGroup(1013502836);
+                composer.startReplaceGroup(1013502836);
                 // Row holding the source and destination bank pickers
                 RowPolicy rowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState locals = composer.currentState();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
                 LayoutNodes.companion.getClass();
                 composer.startNode();
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused. The setters below then apply the measure policy, locals, key
                 // hash and modifier in that order.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -358,18 +361,18 @@ public final class TransactionScreenContent implements Lambda3 {
                         editable, composer, 6, 0);
                 // endReplaceableGroup(true) closes the layout node opened by startNode; the next
                 // call closes the replaceable group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1014258182);
+                composer.startReplaceGroup(1014258182);
                 // Row holding the category and counterparty pickers
                 RowPolicy rowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState locals = composer.currentState();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
                 LayoutNodes.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -423,7 +426,7 @@ public final class TransactionScreenContent implements Lambda3 {
                         editable, composer, 6, 0);
                 // This closes the category/account row node before the full-width bank dropdown,
                 // which sits outside that row.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 String bankName = (String) selectedBankName.getValue();
                 List bankOptions = this.bankOptions;
                 ArrayList bankNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(bankOptions, 10));
@@ -440,12 +443,12 @@ public final class TransactionScreenContent implements Lambda3 {
                 SelectionChips.dropdown("\u0628\u0627\u0646\u06a9", bankName, bankNames, (Lambda1) bankHandler, SizeModifier.fillMaxWidth(modifierBase, 1.0F), editable, composer, 24582, 0);
                 // Row holding the source and target bank buttons
                 RowPolicy buttonRowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
-                int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                SavedState buttonRowLocals = composer.currentState();
+                int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonRowModifier = ModifierMaterializer.materialize(composer, modifierBase);
                 LayoutNodes.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -486,8 +489,8 @@ public final class TransactionScreenContent implements Lambda3 {
                         null, null, null, MathUtils.targetButtonContent, composer, 805306368, 496);
                 // The first call closes the button row node; the second closes the replaceable
                 // group of this branch.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed and no forced run was requested, so the whole group is skipped.

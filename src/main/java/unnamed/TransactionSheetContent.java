@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -37,48 +39,48 @@ public final class TransactionSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed, so the body
         // may be skipped via skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Input fields appear only when mode is TRANSACTION and the toggle is off; turning the
             // toggle on hides them while keeping the toggle row.
             if (((SheetMode) this.modeState.getValue()) == SheetMode.TRANSACTION && !((Boolean) this.toggleState.getValue()).booleanValue()) {
                 // Each branch opens its own group with a distinct key so switching branches
                 // replaces slots instead of misreading them.
-                composer.startGroup(526211771);
+                composer.startReplaceGroup(526211771);
                 String str = (String) this.firstTextState.getValue();
                 String str2 = (String) this.secondTextState.getValue();
                 String str3 = (String) this.thirdTextState.getValue();
                 // The handler is built once and cached in the slot; it holds the state objects,
                 // not their values, so later edits are still seen.
                 Object remembered = composer.rememberedValue();
-                if (remembered == SlotMarkers.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new FieldChangeHandler(this.firstTextState, this.secondTextState, this.thirdTextState, this.fourthState, this.fifthState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 // Fields are enabled only while the sheet is not disabled.
                 TransactionForms.inputFields(this.items, str, str2, str3, (Function1) remembered, this.primaryAction, this.secondaryAction, null, !this.disabled, true, false, composer, 805330944, 6, 128);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout matching across both branches.
-                composer.startGroup(-866645035);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-866645035);
+                composer.endReplaceGroup();
             }
             // Checked again on its own because the toggle row shows in transaction mode whatever
             // the toggle value is.
             if (((SheetMode) this.modeState.getValue()) == SheetMode.TRANSACTION) {
-                composer.startGroup(-866578323);
+                composer.startReplaceGroup(-866578323);
                 VerticalBias centerVertically = Alignments.centerVertically;
                 RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int i3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals currentLocals = composer.currentLocals();
+                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier materializeModifier = UiHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
                 NodeSupport.Companion.getClass();
                 // Reuses the existing node on recomposition and only creates one while inserting.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -92,7 +94,7 @@ public final class TransactionSheetContent implements Function2 {
                 Updater.set(NodeSetters.setModifier, composer, materializeModifier);
                 boolean booleanValue = ((Boolean) this.toggleState.getValue()).booleanValue();
                 Object remembered2 = composer.rememberedValue();
-                if (remembered2 == SlotMarkers.EMPTY) {
+                if (remembered2 == Composer.Companion.getEmpty()) {
                     // Cached once; it updates both the toggle and its companion state.
                     remembered2 = new ToggleChangeHandler(this.toggleState, this.toggleCompanionState, (byte) 24);
                     composer.updateRememberedValue(remembered2);
@@ -101,11 +103,11 @@ public final class TransactionSheetContent implements Function2 {
                 TextViews.text("خرید و فروش سایر دارایی\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // Closes the row node (true) before closing the enclosing group (false); changing
                 // this order would unbalance the groups.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-866201611);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-866201611);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

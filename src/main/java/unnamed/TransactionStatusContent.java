@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -22,21 +23,21 @@ public final class TransactionStatusContent implements TernaryFunction {
     @Override
     public final Object invoke(Object innerPadding, Object composer, Object $changed) {
         ContentScope innerPadding2 = (ContentScope) innerPadding;
-        tl1 composer2 = (tl1) composer;
+        Composer composer2 = (Composer) composer;
         int $changed2 = ((Integer) $changed).intValue();
 
         // The low bit and the 0x11 mask of the changed flags decide whether this group must run;
         // otherwise the composer skips it via V().
-        if (composer2.S($changed2 & 1, ($changed2 & 0x11) != 16)) {
+        if (composer2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
             ck2 fillMaxWidth = ck2.e;
             if (this.$showIcon) {
                 // Each branch opens its own group with a distinct key and closes it with q(false),
                 // so the two branches never share slot state.
-                composer2.b0(1508403711);
+                composer2.startReplaceGroup(1508403711);
                 o93.a(hu3.l(fillMaxWidth, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.b0(-484020433);
+                composer2.startReplaceGroup(-484020433);
                 // The check-circle icon is built once and then reused from the cache.
                 IconVector checkCircle = IconCache.checkCircle;
                 // Lazily built on first use; a race may build it twice, but both results are
@@ -81,10 +82,10 @@ public final class TransactionStatusContent implements TernaryFunction {
                 ComposeWidgets.Button(confirmLabel, null, 0L, 0L, null, 0L,
                          null, 0L, 0, false, 0, 0, null,
                         composer2, 0, 0, 262142);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
 
         return zi4.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TransactionSubmitter implements Action2 {
     public final Long id;
     public final String name;
@@ -20,7 +22,7 @@ public final class TransactionSubmitter implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The composer flags are fixed at 385 rather than taken from obj2.
         int flags = AssetMatcher.changedFlags(385);

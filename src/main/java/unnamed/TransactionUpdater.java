@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of an AccountsSection call so the composable can be re-invoked later
  * with the same values, for example when its scope recomposes.

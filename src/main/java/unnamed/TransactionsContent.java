@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.DtoKt;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto;
@@ -94,7 +95,7 @@ public final class TransactionsContent implements Callback3 {
         // types depend on which constructor ran.
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         FunctionBase eighth = eighthCapture;
         Object seventh = seventhCapture;
         Object sixth = sixthCapture;
@@ -115,12 +116,12 @@ public final class TransactionsContent implements Callback3 {
                     ObservableValue thirdState = (ObservableValue) third;
                     Callback1 eighthCallback = (Callback1) eighth;
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Runs the body unless the composer allows skipping. The second argument is
                     // false only when bit 4 is set and bit 0 clear: flags 16 gives false, while 17
                     // or 0 give true. A skipped pass calls skipGroup instead.
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ObservableValue transactionsState = this.transactionsState;
                         LoadState loadState = (LoadState) transactionsState.getValue();
                         LoadedState loadedState;
@@ -148,7 +149,7 @@ public final class TransactionsContent implements Callback3 {
                         // dates by id, counter, selection, scroll effect, flag, load effect,
                         // content. That order must be the same on every pass, so none of these
                         // reads may be made conditional or moved.
-                        Object groupsValue = composer.peekRemembered();
+                        Object groupsValue = composer.rememberedValue();
                         if (rowsChanged || groupsValue == empty) {
                             // Groups follow the order in which each date first appears, and rows
                             // keep their order inside a group. Rows dated A, B, A give {A: [row 1,
@@ -170,12 +171,12 @@ public final class TransactionsContent implements Callback3 {
                                 }
                                 ((List) bucket).add(item);
                             }
-                            composer.storeRemembered(groupsValue);
+                            composer.updateRememberedValue(groupsValue);
                         }
                         Map groups = (Map) groupsValue;
                         // Map each transaction id to its formatted date
                         boolean rowsChangedForDates = composer.changed(rows);
-                        Object datesValue = composer.peekRemembered();
+                        Object datesValue = composer.rememberedValue();
                         if (rowsChangedForDates || datesValue == empty) {
                             // Sizing starts from the row count, or 10 if it cannot be read, and
                             // never goes below 16. An id that repeats keeps the date of the last
@@ -189,16 +190,16 @@ public final class TransactionsContent implements Callback3 {
                                 DateFormatter formatter = DateFormatter.INSTANCE;
                                 byId.put(id, DateFormatter.formatDate(DtoKt.getEffectiveDate(transaction)));
                             }
-                            composer.storeRemembered(datesValue);
+                            composer.updateRememberedValue(datesValue);
                         }
                         Map datesById = (Map) datesValue;
                         // The counter is made once for this position and is not reset when rows
                         // change. The selection, the scroll effect and the list content all share
                         // this same cell.
-                        Object counterValue = composer.peekRemembered();
+                        Object counterValue = composer.rememberedValue();
                         if (counterValue == empty) {
                             counterValue = new IntCell(0);
-                            composer.storeRemembered(counterValue);
+                            composer.updateRememberedValue(counterValue);
                         }
                         IntCell counter = (IntCell) counterValue;
                         int count = counter.get();
@@ -207,8 +208,8 @@ public final class TransactionsContent implements Callback3 {
                         // sides. Each changed() call therefore runs on every pass, even after an
                         // earlier one returned true; || would skip calls and vary the number of
                         // reads between passes.
-                        boolean selectionChanged = composer.changedInt(count) | rowsChangedForSelection;
-                        Object selectionValue = composer.peekRemembered();
+                        boolean selectionChanged = composer.changed(count) | rowsChangedForSelection;
+                        Object selectionValue = composer.rememberedValue();
                         ListScrollState listState = this.listState;
                         if (selectionChanged || selectionValue == empty) {
                             // The derived selection reads the list state, groups, dates by id and
@@ -217,7 +218,7 @@ public final class TransactionsContent implements Callback3 {
                             // change.
                             DerivedSelection selection = new DerivedSelection(listState, groups, datesById, counter, (byte) 2);
                             selectionValue = StateFactory.derived(selection);
-                            composer.storeRemembered(selectionValue);
+                            composer.updateRememberedValue(selectionValue);
                         }
                         ObservableValue derivedState = (ObservableValue) selectionValue;
                         ObservableValue selectedIdState = this.selectedIdState;
@@ -225,9 +226,9 @@ public final class TransactionsContent implements Callback3 {
                         boolean scrollKeysChanged = composer.changed(selectedIdState) | composer.changedInstance(groups)
                                 | composer.changed(effectScope);
                         boolean firstFlag = this.firstFlag;
-                        boolean scrollChanged = scrollKeysChanged | composer.changedFlag(firstFlag) | composer.changed(listState)
+                        boolean scrollChanged = scrollKeysChanged | composer.changed(firstFlag) | composer.changed(listState)
                                 | composer.changedInstance(animationHandle) | composer.changedInstance(itemTracker);
-                        Object scrollEffectValue = composer.peekRemembered();
+                        Object scrollEffectValue = composer.rememberedValue();
                         MutableObservable secondMutable = this.secondMutable;
                         // The scroll effect is rebuilt if any of these changes: the selected id
                         // state, the groups map instance, the effect scope, firstFlag, the list
@@ -235,17 +236,17 @@ public final class TransactionsContent implements Callback3 {
                         if (scrollChanged || scrollEffectValue == empty) {
                             scrollEffectValue = new ScrollEffect(groups, effectScope, firstFlag, listState, animationHandle,
                                     itemTracker, selectedIdState, counter, secondMutable, null);
-                            composer.storeRemembered(scrollEffectValue);
+                            composer.updateRememberedValue(scrollEffectValue);
                         }
                         // The selected id and the rows list are the keys passed with the scroll
                         // effect.
                         Effects.launched(selectedId, rows, (Callback2) scrollEffectValue, composer);
-                        Object flagValue = composer.peekRemembered();
+                        Object flagValue = composer.rememberedValue();
                         // Created once and never rebuilt, even if listState later changes. Its
                         // current value is one of the keys for the load effect below.
                         if (flagValue == empty) {
                             flagValue = StateFactory.derived(new DerivedFlag(listState, (byte) 2));
-                            composer.storeRemembered(flagValue);
+                            composer.updateRememberedValue(flagValue);
                         }
                         ObservableValue flagState = (ObservableValue) flagValue;
                         Boolean flag = (Boolean) flagState.getValue();
@@ -254,10 +255,10 @@ public final class TransactionsContent implements Callback3 {
                         LoadState currentState = (LoadState) transactionsState.getValue();
                         boolean loadChanged = composer.changed(transactionsState) | composer.changedInstance(rows)
                                 | composer.changedInstance(itemTracker);
-                        Object loadEffectValue = composer.peekRemembered();
+                        Object loadEffectValue = composer.rememberedValue();
                         if (loadChanged || loadEffectValue == empty) {
                             loadEffectValue = new StateEffect(rows, itemTracker, flagState, transactionsState, null, (byte) 3);
-                            composer.storeRemembered(loadEffectValue);
+                            composer.updateRememberedValue(loadEffectValue);
                         }
                         Callback2 loadEffect = (Callback2) loadEffectValue;
                         int stableFlags = TransactionsResponseDto.$stable;
@@ -294,10 +295,10 @@ public final class TransactionsContent implements Callback3 {
                                 | composer.changedInstance(groups) | composer.changed(transactionsState)
                                 | composer.changedInstance(animationHandle);
                         boolean secondFlag = this.secondFlag;
-                        boolean flagChanged = dataChanged | composer.changedFlag(secondFlag);
+                        boolean flagChanged = dataChanged | composer.changed(secondFlag);
                         ObservableValue fourthState = fourthCapture;
                         boolean contentChanged = flagChanged | composer.changed(fourthState);
-                        Object contentValue = composer.peekRemembered();
+                        Object contentValue = composer.rememberedValue();
                         // The item content captures rows, groups, the counter, the derived
                         // selection and the remaining states, so each item reads the same values
                         // as this body. It is rebuilt when any checked input changes.
@@ -308,14 +309,14 @@ public final class TransactionsContent implements Callback3 {
                                     derivedState, transactionsState, animationHandle, secondFlag, secondMutable,
                                     this.fifthMutable, this.sixthMutable, this.seventhMutable, this.eighthMutable,
                                     fourthState);
-                            composer.storeRemembered(contentValue);
+                            composer.updateRememberedValue(contentValue);
                         }
                         // The same listState drives this column, the derived selection and the
                         // scroll effect, so all three see one scroll position.
                         LazyLists.column(modifier, listState, contentPadding, null, null, null, false, null,
                                 (Callback1) contentValue, composer, 0, 504);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     // Returns the unit value whether the body ran or was skipped.
                     return unit;
@@ -331,10 +332,10 @@ public final class TransactionsContent implements Callback3 {
                     MutableObservable seventhState = (MutableObservable) seventh;
                     Callback0 onMessageClick = (Callback0) eighth;
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Same skip rule as variant 0: false only when bit 4 is set and bit 0 clear.
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
                         Insets contentPadding = new Insets(16.0F, 12.0F, 16.0F, 32.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Alignments((byte) 5));
@@ -352,7 +353,7 @@ public final class TransactionsContent implements Callback3 {
                         MutableObservable fifthMutable = this.fifthMutable;
                         boolean fifthChanged = fourthChanged | composer.changed(fifthMutable);
                         boolean firstFlag = this.firstFlag;
-                        boolean firstFlagChanged = fifthChanged | composer.changedFlag(firstFlag);
+                        boolean firstFlagChanged = fifthChanged | composer.changed(firstFlag);
                         MutableObservable sixthMutable = this.sixthMutable;
                         boolean sixthChanged = firstFlagChanged | composer.changed(sixthMutable);
                         ObservableValue selectedIdState = this.selectedIdState;
@@ -363,7 +364,7 @@ public final class TransactionsContent implements Callback3 {
                         Callback1 itemCallback = this.itemCallback;
                         boolean callbackChanged = itemsChanged | composer.changed(itemCallback);
                         boolean secondFlag = this.secondFlag;
-                        boolean secondFlagChanged = callbackChanged | composer.changedFlag(secondFlag);
+                        boolean secondFlagChanged = callbackChanged | composer.changed(secondFlag);
                         MutableObservable seventhMutable = this.seventhMutable;
                         boolean sourceChanged = secondFlagChanged | composer.changed(seventhMutable)
                                 | composer.changedInstance(source);
@@ -378,14 +379,14 @@ public final class TransactionsContent implements Callback3 {
                         Map lookup = this.lookup;
                         boolean contentChanged = fifthStateChanged | composer.changedInstance(lookup)
                                 | composer.changed(sixthState) | composer.changed(seventhState);
-                        Object contentValue = composer.peekRemembered();
+                        Object contentValue = composer.rememberedValue();
                         if (contentChanged || contentValue == empty) {
                             contentValue = new PanelContent(firstFlag, items, secondFlag, lookup, firstMutable, input,
                                     secondMutable, thirdMutable, fourthMutable, fifthMutable, sixthMutable,
                                     selectedIdState, transactionsState, itemCallback, seventhMutable, source,
                                     firstObserved, eighthMutable, fourthState, secondObserved, fifthState, sixthState,
                                     seventhState);
-                            composer.storeRemembered(contentValue);
+                            composer.updateRememberedValue(contentValue);
                         }
                         Callback1 content = (Callback1) contentValue;
                         LazyLists.column(fillMax, this.listState, contentPadding, arrangement, null, null, false, null,
@@ -395,31 +396,31 @@ public final class TransactionsContent implements Callback3 {
                         // message appears or clears.
                         String message = (String) this.messageState.getValue();
                         if (message == null) {
-                            composer.startGroup(509547943);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(509547943);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(509547944);
+                            composer.startReplaceGroup(509547944);
                             UiModifier padded = Spacing.padded(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
                             boolean clickChanged = composer.changed(onMessageClick);
-                            Object clickValue = composer.peekRemembered();
+                            Object clickValue = composer.rememberedValue();
                             // The click adapter is rebuilt only when onMessageClick changes, so a
                             // replaced callback is picked up.
                             if (clickChanged || clickValue == empty) {
                                 clickValue = new ClickAdapter(onMessageClick, (byte) 7);
-                                composer.storeRemembered(clickValue);
+                                composer.updateRememberedValue(clickValue);
                             }
                             // The surface uses the theme highlight color. The click handler sits
                             // on the padded modifier, and the message body is a lambda remembered
                             // under a fixed key.
                             Surfaces.surface(Sizing.fill(Interactions.withHandler(padded, (Callback1) clickValue), 1.0F), null,
-                                    ((ThemeColors) composer.read(ThemeLocals.COLORS)).highlight, 0L, 0.0F, 3.0F, null,
+                                    ((ThemeColors) composer.consume(ThemeLocals.COLORS)).highlight, 0L, 0.0F, 3.0F, null,
                                     ComposableLambdas.remember(1276916704, new MessageContent(message, lookup, (byte) 29),
                                             composer),
                                     composer, 12779520, 90);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
@@ -105,18 +107,18 @@ public final class TransferFormContent implements Function2 {
       // Runs the body unless the low two bits of changed equal exactly 2, and a set bit 0 forces a
       // run. When the body does not run, the group is skipped and the previous output stays on
       // screen.
-      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // The row spans the full available width (fraction 1.0).
          Modifier rowModifier = SizeModifier.fillFraction(companion, 1.0F);
          ImageSlot rowPolicy = ImageBuilder.build(new ImageSpec(8.0F, true, new Errors((byte)5)), Arrangement.centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         ContextHolder localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Layouts.rememberModifierKeyed(composer, rowModifier);
          // On recomposition the existing layout node is reused, and a new one is created only
          // while inserting. endGroup(true) at the end closes this node.
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -188,7 +190,7 @@ public final class TransferFormContent implements Function2 {
          MutableState ownerInput = this.ownerInput;
          MutableState matchInput = this.matchInput;
          MutableState categoryInput = this.categoryInput;
-         Object empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY means nothing has been remembered yet, so the action is also built on the first
          // composition.
          if(primaryChanged || primaryAction == empty) {
@@ -249,7 +251,7 @@ public final class TransferFormContent implements Function2 {
 
          ArrayUtils.outlinedButton((ValueSupplier)outlinedAction, outlinedModifier, outlinedEnabled, shape, colors, border, composer, 12582960);
          // Closes the node group opened by startReusableNode.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 public abstract class TransferText {
@@ -23,7 +26,7 @@ public abstract class TransferText {
         // subtitle and function must not be null; getClass throws a NullPointerException on null.
         subtitle.getClass();
         function.getClass();
-        composer.startReplaceableGroup(95975714);
+        composer.startRestartGroup(95975714);
         // Each parameter has its own slot of change bits: the higher bit means changed, the lower
         // means unchanged (title 4/2, subtitle 32/16, amount 256/128).
         int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16)
@@ -71,12 +74,12 @@ public abstract class TransferText {
         SuspendFunction2 block;
         // 0x12492493 selects bit 0 and the low bit of each 3-bit slot. Skipping is possible only
         // when all of them read as unchanged (0x12492492 = 306783378).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             SuspendFunction2 blockValue;
             // When the caller already resolved the defaults and they are still valid, default
             // computation is skipped and the passed values are kept.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff clears bits 22–24, so the theme-derived colour is not counted as
@@ -105,7 +108,7 @@ public abstract class TransferText {
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object parts = composer.rememberedValue();
             // The title split is cached and redone only on a title change or on first composition.
-            if (titleChanged != 0 || parts == ComposerSentinels.EMPTY) {
+            if (titleChanged != 0 || parts == Composer.Companion.getEmpty()) {
                 String trimmed = StringChecks.trim(title).toString();
                 MatchGroup match = TransferText.pattern.find(trimmed);
                 // A match gives two parts: group 1 as is and group 2 trimmed. With no match, the
@@ -121,12 +124,12 @@ public abstract class TransferText {
             Modifier rowModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 8.0F,
                     trailing == null ? 12.0F : 0.0F, 8.0F);
             ImageSlot rowPolicy = ImageBuilder.create(Alignments.start, centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.compoundKeyHash);
-            HorizontalAxisRanges rowLocals = composer.currentLocals();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
             Themes.defaultTheme.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -144,11 +147,11 @@ public abstract class TransferText {
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 5));
             HorizontalAlignment centerHorizontally = Arrangement.centerHorizontally;
             Alignment columnPolicy = AlignmentFactory.columnPolicy(columnSpacing, centerHorizontally, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            HorizontalAxisRanges columnLocals = composer.currentLocals();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Layouts.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -160,11 +163,11 @@ public abstract class TransferText {
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ImageSlot headerPolicy = ImageBuilder.create(new SpacedArrangement(8.0F, true, new AlignmentBias((byte) 5)),
                     centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.compoundKeyHash);
-            HorizontalAxisRanges headerLocals = composer.currentLocals();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Layouts.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -175,11 +178,11 @@ public abstract class TransferText {
             CompositionLocals.set(setModifier, composer, headerMaterialized);
             Modifier partsModifier = row.weight(base, 1.0F, true);
             Alignment partsPolicy = AlignmentFactory.columnPolicy(Alignments.top, centerHorizontally, composer, 0);
-            int partsKey = Long.hashCode(composer.compoundKeyHash);
-            HorizontalAxisRanges partsLocals = composer.currentLocals();
+            int partsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap partsLocals = composer.getCurrentCompositionLocalMap();
             Modifier partsMaterialized = Layouts.materialize(composer, partsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -188,26 +191,26 @@ public abstract class TransferText {
             CompositionLocals.set(setLocals, composer, partsLocals);
             StringUtils.applyKeyHash(partsKey, composer, setKeyHash, composer);
             CompositionLocals.set(setModifier, composer, partsMaterialized);
-            composer.startGroup(-1587745729);
+            composer.startReplaceGroup(-1587745729);
             for (String part : (List<String>) list) {
                 TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).bodyMedium;
                 TextComposables.text(part, null, ((ThemeState) composer.consume(LocalThemeColors.current)).primaryText,
                         0L, null, 0L, null, 0L, 2, false, list.size() == 2 ? 1 : 2, 0, bodyStyle, composer, 0, 384,
                         110586);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Amount weight is 1.35 against 1.0 for the title parts, so the amount gets about 57%
             // of the header width (1.35 / 2.35).
             Modifier amountModifier = row.weight(base, 1.35F, true);
             ImageSlot amountPolicy = ImageBuilder.create(new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
                     centerVertically, composer, 48);
-            int amountKey = Long.hashCode(composer.compoundKeyHash);
-            HorizontalAxisRanges amountLocals = composer.currentLocals();
+            int amountKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = Layouts.materialize(composer, amountModifier);
             Themes.defaultTheme.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -227,16 +230,16 @@ public abstract class TransferText {
             TextStyle currencyStyle = ComposeHelpers.typography(composer).labelSmall;
             TextComposables.text("\u0631\u06cc\u0627\u0644", null, ComposeHelpers.colors(composer).secondaryText, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, currencyStyle, composer, 6, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ImageSlot footerPolicy = ImageBuilder.create(new SpacedArrangement(8.0F, true, new AlignmentBias((byte) 5)),
                     centerVertically, composer, 48);
-            int footerKey = Long.hashCode(composer.compoundKeyHash);
-            HorizontalAxisRanges footerLocals = composer.currentLocals();
+            int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = Layouts.materialize(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -248,15 +251,15 @@ public abstract class TransferText {
             // The remaining line appears only for a non-null value; a defaulted remaining is null,
             // so it is left out.
             if (remainingValue != null) {
-                composer.startGroup(1445773825);
+                composer.startReplaceGroup(1445773825);
                 Modifier remainingModifier = row.weight(base, 1.0F, true);
                 ImageSlot remainingPolicy = ImageBuilder.create(
                         new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 5)), centerVertically, composer, 48);
-                int remainingKey = Long.hashCode(composer.compoundKeyHash);
-                HorizontalAxisRanges remainingLocals = composer.currentLocals();
+                int remainingKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap remainingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier remainingMaterialized = Layouts.materialize(composer, remainingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -273,7 +276,7 @@ public abstract class TransferText {
                 // The bullet and subtitle appear only for a non-blank subtitle. The empty group in
                 // the else branch keeps the group structure the same in both branches.
                 if (!StringChecks.isBlank(subtitle)) {
-                    composer.startGroup(481945612);
+                    composer.startReplaceGroup(481945612);
                     TextStyle bulletStyle = ComposeHelpers.typography(composer).labelSmall;
                     TextComposables.text("\u2022", null, ComposeHelpers.colors(composer).secondaryText, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 131066);
@@ -282,20 +285,20 @@ public abstract class TransferText {
                     TextComposables.text(subtitle, subtitleModifier, ComposeHelpers.colors(composer).secondaryText, 0L,
                             null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960,
                             110584);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(482437644);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(482437644);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1447067331);
+                composer.startReplaceGroup(1447067331);
                 Modifier subtitleModifier = row.weight(base, 1.0F, true);
                 TextStyle subtitleStyle = ComposeHelpers.typography(composer).labelSmall;
                 TextComposables.text(subtitle, subtitleModifier, ComposeHelpers.colors(composer).secondaryText, 0L,
                         null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The caption flow has a fixed width of 160 and holds the caption together with the
             // resolved block.
@@ -304,20 +307,20 @@ public abstract class TransferText {
                     new SpacedArrangement(2.0F, true, new AlignmentBias((byte) 5)), centerVertically, 0, 0,
                     Lambdas.remember(-223615492, new CaptionContent(block = blockValue, caption, (byte) 10), composer),
                     composer, 1575942, 48);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The empty group for a null trailing keeps the group structure the same in both
             // branches.
             if (trailing == null) {
-                composer.startGroup(816725139);
-                composer.endGroup(false);
+                composer.startReplaceGroup(816725139);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1966008622);
+                composer.startReplaceGroup(1966008622);
                 // dirty >> 27 & 0xe moves belowContent's bits 28–29 into slot 0.
                 trailing.invoke(composer, dirty >> 27 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             block = suspendBlock;
@@ -325,10 +328,10 @@ public abstract class TransferText {
         }
         // The restart block re-invokes with the resolved remaining, block and trailing values, not
         // the raw arguments.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TransferItemRestart(title, subtitle, amount, function, amountColor, caption,
-                    remainingValue, remainingColor, block, trailing, changed, defaults);
+            scope.updateScope(new TransferItemRestart(title, subtitle, amount, function, amountColor, caption,
+                    remainingValue, remainingColor, block, trailing, changed, defaults));
         }
     }
 }

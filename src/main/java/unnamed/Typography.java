@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Maps a typography style to the matching brush of the current theme.
  */
@@ -11,7 +13,7 @@ public abstract class Typography {
         LocalTypography = new CachedValueFactory(typographyFactory, (byte) 1);
     }
 
-    public static final BrushStyle getTypography(TypographyStyle typographyStyle, UiComposer composer) {
+    public static final BrushStyle getTypography(TypographyStyle typographyStyle, Composer composer) {
         // Reads the theme from the composition local, so the result follows the nearest provider.
         ThemeState theme = (ThemeState) composer.consume(LocalTypography);
         // The switch covers ordinals 0 to 29; any other ordinal is treated as unreachable.

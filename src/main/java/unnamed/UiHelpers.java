@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,25 +14,25 @@ import java.util.logging.Logger;
 public abstract class UiHelpers {
     public static ps1 icon;
 
-    public static final void showEmptyState(ps1 vectorIcon, fk2 modifier, tl1 $composer, int $changed) {
-        $composer.c0(958099725);
-        int $dirty = $changed | ($composer.g(vectorIcon) ? 4 : 2) | 0x180;
+    public static final void showEmptyState(ps1 vectorIcon, fk2 modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(958099725);
+        int $dirty = $changed | ($composer.changed(vectorIcon) ? 4 : 2) | 0x180;
         fk2 modifier2;
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ck2 companion = ck2.e;
             fk2 padding = nu0.G(companion, 24.0F, 16.0F);
             z00 horizontalAlignment = cp1.s;
             qf0 columnMeasurePolicy = of0.a(new hp(8.0F, true, new c((byte) 5)), horizontalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            v13 currentCompositionLocalMap = $composer.m();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             fk2 modifierMaterializeModifier = wf0.Q($composer, padding);
             sl0.c_2.getClass();
             // emit the column node, creating it when inserting and reusing it otherwise
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(i32.T);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(i32.T);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             nr3.i(gn1.r, $composer, columnMeasurePolicy);
             nr3.i(gn1.q, $composer, currentCompositionLocalMap);
@@ -39,43 +42,43 @@ public abstract class UiHelpers {
             nr3.i(gn1.p, $composer, modifierMaterializeModifier);
             fk2 iconModifier = hu3.l(companion, 48.0F);
             k31 tokens = gf0.a;
-            hs1.a(vectorIcon, null, iconModifier, ((ef0) $composer.k(tokens)).s, $composer, $dirty & 0xe | 0x1b0, 0);
-            fb4 mutedStyle = ((fh4) $composer.k(hh4.a)).j;
+            hs1.a(vectorIcon, null, iconModifier, ((ef0) $composer.consume(tokens)).s, $composer, $dirty & 0xe | 0x1b0, 0);
+            fb4 mutedStyle = ((fh4) $composer.consume(hh4.a)).j;
             ia4.b("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", null,
-                    ((ef0) $composer.k(tokens)).s, 0L, null, 0L, new a54(3), 0L, 0, false, 0, 0, mutedStyle, $composer, 6, 0, 130042);
-            $composer.q(true);
+                    ((ef0) $composer.consume(tokens)).s, 0L, null, 0L, new a54(3), 0L, 0, false, 0, 0, mutedStyle, $composer, 6, 0, 130042);
+            $composer.endNode();
             modifier2 = companion;
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        fd3 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new z42(vectorIcon, modifier2, $changed, (byte) 22);
+            recomposeScope.updateScope(new z42(vectorIcon, modifier2, $changed, (byte) 22));
         }
     }
 
-    public static final void showActionMessage(String message, kk1 actionLabel, fk2 modifier, tl1 $composer, int $changed) {
+    public static final void showActionMessage(String message, kk1 actionLabel, fk2 modifier, Composer $composer, int $changed) {
         message.getClass();
         actionLabel.getClass();
-        $composer.c0(-818411130);
-        int $dirty = $changed | ($composer.g(message) ? 4 : 2) | ($composer.i(actionLabel) ? 32 : 16) | 0x180;
+        $composer.startRestartGroup(-818411130);
+        int $dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changedInstance(actionLabel) ? 32 : 16) | 0x180;
         fk2 modifier2;
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ck2 companion = ck2.e;
             fk2 padding = nu0.G(companion, 24.0F, 16.0F);
             z00 horizontalAlignment = cp1.s;
             qf0 columnMeasurePolicy = of0.a(new hp(8.0F, true, new c((byte) 5)), horizontalAlignment, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            v13 currentCompositionLocalMap = $composer.m();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             fk2 modifierMaterializeModifier = wf0.Q($composer, padding);
             sl0.c_2.getClass();
             // emit the column node, creating it when inserting and reusing it otherwise
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(i32.T);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(i32.T);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             nr3.i(gn1.r, $composer, columnMeasurePolicy);
             nr3.i(gn1.q, $composer, currentCompositionLocalMap);
@@ -86,25 +89,25 @@ public abstract class UiHelpers {
             ps1 alertCircle = s80.y();
             fk2 iconModifier = hu3.l(companion, 40.0F);
             k31 tokens = gf0.a;
-            hs1.a(alertCircle, null, iconModifier, ((ef0) $composer.k(tokens)).w, $composer, 432, 0);
+            hs1.a(alertCircle, null, iconModifier, ((ef0) $composer.consume(tokens)).w, $composer, 432, 0);
             fk2 textModifier = ql0.j(companion, message, null, 2);
-            fb4 textStyle = ((fh4) $composer.k(hh4.a)).j;
-            ia4.b(message, textModifier, ((ef0) $composer.k(tokens)).q, 0L, null, 0L, new a54(3), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130040);
+            fb4 textStyle = ((fh4) $composer.consume(hh4.a)).j;
+            ia4.b(message, textModifier, ((ef0) $composer.consume(tokens)).q, 0L, null, 0L, new a54(3), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130040);
             ur4.a(actionLabel, null, false, hs3.c, null, null, null, null, ou2.C0, $composer, $dirty >> 3 & 0xe | 0x30000000, 502);
-            $composer.q(true);
+            $composer.endNode();
             modifier2 = companion;
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        fd3 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ra2(message, actionLabel, modifier2, $changed, (byte) 2);
+            recomposeScope.updateScope(new ra2(message, actionLabel, modifier2, $changed, (byte) 2));
         }
     }
 
-    public static final void showStatusPanel(fk2 modifier, zk1 trailingContent, tl1 $composer, int $changed, int $default) {
-        $composer.c0(-1882172754);
+    public static final void showStatusPanel(fk2 modifier, zk1 trailingContent, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1882172754);
         int $dirty = $changed | 0x30;
         int trailingDefault = $default & 4;
         zk1 trailing;
@@ -113,27 +116,27 @@ public abstract class UiHelpers {
             trailing = trailingContent;
         } else if (($changed & 0x180) == 0) {
             trailing = trailingContent;
-            $dirty |= $composer.i(trailingContent) ? 256 : 128;
+            $dirty |= $composer.changedInstance(trailingContent) ? 256 : 128;
         } else {
             trailing = trailingContent;
         }
         fk2 modifier2;
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             trailing = trailingDefault != 0 ? null : trailing;
             ck2 companion = ck2.e;
             fk2 padding = nu0.G(hu3.d(companion, 1.0F), 16.0F, 12.0F);
             a10 verticalAlignment = cp1.p;
             si3 measurePolicy = ri3.a(jp.f, verticalAlignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            v13 currentCompositionLocalMap = $composer.m();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             fk2 modifierMaterializeModifier = wf0.Q($composer, padding);
             sl0.c_2.getClass();
             // emit the row node, creating it when inserting and reusing it otherwise
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(i32.T);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(i32.T);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             nr3.i(gn1.r, $composer, measurePolicy);
             nr3.i(gn1.q, $composer, currentCompositionLocalMap);
@@ -141,30 +144,30 @@ public abstract class UiHelpers {
             nr3.i(gn1.s, $composer, boxedKeyHash);
             nr3.h($composer);
             nr3.i(gn1.p, $composer, modifierMaterializeModifier);
-            Object rememberedValue = $composer.P();
-            if (rememberedValue == yl0.a) {
+            Object rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new lq3((byte) 6);
-                $composer.l0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             ia4.b("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631",
-                    fp3.b(companion, false, (vk1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) $composer.k(hh4.a)).f, $composer, 6,
+                    fp3.b(companion, false, (vk1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) $composer.consume(hh4.a)).f, $composer, 6,
                     0, 131068);
             if (trailing == null) {
-                $composer.b0(172810159);
+                $composer.startReplaceGroup(172810159);
             } else {
-                $composer.b0(836858514);
+                $composer.startReplaceGroup(836858514);
                 trailing.i($composer, $dirty >> 6 & 0xe);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             modifier2 = companion;
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        fd3 recomposeScope = $composer.u();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new mz3(modifier2, trailing, $changed, $default);
+            recomposeScope.updateScope(new mz3(modifier2, trailing, $changed, $default));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Stores every dialog argument so the dialog can be redrawn later with the same values.
  */
@@ -21,7 +24,7 @@ public final class UpdateDialogContent implements Function2 {
 
     public final FlowSource2 dialogState;
 
-    public final ActionCallback contentPadding;
+    public final ComposableLambdaImpl contentPadding;
 
     public final boolean cancelable;
 
@@ -41,7 +44,7 @@ public final class UpdateDialogContent implements Function2 {
 
     public final int changed;
 
-    public UpdateDialogContent(ContentModifier modifier, Function1 onDismiss, Modifier shape, Brush typography, ColorScheme colorScheme, Function1 onConfirm, FlowSource2 dialogState, SolidBrush properties, boolean cancelable, int tonalElevation, int alignment, ImeOptions insets, Shadow shadow, boolean visible, boolean enabled, ActionCallback contentPadding, int changed, int changedFlags) {
+    public UpdateDialogContent(ContentModifier modifier, Function1 onDismiss, Modifier shape, Brush typography, ColorScheme colorScheme, Function1 onConfirm, FlowSource2 dialogState, SolidBrush properties, boolean cancelable, int tonalElevation, int alignment, ImeOptions insets, Shadow shadow, boolean visible, boolean enabled, ComposableLambdaImpl contentPadding, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.shape = shape;

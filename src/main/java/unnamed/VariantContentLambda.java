@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One composable body per variant, chosen by the byte passed to the constructor. invoke takes
  * (scope, composer, changed flags), and the scope is never read. Any variant value without its own
@@ -38,7 +41,7 @@ public final class VariantContentLambda implements Function3 {
                 // all render. The bit-0 value is passed as the first argument. When the composer
                 // reports no change, skipToGroupEnd must run, or the group it expects is left
                 // unclosed.
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeHelpers.text("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c\u0647\u0627", null, null,
                             false, null, composer, 6, 30);
                 } else {
@@ -49,7 +52,7 @@ public final class VariantContentLambda implements Function3 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -60,7 +63,7 @@ public final class VariantContentLambda implements Function3 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -71,7 +74,7 @@ public final class VariantContentLambda implements Function3 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // This is a full-width box of fixed height whose single child is centred. Case
                     // 9 has the same structure with a shorter height.
                     Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 300.0F);
@@ -79,17 +82,17 @@ public final class VariantContentLambda implements Function3 {
                     // This folds the 64-bit composite key into an int as (int)(k ^ (k >>> 32)).
                     // For example, 0x1_0000_0001 gives 1 ^ 1 = 0, so distinct keys can share a
                     // hash.
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     // The local scope and the materialized modifier are captured before
                     // startReusableNode. Both must reflect the position where the node is about to
                     // be emitted.
-                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     // A node is created only while inserting new content. During recomposition the
                     // existing node is reused, and swapping these branches would duplicate or drop
                     // nodes.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -105,7 +108,7 @@ public final class VariantContentLambda implements Function3 {
                     ProgressIndicators.progressIndicator(null, 0L, composer, 0, 3);
                     // This closes the node started by startReusableNode. Each startReusableNode in
                     // this method has exactly one matching end(true).
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,16 +117,16 @@ public final class VariantContentLambda implements Function3 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // This case uses padding instead of a fixed height, so the box height follows
                     // its centred child.
                     Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 32.0F);
                     MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -139,7 +142,7 @@ public final class VariantContentLambda implements Function3 {
                     ComposeWidgets.Button("\u062f\u0633\u062a\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
                             null, ((AppColors) composer.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +151,7 @@ public final class VariantContentLambda implements Function3 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Here the modifier and the style are passed directly to the widget, with no
                     // wrapping layout node. The flags 54 and 131064 differ from the plain calls
                     // because more arguments are supplied.
@@ -165,7 +168,7 @@ public final class VariantContentLambda implements Function3 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u06cc\u062c\u0627\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -176,7 +179,7 @@ public final class VariantContentLambda implements Function3 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -187,7 +190,7 @@ public final class VariantContentLambda implements Function3 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The second argument is a content description, so this icon is announced. The
                     // other icons in this method pass null and are decorative.
                     IconViews.icon(FilterIcons.filterIcon(), "\u0641\u06cc\u0644\u062a\u0631", null, 0L, composer, 48, 12);
@@ -199,14 +202,14 @@ public final class VariantContentLambda implements Function3 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 180.0F);
                     MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -218,7 +221,7 @@ public final class VariantContentLambda implements Function3 {
                     Updater.update(composer);
                     Updater.set(NodeSetters.setModifier, composer, materialized);
                     ProgressIndicators.progressIndicator(null, 0L, composer, 0, 3);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,17 +230,17 @@ public final class VariantContentLambda implements Function3 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 48.0F);
                     // The column stacks icon, spacer and text from the top and centres them
                     // horizontally. All three are emitted in order inside this one node.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally,
                             composer, 48);
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -253,7 +256,7 @@ public final class VariantContentLambda implements Function3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
                     ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +265,7 @@ public final class VariantContentLambda implements Function3 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u0639\u0645\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -273,7 +276,7 @@ public final class VariantContentLambda implements Function3 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -284,7 +287,7 @@ public final class VariantContentLambda implements Function3 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u067e\u0627\u06a9\u200c\u06a9\u0631\u062f\u0646 \u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -295,7 +298,7 @@ public final class VariantContentLambda implements Function3 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0648 \u0627\u0631\u0633\u0627\u0644",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -306,7 +309,7 @@ public final class VariantContentLambda implements Function3 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0641\u0642\u0637 \u062e\u0648\u0627\u0646\u062f\u0646 \u062f\u0627\u062f\u0647\u200c\u0647\u0627\u06cc \u0633\u0631\u0648\u0631",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -317,7 +320,7 @@ public final class VariantContentLambda implements Function3 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The first of three nested nodes starts here: the row opened in this case, a
                     // badge box inside it, and a text column beside the badge. The shared setters
                     // are held in locals because each nested node applies the same four kinds of
@@ -326,11 +329,11 @@ public final class VariantContentLambda implements Function3 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignLambda((byte) 5)), centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -353,11 +356,11 @@ public final class VariantContentLambda implements Function3 {
                     Modifier badge = ModifierExtensions.background(circle,
                             Colors.withAlpha(0.2F, ((AppColors) composer.consume(colorsKey)).accent), SharedInstances.rectangleShape);
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-                    int badgeKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder badgeLocalScope = composer.getCurrentCompositionLocalScope();
+                    int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap badgeLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposeHelpers.materializeModifier(composer, badge);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -374,16 +377,16 @@ public final class VariantContentLambda implements Function3 {
                     IconViews.icon(assistantIcon, null, SizeModifiers.size(modifierRoot, 28.0F), primary, composer, 432, 0);
                     // This closes the badge box only. The row stays open, so the column that
                     // follows becomes its second child rather than a sibling of the row.
-                    composer.end(true);
+                    composer.endNode();
                     // title and subtitle column
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder columnLocalScope = composer.getCurrentCompositionLocalScope();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
                     // The column has no modifier of its own, so the bare root modifier is
                     // materialized.
                     Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, modifierRoot);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -403,8 +406,8 @@ public final class VariantContentLambda implements Function3 {
                             0, subtitleStyle, composer, 6, 0, 131066);
                     // The first end closes the column and the second closes the row. Removing or
                     // reordering either leaves the node tree unbalanced.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +416,7 @@ public final class VariantContentLambda implements Function3 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0630\u062e\u06cc\u0631\u0647 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636", null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -424,7 +427,7 @@ public final class VariantContentLambda implements Function3 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u06af\u0641\u062a\u06af\u0648\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -435,17 +438,17 @@ public final class VariantContentLambda implements Function3 {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // This is a padded row of fixed-size items spaced 4 units apart and aligned to
                     // the top.
                     Modifier modifier = ModifierExtensions.paddingSymmetric(modifierRoot, 16.0F, 12.0F);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                             new SpacedArrangement(4.0F, true, new AlignLambda((byte) 5)), Alignments.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -467,8 +470,8 @@ public final class VariantContentLambda implements Function3 {
                                 SharedInstances.rectangleShape), composer, 0);
                     }
                     // The order is fixed: first close the replace group, then the row node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -477,14 +480,14 @@ public final class VariantContentLambda implements Function3 {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                    ContextHolder localScope = composer.getCurrentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -501,7 +504,7 @@ public final class VariantContentLambda implements Function3 {
                     CardColors cardColors = CardStyles.cardColors(ColorValues.cardBackground, 0L, composer, 24576, 14);
                     Cards.card(null, Shapes.roundedCorners(16.0F, 16.0F, 16.0F, 4.0F), cardColors, null, null,
                             SharedInstances.cardContent, composer, 196608, 25);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -510,7 +513,7 @@ public final class VariantContentLambda implements Function3 {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0646\u062a\u06cc\u062c\u0647 \u067e\u06cc\u0627\u0645 \u0642\u0628\u0644\u06cc",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -521,7 +524,7 @@ public final class VariantContentLambda implements Function3 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0644\u063a\u0648 \u0627\u0631\u0633\u0627\u0644 \u0645\u0639\u0644\u0642", null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -532,7 +535,7 @@ public final class VariantContentLambda implements Function3 {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u062a\u0623\u06cc\u06cc\u062f \u0639\u0645\u0644\u06cc\u0627\u062a", null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -543,7 +546,7 @@ public final class VariantContentLambda implements Function3 {
             case 24: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0644\u063a\u0648", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
@@ -554,7 +557,7 @@ public final class VariantContentLambda implements Function3 {
             case 25: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u0646\u0627\u0645\u0648\u0641\u0642",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -565,7 +568,7 @@ public final class VariantContentLambda implements Function3 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     TextStyle actionStyle = ((Typography) composer.consume(TypographyLocals.typography)).actionStyle;
                     // This text is the only one drawn in the warning colour, paired with the
                     // action style. Because both are supplied, its flags word differs from the
@@ -580,7 +583,7 @@ public final class VariantContentLambda implements Function3 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u062a\u0623\u06cc\u06cc\u062f \u0648 \u067e\u0631\u062f\u0627\u062e\u062a", null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -591,7 +594,7 @@ public final class VariantContentLambda implements Function3 {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -604,7 +607,7 @@ public final class VariantContentLambda implements Function3 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                if (composer.changed(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : defaultChanged)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {

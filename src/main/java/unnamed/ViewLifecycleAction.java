@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class ViewLifecycleAction implements vk1 {
 		switch (kind) {
 			case 0:
 				ContentWrapper switchManager = (ContentWrapper) view;
-				ActionCallback content = (ActionCallback) state;
+				ComposableLambdaImpl content = (ComposableLambdaImpl) state;
 				ViewTreeOwners event = (ViewTreeOwners) value;
 
 				// After disposal, lifecycle changes are ignored.
@@ -54,7 +55,7 @@ public final class ViewLifecycleAction implements vk1 {
 					if (lifecycle.state.compareTo(LifecyclePhase.CREATED) >= 0) {
 						CompositionHandle target = switchManager.composition;
 						TransactionContentLambda rendered = new TransactionContentLambda(switchManager, event, content, (byte) 7);
-						ActionCallback wrapper = new ActionCallback(-1723985096, true, rendered);
+						ComposableLambdaImpl wrapper = new ComposableLambdaImpl(-1723985096, true, rendered);
 
 						target.setContent(wrapper);
 					}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -41,18 +43,18 @@ public final class WeightedRowContent implements Function2 {
             int changedFlags = (Integer)second;
             // Receives bit 0 and whether the low two bits differ from 2, e.g. changedFlags 2
             // passes 0 and false. When it declines, the group is skipped.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                Modifier paddedModifier = DpMath.paddingSymmetric(modifierCompanion, 16.0F, 2.0F);
                Painter columnPolicy = PainterFactory.columnMeasurePolicy(Arrangements.top, ImageIcon.start, composer, 0);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ContextHolder columnLocals = composer.currentLocalMap();
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = LayoutComposables.materializeModifier(composer, paddedModifier);
                // Each reusable node is created while inserting and reused otherwise. Every such
                // node needs a matching end(true): the row closes before the flow row starts, and
                // the column closes last.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
+               boolean inserting = composer.getInserting();
                NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
                if (inserting) {
                   composer.createNode(constructor);
@@ -75,11 +77,11 @@ public final class WeightedRowContent implements Function2 {
                Modifier rowBaseModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                VerticalAlignment centerVertically = ImageIcon.centerVertically;
                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ContextHolder rowLocals = composer.currentLocalMap();
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = LayoutComposables.materializeModifier(composer, rowBaseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -95,7 +97,7 @@ public final class WeightedRowContent implements Function2 {
                Function1 onStart = this.onStart;
                boolean startChanged = composer.changed(onStart);
                Object startCallback = composer.rememberedValue();
-               EmptyMarker empty = ComposerEmpty.VALUE;
+               Object empty = Composer.Companion.getEmpty();
                // The callback is rebuilt only when onStart changed or nothing has been remembered
                // yet; otherwise the same instance is reused.
                if (startChanged || startCallback == empty) {
@@ -115,7 +117,7 @@ public final class WeightedRowContent implements Function2 {
                   }
 
                   ComposeWidgets.text(label, DpMath.paddingDefaults(new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeState)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 24960, 110588);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(973697490);
                   if (!(1.0F > 0.0)) {
@@ -123,7 +125,7 @@ public final class WeightedRowContent implements Function2 {
                   }
 
                   ComposeStateUtils.spacer(composer, new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true));
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                Function1 onEnd = this.onEnd;
@@ -151,20 +153,20 @@ public final class WeightedRowContent implements Function2 {
 
                ArrayUtils.iconButton(onToggle, SemanticsModifiers.semantics(buttonSize, false, (Function1)semanticsBlock), false, null, null, ChatScreens.composableLambda(-1073726379, new IconContentLambda((byte)11, enabled), composer), composer, 1572864, 60);
                // Closes the row node.
-               composer.end(true);
+               composer.endNode();
                // The flow row is composed only when enabled. The other branch opens an empty group
                // so both branches keep the same group structure.
                if (enabled) {
                   composer.startReplaceGroup(-1019945049);
                   LayoutComposables.flowRow(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), new SpacedArrangement(8.0F, true, new Errors((byte)5)), new SpacedArrangement(2.0F, true, new Errors((byte)5)), null, 0, 0, ChatScreens.composableLambda(-1057238189, new FinanceContentLambda(this.content, label, onStart, (byte)10), composer), composer, 1572870, 56);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1019383825);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the column node.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

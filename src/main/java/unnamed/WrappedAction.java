@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred composable call; variant selects whether target is rendered as an icon supplier or as a
  * vector icon.

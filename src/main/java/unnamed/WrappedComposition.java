@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.R;
 
 public final class WrappedComposition implements DisposableComposition, ScreenEventListener {
     public final CacheEntry3 original;
     public boolean disposed;
-    public ActionCallback content;
+    public ComposableLambdaImpl content;
     public LifecycleHolder lifecycle;
     public final InputSessionStarter view;
 
@@ -38,7 +39,7 @@ public final class WrappedComposition implements DisposableComposition, ScreenEv
     }
 
     public final void setContent(Function2 content) {
-        this.view.setOnReadyForComposition(new ReadyCallback(this, (ActionCallback) content, (byte) 0));
+        this.view.setOnReadyForComposition(new ReadyCallback(this, (ComposableLambdaImpl) content, (byte) 0));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class e52 implements zk1 {
     public final fk2 e;
     public final rv0 f;
@@ -11,11 +14,11 @@ public final class e52 implements zk1 {
     public final tp2 l;
     public final a10 m;
     public final ko3 n;
-    public final uj0 o;
+    public final ComposableLambdaImpl o;
     public final int p;
     public final int q;
 
-    public e52(int p, int q, qf j, a10 m, uj0 o, rv0 f, gn1 k, fk2 e, tp2 l, tx2 g, ko3 n, xw3 h, boolean i) {
+    public e52(int p, int q, qf j, a10 m, ComposableLambdaImpl o, rv0 f, gn1 k, fk2 e, tp2 l, tx2 g, ko3 n, xw3 h, boolean i) {
         this.e = e;
         this.f = f;
         this.g = g;
@@ -33,7 +36,7 @@ public final class e52 implements zk1 {
 
     @Override
     public final Object i(final Object composerArg, final Object changedArg) {
-        tl1 composer = (tl1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on in p before it is passed on; q is passed unchanged.
         mh0.n(hg0.G(p | 1), hg0.G(q), j, m, this.o, f, composer, k, e, l, g, n, h, i);

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import unnamed.ActionCallback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ActivityComponent;
 import unnamed.ActivityResultRecord;
 import unnamed.ActivityStateBundler;
@@ -394,7 +394,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
             RuntimeHelpers.launch(LifecycleScopes.lifecycleScope(this), null, null, new StartupCoroutine(this, null, (byte) 1), 3);
             RuntimeHelpers.launch(LifecycleScopes.lifecycleScope(this), null, null, new StartupCoroutine(this, null, (byte) 3), 3);
             ContentBlock contentBlock = new ContentBlock(savedInstanceState, this, (byte) 0);
-            ActionCallback actionCallback = new ActionCallback(355838200, true, contentBlock);
+            ComposableLambdaImpl actionCallback = new ComposableLambdaImpl(355838200, true, contentBlock);
             ViewGroup.LayoutParams layoutParams = LayoutHolder.defaultLayoutParams;
             // After recreation the content frame may already hold a compose host; reusing it keeps
             // one host instead of stacking a second.
