@@ -297,23 +297,23 @@ class AppUiHelpers(
             composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-1221825362)
+            composer.startRestartGroup(-1221825362)
             val dirty = changed or
-                (if (composer.i(onBackClick)) 4 else 2) or
-                (if (composer.i(onUploadClick)) 32 else 16) or
-                (if (composer.g(initialText)) 256 else 128) or
+                (if (composer.changedInstance(onBackClick)) 4 else 2) or
+                (if (composer.changedInstance(onUploadClick)) 32 else 16) or
+                (if (composer.changed(initialText)) 256 else 128) or
                 // 0x400 marks viewModel as a default parameter; bits 0x1c00 are cleared once the
                 // default has been resolved.
                 0x400
             val restartViewModel: AssetStore2?
-            if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.X()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
                 val defaultsDirty: Int
                 val vm: AssetStore2
                 // Bit 1 of changed means defaults were already applied on an earlier pass, so the
                 // viewModel argument is reused and must not be null.
-                if ((changed and 1) != 0 && !composer.B()) {
-                    composer.V()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     defaultsDirty = dirty and 0x1c00.inv()
                     vm = viewModel!!
                 } else {
@@ -329,66 +329,66 @@ class AppUiHelpers(
                     vm = ar3.q(ce3.a(AssetStore2::class.java), owner, null, scope, extras, composer) as AssetStore2
                     defaultsDirty = dirty and 0x1c00.inv()
                 }
-                composer.r()
+                composer.endDefaults()
                 val uiState = ci0.h(vm.uiState, composer)
                 val pinnedState = ci0.h(vm.pinnedItems, composer)
                 val assetState = ci0.h(vm.assetOptions, composer)
-                val context = composer.k(se.b) as Context
+                val context = composer.consume(se.b) as Context
                 // Each P()/l0() pair stores the value in a composition slot. The same host and
                 // state objects therefore survive recomposition, and are only rebuilt when the
                 // slot is empty.
-                var snackbarSlot = composer.P()
+                var snackbarSlot = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (snackbarSlot === empty) {
                     snackbarSlot = kw3()
-                    composer.l0(snackbarSlot)
+                    composer.updateRememberedValue(snackbarSlot)
                 }
                 val snackbarHost = snackbarSlot as kw3
-                var showDialogSlot = composer.P()
+                var showDialogSlot = composer.rememberedValue()
                 if (showDialogSlot === empty) {
                     showDialogSlot = ck4.u(false)
-                    composer.l0(showDialogSlot)
+                    composer.updateRememberedValue(showDialogSlot)
                 }
                 val showDialog = showDialogSlot as zm2
-                var requestSlot = composer.P()
+                var requestSlot = composer.rememberedValue()
                 if (requestSlot === empty) {
                     requestSlot = ck4.u(null)
-                    composer.l0(requestSlot)
+                    composer.updateRememberedValue(requestSlot)
                 }
                 val dialogRequest = requestSlot as zm2
                 // Kind 2 turns the launcher's result into a map from permission to granted.
                 val permissionsContract = AppUiHelpers(2)
-                val resultChanged = composer.i(vm)
-                var resultSlot = composer.P()
+                val resultChanged = composer.changedInstance(vm)
+                var resultSlot = composer.rememberedValue()
                 // The result callback captures vm, so it is rebuilt whenever vm changes. Reusing
                 // it would call into a stale view model.
                 if (resultChanged || resultSlot === empty) {
                     resultSlot = p(vm, 15)
-                    composer.l0(resultSlot)
+                    composer.updateRememberedValue(resultSlot)
                 }
                 val permissionLauncher = lt4.y(permissionsContract, resultSlot as vk1, composer)
-                val refreshChanged = composer.i(vm)
-                var refreshSlot = composer.P()
+                val refreshChanged = composer.changedInstance(vm)
+                var refreshSlot = composer.rememberedValue()
                 if (refreshChanged || refreshSlot === empty) {
                     refreshSlot = ao(0, vm, AssetStore2::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 1)
-                    composer.l0(refreshSlot)
+                    composer.updateRememberedValue(refreshSlot)
                 }
                 RefreshEffect(0, refreshSlot as kk1, composer)
                 // The text effect restarts when initialText changes (dirty bits 0x380 == 256) or
                 // when vm changes.
-                val textChanged = ((defaultsDirty and 0x380) == 256) or composer.i(vm)
-                var textEffectSlot = composer.P()
+                val textChanged = ((defaultsDirty and 0x380) == 256) or composer.changedInstance(vm)
+                var textEffectSlot = composer.rememberedValue()
                 if (textChanged || textEffectSlot === empty) {
                     textEffectSlot = fc(initialText, vm, null, 5)
-                    composer.l0(textEffectSlot)
+                    composer.updateRememberedValue(textEffectSlot)
                 }
                 nt4.m(textEffectSlot as zk1, composer, initialText)
                 val message = (uiState.value as SmsImportState).message
-                val messageChanged = composer.g(uiState) or composer.i(vm)
-                var messageEffectSlot = composer.P()
+                val messageChanged = composer.changed(uiState) or composer.changedInstance(vm)
+                var messageEffectSlot = composer.rememberedValue()
                 if (messageChanged || messageEffectSlot === empty) {
                     messageEffectSlot = hg(uiState, snackbarHost, vm, null, 4)
-                    composer.l0(messageEffectSlot)
+                    composer.updateRememberedValue(messageEffectSlot)
                 }
                 // message is the effect key, so the snackbar effect reruns only when the message
                 // changes.
@@ -402,10 +402,10 @@ class AppUiHelpers(
                 // Both branches open a group with distinct keys, so the sheet's slots stay aligned
                 // whether or not a selection exists.
                 if (selection == null) {
-                    composer.b0(453381590)
-                    composer.q(false)
+                    composer.startReplaceGroup(453381590)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(453381591)
+                    composer.startReplaceGroup(453381591)
                     val accountOptions = (uiState.value as SmsImportState).accountOptions
                     val categoryOptions = (uiState.value as SmsImportState).categoryOptions
                     val tagOptions = (uiState.value as SmsImportState).tagOptions
@@ -413,101 +413,101 @@ class AppUiHelpers(
                     val targetOptions = (uiState.value as SmsImportState).targetOptions
                     val pinnedItems = pinnedState.value as List<*>
                     val isBusy = (uiState.value as SmsImportState).isBusy
-                    val dismissChanged = composer.i(vm)
-                    var dismissSlot = composer.P()
+                    val dismissChanged = composer.changedInstance(vm)
+                    var dismissSlot = composer.rememberedValue()
                     if (dismissChanged || dismissSlot === empty) {
                         val dismissReference = c8(0, vm, AssetStore2::class.java, "dismissSelection", "dismissSelection()V", 0, 9)
-                        composer.l0(dismissReference)
+                        composer.updateRememberedValue(dismissReference)
                         dismissSlot = dismissReference
                     }
                     val onDismiss = dismissSlot as kk1
-                    val importChanged = composer.i(vm)
-                    var importSlot = composer.P()
+                    val importChanged = composer.changedInstance(vm)
+                    var importSlot = composer.rememberedValue()
                     if (importChanged || importSlot === empty) {
                         importSlot = xx(
                             5, vm, AssetStore2::class.java, "importSelected",
                             "importSelected(Ljava/lang/String;Ljava/lang/String;Lcom/galvaza/telegramfinance/domain/sms/SmsTransactionType;Ljava/lang/String;Ljava/lang/String;)V",
                             0
                         )
-                        composer.l0(importSlot)
+                        composer.updateRememberedValue(importSlot)
                     }
                     val onImport = importSlot as cl1
                     val assetOptions = assetState.value as List<*>
-                    val searchChanged = composer.i(vm)
-                    var searchSlot = composer.P()
+                    val searchChanged = composer.changedInstance(vm)
+                    var searchSlot = composer.rememberedValue()
                     if (searchChanged || searchSlot === empty) {
                         val searchReference = eo(
                             2, vm, AssetStore2::class.java, "searchPurchaseAssets",
                             "searchPurchaseAssets(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 1
                         )
-                        composer.l0(searchReference)
+                        composer.updateRememberedValue(searchReference)
                         searchSlot = searchReference
                     }
                     val onSearch = searchSlot as zk1
-                    val purchaseChanged = composer.i(vm)
-                    var purchaseSlot = composer.P()
+                    val purchaseChanged = composer.changedInstance(vm)
+                    var purchaseSlot = composer.rememberedValue()
                     if (purchaseChanged || purchaseSlot === empty) {
                         purchaseSlot = h(
                             1, vm, AssetStore2::class.java, "importPurchase",
                             "importPurchase(Lcom/galvaza/telegramfinance/core/network/dto/ManagedAssetPurchaseRequest;)V",
                             0, 5
                         )
-                        composer.l0(purchaseSlot)
+                        composer.updateRememberedValue(purchaseSlot)
                     }
                     val onImportPurchase = purchaseSlot as vk1
-                    val saleChanged = composer.i(vm)
-                    var saleSlot = composer.P()
+                    val saleChanged = composer.changedInstance(vm)
+                    var saleSlot = composer.rememberedValue()
                     if (saleChanged || saleSlot === empty) {
                         saleSlot = h(
                             1, vm, AssetStore2::class.java, "importSale",
                             "importSale(Lcom/galvaza/telegramfinance/core/network/dto/ManagedAssetSaleRequest;)V", 0,
                             6
                         )
-                        composer.l0(saleSlot)
+                        composer.updateRememberedValue(saleSlot)
                     }
                     val onImportSale = saleSlot as vk1
-                    val pinChanged = composer.i(vm)
-                    var pinSlot = composer.P()
+                    val pinChanged = composer.changedInstance(vm)
+                    var pinSlot = composer.rememberedValue()
                     if (pinChanged || pinSlot === empty) {
                         pinSlot = e5(
                             3, vm, AssetStore2::class.java, "pinTransaction",
                             "pinTransaction(Ljava/lang/String;Ljava/lang/String;Lcom/galvaza/telegramfinance/domain/sms/SmsTransactionType;)V",
                             0, 2
                         )
-                        composer.l0(pinSlot)
+                        composer.updateRememberedValue(pinSlot)
                     }
                     val onPin = pinSlot as al1
-                    val removeChanged = composer.i(vm)
-                    var removeSlot = composer.P()
+                    val removeChanged = composer.changedInstance(vm)
+                    var removeSlot = composer.rememberedValue()
                     if (removeChanged || removeSlot === empty) {
                         removeSlot = h(
                             1, vm, AssetStore2::class.java, "removePinnedTransaction",
                             "removePinnedTransaction(Lcom/galvaza/telegramfinance/data/pins/PinnedTransaction;)V", 0,
                             7
                         )
-                        composer.l0(removeSlot)
+                        composer.updateRememberedValue(removeSlot)
                     }
                     val onRemovePinned = removeSlot as vk1
-                    val transferChanged = composer.i(vm)
-                    var transferSlot = composer.P()
+                    val transferChanged = composer.changedInstance(vm)
+                    var transferSlot = composer.rememberedValue()
                     if (transferChanged || transferSlot === empty) {
                         transferSlot = eo(2, vm, AssetStore2::class.java, "transferSelected", "transferSelected(JJ)V", 0, 2)
-                        composer.l0(transferSlot)
+                        composer.updateRememberedValue(transferSlot)
                     }
                     val onTransfer = transferSlot as zk1
-                    var showRequestSlot = composer.P()
+                    var showRequestSlot = composer.rememberedValue()
                     // These setters only touch dialogRequest, which lives for the whole
                     // composition, so they are created once and never rebuilt.
                     if (showRequestSlot === empty) {
                         showRequestSlot = gb(dialogRequest, 7)
-                        composer.l0(showRequestSlot)
+                        composer.updateRememberedValue(showRequestSlot)
                     }
                     val onShowRequest = showRequestSlot as vk1
-                    var showAltRequestSlot = composer.P()
+                    var showAltRequestSlot = composer.rememberedValue()
                     if (showAltRequestSlot === empty) {
                         showAltRequestSlot = gb(dialogRequest, 8)
-                        composer.l0(showAltRequestSlot)
+                        composer.updateRememberedValue(showAltRequestSlot)
                     }
                     SmsImportDialogs.SelectionSheet(
                         selection, accountOptions, categoryOptions, tagOptions, sourceOptions, targetOptions,
@@ -515,75 +515,75 @@ class AppUiHelpers(
                         onImportSale, onPin, onRemovePinned, onTransfer, onShowRequest, showAltRequestSlot as vk1,
                         composer, 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // A non-null request shows the request dialog. Dismissing it clears dialogRequest
                 // through the p7 callback.
                 val request = dialogRequest.value as SmsDialogRequest?
                 if (request == null) {
-                    composer.b0(454562194)
-                    composer.q(false)
+                    composer.startReplaceGroup(454562194)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(454562195)
+                    composer.startReplaceGroup(454562195)
                     val type = request.type
                     val currentSelection = (uiState.value as SmsImportState).selection
                     val text = request.text
                     val sourceOptions = (uiState.value as SmsImportState).sourceOptions
                     val targetOptions = (uiState.value as SmsImportState).targetOptions
                     val isBusy = (uiState.value as SmsImportState).isBusy
-                    var dismissSlot = composer.P()
+                    var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
                         dismissSlot = p7(dialogRequest, 24)
-                        composer.l0(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val onDismiss = dismissSlot as kk1
                     // The confirm and submit callbacks capture the current request, so they are
                     // rebuilt when either vm or the request changes.
-                    val confirmChanged = composer.i(vm) or composer.i(request)
-                    var confirmSlot = composer.P()
+                    val confirmChanged = composer.changedInstance(vm) or composer.changedInstance(request)
+                    var confirmSlot = composer.rememberedValue()
                     if (confirmChanged || confirmSlot === empty) {
                         confirmSlot = y1(vm, request, dialogRequest, 2)
-                        composer.l0(confirmSlot)
+                        composer.updateRememberedValue(confirmSlot)
                     }
                     val onConfirm = confirmSlot as vk1
-                    val submitChanged = composer.i(vm) or composer.i(request)
-                    var submitSlot = composer.P()
+                    val submitChanged = composer.changedInstance(vm) or composer.changedInstance(request)
+                    var submitSlot = composer.rememberedValue()
                     if (submitChanged || submitSlot === empty) {
                         submitSlot = z1(vm, request, dialogRequest, 9)
-                        composer.l0(submitSlot)
+                        composer.updateRememberedValue(submitSlot)
                     }
                     SmsImportDialogs.RequestDialog(
                         type, currentSelection, text, sourceOptions, targetOptions, isBusy, onDismiss, onConfirm,
                         submitSlot as zk1, composer, 1572864
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (showDialog.value as Boolean) {
-                    composer.b0(455292493)
-                    var dismissSlot = composer.P()
+                    composer.startReplaceGroup(455292493)
+                    var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
                         dismissSlot = p7(showDialog, 25)
-                        composer.l0(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     vj0.a(
                         dismissSlot as kk1, vj0.F(-306196633, w3(vm, showDialog, 9), composer), null,
                         vj0.F(192360169, v3(showDialog, 13), composer), jx1.Z, jx1.a0, null, 0L, 0L, 0L, 0L, null, false,
                         false, false, composer, 1772598, 0, 130964
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(456006516)
-                    composer.q(false)
+                    composer.startReplaceGroup(456006516)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 restartViewModel = viewModel
             }
             // The restart lambda receives the resolved view model, so a recomposition that
             // restarts from this scope reuses the same instance instead of creating a new one.
-            val fd = composer.u()
+            val fd = composer.endRestartGroup()
             if (fd != null) {
-                fd.d = z2(onBackClick, onUploadClick, initialText, restartViewModel, changed, 5)
+                fd.updateScope(z2(onBackClick, onUploadClick, initialText, restartViewModel, changed, 5))
             }
         }
 
@@ -595,19 +595,19 @@ class AppUiHelpers(
             composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-1507398171)
+            composer.startRestartGroup(-1507398171)
             // 0x80 marks the defaulted viewModel. The skip mask 0x93 == 146 requires both
             // callbacks to be unchanged.
             val dirty = changed or
-                (if (composer.i(onBackClick)) 4 else 2) or
-                (if (composer.i(onFabClick)) 32 else 16) or
+                (if (composer.changedInstance(onBackClick)) 4 else 2) or
+                (if (composer.changedInstance(onFabClick)) 32 else 16) or
                 0x80
             val restartViewModel: TransactionsPager?
-            if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-                composer.X()
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
                 val vm: TransactionsPager
-                if ((changed and 1) != 0 && !composer.B()) {
-                    composer.V()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     vm = viewModel!!
                 } else {
                     val owner = fc2.a(composer)
@@ -619,49 +619,49 @@ class AppUiHelpers(
                     val extras = kr3.k(owner)
                     vm = ar3.q(ce3.a(TransactionsPager::class.java), owner, null, scope, extras, composer) as TransactionsPager
                 }
-                composer.r()
+                composer.endDefaults()
                 val uiState = ci0.h(vm.uiState, composer)
-                val context = composer.k(se.b) as Context
-                var snackbarSlot = composer.P()
+                val context = composer.consume(se.b) as Context
+                var snackbarSlot = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (snackbarSlot === empty) {
                     snackbarSlot = kw3()
-                    composer.l0(snackbarSlot)
+                    composer.updateRememberedValue(snackbarSlot)
                 }
                 val snackbarHost = snackbarSlot as kw3
-                var showDialogSlot = composer.P()
+                var showDialogSlot = composer.rememberedValue()
                 if (showDialogSlot === empty) {
                     showDialogSlot = ck4.u(false)
-                    composer.l0(showDialogSlot)
+                    composer.updateRememberedValue(showDialogSlot)
                 }
                 val showDialog = showDialogSlot as zm2
-                var requestSlot = composer.P()
+                var requestSlot = composer.rememberedValue()
                 if (requestSlot === empty) {
                     requestSlot = ck4.u(null)
-                    composer.l0(requestSlot)
+                    composer.updateRememberedValue(requestSlot)
                 }
                 val dialogRequest = requestSlot as zm2
                 val permissionsContract = AppUiHelpers(2)
-                val resultChanged = composer.i(vm)
-                var resultSlot = composer.P()
+                val resultChanged = composer.changedInstance(vm)
+                var resultSlot = composer.rememberedValue()
                 if (resultChanged || resultSlot === empty) {
                     resultSlot = p(vm, 14)
-                    composer.l0(resultSlot)
+                    composer.updateRememberedValue(resultSlot)
                 }
                 val permissionLauncher = lt4.y(permissionsContract, resultSlot as vk1, composer)
-                val refreshChanged = composer.i(vm)
-                var refreshSlot = composer.P()
+                val refreshChanged = composer.changedInstance(vm)
+                var refreshSlot = composer.rememberedValue()
                 if (refreshChanged || refreshSlot === empty) {
                     refreshSlot = ao(0, vm, TransactionsPager::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 2)
-                    composer.l0(refreshSlot)
+                    composer.updateRememberedValue(refreshSlot)
                 }
                 RefreshEffect(0, refreshSlot as kk1, composer)
                 val message = (uiState.value as ChequeUiState).message
-                val messageChanged = composer.g(uiState) or composer.i(vm)
-                var messageEffectSlot = composer.P()
+                val messageChanged = composer.changed(uiState) or composer.changedInstance(vm)
+                var messageEffectSlot = composer.rememberedValue()
                 if (messageChanged || messageEffectSlot === empty) {
                     messageEffectSlot = hg(uiState, snackbarHost, vm, null, 5)
-                    composer.l0(messageEffectSlot)
+                    composer.updateRememberedValue(messageEffectSlot)
                 }
                 nt4.m(messageEffectSlot as zk1, composer, message)
                 restartViewModel = vm
@@ -673,55 +673,55 @@ class AppUiHelpers(
                 )
                 val request = dialogRequest.value as ChequeDialogRequest?
                 if (request == null) {
-                    composer.b0(1284719304)
-                    composer.q(false)
+                    composer.startReplaceGroup(1284719304)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(1284719305)
+                    composer.startReplaceGroup(1284719305)
                     val accounts = (uiState.value as ChequeUiState).accounts
-                    var dismissSlot = composer.P()
+                    var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
                         dismissSlot = p7(dialogRequest, 29)
-                        composer.l0(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val onDismiss = dismissSlot as kk1
                     // Saving depends on both vm and the request being edited, so the callback is
                     // rebuilt if either changes.
-                    val saveChanged = composer.i(vm) or composer.i(request)
-                    var saveSlot = composer.P()
+                    val saveChanged = composer.changedInstance(vm) or composer.changedInstance(request)
+                    var saveSlot = composer.rememberedValue()
                     if (saveChanged || saveSlot === empty) {
                         saveSlot = w3(vm, request, 10)
-                        composer.l0(saveSlot)
+                        composer.updateRememberedValue(saveSlot)
                     }
                     ChequeDialogs.EditDialog(request, accounts, onDismiss, saveSlot as zk1, composer, 392)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 if (showDialog.value as Boolean) {
-                    composer.b0(1285087182)
-                    var dismissSlot = composer.P()
+                    composer.startReplaceGroup(1285087182)
+                    var dismissSlot = composer.rememberedValue()
                     if (dismissSlot === empty) {
                         dismissSlot = wx(showDialog, 0)
-                        composer.l0(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val onDismiss = dismissSlot as kk1
-                    val createChanged = composer.i(vm)
-                    var createSlot = composer.P()
+                    val createChanged = composer.changedInstance(vm)
+                    var createSlot = composer.rememberedValue()
                     if (createChanged || createSlot === empty) {
                         createSlot = f(vm, showDialog, 10)
-                        composer.l0(createSlot)
+                        composer.updateRememberedValue(createSlot)
                     }
                     NewChequeDialogs.CreateDialog(onDismiss, createSlot as vk1, composer, 6)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(1285316861)
-                    composer.q(false)
+                    composer.startReplaceGroup(1285316861)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 restartViewModel = viewModel
             }
-            val fd = composer.u()
+            val fd = composer.endRestartGroup()
             if (fd != null) {
-                fd.d = z1(onBackClick, onFabClick, restartViewModel, changed)
+                fd.updateScope(z1(onBackClick, onFabClick, restartViewModel, changed))
             }
         }
 
@@ -732,25 +732,25 @@ class AppUiHelpers(
             composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-932836462)
+            composer.startRestartGroup(-932836462)
             // Bits already set in changed, such as 6 or 0x30, mean the caller knows the
             // parameter's stability, so the composer is not asked again.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.i(content)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(content)) 32 else 16
             }
-            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 eq3.b(composer, nu0.v(modifier, content))
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val fd = composer.u()
+            val fd = composer.endRestartGroup()
             if (fd != null) {
-                fd.d = m70(modifier, content, changed, 0)
+                fd.updateScope(m70(modifier, content, changed, 0))
             }
         }
 
@@ -767,37 +767,37 @@ class AppUiHelpers(
             composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-97145348)
+            composer.startRestartGroup(-97145348)
             // Bit 8 decides whether the cheque is compared by equality (g) or by identity (i).
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.g(cheque) else composer.i(cheque)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(cheque) else composer.changedInstance(cheque)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.i(onOpen)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(onOpen)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.i(onPay)) 256 else 128
+                dirty = dirty or if (composer.changedInstance(onPay)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composer.i(onEdit)) 2048 else 1024
+                dirty = dirty or if (composer.changedInstance(onEdit)) 2048 else 1024
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or if (composer.i(onDelete)) 16384 else 8192
+                dirty = dirty or if (composer.changedInstance(onDelete)) 16384 else 8192
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or if (composer.h(enabled)) 131072 else 65536
+                dirty = dirty or if (composer.changed(enabled)) 131072 else 65536
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or if (composer.h(leftCombined)) 1048576 else 524288
+                dirty = dirty or if (composer.changed(leftCombined)) 1048576 else 524288
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or if (composer.h(rightCombined)) 8388608 else 4194304
+                dirty = dirty or if (composer.changed(rightCombined)) 8388608 else 4194304
             }
             // The cheque item is skipped only when all eight parameter groups report "unchanged"
             // (0x492493 pattern 4793490).
-            if (composer.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 val paid = kx1.m(cheque.status, "paid")
                 // Only a pending cheque combined with a neighbour on at least one side counts as
                 // near due. leftCombined alone picks the "today" label and sets the dueToday flag.
@@ -854,11 +854,11 @@ class AppUiHelpers(
                     (dirty shl 18) and 0x1c00000, (dirty shr 12) and 0x70, 1024
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val fd = composer.u()
+            val fd = composer.endRestartGroup()
             if (fd != null) {
-                fd.d = db0(cheque, onOpen, onPay, onEdit, onDelete, enabled, leftCombined, rightCombined, changed)
+                fd.updateScope(db0(cheque, onOpen, onPay, onEdit, onDelete, enabled, leftCombined, rightCombined, changed))
             }
         }
 
@@ -868,26 +868,26 @@ class AppUiHelpers(
             action: kk1,
             composer: Composer,
         ) {
-            composer.c0(-1889719438)
-            val dirty = (if (composer.i(action)) 4 else 2) or changed
-            if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-                val owner = composer.k(yb2.a) as z72
+            composer.startRestartGroup(-1889719438)
+            val dirty = (if (composer.changedInstance(action)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val owner = composer.consume(yb2.a) as z72
                 // The observer is rebuilt when the lifecycle owner changes or when the action
                 // changes (bits 0xe == 4).
                 val actionChanged = (dirty and 0xe) == 4
-                val ownerChanged = composer.i(owner) or actionChanged
-                var observerSlot = composer.P()
+                val ownerChanged = composer.changedInstance(owner) or actionChanged
+                var observerSlot = composer.rememberedValue()
                 if (ownerChanged || observerSlot === Composer.Empty) {
                     observerSlot = f(owner, action, 8)
-                    composer.l0(observerSlot)
+                    composer.updateRememberedValue(observerSlot)
                 }
                 nt4.k(owner, action, observerSlot as vk1, composer)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val fd = composer.u()
+            val fd = composer.endRestartGroup()
             if (fd != null) {
-                fd.d = v2(action, changed, 5)
+                fd.updateScope(v2(action, changed, 5))
             }
         }
 

@@ -264,7 +264,7 @@ class AssetPortfolioLambda(
                 val changedFlags = target2 as Int
                 // The changed-flag bits decide whether this body may be skipped. When it is
                 // skipped, skipToGroupEnd keeps the previous output in place of recomposing.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     TextComponents.Text(
                         "\u0641\u0631\u0648\u0634\u200c\u0647\u0627\u06cc \u0628\u0627\u0632\u0647 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -348,7 +348,7 @@ class AssetPortfolioLambda(
                         )
                     }
                     // Closes whichever replace group was opened above.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -362,11 +362,11 @@ class AssetPortfolioLambda(
                 val expense = p5 as String
                 val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val cardModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ComposeInternals.materializeModifier(composer, cardModifier)
                     // Opens the column node. The node is created on first insertion and reused on
                     // later recompositions; its policy, locals, key hash and modifier are then
@@ -394,7 +394,7 @@ class AssetPortfolioLambda(
                     val headerPolicy =
                         RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54)
                     val headerKeyHash = composer.compoundKeyHash.hashCode()
-                    val headerLocals = composer.currentCompositionLocalMap()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val headerModifier = ComposeInternals.materializeModifier(composer, headerRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -425,14 +425,14 @@ class AssetPortfolioLambda(
                             0.0f, 0.0f, null, ComposableContent.loadingContent,
                             composer, 12582912, 113,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1511451548)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the header row node, so the spacers and divider below belong to the
                     // column.
-                    composer.end(true)
+                    composer.endNode()
                     SpacerComponent.Spacer(composer, SizeModifiers.height(modifier, 8.0f))
                     val themeColors = ThemeLocals.colors
                     ComposeInternals.Divider(
@@ -449,7 +449,7 @@ class AssetPortfolioLambda(
                             48,
                         )
                     val amountsKeyHash = composer.compoundKeyHash.hashCode()
-                    val amountsLocals = composer.currentCompositionLocalMap()
+                    val amountsLocals = composer.currentCompositionLocalMap
                     val amountsModifier = ComposeInternals.materializeModifier(composer, amountsRowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -492,8 +492,8 @@ class AssetPortfolioLambda(
                     )
                     // The first end closes the amounts row and the second closes the column opened
                     // at the top of this body.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -507,7 +507,7 @@ class AssetPortfolioLambda(
                 val count = p4 as MutableStateHolder<*>
                 val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val total = searchQuery.value as String
                     var session = true
                     // The session flag is false only when both source and target are null. One
@@ -561,7 +561,7 @@ class AssetPortfolioLambda(
                 val failedCount = p5 as ReadOnlyStateHolder<*>
                 val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // The reviewer is shown only while the warning flag is true. The other branch
                     // opens an empty group with its own key to keep slot positions stable.
                     if (connectivityWarning.value as Boolean) {
@@ -575,10 +575,10 @@ class AssetPortfolioLambda(
                             composer,
                             384,
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1134878905)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -593,7 +593,7 @@ class AssetPortfolioLambda(
                 val syncState = p3 as MutableStateHolder<*>
                 val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val primaryValue = primaryText.value as String
                     // Each field callback is rebuilt when its own state holder or the view model
                     // changes.

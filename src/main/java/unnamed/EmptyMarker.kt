@@ -172,7 +172,7 @@ class EmptyMarker(@JvmField val type: Byte) : PairMatcher, ContextKey, StateSave
         composer.startRestartGroup(257732500)
         // Adds 4 when the drawable changed and 2 when it did not, alongside the caller's flags.
         var changedResult = changedFlags or (if (composer.changed(drawable)) 4 else 2)
-        if (composer.shouldExecute(changedResult and 1, changedResult and 3 != 2)) {
+        if (composer.shouldExecute(changedResult and 3 != 2, changedResult and 1)) {
             val modifier = ModifierOps.combine(BaseModifier.empty, ModifierElement.defaultElement)
             var composerInstance = composer.changed(drawable)
             var stateReference = composer.rememberedValue()
@@ -189,7 +189,7 @@ class EmptyMarker(@JvmField val type: Byte) : PairMatcher, ContextKey, StateSave
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
             // Lets this group restart on its own with the same arguments.
-            scopeUpdate.updateBlock = RecomposeCallback(this, drawable, changedFlags, 23)
+            scopeUpdate.updateScope(RecomposeCallback(this, drawable, changedFlags, 23))
         }
     }
 

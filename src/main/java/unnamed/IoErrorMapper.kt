@@ -399,14 +399,14 @@ fun renderDropDownMenu(
     // the last composition.
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(expandedState)) 32 else 16) or
         (if (composer.changed(scrollState)) 2048 else 1024) or (if (composer.changed(shape)) 16384 else 8192) or
-        (if (composer.changedLong(containerColor)) 131072 else 65536) or
-        (if (composer.changedFloat(0.0f)) 1048576 else 524288) or
-        (if (composer.changedFloat(shadowElevation)) 8388608 else 4194304) or
+        (if (composer.changed(containerColor)) 131072 else 65536) or
+        (if (composer.changed(0.0f)) 1048576 else 524288) or
+        (if (composer.changed(shadowElevation)) 8388608 else 4194304) or
         (if (composer.changed(border)) 67108864 else 33554432) or
         (if (composer.changedInstance(content)) 536870912 else 268435456)
     // The body is skipped only when bit 0 is clear and every argument slot holds its "unchanged"
     // value.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         val transition = TransitionFactory.rememberTransition(
             expandedState, "DropDownMenu", composer, (((dirty shr 3) and 0xe) or 0x30) and 0x7e
         )
@@ -421,33 +421,33 @@ fun renderDropDownMenu(
         // The menu scales between 0.8 and 1.0, while alpha below fades between 0 and 1. Both
         // follow the same transition.
         val initialScale = if (isExpanded) 1.0f else 0.8f
-        composer.end(false)
+        composer.endReplaceGroup()
         val isTargetExpanded = targetState.value as Boolean
         composer.startReplaceGroup(143964305)
         val targetScale = if (isTargetExpanded) 1.0f else 0.8f
-        composer.end(false)
+        composer.endReplaceGroup()
         transition.segment()
         composer.startReplaceGroup(-745957716)
-        composer.end(false)
+        composer.endReplaceGroup()
         val scale = TransitionFactory.createAnimation(transition, initialScale, targetScale, scaleSpec, converter, composer, 0)
 
         val isVisible = transition.currentSource.currentState() as Boolean
         composer.startReplaceGroup(892761509)
         val initialAlpha = if (isVisible) 1.0f else 0.0f
-        composer.end(false)
+        composer.endReplaceGroup()
         val isTargetVisible = targetState.value as Boolean
         composer.startReplaceGroup(892761509)
         val targetAlpha = if (!isTargetVisible) 0.0f else 1.0f
-        composer.end(false)
+        composer.endReplaceGroup()
         transition.segment()
         composer.startReplaceGroup(2839488)
-        composer.end(false)
+        composer.endReplaceGroup()
         val alpha = TransitionFactory.createAnimation(transition, initialAlpha, targetAlpha, alphaSpec, converter, composer, 0)
 
-        val inspectionMode = composer.readLocal(InspectionLocals.inspectionMode) as Boolean
+        val inspectionMode = composer.consume(InspectionLocals.inspectionMode) as Boolean
         // The graphics-layer block is rebuilt when the inspection mode, the scale or alpha state,
         // or expandedState (the 0x70 slot) changes.
-        val invalid = composer.changedBoolean(inspectionMode) or composer.changed(scale) or
+        val invalid = composer.changed(inspectionMode) or composer.changed(scale) or
             ((dirty and 0x70) == 32) or composer.changed(alpha)
         var layerBlock = composer.rememberedValue()
         if (invalid || layerBlock === Composer.Empty) {
@@ -474,10 +474,10 @@ fun renderDropDownMenu(
     // The restart re-runs this function with the same arguments and the caller's original changed
     // bits.
     if (scope != null) {
-        scope.updateBlock = DropDownMenuRestarter(
+        scope.updateScope(DropDownMenuRestarter(
             modifier, expandedState, transformOrigin, scrollState, shape, containerColor, shadowElevation, border,
             content, changed
-        )
+        ))
     }
 }
 
@@ -514,7 +514,7 @@ fun renderHeaderSection(
         dirty = dirty or if (composer.changedInstance(trailingIcon)) 16384 else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if (composer.changedBoolean(enabled)) 131072 else 65536
+        dirty = dirty or if (composer.changed(enabled)) 131072 else 65536
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or if (composer.changed(colors)) 1048576 else 524288
@@ -525,7 +525,7 @@ fun renderHeaderSection(
     if ((0x6000000 and changed) == 0) {
         dirty = dirty or if (composer.changed(null)) 67108864 else 33554432
     }
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val itemModifier = LayoutSupport.padding(
             SizeModifiers.sizeIn(
                 SizeModifiers.fillMaxWidth(
@@ -541,7 +541,7 @@ fun renderHeaderSection(
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
         val keyHash = RuntimeSupport.currentKeyHash(composer)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, itemModifier)
         composer.startNode()
         if (composer.inserting) {
@@ -559,30 +559,30 @@ fun renderHeaderSection(
         }
         NodeUpdater.set(NodeSetters.SetModifier, composer, materialized)
         TextStyleProvider.provide(
-            (composer.readLocal(TypeLocals.localTypeScale) as TypeScale).labelLarge,
+            (composer.consume(TypeLocals.localTypeScale) as TypeScale).labelLarge,
             ComposeSupport.rememberBlock(
                 865999929, MenuItemContent(leadingIcon, colors, enabled, trailingIcon, text), composer
             ),
             composer,
             48
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MenuItemRestarter(
+        scope.updateScope(MenuItemRestarter(
             text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, changed
-        )
+        ))
     }
 }
 
 fun provideLocalContent(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(-709502251)
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val local = SaveableLocals.registry
-        val registry = composer.readLocal(local) as SaveableRegistry
+        val registry = composer.consume(local) as SaveableRegistry
         val inputs = arrayOf<Any?>(registry)
         val stateHolder = StateSupport.rememberStateHolder(composer)
         val saveBlock = SharedLambda(29.toByte())
@@ -610,7 +610,7 @@ fun provideLocalContent(content: ComposableLambdaImpl, composer: Composer, chang
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ContentRestarter(content, changed, 3.toByte())
+        scope.updateScope(ContentRestarter(content, changed, 3.toByte()))
     }
 }
 
@@ -626,18 +626,18 @@ fun renderOperationDetails(
     composer.startRestartGroup(75374365)
     var dirty = (if (composer.changed(operationId)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changedBoolean(readOnly)) 32 else 16
+        dirty = dirty or if (composer.changed(readOnly)) 32 else 16
     }
     val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onDismiss)) 256 else 128) else dirty) or
         (if (composer.changedInstance(onSaved)) 2048 else 1024) or 0x2000
     val restartViewModel: OperationViewModel?
-    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
         composer.startDefaults()
         val model: OperationViewModel
         val dirty3: Int
         // Bit 0 of changed marks a restart with defaults still valid. The restart then passes back
         // the model stored in restartViewModel, which is why viewModel!! holds here.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             dirty3 = dirty2 and 0xe000.inv()
             model = viewModel!!
@@ -813,7 +813,7 @@ fun renderOperationDetails(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = OperationDetailsRestarter(operationId, readOnly, onDismiss, onSaved, restartViewModel, changed)
+        scope.updateScope(OperationDetailsRestarter(operationId, readOnly, onDismiss, onSaved, restartViewModel, changed))
     }
 }
 
@@ -827,7 +827,7 @@ fun renderAccountPicker(modifier: UiModifier, content: ComposableLambdaImpl, com
     if ((changed and 0x30) == 0) {
         dirty = dirty or if (composer.changedInstance(content)) 32 else 16
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var holderCell = composer.rememberedValue()
         val empty = Composer.Empty
         // These cells have no keys, so they are created once and kept for as long as this stays in
@@ -863,7 +863,7 @@ fun renderAccountPicker(modifier: UiModifier, content: ComposableLambdaImpl, com
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ModifierContentRestarter(modifier, content, changed, 4.toByte())
+        scope.updateScope(ModifierContentRestarter(modifier, content, changed, 4.toByte()))
     }
 }
 
@@ -877,17 +877,17 @@ fun renderBankOrAccountHost(modifier: UiModifier, content: ComposableLambdaImpl,
     if ((changed and 0x30) == 0) {
         dirty = dirty or if (composer.changedInstance(content)) 32 else 16
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val hasScrollLocal = composer.readLocal(PickerLocals.scrollLocal) != null
-        val hasSaveableLocal = composer.readLocal(PickerLocals.saveableLocal) != null
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val hasScrollLocal = composer.consume(PickerLocals.scrollLocal) != null
+        val hasSaveableLocal = composer.consume(PickerLocals.saveableLocal) != null
         // Each branch sits in its own replace group, so switching branches never reuses another
         // branch's slots.
         if (hasScrollLocal && hasSaveableLocal) {
             // Both locals are already provided: lay the content out in a plain box
             composer.startReplaceGroup(-1977187922)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, true)
-            val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val localMap = composer.currentLocalMap()
+            val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
@@ -903,30 +903,30 @@ fun renderBankOrAccountHost(modifier: UiModifier, content: ComposableLambdaImpl,
             // content is the second argument. Its bits are shifted down into the first slot for
             // the child call.
             content.render(composer, (dirty shr 3) and 0xe)
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (hasScrollLocal) {
             composer.startReplaceGroup(-1976997706)
             // Only one local is present here. The helper is handed both argument slots (bits 1 to
             // 6), without the force bit.
             UiHelpers.provideScrollHost(modifier, content, composer, dirty and 0x7e)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (hasSaveableLocal) {
             composer.startReplaceGroup(-1976846922)
             ScrollLocals.provideSaveableHost(modifier, content, composer, dirty and 0x7e)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1976716505)
             // Neither local is present, so renderAccountPicker provides both.
             renderAccountPicker(modifier, content, composer, dirty and 0x7e)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ModifierContentRestarter(modifier, content, changed, 3.toByte())
+        scope.updateScope(ModifierContentRestarter(modifier, content, changed, 3.toByte()))
     }
 }
 
@@ -956,8 +956,8 @@ fun renderTransactionForm(
     val dirty1 = changed or (if (composer.changed(categories)) 4 else 2) or (if (composer.changed(accounts)) 32 else 16) or
         (if (composer.changed(banks)) 256 else 128) or (if (composer.changed(initialAccountName)) 2048 else 1024)
     val dirty2 = dirty1 or if (composer.changed(initialBankName)) 16384 else 8192
-    val dirty = dirty2 or (if (composer.changedBoolean(embedded)) 131072 else 65536) or
-        (if (composer.changedBoolean(isTransfer)) 1048576 else 524288) or
+    val dirty = dirty2 or (if (composer.changed(embedded)) 131072 else 65536) or
+        (if (composer.changed(isTransfer)) 1048576 else 524288) or
         (if (composer.changedInstance(onSubmitTransaction)) 8388608 else 4194304) or
         (if (composer.changedInstance(onSubmitTransfer)) 67108864 else 33554432) or
         (if (composer.changed(assets)) 536870912 else 268435456)
@@ -968,9 +968,9 @@ fun renderTransactionForm(
         (if (composer.changedInstance(assetPicker)) 16384 else 8192) or
         (if (composer.changedInstance(onBankEvent)) 131072 else 65536) or
         (if (composer.changed(modifier)) 8388608 else 4194304)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x492493) != 4793490)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x492493) != 4793490, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -1255,7 +1255,7 @@ fun renderTransactionForm(
         // block itself is replaced.
         EffectSupport.disposable(Unit, disposeBlock as (Any?) -> Any?, composer)
 
-        val focusManager = composer.readLocal(UiLocals.focusManager) as FocusController
+        val focusManager = composer.consume(UiLocals.focusManager) as FocusController
 
         var pettyAccounts: List<AccountDto>
         var bankList: List<BankDto>
@@ -1356,11 +1356,11 @@ fun renderTransactionForm(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TransactionFormRestarter(
+        scope.updateScope(TransactionFormRestarter(
             categories, accounts, banks, initialAccountName, initialBankName, embedded, isTransfer,
             onSubmitTransaction, onSubmitTransfer, assets, onAssetEvent, onPrimaryEvent, onSecondaryEvent,
             extraItems, assetPicker, onBankEvent, onDraftChanged, modifier, changed
-        )
+        ))
     }
 }
 

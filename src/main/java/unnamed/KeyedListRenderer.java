@@ -205,7 +205,7 @@ public final class KeyedListRenderer {
          dirtyKeys |= composer.changedInstance(key) ? 4 : 0;
       }
 
-      composer.endReplaceGroup();
+      composer.endMovableGroup();
       // If no key changed, the bits are set to the unchanged state 2 so the skip check below can
       // work.
       if ((dirtyKeys & 14) == 0) {

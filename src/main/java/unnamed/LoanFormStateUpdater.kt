@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto
@@ -177,7 +176,7 @@ class LoanFormStateUpdater : ValueSupplier {
                                 expectedOperationRevision = if (operation != null) operation.revision else null
                             ),
                             null,
-                            ComposableLambdaImpl(viewModel, selected, callback, selectedCaseState, 13.toByte())
+                            ActionCallback(viewModel, selected, callback, selectedCaseState, 13.toByte())
                         )
                     }
                     return unit

@@ -298,7 +298,7 @@ public final class TransactionContentLambda implements Callback2 {
                                     null, ChatScreens.composableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
                                             composer),
                                     composer, 805306416, 500);
-                            composer.endReplaceGroup();
+                            composer.endMovableGroup();
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
