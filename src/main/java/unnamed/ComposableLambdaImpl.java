@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body that forwards its captured arguments to one of two ComposeRunner entry points
