@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AcceptAllFilter extends BaseDispatcher {
     public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.os.Build;
@@ -10,10 +12,10 @@ import java.util.List;
  * Reports true only when accessibility is enabled and at least one tracked signal (touch
  * exploration or one of the two service checks) is active.
  */
-public final class AccessibilityFeatureState implements AccessibilityManager.AccessibilityStateChangeListener, fz3 {
+public final class AccessibilityFeatureState implements AccessibilityManager.AccessibilityStateChangeListener, State {
 
     // Observable state of whether accessibility is enabled
-    public final tz2 enabledState;
+    public final MutableState enabledState;
     // Touch exploration state, tracked only when requested
     public final t92 touchExplorationState;
     // Observer of enabled accessibility services (API 33+)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.view.accessibility.AccessibilityManager;
 
@@ -8,15 +9,15 @@ import android.view.accessibility.AccessibilityManager;
  */
 public final class AccessibilityStateObserver implements AccessibilityManager.AccessibilityServicesStateChangeListener {
 
-    public final MutableValue screenReaderActive;
-    public final MutableValue touchExplorationActive;
+    public final MutableState screenReaderActive;
+    public final MutableState touchExplorationActive;
 
     public AccessibilityStateObserver(AccessibilityHelper accessibilityHelper) {
         Boolean initial = Boolean.FALSE;
         // Both flags start false until the first state change callback arrives; the constructor
         // argument is unused.
-        this.screenReaderActive = JsonUtils.mutableStateOf(initial);
-        this.touchExplorationActive = JsonUtils.mutableStateOf(initial);
+        this.screenReaderActive = JsonUtils.createState(initial);
+        this.touchExplorationActive = JsonUtils.createState(initial);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AccountAccessDto
 
@@ -15,7 +16,7 @@ class AccountAccessCoroutine(
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Resumable?, p1 as TaskScope?) as AccountAccessCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Resumable?, p1 as CoroutineScope?) as AccountAccessCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     override fun create(completion: Resumable?, value: Any?): Resumable =
         AccountAccessCoroutine(repository, accountId, completion, (if (mode == (0).toByte()) 0 else 1).toByte())

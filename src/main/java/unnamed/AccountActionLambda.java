@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
@@ -14,9 +17,9 @@ public final class AccountActionLambda implements ValueSupplier {
 
     public final Object payload;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public AccountActionLambda(Object target, Object payload, MutableState2 state, byte actionType) {
+    public AccountActionLambda(Object target, Object payload, MutableState state, byte actionType) {
         this.actionType = actionType;
         this.target = target;
         this.payload = payload;
@@ -27,7 +30,7 @@ public final class AccountActionLambda implements ValueSupplier {
     public final Object get() {
         byte actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         Object payload = this.payload;
         Object target = this.target;
         switch (actionType) {
@@ -54,7 +57,7 @@ public final class AccountActionLambda implements ValueSupplier {
                 accountAccessRepository.getClass();
                 // The trailing 3 marks the two nulls as defaults, so the launch uses the scope's
                 // default context and start mode.
-                kx1.launch(ViewModelScopeKt.viewModelScope(accountAccessRepository), null, null, new LoadDetailsAction(accountAccessRepository, id, null), 3);
+                kx1.launch(ViewModelKt.getViewModelScope(accountAccessRepository), null, null, new LoadDetailsAction(accountAccessRepository, id, null), 3);
                 return unit;
             case 3:
                 mutableState2.setValue((AssetHoldingPerformanceDto) target);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -11,11 +12,11 @@ public final class AccountAssetsContent implements Function1 {
 
     public final Function1 onEvent;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
 
-    public final MutableState2 selectionState;
+    public final MutableState selectionState;
 
     public final AccountDto account;
 
@@ -31,7 +32,7 @@ public final class AccountAssetsContent implements Function1 {
 
     public final List items;
 
-    public AccountAssetsContent(Function1 onEvent, MutableState2 state, MutableState2 expandedState, MutableState2 selectionState, AccountDto account, Long accountId, BigDecimal totalAssets, BigDecimal amount, ArrayList assets, ArrayList loans, List items) {
+    public AccountAssetsContent(Function1 onEvent, MutableState state, MutableState expandedState, MutableState selectionState, AccountDto account, Long accountId, BigDecimal totalAssets, BigDecimal amount, ArrayList assets, ArrayList loans, List items) {
         this.items = items;
         this.assets = assets;
         this.totalAssets = totalAssets;
@@ -51,7 +52,7 @@ public final class AccountAssetsContent implements Function1 {
         listScope.getClass();
         ArrayList assets = this.assets;
         BigDecimal totalAssets = this.totalAssets;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         AccountRowContent accountRowContent = new AccountRowContent(totalAssets, assets, state, (byte) 0);
         ListScope.headerItem(listScope, "total_assets", new ComposableLambdaImpl(2123339589, true, accountRowContent));
         String quoteRefreshMessage = ((AccountManagementState) state.getValue()).quoteRefreshMessage;
@@ -69,8 +70,8 @@ public final class AccountAssetsContent implements Function1 {
         ListItemLookup listItemLookup = new ListItemLookup(items, (byte) 1);
         BigDecimal amount = this.amount;
         AccountDto account = this.account;
-        MutableState2 expandedState = this.expandedState;
-        MutableState2 selectionState = this.selectionState;
+        MutableState expandedState = this.expandedState;
+        MutableState selectionState = this.selectionState;
         Function1 onEvent = this.onEvent;
         ComposableItemContent composableItemContent = new ComposableItemContent(items, amount, account, accountId, expandedState, selectionState, onEvent, state);
         listScope.items(size, itemContentBlock, listItemLookup, new ComposableLambdaImpl(802480018, true, composableItemContent));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -15,16 +16,16 @@ public final class AccountDetailsLambda implements Function3 {
     public final Function1 onClick;
     public final BigDecimal amount;
     public final ArrayList entries;
-    public final MutableState2 selected;
+    public final MutableState selected;
     public final Long accountId;
     public final ArrayList transactions;
     public final List tags;
     public final BigDecimal balance;
     public final AccountDto account;
-    public final MutableState2 error;
-    public final MutableState2 visible;
+    public final MutableState error;
+    public final MutableState visible;
 
-    public AccountDetailsLambda(Function1 onClick, MutableState2 selected, MutableState2 error, MutableState2 visible, AccountDto account, Long accountId, BigDecimal amount, BigDecimal balance, ArrayList entries, ArrayList transactions, List tags) {
+    public AccountDetailsLambda(Function1 onClick, MutableState selected, MutableState error, MutableState visible, AccountDto account, Long accountId, BigDecimal amount, BigDecimal balance, ArrayList entries, ArrayList transactions, List tags) {
         this.onClick = onClick;
         this.amount = amount;
         this.entries = entries;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -18,7 +19,7 @@ class AccountFetchCoroutine private constructor(
 
     constructor(controller: Controller, id: Long, variant: Byte) : this(variant, controller, 0L, id)
 
-    suspend fun invoke(scope: TaskScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             0 -> deletionPreview()
             1 -> operations()

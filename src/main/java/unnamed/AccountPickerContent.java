@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -19,48 +21,48 @@ public final class AccountPickerContent implements bl1 {
     public final vx0 $density;
     public final wy $font;
     public final vk1 $onSelectionChange;
-    public final zm2 $accountsState;
+    public final MutableState $accountsState;
     public final r9 $dividerColor;
     public final boolean $enabled;
-    public final fz3 $selectedAccountId;
-    public final fz3 $detailsState;
+    public final State $selectedAccountId;
+    public final State $detailsState;
     public final Map $accountBalances;
-    public final zm2 $banksState;
-    public final zm2 $banksResponseState;
-    public final fz3 $selectedBankId;
-    public final fz3 $selectedSemitone;
-    public final fz3 $showCalendarOption;
+    public final MutableState $banksState;
+    public final MutableState $banksResponseState;
+    public final State $selectedBankId;
+    public final State $selectedSemitone;
+    public final State $showCalendarOption;
     public final Map $iconUrl;
-    public final zm2 $bankItemsState;
+    public final MutableState $bankItemsState;
     public final qz2 $containerHeight;
     public final List $accountList;
     public final List $bankList;
     public final qz2 $accountsContentHeight;
     public final qz2 $banksContentHeight;
-    public final zm2 $accountSubtitle;
+    public final MutableState $accountSubtitle;
     public final qz2 $bankScrollValue;
-    public final zm2 $bankDetails;
-    public final zm2 $accountCurrency;
-    public final zm2 $accountName;
-    public final zm2 $bankName;
-    public final zm2 $bankCode;
-    public final zm2 $accountNumber;
-    public final zm2 $linkedCardLastDigits;
+    public final MutableState $bankDetails;
+    public final MutableState $accountCurrency;
+    public final MutableState $accountName;
+    public final MutableState $bankName;
+    public final MutableState $bankCode;
+    public final MutableState $accountNumber;
+    public final MutableState $linkedCardLastDigits;
     public final qz2 $accountListIndex;
-    public final zm2 $errorText;
-    public final zm2 $accountType;
-    public final zm2 $statusText;
+    public final MutableState $errorText;
+    public final MutableState $accountType;
+    public final MutableState $statusText;
 
     public AccountPickerContent(final p62 accountListState, final p62 bankListState, final vx0 density, final wy font,
-            final vk1 onSelectionChange, final zm2 accountsState, final r9 dividerColor, final boolean enabled,
-            final fz3 selectedAccountId, final fz3 detailsState, final Map accountBalances, final zm2 banksState,
-            final zm2 banksResponseState, final fz3 selectedBankId, final fz3 selectedSemitone,
-            final fz3 showCalendarOption, final Map iconUrl, final zm2 bankItemsState, final qz2 containerHeight,
+            final vk1 onSelectionChange, final MutableState accountsState, final r9 dividerColor, final boolean enabled,
+            final State selectedAccountId, final State detailsState, final Map accountBalances, final MutableState banksState,
+            final MutableState banksResponseState, final State selectedBankId, final State selectedSemitone,
+            final State showCalendarOption, final Map iconUrl, final MutableState bankItemsState, final qz2 containerHeight,
             final List accountList, final List bankList, final qz2 accountsContentHeight,
-            final qz2 banksContentHeight, final zm2 accountSubtitle, final qz2 bankScrollValue,
-            final zm2 bankDetails, final zm2 accountCurrency, final zm2 accountName, final zm2 bankName,
-            final zm2 bankCode, final zm2 accountNumber, final zm2 linkedCardLastDigits,
-            final qz2 accountListIndex, final zm2 errorText, final zm2 accountType, final zm2 statusText) {
+            final qz2 banksContentHeight, final MutableState accountSubtitle, final qz2 bankScrollValue,
+            final MutableState bankDetails, final MutableState accountCurrency, final MutableState accountName, final MutableState bankName,
+            final MutableState bankCode, final MutableState accountNumber, final MutableState linkedCardLastDigits,
+            final qz2 accountListIndex, final MutableState errorText, final MutableState accountType, final MutableState statusText) {
         this.$accountListState = accountListState;
         this.$bankListState = bankListState;
         this.$density = density;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,12 +16,12 @@ public final class AccountPickerContent2 implements al1 {
 
     public final byte caseIndex;
     public final List accounts;
-    public final zm2 selectedAccountId;
-    public final zm2 visibilityState;
-    public final zm2 amountState;
-    public final zm2 dismissState;
+    public final MutableState selectedAccountId;
+    public final MutableState visibilityState;
+    public final MutableState amountState;
+    public final MutableState dismissState;
 
-    public AccountPickerContent2(List list, zm2 mutableState2, zm2 mutableState22, zm2 mutableState23, zm2 mutableState24, byte i) {
+    public AccountPickerContent2(List list, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, byte i) {
         this.caseIndex = i;
         this.accounts = list;
         this.selectedAccountId = mutableState2;

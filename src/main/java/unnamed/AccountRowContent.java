@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -34,7 +36,7 @@ public final class AccountRowContent implements bl1 {
                 {
                     BigDecimal amount = (BigDecimal) first;
                     ArrayList list = (ArrayList) second;
-                    zm2 state = (zm2) third;
+                    MutableState state = (MutableState) third;
                     e42 itemScope = (e42) scopeArg;
                     ((Integer) indexArg).getClass();
                     Composer composer = (Composer) composerArg;
@@ -57,7 +59,7 @@ public final class AccountRowContent implements bl1 {
                 {
                     String text = (String) first;
                     List list = (List) second;
-                    fz3 state = (fz3) third;
+                    State state = (State) third;
                     e42 itemScope = (e42) scopeArg;
                     ((Integer) indexArg).getClass();
                     Composer composer = (Composer) composerArg;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -9,11 +11,11 @@ import java.util.UUID;
 public final class AccountSelectionEffect implements Function {
 
 	public final byte variant;
-	public final ReadOnlyStateHolder itemsState;
+	public final State itemsState;
 	public final MutableState selectedIdState;
 	public final MutableState uuidState;
 
-	public AccountSelectionEffect(ReadOnlyStateHolder itemsState, MutableState selectedIdState, MutableState uuidState, byte classId) {
+	public AccountSelectionEffect(State itemsState, MutableState selectedIdState, MutableState uuidState, byte classId) {
 		this.variant = classId;
 		this.itemsState = itemsState;
 		this.selectedIdState = selectedIdState;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.BankDto
@@ -7,7 +8,7 @@ class AccountSyncCoroutine2(
     private val started: Boolean,
     private var receiver: List<AccountDto>,
     private val first: List<BankDto>,
-    private val second: zm2<String>,
+    private val second: MutableState<String>,
     private val third: SelectedAccountHolder,
     private val fourth: SelectedAccountHolder,
 

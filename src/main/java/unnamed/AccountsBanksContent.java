@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -19,35 +21,35 @@ public final class AccountsBanksContent implements UnaryFunction {
    public final boolean showLoans;
    public final Map accountsByDate;
    public final Map banksByDate;
-   public final MutableState2 accountsState;
+   public final MutableState accountsState;
    public final ActionHandler onAction;
-   public final MutableState2 accountsHeaderState;
-   public final ValueHolder2 selectedAccountId;
+   public final MutableState accountsHeaderState;
+   public final State selectedAccountId;
    public final DimensionProvider accountsDimensions;
-   public final MutableState2 accountsHighlight;
-   public final MutableState2 accountsSelection;
+   public final MutableState accountsHighlight;
+   public final MutableState accountsSelection;
    public final DimensionProvider selectedAccountDimensions;
-   public final ValueHolder2 selectedAccountState;
-   public final MutableState2 accountsListState;
-   public final MutableState2 headerStateA;
-   public final MutableState2 headerStateB;
-   public final MutableState2 headerStateC;
-   public final MutableState2 headerStateD;
-   public final MutableState2 banksState;
+   public final State selectedAccountState;
+   public final MutableState accountsListState;
+   public final MutableState headerStateA;
+   public final MutableState headerStateB;
+   public final MutableState headerStateC;
+   public final MutableState headerStateD;
+   public final MutableState banksState;
    public final Source banksSource;
-   public final MutableState2 banksHeaderState;
-   public final ValueHolder2 selectedBankId;
+   public final MutableState banksHeaderState;
+   public final State selectedBankId;
    public final UnaryFunction bankFunction;
    public final DimensionProvider bankDimensions;
-   public final MutableState2 bankStateA;
-   public final MutableState2 bankStateB;
-   public final ValueHolder2 bankSelectedState;
+   public final MutableState bankStateA;
+   public final MutableState bankStateB;
+   public final State bankSelectedState;
    public final DimensionProvider selectedBankDimensions;
-   public final ValueHolder2 selectedBankLayout;
-   public final MutableState2 banksListState;
-   public final MutableState2 bankHeaderState;
+   public final State selectedBankLayout;
+   public final MutableState banksListState;
+   public final MutableState bankHeaderState;
 
-   public AccountsBanksContent(int tabIndex, boolean showLoans, Map accountsByDate, Map banksByDate, MutableState2 accountsState, ActionHandler onAction, MutableState2 accountsHeaderState, ValueHolder2 selectedAccountId, DimensionProvider accountsDimensions, MutableState2 accountsHighlight, MutableState2 accountsSelection, DimensionProvider selectedAccountDimensions, ValueHolder2 selectedAccountState, MutableState2 accountsListState, MutableState2 headerStateA, MutableState2 headerStateB, MutableState2 headerStateC, MutableState2 headerStateD, MutableState2 banksState, Source banksSource, MutableState2 banksHeaderState, ValueHolder2 selectedBankId, UnaryFunction bankFunction, DimensionProvider bankDimensions, MutableState2 bankStateA, MutableState2 bankStateB, ValueHolder2 bankSelectedState, DimensionProvider selectedBankDimensions, ValueHolder2 selectedBankLayout, MutableState2 banksListState, MutableState2 bankHeaderState) {
+   public AccountsBanksContent(int tabIndex, boolean showLoans, Map accountsByDate, Map banksByDate, MutableState accountsState, ActionHandler onAction, MutableState accountsHeaderState, State selectedAccountId, DimensionProvider accountsDimensions, MutableState accountsHighlight, MutableState accountsSelection, DimensionProvider selectedAccountDimensions, State selectedAccountState, MutableState accountsListState, MutableState headerStateA, MutableState headerStateB, MutableState headerStateC, MutableState headerStateD, MutableState banksState, Source banksSource, MutableState banksHeaderState, State selectedBankId, UnaryFunction bankFunction, DimensionProvider bankDimensions, MutableState bankStateA, MutableState bankStateB, State bankSelectedState, DimensionProvider selectedBankDimensions, State selectedBankLayout, MutableState banksListState, MutableState bankHeaderState) {
       this.tabIndex = tabIndex;
       this.showLoans = showLoans;
       this.accountsByDate = accountsByDate;

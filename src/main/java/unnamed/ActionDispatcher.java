@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -114,19 +118,19 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 assetSyncViewModel.getClass();
                 // Cancelled before the length check, so a short query also stops an in-flight
                 // search.
-                ResultChannel resultChannel = assetSyncViewModel.saveJob;
+                Job resultChannel = assetSyncViewModel.saveJob;
                 if (resultChannel != null) {
-                    resultChannel.cancel(null);
+                    resultChannel.cancel((CancellationException) null);
                 }
                 String trimmed = StringUtils2.trim(query).toString();
                 // Length is measured after trimming, so " a " counts as 1. Such queries clear the
                 // results and launch nothing.
                 if (trimmed.length() < 2) {
-                    MutableState mutableState = assetSyncViewModel.uiStateFlow;
-                    mutableState.setValue(null, AccountManagementState.copy((AccountManagementState) mutableState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
+                    MutableStateFlow mutableState = assetSyncViewModel.uiStateFlow;
+                    mutableState.setValue(AccountManagementState.copy((AccountManagementState) mutableState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
                 } else {
                     // Stored so the next call can cancel it.
-                    assetSyncViewModel.saveJob = Intrinsics.launch(ViewModelScopeKt.viewModelScope(assetSyncViewModel), null, null, new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0), 3);
+                    assetSyncViewModel.saveJob = Intrinsics.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), null, null, new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -149,12 +153,12 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 request.getClass();
                 AssetStore2 assetStore2 = (AssetStore2) target;
                 assetStore2.getClass();
-                MutableState mutableState2 = assetStore2.state;
+                MutableStateFlow mutableState2 = assetStore2.state;
                 ParsedBankSms parsedBankSms = ((AssetState) mutableState2.getValue()).parsed;
                 // Any other state ignores the request silently: nothing parsed, a save in
                 // progress, or a type other than EXPENSE.
                 if (parsedBankSms != null && !((AssetState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
-                    Intrinsics.launch(ViewModelScopeKt.viewModelScope(assetStore2), null, null, new CoroutineTask(assetStore2, request, parsedBankSms, null, (byte) 2), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(assetStore2), null, null, new CoroutineTask(assetStore2, request, parsedBankSms, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -163,14 +167,14 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 request2.getClass();
                 AssetStore2 assetStore22 = (AssetStore2) target;
                 assetStore22.getClass();
-                MutableState mutableState3 = assetStore22.state;
+                MutableStateFlow mutableState3 = assetStore22.state;
                 ParsedBankSms parsedBankSms2 = ((AssetState) mutableState3.getValue()).parsed;
                 // The sale must match the parsed income message and name a bank account.
                 if (parsedBankSms2 != null && !((AssetState) mutableState3.getValue()).saving && parsedBankSms2.type == TransactionType.INCOME
                         && Intrinsics.areEqual(request2.getSourceFingerprint(), parsedBankSms2.fingerprint) && request2.getTotalPrice() == parsedBankSms2.amountIrr
                         && Intrinsics.areEqual(request2.getExpenseDate(), parsedBankSms2.transactionDate) && request2.getAffectsBank()
                         && request2.getBankId() != null) {
-                    Intrinsics.launch(ViewModelScopeKt.viewModelScope(assetStore22), null, null, new CoroutineTask(assetStore22, request2, parsedBankSms2, null, (byte) 3), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(assetStore22), null, null, new CoroutineTask(assetStore22, request2, parsedBankSms2, null, (byte) 3), 3);
                 }
                 return unit;
             }
@@ -187,7 +191,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 str2.getClass();
                 TransactionsPager transactionsPager = (TransactionsPager) target;
                 transactionsPager.getClass();
-                transactionsPager.state.setValue(null, TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, str2, null, null, null, 59));
+                transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, str2, null, null, null, 59));
                 return unit;
             }
             case 9: {
@@ -197,12 +201,12 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 inputViewModel.getClass();
                 // The job gets no query argument, so the text is written to state before the job
                 // is launched. The previous job is then cancelled.
-                inputViewModel.mutableResults.setValue(null, CategoryTransactionsFilters.copy((CategoryTransactionsFilters) inputViewModel.mutableResults.getValue(), it, null, null, null, 14));
-                ResultChannel resultChannel2 = inputViewModel.searchJob;
+                inputViewModel.mutableResults.setValue(CategoryTransactionsFilters.copy((CategoryTransactionsFilters) inputViewModel.mutableResults.getValue(), it, null, null, null, 14));
+                Job resultChannel2 = inputViewModel.searchJob;
                 if (resultChannel2 != null) {
-                    resultChannel2.cancel(null);
+                    resultChannel2.cancel((CancellationException) null);
                 }
-                inputViewModel.searchJob = Intrinsics.launch(ViewModelScopeKt.viewModelScope(inputViewModel), null, null, new CoroutineBody(inputViewModel, null, (byte) 2), 3);
+                inputViewModel.searchJob = Intrinsics.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new CoroutineBody(inputViewModel, null, (byte) 2), 3);
                 return unit;
             }
             case 10: {
@@ -234,7 +238,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 email.getClass();
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) target;
                 loginFormViewModel.getClass();
-                loginFormViewModel.usernameState.setValue(null, email);
+                loginFormViewModel.usernameState.setValue(email);
                 return unit;
             }
             case 13: {
@@ -264,9 +268,9 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 // apply() writes the preference asynchronously. The in-memory state is updated
                 // right after, without waiting.
                 accountLoader.settings.preferences.sharedPreferences.edit().putBoolean("biometric_enabled", booleanValue2).apply();
-                MutableState mutableState4 = accountLoader.biometricState;
+                MutableStateFlow mutableState4 = accountLoader.biometricState;
                 mutableState4.getClass();
-                mutableState4.setValue(null, bool);
+                mutableState4.setValue(bool);
                 return unit;
             }
             case 15: {
@@ -339,9 +343,9 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 query2.getClass();
                 SessionHandler sessionHandler3 = (SessionHandler) target;
                 sessionHandler3.getClass();
-                MutableState searchQuery = sessionHandler3.searchQuery;
+                MutableStateFlow searchQuery = sessionHandler3.searchQuery;
                 searchQuery.getClass();
-                searchQuery.setValue(null, query2);
+                searchQuery.setValue(query2);
                 // Each query or filter change resets the page limit to 30 before a full reload.
                 // Cases 18 to 21 share this.
                 sessionHandler3.loadLimit = 30;
@@ -353,9 +357,9 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 query3.getClass();
                 SessionHandler sessionHandler4 = (SessionHandler) target;
                 sessionHandler4.getClass();
-                MutableState noteQuery = sessionHandler4.noteQuery;
+                MutableStateFlow noteQuery = sessionHandler4.noteQuery;
                 noteQuery.getClass();
-                noteQuery.setValue(null, query3);
+                noteQuery.setValue(query3);
                 sessionHandler4.loadLimit = 30;
                 sessionHandler4.reload(true);
                 return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -81,12 +83,12 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 long itemId = detailViewModel.itemId;
                 // The key is read at click time rather than captured earlier, so the launched load
                 // uses whatever key is current then.
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
                 return result;
             }
             case 5: {
                 DetailViewModel detailViewModel = (DetailViewModel) target;
-                MutableState uiState = detailViewModel.uiState;
+                MutableStateFlow uiState = detailViewModel.uiState;
                 // A second tap is ignored while a refresh is in progress. Nothing is launched when
                 // no asset is selected.
                 if (!((AssetUiState) uiState.getValue()).inProgress) {
@@ -95,7 +97,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                         AssetRequest request = detailViewModel.request;
                         long itemId = detailViewModel.itemId;
                         String key = detailViewModel.keySource.currentKey();
-                        Intrinsics.launch(ViewModelScopeKt.getViewModelScope(detailViewModel), null, null, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null), 3);
+                        Intrinsics.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null), 3);
                     }
                 }
                 return result;
@@ -119,12 +121,12 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 return ((AssetStore2) target).refresh();
             case 9: {
                 AssetStore2 store = (AssetStore2) target;
-                MutableState stateRef = store.state;
+                MutableStateFlow stateRef = store.state;
                 if (!((AssetState) stateRef.getValue()).loading) {
                     // The copy is skipped while a load is running. The constant passed last is a
                     // mask that tells copy which arguments to keep from the current state.
                     AssetState newState = AssetState.copy((AssetState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
-                    stateRef.updateState(null, newState);
+                    stateRef.setValue(newState);
                 }
                 return result;
             }
@@ -135,13 +137,13 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 inputViewModel.getClass();
                 // Unlike the other launch kinds, this one returns the launched job rather than
                 // Unit.
-                return Intrinsics.launch(ViewModelScopeKt.getViewModelScope(inputViewModel), null, null, new CheckTokenAction(inputViewModel, null, (byte) 3), 3);
+                return Intrinsics.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new CheckTokenAction(inputViewModel, null, (byte) 3), 3);
             }
             case 12: {
-                MutableState dialogVisible = ((ChatViewModel) target).dialogVisible;
+                MutableStateFlow dialogVisible = ((ChatViewModel) target).dialogVisible;
                 Boolean hidden = Boolean.FALSE;
                 dialogVisible.getClass();
-                dialogVisible.updateState(null, hidden);
+                dialogVisible.setValue(hidden);
                 return result;
             }
             case 13: {
@@ -151,15 +153,15 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 // blocks further input right away. Nothing happens when there is no pending
                 // request.
                 if (pending != null) {
-                    MutableState dialogVisible = chatViewModel.dialogVisible;
+                    MutableStateFlow dialogVisible = chatViewModel.dialogVisible;
                     Boolean hidden = Boolean.FALSE;
                     dialogVisible.getClass();
-                    dialogVisible.updateState(null, hidden);
+                    dialogVisible.setValue(hidden);
 
                     chatViewModel.busy.getClass();
-                    chatViewModel.busy.updateState(null, Boolean.TRUE);
+                    chatViewModel.busy.setValue(Boolean.TRUE);
 
-                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, pending, null, (byte) 19), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, pending, null, (byte) 19), 3);
                 }
                 return result;
             }
@@ -170,10 +172,10 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                     // The pending request is cleared before sending, so a repeated confirm finds
                     // null and does not send the same message twice.
                     chatViewModel.pendingRequest = null;
-                    MutableState dialogVisible = chatViewModel.dialogVisible;
+                    MutableStateFlow dialogVisible = chatViewModel.dialogVisible;
                     Boolean hidden = Boolean.FALSE;
                     dialogVisible.getClass();
-                    dialogVisible.updateState(null, hidden);
+                    dialogVisible.setValue(hidden);
                     chatViewModel.sendMessage(pending.message, pending.context, pending.attachment, true, pending.extras);
                 }
                 return result;
@@ -181,7 +183,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
             case 15: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
                 chatViewModel.getClass();
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, null, (byte) 18), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, null, (byte) 18), 3);
                 return result;
             }
             case 16: {
@@ -204,30 +206,30 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                     while (conversation.length() > 0) {
                         conversation.remove(0);
                     }
-                    MutableState messages = chatViewModel.messages;
+                    MutableStateFlow messages = chatViewModel.messages;
                     messages.getClass();
-                    messages.updateState(null, EmptyList.INSTANCE);
+                    messages.setValue(EmptyList.INSTANCE);
                     chatViewModel.resetSignal.send(null);
                 }
                 return result;
             }
             case 17: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                MutableState busy = chatViewModel.busy;
+                MutableStateFlow busy = chatViewModel.busy;
                 // The busy flag guards against a double launch. It is set synchronously here, and
                 // the job is expected to clear it when it finishes.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
-                    busy.updateState(null, Boolean.TRUE);
-                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 2), 3);
+                    busy.setValue(Boolean.TRUE);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 2), 3);
                 }
                 return result;
             }
             case 18: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                MutableState busy = chatViewModel.busy;
+                MutableStateFlow busy = chatViewModel.busy;
                 if (!((Boolean) busy.getValue()).booleanValue()) {
-                    busy.updateState(null, Boolean.TRUE);
-                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 1), 3);
+                    busy.setValue(Boolean.TRUE);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 1), 3);
                 }
                 return result;
             }
@@ -406,7 +408,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 String key = detailViewModel.keySource.currentKey();
                 long itemId = detailViewModel.itemId;
                 // This kind is the same as kind 4.
-                Intrinsics.launch(ViewModelScopeKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
                 return result;
             }
             case 28: {
@@ -414,9 +416,9 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 // A request is sent only when both fields are non-blank. Otherwise an error state
                 // is posted and nothing is launched.
                 if (!StringUtils2.isBlank((CharSequence) form.username.getValue()) && !StringUtils2.isBlank((CharSequence) form.password.getValue())) {
-                    Intrinsics.launch(ViewModelScopeKt.getViewModelScope(form), null, null, new FormSubmitTask(form, null, (byte) 13), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(form), null, null, new FormSubmitTask(form, null, (byte) 13), 3);
                 } else {
-                    form.uiState.updateState(null, new AccountUiStateError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
+                    form.uiState.setValue(new AccountUiStateError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
                 }
                 return result;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Five suspend blocks in one class, picked by the value byte. Each writes a TransactionState taken
@@ -23,7 +24,7 @@ public final class ActionSuspendLambda extends SuspendBlock implements Callback2
     public final Object invoke(Object scopeArg, Object completionArg) {
         byte variant = this.value;
         UnitValue unit = UnitValue.INSTANCE;
-        ScopeHandle scope = (ScopeHandle) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         CoroutineContinuation completion = (CoroutineContinuation) completionArg;
         switch (variant) {
             case 0:

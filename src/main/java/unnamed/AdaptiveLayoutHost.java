@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -28,9 +32,9 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final String route;
 
-   public final MutableState2 primaryPane;
+   public final MutableState primaryPane;
 
-   public final MutableState2 secondaryPane;
+   public final MutableState secondaryPane;
 
    public final SessionHandler transitionSpec;
 
@@ -40,15 +44,15 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final boolean scrollable;
 
-   public final MutableState2 headerPane;
+   public final MutableState headerPane;
 
-   public final MutableState2 footerPane;
+   public final MutableState footerPane;
 
-   public final MutableState2 sidePane;
+   public final MutableState sidePane;
 
-   public final MutableState2 overlayPane;
+   public final MutableState overlayPane;
 
-   public final MutableState2 toolbarPane;
+   public final MutableState toolbarPane;
 
    public final boolean dismissible;
 
@@ -66,11 +70,11 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final CoroutineScope motion;
 
-   public final MutableState2 startPane;
+   public final MutableState startPane;
 
-   public final MutableState2 endPane;
+   public final MutableState endPane;
 
-   public AdaptiveLayoutHost(WindowHost windowHost, AuthRepository navigationState, CoroutineScope motion, ValueSupplier leadingContent, ValueSupplier trailingContent, ValueSupplier bottomContent, Function3 contentHost, MutableState2 primaryPane, MutableState2 secondaryPane, MutableState2 headerPane, MutableState2 footerPane, MutableState2 sidePane, MutableState2 overlayPane, MutableState2 toolbarPane, MutableState2 startPane, MutableState2 endPane, NavigationController navigator, LayoutOptions layoutOptions, ThemeSpec theme, SessionHandler transitionSpec, String title, String route, boolean enabled, boolean showBackButton, boolean animated, boolean scrollable, boolean dismissible, boolean focusable) {
+   public AdaptiveLayoutHost(WindowHost windowHost, AuthRepository navigationState, CoroutineScope motion, ValueSupplier leadingContent, ValueSupplier trailingContent, ValueSupplier bottomContent, Function3 contentHost, MutableState primaryPane, MutableState secondaryPane, MutableState headerPane, MutableState footerPane, MutableState sidePane, MutableState overlayPane, MutableState toolbarPane, MutableState startPane, MutableState endPane, NavigationController navigator, LayoutOptions layoutOptions, ThemeSpec theme, SessionHandler transitionSpec, String title, String route, boolean enabled, boolean showBackButton, boolean animated, boolean scrollable, boolean dismissible, boolean focusable) {
       this.enabled = enabled;
       this.theme = theme;
       this.title = title;
@@ -120,7 +124,7 @@ public final class AdaptiveLayoutHost implements Function3 {
             // Group keys must match on every composition; each branch opens and closes its own
             // group.
             $composer.startReplaceGroup(552018521);
-            $composer.consume(CompositionLocals.LocalValue1);
+            $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             ResourceProvider resources = (ResourceProvider)$composer.consume(ContextKeys.resourceProvider);
             MetricsCalculatorFactory.instance.getClass();
             MetricsCalculator adaptiveInfo = MetricsCalculatorDefaults.calculator;
@@ -223,7 +227,7 @@ public final class AdaptiveLayoutHost implements Function3 {
             expanded = false;
          }
 
-         Icons.b(ThemeLocals.localTheme.provides(this.theme), ChatScreens.wrap(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(ThemeLocals.localTheme.provides(this.theme), ChatScreens.wrap(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
          if (expanded) {
             $composer.startReplaceGroup(585954996);
             NavigationController navigator = this.navigator;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Sizes the child as a square and animates its size and horizontal offset toward targets that are
@@ -7,7 +8,7 @@ package unnamed;
 public final class AnimatedSizeNode extends DelegateNode implements IntrinsicSizeMeasurePolicy {
     public boolean fixedSize;
     public boolean reverseLayout;
-    public FlowSource2 scope;
+    public MutableInteractionSource scope;
 
     public float cachedX;
     public float cachedY;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Variants differ only in getProgress. fold, minusKey, plus and get behave the same for every
@@ -27,7 +28,7 @@ public final class AnimationContext implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.variant) {
             case 0:
                 return CoroutineScopeKt.removeKey(this, key);
@@ -58,7 +59,7 @@ public final class AnimationContext implements ContextElement {
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.variant) {
             case 0:
                 return CoroutineScopeKt.getElementByKey(this, key);

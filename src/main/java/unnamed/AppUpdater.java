@@ -1,4 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,15 +52,15 @@ public final class AppUpdater {
 
     public final HttpClient client;
 
-    public final ViewModelScope scopeUpdater;
+    public final CoroutineScope scopeUpdater;
 
     public final Mutex transitionLock;
 
     public final SharedPreferences preferences;
 
-    public final MutableState mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final State state;
+    public final StateFlow state;
 
     public long lastCheckTime;
 
@@ -64,14 +74,14 @@ public final class AppUpdater {
         clientBuilder.readTimeout = Durations.checkDuration(90L);
         this.client = new HttpClient(clientBuilder);
 
-        this.scopeUpdater = SuspendHelper.create(CoroutineContexts.plus(Jobs.supervisorJob(), ContinuationDispatcher.IO));
-        this.transitionLock = new Mutex();
+        this.scopeUpdater = CoroutineScopeKt.CoroutineScope(StateHelpers.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
+        this.transitionLock = MutexKt.Mutex(false);
         this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
-        MutableState mutableStateOf = SnapshotStateKte.mutableStateOf(UpdateStates.IDLE);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(UpdateStates.IDLE);
         this.mutableState = mutableStateOf;
 
-        this.state = MapUtils.asStateFlow(mutableStateOf);
+        this.state = FlowKt.asStateFlow(mutableStateOf);
     }
 
     /**
@@ -100,12 +110,12 @@ public final class AppUpdater {
      * ignored.
      */
     public final void startDownload(PendingEvent pendingEvent) {
-        MutableState mutableState = this.mutableState;
+        MutableStateFlow mutableState = this.mutableState;
         if (mutableState.getValue() instanceof Downloading) {
             return;
         }
         
-        mutableState.set(null, new Downloading(pendingEvent, 0L, -1L));
+        mutableState.setValue(new Downloading(pendingEvent, 0L, -1L));
         Intrinsics.launch(this.scopeUpdater, null, null, new StartupFlowCoroutine(this, pendingEvent, null, (byte) 3), 3);
     }
 
@@ -183,7 +193,7 @@ public final class AppUpdater {
                             // progress is published only when the whole percentage changes
                             int percent = contentLength > 0 ? (int) ((100 * written) / contentLength) : -1;
                             if (percent != lastPercent) {
-                                this.mutableState.set(null, new Downloading(pendingEvent, written, contentLength));
+                                this.mutableState.setValue(new Downloading(pendingEvent, written, contentLength));
                                 lastPercent = percent;
                             }
                         }

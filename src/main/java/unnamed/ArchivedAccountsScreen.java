@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,8 +22,8 @@ public final class ArchivedAccountsScreen implements TriFunction {
     public final Controller onBackClick;
     public final ArrayList activeAccounts;
     public final ArrayList archivedAccounts;
-    public final ValueHolder2 uiState;
-    public final MutableState2 isLoadingState;
+    public final State uiState;
+    public final MutableState isLoadingState;
     public final Set archivedAccountIds;
     public final boolean isSelectionEnabled;
     public final UnaryFunction onActiveAccountClick;
@@ -28,8 +31,8 @@ public final class ArchivedAccountsScreen implements TriFunction {
     public final UnaryFunction onArchivedAccountClick;
 
     public ArchivedAccountsScreen(float horizontalPadding, ValueSupplier modifier, AccountArchiveUiState snackbarState,
-            Controller onBackClick, ArrayList activeAccounts, ArrayList archivedAccounts, ValueHolder2 uiState,
-            MutableState2 isLoadingState, Set archivedAccountIds, boolean isSelectionEnabled,
+            Controller onBackClick, ArrayList activeAccounts, ArrayList archivedAccounts, State uiState,
+            MutableState isLoadingState, Set archivedAccountIds, boolean isSelectionEnabled,
             UnaryFunction onActiveAccountClick, UnaryFunction onAccountToggle, UnaryFunction onArchivedAccountClick) {
         this.horizontalPadding = horizontalPadding;
         this.modifier = modifier;
@@ -99,7 +102,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
             // The same modifier supplier is also passed to the bottom close button, so both the
             // back icon and the close button run this action.
             ButtonComposables.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
-            CachedValueFactory cachedValueFactory = TypographyLocals.local;
+            ProvidableCompositionLocal cachedValueFactory = TypographyLocals.local;
             Slot slot = ((ThemeState) composer.consume(cachedValueFactory)).titleStyle;
             ComposeWidgets.text("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
             composer.endNode();
@@ -122,8 +125,8 @@ public final class ArchivedAccountsScreen implements TriFunction {
             AccountArchiveUiState accountArchiveUiState = this.snackbarState;
             boolean archiveLoading = accountArchiveUiState.loading;
             String archiveError = accountArchiveUiState.errorMessage;
-            ValueHolder2 valueHolder2 = this.uiState;
-            ValueHolder2 isLoading = this.isLoadingState;
+            State valueHolder2 = this.uiState;
+            State isLoading = this.isLoadingState;
             // The progress bar shows while any of four flags is set: archive loading, accounts
             // loading, processing, or the separate loading state. Each branch opens a group with a
             // distinct key, even an empty one, so switching between them replaces the group
@@ -185,7 +188,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
             // Active accounts section
             ComposeWidgets.text("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory)).sectionStyle, composer, 6, 0, 131070);
             Slot slot2 = ((ThemeState) composer.consume(cachedValueFactory)).captionStyle;
-            CachedValueFactory cachedValueFactory2 = LocalThemeColors.local;
+            ProvidableCompositionLocal cachedValueFactory2 = LocalThemeColors.local;
             ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
             ArrayList arrayList = this.activeAccounts;
             // The empty text for active accounts appears only when the list is empty, nothing is

@@ -26,17 +26,17 @@ public final class AssetFieldSupplier implements ValueSupplier {
                 if (managedAsset != null) {
                     text = managedAsset.getTitle();
                 }
-                return JsonUtils.stateOf(text != null ? text : fallback);
+                return JsonUtils.createState(text != null ? text : fallback);
             case 1:
                 if (managedAsset != null) {
                     text = managedAsset.getQuantity();
                 }
-                return JsonUtils.stateOf(text != null ? text : fallback);
+                return JsonUtils.createState(text != null ? text : fallback);
             case 2:
                 if (managedAsset != null) {
                     text = managedAsset.getDescription();
                 }
-                return JsonUtils.stateOf(text != null ? text : fallback);
+                return JsonUtils.createState(text != null ? text : fallback);
             case 3: {
                 // With a null asset, manualValue stays null and sourceId is never read.
                 String manualValue = managedAsset != null ? managedAsset.getManualRialValue() : text;
@@ -48,14 +48,14 @@ public final class AssetFieldSupplier implements ValueSupplier {
                         hasManualValue = true;
                     }
                 }
-                return JsonUtils.stateOf(hasManualValue);
+                return JsonUtils.createState(hasManualValue);
             }
             // Every kind above 3 returns the manual rial value.
             default:
                 if (managedAsset != null) {
                     text = managedAsset.getManualRialValue();
                 }
-                return JsonUtils.stateOf(text != null ? text : fallback);
+                return JsonUtils.createState(text != null ? text : fallback);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 
@@ -7,15 +9,15 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
  */
 public final class AssetFormResetter extends SuspendLambda implements Function2 {
     public final ManagedAsset asset;
-    public final MutableState2 title;
-    public final MutableState2 dateLabel;
-    public final MutableState2 type;
-    public final MutableState2 location;
-    public final MutableState2 programId;
-    public final MutableState2 sessionNumber;
-    public final MutableState2 programs;
+    public final MutableState title;
+    public final MutableState dateLabel;
+    public final MutableState type;
+    public final MutableState location;
+    public final MutableState programId;
+    public final MutableState sessionNumber;
+    public final MutableState programs;
 
-    public AssetFormResetter(ManagedAsset asset, MutableState2 title, MutableState2 dateLabel, MutableState2 type, MutableState2 location, MutableState2 programId, MutableState2 sessionNumber, MutableState2 programs, Continuation continuation) {
+    public AssetFormResetter(ManagedAsset asset, MutableState title, MutableState dateLabel, MutableState type, MutableState location, MutableState programId, MutableState sessionNumber, MutableState programs, Continuation continuation) {
         super(2, continuation);
         this.asset = asset;
         this.title = title;
@@ -39,8 +41,8 @@ public final class AssetFormResetter extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        MutableState2 sessionNumberState = this.sessionNumber;
-        MutableState2 programsState = this.programs;
+        MutableState sessionNumberState = this.sessionNumber;
+        MutableState programsState = this.programs;
         return new AssetFormResetter(this.asset, this.title, this.dateLabel, this.type, this.location, this.programId, sessionNumberState, programsState, continuation);
     }
 
@@ -48,7 +50,7 @@ public final class AssetFormResetter extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered as the resume value before any state is touched.
         ResultKt.throwOnFailure(obj);
-        MutableState2 mutableState = this.title;
+        MutableState mutableState = this.title;
         String str = (String) mutableState.getValue();
         ManagedAsset managedAsset = this.asset;
         // Title is cleared only when it holds a value, avoiding a needless state write.

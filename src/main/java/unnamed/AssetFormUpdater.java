@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
@@ -16,20 +18,20 @@ public final class AssetFormUpdater implements UnaryFunction {
     public final Object source;
     public final boolean sellMode;
     public final String presetAmount;
-    public final WritableState selectedIdState;
-    public final WritableState valueState;
-    public final WritableState unitState;
-    public final WritableState typeState;
-    public final WritableState amountState;
+    public final MutableState selectedIdState;
+    public final MutableState valueState;
+    public final MutableState unitState;
+    public final MutableState typeState;
+    public final MutableState amountState;
     public final Object owner;
     public final Object handler;
-    public final ReadableState uiState;
+    public final State uiState;
 
     /**
      * Kind 0 constructor. Here owner, handler and uiState hold the view model, the callbacks and
      * the assets UI state.
      */
-    public AssetFormUpdater(String presetAmount, boolean sellMode, List assets, WritableState selectedIdState, AssetsViewModel viewModel, AssetsCallbacks callbacks, WritableState uiState, WritableState valueState, WritableState unitState, WritableState typeState, WritableState amountState) {
+    public AssetFormUpdater(String presetAmount, boolean sellMode, List assets, MutableState selectedIdState, AssetsViewModel viewModel, AssetsCallbacks callbacks, MutableState uiState, MutableState valueState, MutableState unitState, MutableState typeState, MutableState amountState) {
         kind = 0;
         this.presetAmount = presetAmount;
         this.sellMode = sellMode;
@@ -92,9 +94,9 @@ public final class AssetFormUpdater implements UnaryFunction {
             }
             case 1: {
                 ManagedAssetsState assetsState = (ManagedAssetsState) source;
-                WritableState noteState = (WritableState) owner;
-                WritableState accountState = (WritableState) handler;
-                WritableState pendingState = (WritableState) uiState;
+                MutableState noteState = (MutableState) owner;
+                MutableState accountState = (MutableState) handler;
+                MutableState pendingState = (MutableState) uiState;
                 // Index 0 is the no-asset choice; index n maps to assets[n - 1].
                 int index = (Integer) arg;
                 String selectedId;
@@ -139,9 +141,9 @@ public final class AssetFormUpdater implements UnaryFunction {
             }
             default: {
                 ArrayList loans = (ArrayList) source;
-                WritableState noteState = (WritableState) owner;
-                WritableState sourceState = (WritableState) handler;
-                WritableState pendingState = (WritableState) uiState;
+                MutableState noteState = (MutableState) owner;
+                MutableState sourceState = (MutableState) handler;
+                MutableState pendingState = (MutableState) uiState;
                 // Index 0 means no loan; index n maps to loans[n - 1].
                 int index = (Integer) arg;
                 selectedIdState.setValue(index == 0 ? null : ((LoanCaseDto) loans.get(index - 1)).getId());
@@ -172,7 +174,7 @@ public final class AssetFormUpdater implements UnaryFunction {
      * Constructor for every kind but 0. Here owner, handler and uiState carry the note state, the
      * account or source state, and the pending state.
      */
-    public AssetFormUpdater(Object source, boolean sellMode, String presetAmount, WritableState selectedIdState, WritableState valueState, WritableState unitState, WritableState typeState, WritableState amountState, WritableState owner, WritableState handler, WritableState uiState,
+    public AssetFormUpdater(Object source, boolean sellMode, String presetAmount, MutableState selectedIdState, MutableState valueState, MutableState unitState, MutableState typeState, MutableState amountState, MutableState owner, MutableState handler, MutableState uiState,
             byte kind) {
         this.kind = kind;
         this.source = source;

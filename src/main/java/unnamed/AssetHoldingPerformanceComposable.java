@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,8 +50,8 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 // The interaction source is created once and reused from the slot table on later
                 // recompositions, so the indication and wrapper share the same source.
                 Object rememberedValue = composer.rememberedValue();
-                FlowSource2 flowSource2 = (FlowSource2) (rememberedValue == emptyMarker
-                        ? InteractionSources.defaultSource(composer) : rememberedValue);
+                MutableInteractionSource flowSource2 = (MutableInteractionSource) (rememberedValue == emptyMarker
+                        ? InteractionSourceKt.MutableInteractionSource() : rememberedValue);
                 Modifier indicated = ComposeUtil.indication(companion, flowSource2, (ThemeSource) dto);
                 InteractionState interactionState = (InteractionState) vm;
                 ValueSupplier valueSupplier = (ValueSupplier) onDismiss;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +42,7 @@ public final class AssetLoanScreenContent implements zk1 {
         this.stateC = stateC;
     }
 
-    public AssetLoanScreenContent(Object contextValue, Object costInput, kk1 stateC, zm2 stateA, zm2 stateB, zm2 performance, byte mode) {
+    public AssetLoanScreenContent(Object contextValue, Object costInput, kk1 stateC, MutableState stateA, MutableState stateB, MutableState performance, byte mode) {
         this.mode = mode;
         this.contextValue = contextValue;
         this.costInput = costInput;
@@ -67,7 +69,7 @@ public final class AssetLoanScreenContent implements zk1 {
      * Fixed to mode 2: button content for an asset's performance, shown with the cost input and
      * its state.
      */
-    public AssetLoanScreenContent(DetailViewModel viewModel, AssetHoldingPerformanceDto performance, zm2 stateA, AssetCostInputDto costInput, zm2 stateB, zm2 stateC) {
+    public AssetLoanScreenContent(DetailViewModel viewModel, AssetHoldingPerformanceDto performance, MutableState stateA, AssetCostInputDto costInput, MutableState stateB, MutableState stateC) {
         this.mode = 2;
         this.contextValue = viewModel;
         this.performance = performance;
@@ -81,7 +83,7 @@ public final class AssetLoanScreenContent implements zk1 {
      * Fixed to mode 3: two expandable selectors. contextValue and stateC hold the item lists, not
      * state holders.
      */
-    public AssetLoanScreenContent(zm2 stateA, zm2 stateB, zm2 performance, zm2 costInput, List contextValue, List stateC) {
+    public AssetLoanScreenContent(MutableState stateA, MutableState stateB, MutableState performance, MutableState costInput, List contextValue, List stateC) {
         this.mode = 3;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -107,11 +109,11 @@ public final class AssetLoanScreenContent implements zk1 {
         switch (mode) {
             case 0:
                 ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) contextValue;
-                zm2 stateAState = (zm2) stateA;
-                zm2 stateBState = (zm2) stateB;
-                zm2 performanceState = (zm2) performance;
-                zm2 costInputState = (zm2) costInput;
-                zm2 stateCState = (zm2) stateC;
+                MutableState stateAState = (MutableState) stateA;
+                MutableState stateBState = (MutableState) stateB;
+                MutableState performanceState = (MutableState) performance;
+                MutableState costInputState = (MutableState) costInput;
+                MutableState stateCState = (MutableState) stateC;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 // When the skip check fails, the else branch calls V() and nothing in this group
@@ -170,9 +172,9 @@ public final class AssetLoanScreenContent implements zk1 {
                 zk1 contentLambda = (zk1) contextValue;
                 vk1 valueLambda = (vk1) costInput;
                 kk1 actionLambda = (kk1) stateC;
-                zm2 stateAState1 = (zm2) stateA;
-                zm2 stateBState1 = (zm2) stateB;
-                zm2 performanceState1 = (zm2) performance;
+                MutableState stateAState1 = (MutableState) stateA;
+                MutableState stateBState1 = (MutableState) stateB;
+                MutableState performanceState1 = (MutableState) performance;
                 Composer composer1 = (Composer) composerArg;
                 int flags1 = (Integer) changedArg;
                 if (composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
@@ -195,10 +197,10 @@ public final class AssetLoanScreenContent implements zk1 {
             case 2:
                 DetailViewModel viewModel = (DetailViewModel) contextValue;
                 AssetHoldingPerformanceDto dto = (AssetHoldingPerformanceDto) performance;
-                zm2 stateAState2 = (zm2) stateA;
+                MutableState stateAState2 = (MutableState) stateA;
                 AssetCostInputDto costInputDto = (AssetCostInputDto) costInput;
-                zm2 stateBState2 = (zm2) stateB;
-                fz3 costState = (fz3) stateC;
+                MutableState stateBState2 = (MutableState) stateB;
+                State costState = (State) stateC;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
@@ -219,11 +221,11 @@ public final class AssetLoanScreenContent implements zk1 {
                 }
 
             case 3:
-                zm2 firstExpanded = (zm2) stateA;
-                zm2 firstSelection = (zm2) stateB;
+                MutableState firstExpanded = (MutableState) stateA;
+                MutableState firstSelection = (MutableState) stateB;
                 List firstItems = (List) contextValue;
-                zm2 secondExpanded = (zm2) performance;
-                zm2 secondSelection = (zm2) costInput;
+                MutableState secondExpanded = (MutableState) performance;
+                MutableState secondSelection = (MutableState) costInput;
                 List secondItems = (List) stateC;
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = (Integer) changedArg;
@@ -286,9 +288,9 @@ public final class AssetLoanScreenContent implements zk1 {
                 LoanViewModel loanViewModel = (LoanViewModel) contextValue;
                 LoanOperationDto operation = (LoanOperationDto) costInput;
                 kk1 onDone = (kk1) stateC;
-                zm2 loanState = (zm2) stateA;
-                zm2 operationStateA = (zm2) stateB;
-                zm2 operationStateB = (zm2) performance;
+                MutableState loanState = (MutableState) stateA;
+                MutableState operationStateA = (MutableState) stateB;
+                MutableState operationStateB = (MutableState) performance;
                 Composer composer5 = (Composer) composerArg;
                 int flags5 = (Integer) changedArg;
                 if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 
@@ -14,7 +15,7 @@ class AssetPerformanceRefresher(
     var state: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         return (create(p2 as ContinuationBase, scope) as AssetPerformanceRefresher).invokeSuspend(Unit)
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
@@ -98,7 +99,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
      */
     override fun call(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = value as TaskScope?
+        val scope = value as CoroutineScope?
         val frame = completion as ContinuationFrame?
         when (variant.toInt()) {
             0 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
@@ -325,7 +326,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                     ResultChecks.throwOnFailure(result)
                     // The caller's job is captured on first entry only and passed to the step, so
                     // the step can refer to the job that started this animation.
-                    job = JobLookup.jobOf((holder as TaskScope).context())
+                    job = JobLookup.jobOf((holder as CoroutineScope).context())
                 } else {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -421,7 +422,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                 return outcome
             }
             else -> {
-                val scope = holder as TaskScope?
+                val scope = holder as CoroutineScope?
                 val started = resumed
                 val outcome: Any?
                 if (started) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AssetSaleResultDto;
@@ -8,9 +9,9 @@ import java.util.List;
 public final class AssetSaleItemContent implements ColorFunction {
     public final List items;
     public final boolean enabled;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public AssetSaleItemContent(List list, boolean z, MutableState2 mutableState2) {
+    public AssetSaleItemContent(List list, boolean z, MutableState mutableState2) {
         this.items = list;
         this.enabled = z;
         this.state = mutableState2;
@@ -36,7 +37,7 @@ public final class AssetSaleItemContent implements ColorFunction {
             // An index outside items throws here.
             AssetSaleResultDto item = (AssetSaleResultDto) this.items.get(index);
             boolean enabled = this.enabled;
-            MutableState2 state = this.state;
+            MutableState state = this.state;
             composer.startReplaceGroup(-1954448137);
             ButtonColors.card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ChatScreens.rememberComposableLambda(1917323514, new AssetSaleCardContent(item, enabled, state), composer), composer, 196614, 30);
             composer.endReplaceGroup();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
@@ -12,9 +15,9 @@ public final class AssetSaveAction implements LedgerWriter {
     public final AssetSyncViewModel viewModel;
     public final Long assetId;
     public final ManagedAsset asset;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public AssetSaveAction(AssetSyncViewModel assetSyncViewModel, Long l, ManagedAsset managedAsset, MutableValue mutableValue) {
+    public AssetSaveAction(AssetSyncViewModel assetSyncViewModel, Long l, ManagedAsset managedAsset, MutableState mutableValue) {
         this.viewModel = assetSyncViewModel;
         this.assetId = l;
         this.asset = managedAsset;
@@ -34,7 +37,7 @@ public final class AssetSaveAction implements LedgerWriter {
         long j = this.assetId;
         AssetSyncViewModel assetSyncViewModel = this.viewModel;
         VisibilityToggle visibilityToggle = new VisibilityToggle(assetSyncViewModel, this.stateHolder, (byte) 2);
-        UiStateFlow stateFlow = assetSyncViewModel.uiStateFlow;
+        MutableStateFlow stateFlow = assetSyncViewModel.uiStateFlow;
         if (!((AccountManagementState) stateFlow.getValue()).saving) {
             BigDecimal parseAmount = EventType.parseAmount(amountText);
             if (parseAmount != null && !StringUtils2.isBlank(name) && name.length() <= 120 && description.length() <= 1000) {
@@ -59,10 +62,9 @@ public final class AssetSaveAction implements LedgerWriter {
                     assetSyncViewModel.clearMessages();
                     // Sets the saving flag before the job starts, so a second tap is rejected by
                     // the check above; the mask picks which fields come from the arguments.
-                    stateFlow.updateState(null,
-                            AccountManagementState.copy((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, true, false, null, null, null,
+                    stateFlow.setValue(AccountManagementState.copy((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, true, false, null, null, null,
                             false, null, false, null, null, 65407));
-                    KtHelpers.launch(ViewModelScopes.scopeOf(assetSyncViewModel), null, null, new SaveAssetJob(this.asset, parseAmount, assetSyncViewModel, name, description, parseQuoteId, assetSearchResultDto, j, visibilityToggle, null), 3);
+                    KtHelpers.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), null, null, new SaveAssetJob(this.asset, parseAmount, assetSyncViewModel, name, description, parseQuoteId, assetSearchResultDto, j, visibilityToggle, null), 3);
                 }
             }
         }

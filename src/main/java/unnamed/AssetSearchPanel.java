@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,25 +18,25 @@ import java.util.List;
 public final class AssetSearchPanel implements Lambda2 {
     public final String modifier;
     public final boolean enabled;
-    public final MutableState2 queryState;
-    public final MutableState2 selectedAssetState;
-    public final MutableState2 showPriceState;
+    public final MutableState queryState;
+    public final MutableState selectedAssetState;
+    public final MutableState showPriceState;
     public final Lambda1 onQueryChange;
     public final boolean showProgress;
     public final String hintText;
     public final boolean readOnly;
-    public final MutableState2 valueState;
+    public final MutableState valueState;
     public final ValueSupplier onItemClick;
     public final String label;
-    public final MutableState2 labelState;
-    public final MutableState2 supportingState;
-    public final MutableState2 resultsState;
+    public final MutableState labelState;
+    public final MutableState supportingState;
+    public final MutableState resultsState;
     public final List results;
 
-    public AssetSearchPanel(String modifier, boolean enabled, MutableState2 queryState, MutableState2 selectedAssetState,
-            MutableState2 showPriceState, Lambda1 onQueryChange, boolean showProgress, String hintText, boolean readOnly,
-            MutableState2 valueState, ValueSupplier onItemClick, String label, MutableState2 labelState,
-            MutableState2 supportingState, MutableState2 resultsState, List results) {
+    public AssetSearchPanel(String modifier, boolean enabled, MutableState queryState, MutableState selectedAssetState,
+            MutableState showPriceState, Lambda1 onQueryChange, boolean showProgress, String hintText, boolean readOnly,
+            MutableState valueState, ValueSupplier onItemClick, String label, MutableState labelState,
+            MutableState supportingState, MutableState resultsState, List results) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.queryState = queryState;
@@ -99,7 +101,7 @@ public final class AssetSearchPanel implements Lambda2 {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
-            MutableState2 queryState = this.queryState;
+            MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
             boolean enabled = this.enabled;
             // Every field and the price toggle row receive this negation of enabled, so they all
@@ -109,15 +111,15 @@ public final class AssetSearchPanel implements Lambda2 {
             // Remembered without keys, so it is built only on first composition. A later,
             // different resultsState instance does not reach the focus handler.
             Object focusHandler = composer.rememberedValue();
-            MutableState2 resultsState = this.resultsState;
+            MutableState resultsState = this.resultsState;
             Object empty = Composer.Companion.getEmpty();
             if (focusHandler == empty) {
                 focusHandler = new ValueHolder(resultsState, (byte) 6);
                 composer.updateRememberedValue(focusHandler);
             }
             UiModifier queryFieldModifier = CoroutineUtils.onFocusChanged(queryFieldWidth, (Lambda1) focusHandler);
-            MutableState2 selectedAssetState = this.selectedAssetState;
-            MutableState2 showPriceState = this.showPriceState;
+            MutableState selectedAssetState = this.selectedAssetState;
+            MutableState showPriceState = this.showPriceState;
             Lambda1 onQueryChange = this.onQueryChange;
             // Uses non-short-circuit | so every changed() call runs on each pass and the
             // composer's recorded comparisons keep a fixed order. Any changed input rebuilds the
@@ -277,13 +279,13 @@ public final class AssetSearchPanel implements Lambda2 {
                 composer.endReplaceGroup();
             }
             ComposeKeys inputOption = ComposeKeys.inputOption;
-            MutableState2 valueState = this.valueState;
+            MutableState valueState = this.valueState;
             String value = (String) valueState.getValue();
             // The cast and length() require valueState to hold a non-null String. The flag is true
             // only for non-empty text while readOnly is false.
             boolean valueEntered = ((String) valueState.getValue()).length() > 0 && !readOnly;
             TextFieldOptions valueOptions = new TextFieldOptions(9, 0, 123);
-            CachedValueFactory typographyKey = TypographyLocal.LOCAL;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;
             TextStyleSpec valueStyle = TextStyleSpec.copy(((ThemeState) composer.consume(typographyKey)).bodyLarge, 0L, 0L,
                     null, null, null, 0L, 1, 1, 0L, null, 16678911);
             UiModifier valueFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
@@ -352,7 +354,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 if ((Boolean) showPriceState.getValue()) {
                     composer.startReplaceGroup(1432336076);
                     String label = this.label;
-                    MutableState2 labelState = this.labelState;
+                    MutableState labelState = this.labelState;
                     // A non-null label takes precedence over labelState for the shown text. It is
                     // passed through formatGroupedDecimal and given a trailing left-to-right mark
                     // (U+200E).
@@ -379,7 +381,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 }
                 composer.endReplaceGroup();
             }
-            MutableState2 supportingState = this.supportingState;
+            MutableState supportingState = this.supportingState;
             String note = (String) supportingState.getValue();
             UiModifier noteFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
             boolean noteChanged = composer.changed(supportingState);

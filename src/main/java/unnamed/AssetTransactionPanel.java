@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,12 +11,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class AssetTransactionPanel implements Function2 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
     public final String assetName;
     public final DailyTransactions transactions;
     public final AccountUiState uiState;
 
-    public AssetTransactionPanel(String str, DailyTransactions dailyTransactions, AccountUiState accountUiState, MutableState2 mutableState2, byte b) {
+    public AssetTransactionPanel(String str, DailyTransactions dailyTransactions, AccountUiState accountUiState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.assetName = str;
         this.transactions = dailyTransactions;
@@ -117,7 +118,7 @@ public final class AssetTransactionPanel implements Function2 {
                         ComposeWidgets.Button(accountUiState instanceof AccountUiStateError ? ((AccountUiStateError) accountUiState).message : "در حال خواندن…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     }
-                    MutableState2 mutableState2 = this.state;
+                    MutableState mutableState2 = this.state;
                     boolean stateChanged = composer.changed(mutableState2);
                     Object onClick = composer.rememberedValue();
                     // The close action is rebuilt only when the state object changes.

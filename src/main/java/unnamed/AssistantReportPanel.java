@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +22,7 @@ import java.util.List;
  */
 public final class AssistantReportPanel implements Function3 {
     public final boolean isCompact;
-    public final MutableState2 questionState;
+    public final MutableState questionState;
     public final Function1 onAction;
     public final boolean showSuggested;
     public final Object transactionList;
@@ -31,9 +34,9 @@ public final class AssistantReportPanel implements Function3 {
     public final Object context;
     public final byte stateKind;
 
-    public AssistantReportPanel(boolean isCompact, MutableState2 questionState, Function1 onAction, boolean showSuggested, MutableState2 context, MutableState2 reports, MutableState2 transactionList, MutableState2 analysis, MutableState2 onCopy, String questionText, DimensionProvider expandedState) {
+    public AssistantReportPanel(boolean isCompact, MutableState questionState, Function1 onAction, boolean showSuggested, MutableState context, MutableState reports, MutableState transactionList, MutableState analysis, MutableState onCopy, String questionText, DimensionProvider expandedState) {
         // Variant 0 draws the question field with its dropdown menu; every Object field here holds
-        // a MutableState2 except expandedState, which holds a DimensionProvider.
+        // a MutableState except expandedState, which holds a DimensionProvider.
         this.stateKind = (byte) 0;
         this.isCompact = isCompact;
         this.questionState = questionState;
@@ -47,7 +50,7 @@ public final class AssistantReportPanel implements Function3 {
         this.questionText = questionText;
         this.expandedState = expandedState;
     }
-    public AssistantReportPanel(ChatMessage context, List reports, boolean isCompact, ArrayList transactionList, MutableState2 questionState, AssistantAnalysisDto analysis, String questionText, boolean showSuggested, Function1 onAction, Function1 onCopy, Function1 expandedState) {
+    public AssistantReportPanel(ChatMessage context, List reports, boolean isCompact, ArrayList transactionList, MutableState questionState, AssistantAnalysisDto analysis, String questionText, boolean showSuggested, Function1 onAction, Function1 onCopy, Function1 expandedState) {
         // Variant 1 draws a whole assistant message; here questionState holds the
         // evidence-expanded flag, and onCopy and expandedState hold callbacks.
         this.stateKind = (byte) 1;
@@ -80,11 +83,11 @@ public final class AssistantReportPanel implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    MutableState2 contextState = (MutableState2) contextValue;
-                    MutableState2 reportsState = (MutableState2) reportsValue;
-                    MutableState2 transactionsState = (MutableState2) transactionListValue;
-                    MutableState2 analysisState = (MutableState2) analysisValue;
-                    MutableState2 onCopyState = (MutableState2) onCopyValue;
+                    MutableState contextState = (MutableState) contextValue;
+                    MutableState reportsState = (MutableState) reportsValue;
+                    MutableState transactionsState = (MutableState) transactionListValue;
+                    MutableState analysisState = (MutableState) analysisValue;
+                    MutableState onCopyState = (MutableState) onCopyValue;
                     DimensionProvider dimensions = (DimensionProvider) expandedStateValue;
                     LayoutScope layoutScope = (LayoutScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -97,7 +100,7 @@ public final class AssistantReportPanel implements Function3 {
                     // The body is skipped only when the pattern 18 says the receiver is unchanged
                     // and bit 1 allows skipping; otherwise everything is recomposed.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        MutableState2 questionState = this.questionState;
+                        MutableState questionState = this.questionState;
                         String value = (String) questionState.getValue();
                         boolean isCompact = this.isCompact;
                         Modifier fieldModifier = SizeModifier.fillMaxWidth(layoutScope.anchor("PrimaryEditable", isCompact), 1.0F);
@@ -305,10 +308,10 @@ public final class AssistantReportPanel implements Function3 {
                         // are transactions.
                         if (!isCompact && !transactions.isEmpty()) {
                             composer.startReplaceGroup(-656295491);
-                            MutableState2 evidenceExpanded = this.questionState;
+                            MutableState evidenceExpanded = this.questionState;
                             // The chevron turns 180 degrees when expanded and back to 0 when
                             // collapsed, animated over 220 ms.
-                            State2 chevronRotation = AnimateAsState.animateFloat(((Boolean) evidenceExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                            State chevronRotation = AnimateAsState.animateFloat(((Boolean) evidenceExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                                     AnimationSpecs.tween(220, 0, Easing.standard, 2), "evidenceChevron", composer, 3072, 20);
                             ComposeUi.divider(PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, Colors.dividerColor, composer, 0, 2);
                             Modifier headerBase = PaddingKt.clip(SizeModifier.fillMaxWidth(modifier, 1.0F), CornerShapes.medium);
@@ -322,7 +325,7 @@ public final class AssistantReportPanel implements Function3 {
                                 composer.updateRememberedValue(toggle);
                             }
                             Modifier clickableHeader = FoundationKt.clickable(headerBase, false, null, role, (Function0) toggle, 11);
-                            State2 evidenceVisible = evidenceExpanded;
+                            State evidenceVisible = evidenceExpanded;
                             // A minimum height of 44 keeps the header large enough to tap.
                             Modifier headerModifier = SizeModifier.heightIn(clickableHeader, 44.0F, 0.0F, 2);
                             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);

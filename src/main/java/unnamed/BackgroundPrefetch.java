@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import android.os.Build;
@@ -9,7 +11,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 public abstract class BackgroundPrefetch {
     public static Boolean hasEnoughCores;
-    public static final CachedValueFactory prefetchExecutor = new CachedValueFactory(new ListStyleConfig((byte) 12), (byte) 1);
+    public static final ProvidableCompositionLocal prefetchExecutor = CompositionLocalKt.staticCompositionLocalOf(new ListStyleConfig((byte) 12));
 
     public static final void prefetchAsync(TextBuffer text, Brush brush, MeasurePolicy measurePolicy, List list, boolean flag, Composer composer) {
         // If the composer provides no executor, there is no prefetch.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,20 +13,20 @@ import java.util.List;
  */
 public final class BankAccountForm implements BiCallback {
     public final ArrayList linkedAccounts;
-    public final MutableValueHolder withdrawFromBank;
+    public final MutableState withdrawFromBank;
     public final List sourceBanks;
     public final List destinationBanks;
-    public final MutableValueHolder sourceBankId;
-    public final MutableValueHolder destinationBankId;
-    public final MutableValueHolder linkedAccountId;
-    public final MutableValueHolder adjustBalance;
-    public final MutableValueHolder amountText;
-    public final MutableValueHolder noteText;
+    public final MutableState sourceBankId;
+    public final MutableState destinationBankId;
+    public final MutableState linkedAccountId;
+    public final MutableState adjustBalance;
+    public final MutableState amountText;
+    public final MutableState noteText;
 
-    public BankAccountForm(ArrayList linkedAccounts, MutableValueHolder withdrawFromBank, List sourceBanks,
-            List destinationBanks, MutableValueHolder sourceBankId, MutableValueHolder destinationBankId,
-            MutableValueHolder linkedAccountId, MutableValueHolder adjustBalance, MutableValueHolder amountText,
-            MutableValueHolder noteText) {
+    public BankAccountForm(ArrayList linkedAccounts, MutableState withdrawFromBank, List sourceBanks,
+            List destinationBanks, MutableState sourceBankId, MutableState destinationBankId,
+            MutableState linkedAccountId, MutableState adjustBalance, MutableState amountText,
+            MutableState noteText) {
         this.linkedAccounts = linkedAccounts;
         this.withdrawFromBank = withdrawFromBank;
         this.sourceBanks = sourceBanks;
@@ -77,7 +78,7 @@ public final class BankAccountForm implements BiCallback {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            MutableValueHolder withdrawFromBank = this.withdrawFromBank;
+            MutableState withdrawFromBank = this.withdrawFromBank;
             boolean withdrawing = (Boolean) withdrawFromBank.getValue();
             Object rememberedWithdraw = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -90,9 +91,9 @@ public final class BankAccountForm implements BiCallback {
                 composer.updateRememberedValue(rememberedWithdraw);
             }
             ValueCallback onWithdrawChange = (ValueCallback) rememberedWithdraw;
-            // Kept as a plain ValueHolder so later branches reread the current value rather than
+            // Kept as a plain MutableState so later branches reread the current value rather than
             // the snapshot taken above.
-            ValueHolder withdrawState = withdrawFromBank;
+            MutableState withdrawState = withdrawFromBank;
             SharedHelpers.switchRow("\u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623",
                     withdrawing, onWithdrawChange, composer, 390);
             // Source and destination pickers share one row with 8-unit spacing, each taking weight
@@ -116,7 +117,7 @@ public final class BankAccountForm implements BiCallback {
             // The source bank picker is shown only when withdrawing from a bank
             if ((Boolean) withdrawState.getValue()) {
                 composer.startReplaceGroup(-1150068394);
-                MutableValueHolder sourceBankId = this.sourceBankId;
+                MutableState sourceBankId = this.sourceBankId;
                 Long sourceValue = (Long) sourceBankId.getValue();
                 // The weight must be positive and is clamped to Float.MAX_VALUE; with the constant
                 // 1.0 the check always passes and the weight stays 1.
@@ -138,7 +139,7 @@ public final class BankAccountForm implements BiCallback {
             // The group closes the same way on both branches, so slot positions after this point
             // do not depend on the toggle.
             composer.endReplaceGroup();
-            MutableValueHolder destinationBankId = this.destinationBankId;
+            MutableState destinationBankId = this.destinationBankId;
             Long destinationValue = (Long) destinationBankId.getValue();
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -154,7 +155,7 @@ public final class BankAccountForm implements BiCallback {
                     destinationValue, destinationWeight, false, false, onDestinationChange, composer, 1572870, 48);
             // Closes the row node opened above before the full-width fields below.
             composer.endNode();
-            MutableValueHolder linkedAccountId = this.linkedAccountId;
+            MutableState linkedAccountId = this.linkedAccountId;
             Long linkedValue = (Long) linkedAccountId.getValue();
             UiModifier accountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // The linked account picker stays visible but is enabled only while withdrawing.
@@ -168,7 +169,7 @@ public final class BankAccountForm implements BiCallback {
             SharedHelpers.pickerField("\u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637", this.linkedAccounts,
                     linkedValue, accountModifier, accountEnabled, false, onAccountChange, composer, 1575942, 32);
             boolean showAdjust = (Boolean) withdrawState.getValue();
-            MutableValueHolder adjustBalance = this.adjustBalance;
+            MutableState adjustBalance = this.adjustBalance;
             // The adjust-balance switch appears only when withdrawing and a linked account is
             // chosen; its remembered callback lives inside the group, so it is dropped when the
             // switch is hidden.
@@ -186,7 +187,7 @@ public final class BankAccountForm implements BiCallback {
                 composer.startReplaceGroup(-898486556);
             }
             composer.endReplaceGroup();
-            MutableValueHolder amountText = this.amountText;
+            MutableState amountText = this.amountText;
             String amount = (String) amountText.getValue();
             UiModifier amountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Object rememberedAmount = composer.rememberedValue();
@@ -195,12 +196,12 @@ public final class BankAccountForm implements BiCallback {
                 composer.updateRememberedValue(rememberedAmount);
             }
             ValueCallback onAmountChange = (ValueCallback) rememberedAmount;
-            ValueHolder adjustState = adjustBalance;
+            MutableState adjustState = adjustBalance;
             // The integer arguments are composer change and default bitmasks; they must match the
             // parameter order of the called function.
             InputFields.amountField(amount, onAmountChange, "\u0645\u0628\u0644\u063a (\u0631\u06cc\u0627\u0644)",
                     amountModifier, false, false, false, true, composer, 12586416, 112);
-            MutableValueHolder noteText = this.noteText;
+            MutableState noteText = this.noteText;
             String note = (String) noteText.getValue();
             UiModifier noteModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Object rememberedNote = composer.rememberedValue();
@@ -210,7 +211,7 @@ public final class BankAccountForm implements BiCallback {
             }
             ValueCallback onNoteChange = (ValueCallback) rememberedNote;
             ComposableLambdaImpl noteLabel = CommonSupport.noteLabel;
-            ValueHolder linkedState = linkedAccountId;
+            MutableState linkedState = linkedAccountId;
             TextFields.textField(note, onNoteChange, noteModifier, false, false, null, noteLabel, null, false, 0, 0,
                     null, null, false, null, composer, 1573296, 0, 32696);
             // Explains how the chosen options affect the balances

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -17,28 +18,28 @@ public final class BankAccountSelectionLambda implements Lambda2 {
     public final ArrayList $targetBanks;
     public final String $targetId;
     public final boolean $targetIsDiaspora;
-    public final StateValue $selectionRequired$delegate;
-    public final StateValue $selection$delegate;
+    public final State $selectionRequired$delegate;
+    public final State $selection$delegate;
     public final Lambda2 $userLabel;
-    public final StateValue $showGroupDialog$delegate;
+    public final State $showGroupDialog$delegate;
     public final InstallmentKey $accountGroups;
-    public final StateValue $legalStatusState$delegate;
+    public final State $legalStatusState$delegate;
     public final String $agentLabel;
     public final List $targetAssets;
-    public final StateValue $foundation$delegate;
+    public final State $foundation$delegate;
     public final boolean $showHint;
     public final SelectedAccountHolder $selectionAction;
     public final ParsedBankSms $selectionIcon;
     public final ManagedAsset $saveOperation;
-    public final StateValue $targetUserId$delegate;
-    public final StateValue $nameState$delegate;
-    public final StateValue $targetUser$delegate;
-    public final StateValue $addressState$delegate;
+    public final State $targetUserId$delegate;
+    public final State $nameState$delegate;
+    public final State $targetUser$delegate;
+    public final State $addressState$delegate;
     public final LedgerWriter $asset;
-    public final StateValue $websiteState$delegate;
-    public final StateValue $userSelectionInfo$delegate;
+    public final State $websiteState$delegate;
+    public final State $userSelectionInfo$delegate;
 
-    public BankAccountSelectionLambda(boolean isReadOnly, BankDto targetSubGroup, ArrayList targetBanks, String targetId, boolean targetIsDiaspora, StateValue selectionRequired, StateValue selection, Lambda2 userLabel, StateValue showGroupDialog, InstallmentKey accountGroups, StateValue legalStatusState, String agentLabel, List targetAssets, StateValue foundation, boolean showHint, SelectedAccountHolder selectionAction, ParsedBankSms selectionIcon, ManagedAsset saveOperation, StateValue targetUserId, StateValue nameState, StateValue targetUser, StateValue addressState, LedgerWriter asset, StateValue websiteState, StateValue userSelectionInfo) {
+    public BankAccountSelectionLambda(boolean isReadOnly, BankDto targetSubGroup, ArrayList targetBanks, String targetId, boolean targetIsDiaspora, State selectionRequired, State selection, Lambda2 userLabel, State showGroupDialog, InstallmentKey accountGroups, State legalStatusState, String agentLabel, List targetAssets, State foundation, boolean showHint, SelectedAccountHolder selectionAction, ParsedBankSms selectionIcon, ManagedAsset saveOperation, State targetUserId, State nameState, State targetUser, State addressState, LedgerWriter asset, State websiteState, State userSelectionInfo) {
         this.$isReadOnly = isReadOnly;
         this.$targetSubGroup = targetSubGroup;
         this.$targetBanks = targetBanks;
@@ -83,11 +84,11 @@ public final class BankAccountSelectionLambda implements Lambda2 {
             boolean isReadOnly = this.$isReadOnly;
             BankDto targetSubGroup = this.$targetSubGroup;
             String targetId = this.$targetId;
-            StateValue selectionRequired = this.$selectionRequired$delegate;
-            StateValue selection = this.$selection$delegate;
-            StateValue showGroupDialog = this.$showGroupDialog$delegate;
-            StateValue targetUser = this.$targetUser$delegate;
-            StateValue userSelectionInfo = this.$userSelectionInfo$delegate;
+            State selectionRequired = this.$selectionRequired$delegate;
+            State selection = this.$selection$delegate;
+            State showGroupDialog = this.$showGroupDialog$delegate;
+            State targetUser = this.$targetUser$delegate;
+            State userSelectionInfo = this.$userSelectionInfo$delegate;
             // Whether the action button is enabled for the current input.
             boolean enabled;
             // Leaving this block through a break sets enabled to false. Falling through to its end
@@ -143,13 +144,13 @@ public final class BankAccountSelectionLambda implements Lambda2 {
             invalid = invalid | composer.changed(userLabel) | composer.changed(showGroupDialog);
             InstallmentKey accountGroups = this.$accountGroups;
             invalid |= composer.changed(accountGroups);
-            StateValue legalStatusState = this.$legalStatusState$delegate;
+            State legalStatusState = this.$legalStatusState$delegate;
             invalid |= composer.changed(legalStatusState);
             String agentLabel = this.$agentLabel;
             invalid |= composer.changed(agentLabel);
             List targetAssets = this.$targetAssets;
             invalid |= composer.changedInstance(targetAssets);
-            StateValue foundation = this.$foundation$delegate;
+            State foundation = this.$foundation$delegate;
             invalid |= composer.changed(foundation);
             boolean showHint = this.$showHint;
             invalid |= composer.changed(showHint);
@@ -159,19 +160,19 @@ public final class BankAccountSelectionLambda implements Lambda2 {
             invalid |= composer.changedInstance(selectionIcon);
             ManagedAsset saveOperation = this.$saveOperation;
             invalid |= composer.changedInstance(saveOperation);
-            StateValue targetUserId = this.$targetUserId$delegate;
+            State targetUserId = this.$targetUserId$delegate;
             invalid |= composer.changed(targetUserId);
-            StateValue nameState = this.$nameState$delegate;
+            State nameState = this.$nameState$delegate;
             invalid = invalid | composer.changed(nameState) | composer.changed(targetUser);
-            StateValue addressState = this.$addressState$delegate;
+            State addressState = this.$addressState$delegate;
             invalid |= composer.changed(addressState);
             LedgerWriter asset = this.$asset;
             invalid = invalid | composer.changed(asset) | composer.changed(targetId);
-            StateValue websiteState = this.$websiteState$delegate;
+            State websiteState = this.$websiteState$delegate;
             invalid = invalid | composer.changed(websiteState) | composer.changed(userSelectionInfo);
             Object remembered = composer.rememberedValue();
             Object onClick;
-            StateValue selectionRequiredState;
+            State selectionRequiredState;
             // The remembered action is reused only when no input changed and a value was stored
             // before. Otherwise a new one is built and stored.
             if (!invalid && remembered != Composer.Companion.getEmpty()) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,36 +22,36 @@ public final class BankAccountsContent implements Function3 {
     public final Density message;
     public final Source retry;
     public final Function1 dialog;
-    public final MutableState2 confirm;
+    public final MutableState confirm;
     public final Theme locale;
-    public final ValueHolder2 template;
-    public final ValueHolder2 pasteText;
+    public final State template;
+    public final State pasteText;
     public final Map manualIds;
-    public final MutableState2 isLoading;
-    public final MutableState2 isSaving;
-    public final ValueHolder2 selectedDate;
-    public final ValueHolder2 manualDate;
-    public final ValueHolder2 manualTime;
+    public final MutableState isLoading;
+    public final MutableState isSaving;
+    public final State selectedDate;
+    public final State manualDate;
+    public final State manualTime;
     public final Map deleteStates;
-    public final MutableState2 dismissed;
+    public final MutableState dismissed;
     public final DimensionProvider startDate;
     public final List selectedScopes;
     public final List scopeOptions;
     public final DimensionProvider endDate;
     public final DimensionProvider bankId;
-    public final MutableState2 accountId;
+    public final MutableState accountId;
     public final DimensionProvider amountRange;
-    public final MutableState2 searchQuery;
-    public final MutableState2 amountMax;
-    public final MutableState2 amountMin;
-    public final MutableState2 currency;
-    public final MutableState2 manualAmount;
-    public final MutableState2 manualCurrency;
-    public final MutableState2 type;
+    public final MutableState searchQuery;
+    public final MutableState amountMax;
+    public final MutableState amountMin;
+    public final MutableState currency;
+    public final MutableState manualAmount;
+    public final MutableState manualCurrency;
+    public final MutableState type;
     public final DimensionProvider status;
-    public final MutableState2 showDatePicker;
-    public final MutableState2 confirmState;
-    public final MutableState2 editState;
+    public final MutableState showDatePicker;
+    public final MutableState confirmState;
+    public final MutableState editState;
 
     public BankAccountsContent(
         boolean showAccountsButton,
@@ -61,36 +64,36 @@ public final class BankAccountsContent implements Function3 {
         Density message,
         Source retry,
         Function1 dialog,
-        MutableState2 confirm,
+        MutableState confirm,
         Theme locale,
-        MutableState2 template,
-        ValueHolder2 pasteText,
+        MutableState template,
+        State pasteText,
         Map manualIds,
-        MutableState2 isLoading,
-        MutableState2 isSaving,
-        MutableState2 selectedDate,
-        MutableState2 manualDate,
-        ValueHolder2 manualTime,
+        MutableState isLoading,
+        MutableState isSaving,
+        MutableState selectedDate,
+        MutableState manualDate,
+        State manualTime,
         Map deleteStates,
-        MutableState2 dismissed,
+        MutableState dismissed,
         DimensionProvider startDate,
         List selectedScopes,
         List scopeOptions,
         DimensionProvider endDate,
         DimensionProvider bankId,
-        MutableState2 accountId,
+        MutableState accountId,
         DimensionProvider amountRange,
-        MutableState2 searchQuery,
-        MutableState2 amountMax,
-        MutableState2 amountMin,
-        MutableState2 currency,
-        MutableState2 manualAmount,
-        MutableState2 manualCurrency,
-        MutableState2 type,
+        MutableState searchQuery,
+        MutableState amountMax,
+        MutableState amountMin,
+        MutableState currency,
+        MutableState manualAmount,
+        MutableState manualCurrency,
+        MutableState type,
         DimensionProvider status,
-        MutableState2 showDatePicker,
-        MutableState2 confirmState,
-        MutableState2 editState
+        MutableState showDatePicker,
+        MutableState confirmState,
+        MutableState editState
     ) {
         this.showAccountsButton = showAccountsButton;
         this.palette = palette;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,13 +19,13 @@ public final class BankAccountsContent2 implements Function3 {
     public final Context context;
     public final ValueSupplier onAddAccount;
     public final AssetStore2 viewModel;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
 
     /**
      * Builds the mode 1 body; it differs from the other constructor only in parameter order, which
      * picks the mode.
      */
-    public BankAccountsContent2(SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, AssetStore2 assetStore2, MutableState2 mutableState2) {
+    public BankAccountsContent2(SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, AssetStore2 assetStore2, MutableState mutableState2) {
         this.mode = (byte) 1;
         this.accountsState = searchNavigator;
         this.context = context;
@@ -32,7 +34,7 @@ public final class BankAccountsContent2 implements Function3 {
         this.stateFlow = mutableState2;
     }
 
-    public BankAccountsContent2(AssetStore2 assetStore2, SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, MutableState2 mutableState2) {
+    public BankAccountsContent2(AssetStore2 assetStore2, SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, MutableState mutableState2) {
         this.mode = (byte) 0;
         this.viewModel = assetStore2;
         this.accountsState = searchNavigator;
@@ -113,7 +115,7 @@ public final class BankAccountsContent2 implements Function3 {
                 it2.getClass();
                 // Mask 17 ignores the scope's own change bit; a value of 16 means skippable.
                 if (composer.shouldExecute((skipping & 17) != 16, skipping & 1)) {
-                    ReadableState mutableState2 = bankAccountsContent2.stateFlow;
+                    State mutableState2 = bankAccountsContent2.stateFlow;
                     // Order of checks sets priority: missing permission wins over loading, loading
                     // wins over an empty bank list, and that wins over showing messages.
                     if (!((AssetState) mutableState2.getValue()).permissionGranted) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,25 +14,25 @@ import java.util.Map;
 /**
  * Serves two item lists, selected by caseId: 0 renders bank rows, anything else renders
  * transaction rows. selectedId holds a SelectionHandler or an AnimatedValue, and extra holds a
- * Function1 or a MutableState2, depending on the case.
+ * Function1 or a MutableState, depending on the case.
  */
 public final class BankAndTransactionListContent implements ColorFunction {
     public final byte caseId;
     public final List items;
     public final Object selectedId;
     public final boolean isSelectable;
-    public final ValueHolder2 selectedIdState;
-    public final MutableState2 amountState;
-    public final MutableState2 titleState;
+    public final State selectedIdState;
+    public final MutableState amountState;
+    public final MutableState titleState;
     public final Object extra;
-    public final ValueHolder2 banksState;
-    public final MutableState2 dateState;
+    public final State banksState;
+    public final MutableState dateState;
 
     /**
      * Bank-row constructor. dateState receives a DimensionProvider and is cast back to one when
      * the account action is built.
      */
-    public BankAndTransactionListContent(ArrayList items, boolean isSelectable, SelectionHandler selectedId, Function1 extra, ValueHolder2 selectedIdState, DimensionProvider dateState, MutableState2 amountState, MutableState2 titleState, ValueHolder2 banksState) {
+    public BankAndTransactionListContent(ArrayList items, boolean isSelectable, SelectionHandler selectedId, Function1 extra, State selectedIdState, DimensionProvider dateState, MutableState amountState, MutableState titleState, State banksState) {
         this.caseId = 0;
         this.items = items;
         this.isSelectable = isSelectable;
@@ -46,7 +48,7 @@ public final class BankAndTransactionListContent implements ColorFunction {
     /**
      * Transaction-row constructor. items must hold TransactionDto entries.
      */
-    public BankAndTransactionListContent(List items, AnimatedValue selectedId, boolean isSelectable, ValueHolder2 selectedIdState, MutableState2 amountState, MutableState2 titleState, MutableState2 extra, MutableState2 banksState, MutableState2 dateState) {
+    public BankAndTransactionListContent(List items, AnimatedValue selectedId, boolean isSelectable, State selectedIdState, MutableState amountState, MutableState titleState, MutableState extra, MutableState banksState, MutableState dateState) {
         this.caseId = 1;
         this.items = items;
         this.selectedId = selectedId;
@@ -63,10 +65,10 @@ public final class BankAndTransactionListContent implements ColorFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        ValueHolder2 banksState = this.banksState;
+        State banksState = this.banksState;
         Object selected = this.selectedId;
-        MutableState2 amountState = this.amountState;
-        ValueHolder2 selectedIdState = this.selectedIdState;
+        MutableState amountState = this.amountState;
+        State selectedIdState = this.selectedIdState;
         TextStyle2 immutableTextStyle = LayoutNode.DefaultTextStyle;
         List items = this.items;
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -210,7 +212,7 @@ public final class BankAndTransactionListContent implements ColorFunction {
                 int transactionIndex = ((Number) indexArg).intValue();
                 Composer itemComposer = (Composer) composerArg;
                 int itemFlags = ((Number) flagsArg).intValue();
-                MutableState2 extraState = (MutableState2) extra;
+                MutableState extraState = (MutableState) extra;
                 int itemScopeBits = itemFlags & 6;
                 // Same flag computation as the bank branch, written as expressions.
                 int updatedFlags = itemScopeBits == 0 ? itemFlags | (itemComposer.changed(transactionScope) ? 4 : 2) : itemFlags;
@@ -260,9 +262,9 @@ public final class BankAndTransactionListContent implements ColorFunction {
                     boolean isChanged = itemComposer.changedInstance(transactionDto);
                     Object callbackObj = itemComposer.rememberedValue();
                     if (isChanged || callbackObj == emptyMarker) {
-                        // banksState is cast to MutableState2, the type the transaction
+                        // banksState is cast to MutableState, the type the transaction
                         // constructor accepts.
-                        callbackObj = new TransactionStateUpdater(transactionDto, this.titleState, extraState, (MutableState2) banksState, (byte) 0);
+                        callbackObj = new TransactionStateUpdater(transactionDto, this.titleState, extraState, (MutableState) banksState, (byte) 0);
                         itemComposer.updateRememberedValue(callbackObj);
                     }
                     ValueSupplier mainCallback = (ValueSupplier) callbackObj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
@@ -12,11 +13,11 @@ import java.util.Iterator;
 public final class BankGrantLoader implements kk1 {
     public final byte kind;
     public final Object profileState;
-    public final zm2 assetState;
-    public final zm2 screenScope;
-    public final zm2 candidate;
+    public final MutableState assetState;
+    public final MutableState screenScope;
+    public final MutableState candidate;
 
-    public BankGrantLoader(zm2 assetState, h02 bank, zm2 screenScope, zm2 candidate) {
+    public BankGrantLoader(MutableState assetState, h02 bank, MutableState screenScope, MutableState candidate) {
         this.kind = 2;
         this.assetState = assetState;
         this.profileState = bank;
@@ -28,10 +29,10 @@ public final class BankGrantLoader implements kk1 {
     public final Object a() {
         byte b = this.kind;
         zi4 unit = zi4.a;
-        zm2 candidate = this.candidate;
+        MutableState candidate = this.candidate;
         Object obj = this.profileState;
-        zm2 assetState = this.assetState;
-        zm2 screenScope = this.screenScope;
+        MutableState assetState = this.assetState;
+        MutableState screenScope = this.screenScope;
         switch (b) {
             case 0: {
                 Iterable kinds = (Iterable) wp.X(new String[]{"managed_asset_sale", "managed_asset_purchase"});
@@ -99,7 +100,7 @@ public final class BankGrantLoader implements kk1 {
     /**
      * General constructor for kinds 0 and 1, where profileState holds the transaction DTO.
      */
-    public BankGrantLoader(Object profileState, zm2 assetState, zm2 screenScope, zm2 candidate, byte kind) {
+    public BankGrantLoader(Object profileState, MutableState assetState, MutableState screenScope, MutableState candidate, byte kind) {
         this.kind = kind;
         this.profileState = profileState;
         this.assetState = assetState;

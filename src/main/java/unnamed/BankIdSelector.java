@@ -23,12 +23,12 @@ public final class BankIdSelector implements ValueSupplier {
             {
                InstallmentKey first = (InstallmentKey) Lists.firstOrNull(items);
                // Wraps the first pair's first value, or null for an empty list, in a new state.
-               return StateFactory.create(first != null ? (Long) first.first : null);
+               return StateHelpers.mutableStateOf(first != null ? (Long) first.first : null);
             }
          case 1:
             {
                BankDto dto = (BankDto) Lists.firstOrNull(items);
-               return StateFactory.create(dto != null ? Long.valueOf(dto.getId()) : null);
+               return StateHelpers.mutableStateOf(dto != null ? Long.valueOf(dto.getId()) : null);
             }
          default:
             {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -17,12 +19,12 @@ public final class BankItemContent implements ColorFunction {
     public final Function1 colors;
     public final Map bankLogos;
     public final DimensionProvider scrollState;
-    public final MutableState2 titleStyle;
-    public final MutableState2 subtitleStyle;
-    public final ValueHolder2 titleAlpha;
-    public final ValueHolder2 subtitleAlpha;
+    public final MutableState titleStyle;
+    public final MutableState subtitleStyle;
+    public final State titleAlpha;
+    public final State subtitleAlpha;
 
-    public BankItemContent(DimensionProvider listState, BankDto bank, boolean isSelected, SelectionHandler onSelect, Function1 colors, Map bankLogos, DimensionProvider scrollState, MutableState2 titleStyle, MutableState2 subtitleStyle, ValueHolder2 titleAlpha, ValueHolder2 subtitleAlpha) {
+    public BankItemContent(DimensionProvider listState, BankDto bank, boolean isSelected, SelectionHandler onSelect, Function1 colors, Map bankLogos, DimensionProvider scrollState, MutableState titleStyle, MutableState subtitleStyle, State titleAlpha, State subtitleAlpha) {
         this.listState = listState;
         this.bank = bank;
         this.isSelected = isSelected;

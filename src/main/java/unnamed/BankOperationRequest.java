@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,11 +16,11 @@ public final class BankOperationRequest implements ValueSupplier {
 
     public final Controller api;
     public final JsonObject data;
-    public final MutableState2 selection;
-    public final MutableState2 amountState;
+    public final MutableState selection;
+    public final MutableState amountState;
 
     public BankOperationRequest(JsonObject data, Controller api,
-                                MutableState2 selection, MutableState2 amountState) {
+                                MutableState selection, MutableState amountState) {
         // This constructor takes data first and gives mode 1, which posts an operation edit or
         // delete.
         this.state = 1;
@@ -29,7 +31,7 @@ public final class BankOperationRequest implements ValueSupplier {
     }
 
     public BankOperationRequest(Controller api, JsonObject data,
-                                MutableState2 selection, MutableState2 amountState) {
+                                MutableState selection, MutableState amountState) {
         // This constructor takes the controller first and gives mode 0, which posts the user
         // access list.
         this.state = 0;
@@ -44,8 +46,8 @@ public final class BankOperationRequest implements ValueSupplier {
         JsonObject transaction;
         byte mode = this.state;
         Unit unit = Unit.INSTANCE;
-        MutableState2 amountState = this.amountState;
-        ValueHolder2 selection = this.selection;
+        MutableState amountState = this.amountState;
+        State selection = this.selection;
         Controller controller = this.api;
         JsonObject data = this.data;
         switch (mode) {

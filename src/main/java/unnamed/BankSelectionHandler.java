@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
@@ -11,9 +12,9 @@ import java.util.ArrayList;
 public final class BankSelectionHandler implements vk1 {
     public final byte state;
     public final ArrayList banks;
-    public final zm2 selectedBankId;
+    public final MutableState selectedBankId;
 
-    public BankSelectionHandler(ArrayList banks, zm2 selectedBankId) {
+    public BankSelectionHandler(ArrayList banks, MutableState selectedBankId) {
         this.state = 1;
         this.banks = banks;
         this.selectedBankId = selectedBankId;
@@ -38,7 +39,7 @@ public final class BankSelectionHandler implements vk1 {
         }
     }
 
-    public BankSelectionHandler(zm2 selectedBankId, ArrayList banks) {
+    public BankSelectionHandler(MutableState selectedBankId, ArrayList banks) {
         this.state = 0;
         this.selectedBankId = selectedBankId;
         this.banks = banks;

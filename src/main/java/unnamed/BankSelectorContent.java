@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,12 +19,12 @@ public final class BankSelectorContent implements zk1 {
     public final vk1 callbacks;
     public final Map groupedItems;
     public final qz2 banks;
-    public final zm2 onSelectA;
-    public final zm2 onSelectB;
-    public final fz3 loadingState;
-    public final fz3 queryState;
+    public final MutableState onSelectA;
+    public final MutableState onSelectB;
+    public final State loadingState;
+    public final State queryState;
 
-    public BankSelectorContent(BankDto bank, boolean enabled, Source viewModel, vk1 callbacks, Map groupedItems, qz2 banks, zm2 onSelectA, zm2 onSelectB, fz3 loadingState, fz3 queryState) {
+    public BankSelectorContent(BankDto bank, boolean enabled, Source viewModel, vk1 callbacks, Map groupedItems, qz2 banks, MutableState onSelectA, MutableState onSelectB, State loadingState, State queryState) {
         this.bank = bank;
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -107,7 +109,7 @@ public final class BankSelectorContent implements zk1 {
             vk1 changeAction = (vk1) changeCached;
             int stability = BankDto.$stable;
             BankRow.g(bankDto, true, this.enabled, selectAction, firstStateAction, secondStateAction, callbackAction, bankInfo, changeAction, composer, stability | 0 | 48);
-            fz3 query = this.queryState;
+            State query = this.queryState;
             // The two branches use distinct group keys so the composer can tell the blank-query
             // and summary layouts apart.
             if (i04.Y((String) query.getValue())) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -13,11 +14,11 @@ import java.util.List;
 public final class BankSelectorContent2 implements Lambda3 {
     public final byte variant;
     public final List banks;
-    public final MutableState2 selectedId;
-    public final MutableState2 fieldState;
-    public final MutableState2 expanded;
+    public final MutableState selectedId;
+    public final MutableState fieldState;
+    public final MutableState expanded;
 
-    public BankSelectorContent2(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, List list) {
+    public BankSelectorContent2(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, List list) {
         this.variant = 1;
         this.selectedId = mutableState2;
         this.fieldState = mutableState22;
@@ -25,7 +26,7 @@ public final class BankSelectorContent2 implements Lambda3 {
         this.banks = list;
     }
 
-    public BankSelectorContent2(List list, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public BankSelectorContent2(List list, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.variant = 0;
         this.banks = list;
         this.selectedId = mutableState2;
@@ -39,9 +40,9 @@ public final class BankSelectorContent2 implements Lambda3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         List banks = this.banks;
-        MutableState2 expanded = this.expanded;
-        MutableState2 fieldState = this.fieldState;
-        MutableState2 selectedId = this.selectedId;
+        MutableState expanded = this.expanded;
+        MutableState fieldState = this.fieldState;
+        MutableState selectedId = this.selectedId;
         switch (variant) {
             case 0: {
                 DropdownScope scope = (DropdownScope) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -10,16 +11,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class BankSettingsContent implements Function2 {
     public final byte index;
     public final ValueSupplier onClick;
-    public final MutableState2 bankState;
+    public final MutableState bankState;
 
-    public BankSettingsContent(MutableState2 bankState, ValueSupplier onClick) {
+    public BankSettingsContent(MutableState bankState, ValueSupplier onClick) {
         // This constructor always selects the default branch.
         this.index = 4;
         this.bankState = bankState;
         this.onClick = onClick;
     }
 
-    public BankSettingsContent(ValueSupplier onClick, MutableState2 bankState, byte index) {
+    public BankSettingsContent(ValueSupplier onClick, MutableState bankState, byte index) {
         this.index = index;
         this.onClick = onClick;
         this.bankState = bankState;
@@ -30,7 +31,7 @@ public final class BankSettingsContent implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         byte index = this.index;
         ValueSupplier valueSupplier = this.onClick;
-        MutableState2 mutableState2 = this.bankState;
+        MutableState mutableState2 = this.bankState;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,16 +19,16 @@ public final class BorderStyle {
      * Returns a state with the current stroke width; with no flow source, a fixed state at zero is
      * remembered and returned.
      */
-    public final ValueHolder2 rememberStrokeState(boolean useDynamicBorder, FlowSource2 flowSource, Composer composer, int bits) {
+    public final State rememberStrokeState(boolean useDynamicBorder, MutableInteractionSource flowSource, Composer composer, int bits) {
         composer.startReplaceGroup(-1763481333);
         if (flowSource == null) {
             composer.startReplaceGroup(167751211);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = JsonUtils.stateOf(new FloatWrapper(0.0f));
+                rememberedValue = JsonUtils.createState(new FloatWrapper(0.0f));
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             // Both groups must be closed before the early return, or the composer's group stack is
             // left unbalanced.
             composer.endReplaceGroup();
@@ -53,7 +56,7 @@ public final class BorderStyle {
         }
 
         // Start observing the flow inside the composition.
-        CoroutineUtils.launchEffect((Function2) collectEffectInstance, composer, flowSource);
+        StateHelpers.launchedEffect((Function2) collectEffectInstance, composer, flowSource);
 
         // Determine the target width based on the current state of the StrokeHolder.
         ItemBase currentState = (ItemBase) CollectionUtils.lastOrNull(strokeHolder);
@@ -105,7 +108,7 @@ public final class BorderStyle {
         }
 
         // Start the launch effect tracking.
-        CoroutineUtils.launchEffect((Function2) observeEffect, composer, w2);
+        StateHelpers.launchedEffect((Function2) observeEffect, composer, w2);
 
         FipsKeyGenerator progression = targetStateBorder.state;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,13 +10,13 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class ButtonAnimationRenderer implements TernaryFunction {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
     public final boolean enabled;
 
     /**
      * Always selects kind 2, the dialog button body.
      */
-    public ButtonAnimationRenderer(MutableState2 mutableState2, boolean z) {
+    public ButtonAnimationRenderer(MutableState mutableState2, boolean z) {
         this.kind = (byte) 2;
         this.enabled = z;
         this.state = mutableState2;
@@ -29,7 +30,7 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
         Object composerEmpty = Composer.Companion.getEmpty();
         ModifierCompanion companion = ModifierCompanion.companion;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (b) {
             case 0:
                 TransitionState transitionState = (TransitionState) obj;
@@ -123,7 +124,7 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
         }
     }
 
-    public ButtonAnimationRenderer(byte kind, MutableState2 state, boolean enabled) {
+    public ButtonAnimationRenderer(byte kind, MutableState state, boolean enabled) {
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;

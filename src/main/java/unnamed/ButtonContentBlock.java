@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,9 +9,9 @@ import androidx.compose.runtime.Composer;
 public final class ButtonContentBlock implements Function3 {
     public final byte kind;
     public final Controller controller;
-    public final MutableState2 uiState;
+    public final MutableState uiState;
 
-    public ButtonContentBlock(byte b, Controller controller, MutableState2 mutableState2) {
+    public ButtonContentBlock(byte b, Controller controller, MutableState mutableState2) {
         this.kind = b;
         this.controller = controller;
         this.uiState = mutableState2;
@@ -21,7 +22,7 @@ public final class ButtonContentBlock implements Function3 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        MutableState2 uiState = this.uiState;
+        MutableState uiState = this.uiState;
         Controller controller = this.controller;
         switch (b) {
             case 0: {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,10 +11,10 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class ButtonStyleBlock implements Function2 {
     public final byte kind;
-    public final MutableState2 composable;
+    public final MutableState composable;
     public final PositionState parentLayoutPositioningState;
 
-    public ButtonStyleBlock(PositionState positionState, MutableState2 mutableState, byte b) {
+    public ButtonStyleBlock(PositionState positionState, MutableState mutableState, byte b) {
         this.kind = b;
         this.parentLayoutPositioningState = positionState;
         this.composable = mutableState;
@@ -22,7 +24,7 @@ public final class ButtonStyleBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 composable = this.composable;
+        MutableState composable = this.composable;
         PositionState positionState = this.parentLayoutPositioningState;
         switch (b) {
             case 0: {
@@ -31,7 +33,7 @@ public final class ButtonStyleBlock implements Function2 {
                 // Bit 0 forces execution. Otherwise a changed value whose low two bits equal 2
                 // lets the group be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionLocals.provide(LocalProviders.flagLocal.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ButtonStyleBlock(positionState, composable, (byte) 1), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalProviders.flagLocal.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ButtonStyleBlock(positionState, composable, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class CacheEntry {
     /**
      * Mutable flag set alongside the fixed source job.
      */
     public boolean changed;
-    public final SyncJob source;
+    public final Job source;
 
-    public CacheEntry(SyncJob source) {
+    public CacheEntry(Job source) {
         this.source = source;
     }
 }

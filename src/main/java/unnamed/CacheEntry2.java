@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each entry has its own lock object. cache is volatile, so a written holder is visible to other
@@ -14,7 +15,7 @@ public final class CacheEntry2 {
         String str,
         TaggedHolder path,
         Callback1 function1,
-        TaskScope scope) {
+        CoroutineScope scope) {
         this.key = str;
         this.lock = new Object();
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine callback that triggers a refresh of the target store.
  */
-public final class CallbackInvoker implements CoroutineScope2 {
+public final class CallbackInvoker implements FlowCollector {
     public final byte mode;
     public final AssetStore2 target;
 
@@ -13,7 +14,7 @@ public final class CallbackInvoker implements CoroutineScope2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         AssetStore2 assetStore2 = this.target;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,9 +22,9 @@ public final class CategoryBreakdownBlock implements Rendering3 {
     public final List $chartColors;
     public final Callback1 $onCategoryClick;
     public final ValueSupplier $onRetry;
-    public final ValueHolder2 $progressState;
+    public final State $progressState;
 
-    public CategoryBreakdownBlock(AccountUiState accountUiState, List list, List list2, double d, List list3, Callback1 function1, ValueSupplier valueSupplier, ValueHolder2 valueHolder2) {
+    public CategoryBreakdownBlock(AccountUiState accountUiState, List list, List list2, double d, List list3, Callback1 function1, ValueSupplier valueSupplier, State valueHolder2) {
         this.$uiState = accountUiState;
         this.$categories = list;
         this.$chartAmounts = list2;
@@ -222,7 +224,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                         Spacers.spacer(composeUiFlags, SizeModifier.width(companion, 8.0F));
                         String category = dto.getCategory();
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        CachedValueFactory typeScaleKey = LocalTypeScale.KEY;
+                        ProvidableCompositionLocal typeScaleKey = LocalTypeScale.KEY;
                         TextStyleSpec bodyStyle = ((TypeScale) composeUiFlags.consume(typeScaleKey)).body;
                         ComposeUtils.Button(category, weight, ((ColorPalette) composeUiFlags.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeUiFlags, 0, 0,
                                 131064);

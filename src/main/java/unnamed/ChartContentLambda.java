@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Path;
@@ -14,16 +16,16 @@ import java.util.Set;
  */
 public final class ChartContentLambda implements vk1 {
    public final byte mode;
-   public final fz3 totalState;
-   public final fz3 balanceState;
+   public final State totalState;
+   public final State balanceState;
    public final Object categories;
-   public final fz3 statusState;
+   public final State statusState;
    public final Object dateGroups;
    public final Object titleText;
    public final Object navigation;
    public final Object labels;
 
-   public ChartContentLambda(fz3 totalState, fz3 balanceState, q04 categories, fz3 statusState, df4 dateGroups, df4 titleText, q04 navigation, la0 labels) {
+   public ChartContentLambda(State totalState, State balanceState, q04 categories, State statusState, df4 dateGroups, df4 titleText, q04 navigation, la0 labels) {
       // This constructor always selects the drawing body; the list constructor below selects mode
       // 0.
       this.mode = (byte)1;
@@ -45,7 +47,7 @@ public final class ChartContentLambda implements vk1 {
             Map dateGroups = (Map)this.dateGroups;
             String title = (String)this.titleText;
             InputViewModel viewModel = (InputViewModel)this.navigation;
-            zm2 labelState = (zm2)this.labels;
+            MutableState labelState = (MutableState)this.labels;
             c62 scope = (c62)arg;
             // The total row and summary are added before the state check, so they appear in every
             // loading, error and configured state.
@@ -92,8 +94,8 @@ public final class ChartContentLambda implements vk1 {
             return zi4.a;
          default:
             q04 borderStroke = (q04)this.categories;
-            fz3 drawFractionState = (fz3)this.dateGroups;
-            fz3 shiftFractionState = (fz3)this.titleText;
+            State drawFractionState = (State)this.dateGroups;
+            State shiftFractionState = (State)this.titleText;
             q04 pathStroke = (q04)this.navigation;
             la0 pathCache = (la0)this.labels;
             w21 drawScope = (w21)arg;
@@ -174,7 +176,7 @@ public final class ChartContentLambda implements vk1 {
    /**
     * Selects the list-section body; fields are reused with types that match mode 0's casts.
     */
-   public ChartContentLambda(List categories, Map dateGroups, String titleText, fz3 totalState, InputViewModel navigation, fz3 balanceState, zm2 labels, fz3 statusState) {
+   public ChartContentLambda(List categories, Map dateGroups, String titleText, State totalState, InputViewModel navigation, State balanceState, MutableState labels, State statusState) {
       this.mode = (byte)0;
       this.categories = categories;
       this.dateGroups = dateGroups;

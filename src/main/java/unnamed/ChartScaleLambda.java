@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Label 0 applies alpha, scale and origin to a graphics layer. Label 1 resolves a transform origin
@@ -11,7 +13,7 @@ public final class ChartScaleLambda extends LambdaBase implements Action1 {
     public final Object arg2;
     public final Object arg3;
 
-    public ChartScaleLambda(ChartScale scale, ValueState alphaState, ValueState scaleState, ValueState originState) {
+    public ChartScaleLambda(ChartScale scale, MutableState alphaState, MutableState scaleState, MutableState originState) {
         super(1);
         this.label = 0;
         this.scale = scale;
@@ -36,7 +38,7 @@ public final class ChartScaleLambda extends LambdaBase implements Action1 {
                 LayerScope graphicsLayer = (LayerScope) obj;
                 ScaleConfig config = this.scale.config;
                 ScaleSpec spec = config.scaleValue;
-                ValueHolder2 alphaState = (ValueHolder2) this.arg1;
+                State alphaState = (State) this.arg1;
                 // A missing state counts as 1, so an absent alpha or scale leaves the layer
                 // unchanged.
                 float alphaBase = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
@@ -47,7 +49,7 @@ public final class ChartScaleLambda extends LambdaBase implements Action1 {
                     this.scale.alpha = alpha;
                 }
                 graphicsLayer.setAlpha(alpha);
-                ValueHolder2 scaleState = (ValueHolder2) this.arg2;
+                State scaleState = (State) this.arg2;
                 float scaleBase = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f;
                 boolean scaling = this.scale.isActive() && ((Boolean) config.scaleOverride.getValue()).booleanValue();
                 float scaleValue = scaleBase * (scaling ? spec.getFloatValue() : 1.0f);
@@ -79,7 +81,7 @@ public final class ChartScaleLambda extends LambdaBase implements Action1 {
                 }
                 graphicsLayer.setScaleX(scaleValue);
                 graphicsLayer.setScaleY(scaleValue);
-                ValueHolder2 originState = (ValueHolder2) this.arg3;
+                State originState = (State) this.arg3;
                 // The origin override applies only while the scale is active and its flag is set.
                 long origin = originState != null ? ((ScaleValue) originState.getValue()).packed : ScaleValue.DEFAULT;
                 if (this.scale.isActive() && ((Boolean) config.originOverride.getValue()).booleanValue()) {

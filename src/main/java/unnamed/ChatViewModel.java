@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto;
 import com.galvaza.telegramfinance.core.network.dto.AssistantEnvelopeDto;
@@ -18,89 +23,89 @@ import org.json.JSONArray;
  */
 public final class ChatViewModel extends BaseViewModel {
     public final BankRepository appContainer;
-    public final MutableValueFlow messageListState;
-    public final ReadOnlyValueFlow messageList;
-    public final MutableValueFlow busyState;
-    public final ReadOnlyValueFlow busyFlow;
-    public final MutableValueFlow activeSessionState;
-    public final MutableValueFlow sessionState;
-    public final ReadOnlyValueFlow sessionFlow;
-    public final MutableValueFlow pendingActionState;
-    public final ReadOnlyValueFlow pendingActionFlow;
-    public final MutableValueFlow selectedChipState;
-    public final MutableValueFlow draftState;
-    public final MutableValueFlow inputState;
-    public final MutableValueFlow reportChipsState;
-    public final ReadOnlyValueFlow reportChips;
-    public final ReadOnlyValueFlow balance;
-    public final MutableValueFlow modelsState;
-    public final ReadOnlyValueFlow models;
-    public final MutableValueFlow selectionState;
-    public final ReadOnlyValueFlow selection;
-    public final MutableValueFlow actionState;
-    public final ReadOnlyValueFlow action;
-    public final MutableValueFlow walletState;
-    public final ReadOnlyValueFlow wallet;
-    public final MutableValueFlow queuedState;
-    public final ReadOnlyValueFlow queued;
-    public final MutableValueFlow thinkingState;
-    public final ReadOnlyValueFlow thinking;
+    public final MutableStateFlow messageListState;
+    public final StateFlow messageList;
+    public final MutableStateFlow busyState;
+    public final StateFlow busyFlow;
+    public final MutableStateFlow activeSessionState;
+    public final MutableStateFlow sessionState;
+    public final StateFlow sessionFlow;
+    public final MutableStateFlow pendingActionState;
+    public final StateFlow pendingActionFlow;
+    public final MutableStateFlow selectedChipState;
+    public final MutableStateFlow draftState;
+    public final MutableStateFlow inputState;
+    public final MutableStateFlow reportChipsState;
+    public final StateFlow reportChips;
+    public final StateFlow balance;
+    public final MutableStateFlow modelsState;
+    public final StateFlow models;
+    public final MutableStateFlow selectionState;
+    public final StateFlow selection;
+    public final MutableStateFlow actionState;
+    public final StateFlow action;
+    public final MutableStateFlow walletState;
+    public final StateFlow wallet;
+    public final MutableStateFlow queuedState;
+    public final StateFlow queued;
+    public final MutableStateFlow thinkingState;
+    public final StateFlow thinking;
     public final JSONArray history;
     public PendingRequest pendingSubmission;
     public PendingRequest pendingChange;
 
     public ChatViewModel(BankRepository appContainer, ChatDependencies dependency) {
-        MutableValueFlow mutableStateOf;
-        MutableValueFlow mutableStateOf2;
-        MutableValueFlow mutableStateOf3;
+        MutableStateFlow mutableStateOf;
+        MutableStateFlow mutableStateOf2;
+        MutableStateFlow mutableStateOf3;
         this.appContainer = appContainer;
         // The conversation always starts with one assistant greeting, so the message list is never
         // empty on first display.
-        mutableStateOf = FlowFactory.mutableStateOf(CommonUtils.listOf(new ChatMessage("ai", "سلام! می‌توانم تراکنش ثبت کنم، فاکتور بخوانم و بر اساس داده‌های موجود گزارش و تحلیل مالی بدهم؛ مثلاً کل هزینه و درآمد یک ماه یا روند پس‌انداز سالانه را بپرسید.", false, null, null, null, 121)));
+        mutableStateOf = StateFlowKt.MutableStateFlow(CommonUtils.listOf(new ChatMessage("ai", "سلام! می‌توانم تراکنش ثبت کنم، فاکتور بخوانم و بر اساس داده‌های موجود گزارش و تحلیل مالی بدهم؛ مثلاً کل هزینه و درآمد یک ماه یا روند پس‌انداز سالانه را بپرسید.", false, null, null, null, 121)));
         this.messageListState = mutableStateOf;
-        this.messageList = FlowConversions.toState(mutableStateOf);
+        this.messageList = FlowKt.asStateFlow(mutableStateOf);
         Boolean bool = Boolean.FALSE;
-        mutableStateOf2 = FlowFactory.mutableStateOf(bool);
+        mutableStateOf2 = StateFlowKt.MutableStateFlow(bool);
         this.busyState = mutableStateOf2;
-        this.busyFlow = FlowConversions.toState(mutableStateOf2);
-        this.activeSessionState = FlowFactory.mutableStateOf(null);
-        mutableStateOf3 = FlowFactory.mutableStateOf(null);
+        this.busyFlow = FlowKt.asStateFlow(mutableStateOf2);
+        this.activeSessionState = StateFlowKt.MutableStateFlow(null);
+        mutableStateOf3 = StateFlowKt.MutableStateFlow(null);
         this.sessionState = mutableStateOf3;
-        this.sessionFlow = FlowConversions.toState(mutableStateOf3);
-        this.pendingActionState = FlowFactory.mutableStateOf(null);
-        this.pendingActionFlow = FlowConversions.toState(this.pendingActionState);
+        this.sessionFlow = FlowKt.asStateFlow(mutableStateOf3);
+        this.pendingActionState = StateFlowKt.MutableStateFlow(null);
+        this.pendingActionFlow = FlowKt.asStateFlow(this.pendingActionState);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.selectedChipState = FlowFactory.mutableStateOf(emptyList);
-        this.draftState = FlowFactory.mutableStateOf(emptyList);
-        this.inputState = FlowFactory.mutableStateOf(emptyList);
+        this.selectedChipState = StateFlowKt.MutableStateFlow(emptyList);
+        this.draftState = StateFlowKt.MutableStateFlow(emptyList);
+        this.inputState = StateFlowKt.MutableStateFlow(emptyList);
         // This flow is created and never stored, so nothing can read or update it.
-        FlowFactory.mutableStateOf(bool);
-        this.reportChipsState = FlowFactory.mutableStateOf(CommonUtils.asList(new AssistantReportChipDto[]{new AssistantReportChipDto("largest", "بزرگ‌ترین هزینه", "بزرگ‌ترین هزینه من چی بود؟"), new AssistantReportChipDto("overview", "خلاصه این ماه", "خلاصه درآمد و هزینه این ماه را بگو"), new AssistantReportChipDto("categories", "پولم کجا خرج شد؟", "این ماه پولم بیشتر در چه دسته‌هایی خرج شد؟"), new AssistantReportChipDto("compare", "مقایسه با ماه قبل", "هزینه و درآمد این ماه را با ماه قبل مقایسه کن")}));
-        this.reportChips = FlowConversions.toState(this.reportChipsState);
+        StateFlowKt.MutableStateFlow(bool);
+        this.reportChipsState = StateFlowKt.MutableStateFlow(CommonUtils.asList(new AssistantReportChipDto[]{new AssistantReportChipDto("largest", "بزرگ‌ترین هزینه", "بزرگ‌ترین هزینه من چی بود؟"), new AssistantReportChipDto("overview", "خلاصه این ماه", "خلاصه درآمد و هزینه این ماه را بگو"), new AssistantReportChipDto("categories", "پولم کجا خرج شد؟", "این ماه پولم بیشتر در چه دسته‌هایی خرج شد؟"), new AssistantReportChipDto("compare", "مقایسه با ماه قبل", "هزینه و درآمد این ماه را با ماه قبل مقایسه کن")}));
+        this.reportChips = FlowKt.asStateFlow(this.reportChipsState);
         this.balance = appContainer.balanceFlow;
-        MutableValueFlow mutableState2 = (MutableValueFlow) FlowFactory.mutableStateOf(new AssistantModelsDto(null, null, 3, null));
+        MutableStateFlow mutableState2 = (MutableStateFlow) StateFlowKt.MutableStateFlow(new AssistantModelsDto(null, null, 3, null));
         this.modelsState = mutableState2;
-        this.models = FlowConversions.toState(mutableState2);
-        MutableValueFlow mutableState3 = (MutableValueFlow) FlowFactory.mutableStateOf("automatic");
+        this.models = FlowKt.asStateFlow(mutableState2);
+        MutableStateFlow mutableState3 = (MutableStateFlow) StateFlowKt.MutableStateFlow("automatic");
         this.selectionState = mutableState3;
-        this.selection = FlowConversions.toState(mutableState3);
-        MutableValueFlow mutableState4 = (MutableValueFlow) FlowFactory.mutableStateOf(null);
+        this.selection = FlowKt.asStateFlow(mutableState3);
+        MutableStateFlow mutableState4 = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
         this.actionState = mutableState4;
-        this.action = FlowConversions.toState(mutableState4);
-        MutableValueFlow mutableState5 = (MutableValueFlow) FlowFactory.mutableStateOf(appContainer.wallet());
+        this.action = FlowKt.asStateFlow(mutableState4);
+        MutableStateFlow mutableState5 = (MutableStateFlow) StateFlowKt.MutableStateFlow(appContainer.wallet());
         this.walletState = mutableState5;
-        this.wallet = FlowConversions.toState(mutableState5);
-        MutableValueFlow mutableState6 = (MutableValueFlow) FlowFactory.mutableStateOf(bool);
+        this.wallet = FlowKt.asStateFlow(mutableState5);
+        MutableStateFlow mutableState6 = (MutableStateFlow) StateFlowKt.MutableStateFlow(bool);
         this.queuedState = mutableState6;
-        this.queued = FlowConversions.toState(mutableState6);
-        MutableValueFlow mutableState7 = (MutableValueFlow) FlowFactory.mutableStateOf(bool);
+        this.queued = FlowKt.asStateFlow(mutableState6);
+        MutableStateFlow mutableState7 = (MutableStateFlow) StateFlowKt.MutableStateFlow(bool);
         this.thinkingState = mutableState7;
-        this.thinking = FlowConversions.toState(mutableState7);
+        this.thinking = FlowKt.asStateFlow(mutableState7);
         // Both loaders use the same coroutine class, and the trailing byte selects which branch
         // runs.
-        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 1), 3);
-        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 0), 3);
-        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ChatRequestJob(this, null, (byte) 0), 3);
+        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 1), 3);
+        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 0), 3);
+        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatRequestJob(this, null, (byte) 0), 3);
         this.history = new JSONArray();
     }
 
@@ -135,9 +140,9 @@ public final class ChatViewModel extends BaseViewModel {
         this.actionState.setValue(chatResponseDto.getAssistant() != null ? chatResponseDto.getAssistant().getAction() : null);
         String requestedSelection;
         if (chatResponseDto.getAssistant() != null && (requestedSelection = chatResponseDto.getAssistant().getRequestedSelection()) != null) {
-            MutableValueFlow mutableState = this.selectionState;
+            MutableStateFlow mutableState = this.selectionState;
             mutableState.getClass();
-            mutableState.updateState(null, requestedSelection);
+            mutableState.setValue(requestedSelection);
         }
         AssistantEnvelopeDto assistant = chatResponseDto.getAssistant();
         String str2 = null;
@@ -154,7 +159,7 @@ public final class ChatViewModel extends BaseViewModel {
             // A degraded reply adds a suffix to the label.
             str2 = effectiveModel + (assistant.getDegraded() ? " · ارتقای کیفیت هنوز تأیید نشده" : "");
         }
-        this.messageListState.updateState(null, ListOperations.plus((Collection) this.messageListState.getValue(), new ChatMessage("ai", chatResponseDto.getMessage(), false, chatResponseDto.getAnalysis(), str2, str, 9)));
+        this.messageListState.setValue(ListOperations.plus((Collection) this.messageListState.getValue(), new ChatMessage("ai", chatResponseDto.getMessage(), false, chatResponseDto.getAnalysis(), str2, str, 9)));
     }
 
     /**
@@ -163,12 +168,12 @@ public final class ChatViewModel extends BaseViewModel {
     public final void enqueueOrSend(String text, byte[] imageBytes, String correlationId, AssistantActionReplyDto action) {
         if ((Boolean) this.busyState.getValue() || (Boolean) this.walletState.getValue()) return;
         // While local changes are still waiting to sync, the request is held back.
-        if (((FinanceSyncStatus) this.balance.source.getValue()).pendingMutations > 0) {
+        if (((FinanceSyncStatus) this.balance.getValue()).pendingMutations > 0) {
             // Only one submission is held. A second one made while syncing replaces the first.
             this.pendingSubmission = new PendingRequest(text, imageBytes, correlationId, action);
-            MutableValueFlow mutableState = this.queuedState;
+            MutableStateFlow mutableState = this.queuedState;
             mutableState.getClass();
-            mutableState.updateState(null, Boolean.TRUE);
+            mutableState.setValue(Boolean.TRUE);
         } else {
             sendMessage(text, imageBytes, correlationId, false, action);
         }
@@ -188,7 +193,7 @@ public final class ChatViewModel extends BaseViewModel {
         if (((Boolean) this.busyState.getValue()).booleanValue()) {
             return;
         }
-        this.busyState.updateState(null, Boolean.TRUE);
+        this.busyState.setValue(Boolean.TRUE);
         // The session value is cleared before each send, so stale session data is not shown during
         // the new request.
         this.sessionState.setValue(null);
@@ -204,10 +209,10 @@ public final class ChatViewModel extends BaseViewModel {
             string = "ارسال تصویر فاکتور";
         }
         ChatMessage userMessage = new ChatMessage("user", string, imageBytes != null, null, null, null, 113);
-        MutableValueFlow mutableState = this.messageListState;
-        mutableState.updateState(null, ListOperations.plus((Collection) mutableState.getValue(), userMessage));
+        MutableStateFlow mutableState = this.messageListState;
+        mutableState.setValue(ListOperations.plus((Collection) mutableState.getValue(), userMessage));
         // The original text, which may be null, is sent to the job, while the display label is
         // passed separately.
-        CoreUtils.launch(ViewModelScopeKt.viewModelScope(this), null, null, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string, null), 3);
+        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string, null), 3);
     }
 }

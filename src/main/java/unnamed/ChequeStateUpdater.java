@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
@@ -8,11 +9,11 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
  */
 public final class ChequeStateUpdater implements ValueSupplier {
     public final ChequeDto cheque;
-    public final MutableState2 errorState;
-    public final MutableState2 resultState;
+    public final MutableState errorState;
+    public final MutableState resultState;
     public final byte actionType;
 
-    public ChequeStateUpdater(final ChequeDto chequeDto, final MutableState2 stateA, final MutableState2 stateB, final byte actionType) {
+    public ChequeStateUpdater(final ChequeDto chequeDto, final MutableState stateA, final MutableState stateB, final byte actionType) {
         super();
         this.actionType = actionType;
         this.cheque = chequeDto;
@@ -24,8 +25,8 @@ public final class ChequeStateUpdater implements ValueSupplier {
     public final Object get() {
         final byte actionType = this.actionType;
         final zi4 instance = zi4.a;
-        final MutableState2 errorState = this.errorState;
-        final MutableState2 resultState = this.resultState;
+        final MutableState errorState = this.errorState;
+        final MutableState resultState = this.resultState;
         switch (actionType) {
             case 0:
                 errorState.setValue(null);

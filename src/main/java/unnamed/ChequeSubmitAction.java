@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
@@ -29,7 +30,7 @@ public final class ChequeSubmitAction implements SixArgFunction {
 		chequeApiRepository.getClass();
 		// The update runs in the repository's own scope, so it is not tied to the caller's
 		// lifetime; this call returns before the request finishes.
-		CoroutineKt.launch(ScopeProvider.scopeOf(chequeApiRepository), null, null, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note, null), 3);
+		CoroutineKt.launch(ViewModelKt.getViewModelScope(chequeApiRepository), null, null, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note, null), 3);
 		return UnitValue.INSTANCE;
 	}
 }

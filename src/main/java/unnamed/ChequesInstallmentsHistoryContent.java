@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
@@ -11,23 +12,23 @@ import java.util.Set;
 public final class ChequesInstallmentsHistoryContent implements vk1 {
     public final int $i;
     public final List $chequeHistory;
-    public final MutableState2 $installmentPaymentsLoading;
-    public final MutableState2 $chequePayments;
+    public final MutableState $installmentPaymentsLoading;
+    public final MutableState $chequePayments;
     public final Set $expandedItems;
     public final DimensionProvider $selectedChequeItem;
-    public final MutableState2 $selectedInstallmentItem;
-    public final MutableState2 $error;
-    public final MutableState2 $isRefreshing;
-    public final MutableState2 $expandedInstallmentItem;
-    public final MutableState2 $scrollState;
-    public final MutableState2 $hasInstallments;
-    public final MutableState2 $installments;
+    public final MutableState $selectedInstallmentItem;
+    public final MutableState $error;
+    public final MutableState $isRefreshing;
+    public final MutableState $expandedInstallmentItem;
+    public final MutableState $scrollState;
+    public final MutableState $hasInstallments;
+    public final MutableState $installments;
     public final Set $selectedTypes;
     public final FinanceDashboardViewModel $viewModel;
-    public final MutableState2 $installmentPaymentErrorModal;
-    public final MutableState2 $chequePaymentErrorModal;
+    public final MutableState $installmentPaymentErrorModal;
+    public final MutableState $chequePaymentErrorModal;
 
-    public ChequesInstallmentsHistoryContent(int i, List chequeHistory, MutableState2 installmentPaymentsLoading, MutableState2 chequePayments, Set expandedItems, DimensionProvider selectedChequeItem, MutableState2 selectedInstallmentItem, MutableState2 error, MutableState2 isRefreshing, MutableState2 expandedInstallmentItem, MutableState2 scrollState, MutableState2 hasInstallments, MutableState2 installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState2 installmentPaymentErrorModal, MutableState2 chequePaymentErrorModal) {
+    public ChequesInstallmentsHistoryContent(int i, List chequeHistory, MutableState installmentPaymentsLoading, MutableState chequePayments, Set expandedItems, DimensionProvider selectedChequeItem, MutableState selectedInstallmentItem, MutableState error, MutableState isRefreshing, MutableState expandedInstallmentItem, MutableState scrollState, MutableState hasInstallments, MutableState installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState installmentPaymentErrorModal, MutableState chequePaymentErrorModal) {
         this.$i = i;
         this.$chequeHistory = chequeHistory;
         this.$installmentPaymentsLoading = installmentPaymentsLoading;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
 public abstract class ColorAnimations {
     public static final CoroutineContextHolder DEFAULT_SPEC = FinanceScreensKt.createSpec(0.0f, 0.0f, null, 7);
 
-    public static final ValueHolder2 animateColor(
+    public static final State animateColor(
             long initialColor,
             SlotScope spec,
             String label,

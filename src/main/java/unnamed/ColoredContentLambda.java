@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +28,7 @@ public final class ColoredContentLambda implements Lambda2 {
                 // Skips when bit 0 is clear and bits 0x3 equal 2, meaning the inputs are
                 // unchanged.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeUtils.provideLocal(ContentColors.LocalContentColor.provides(new Color2(this.colorValue)), this.content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(ContentColors.LocalContentColor.provides(new Color2(this.colorValue)), this.content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +59,7 @@ public final class ComposableContentLambda implements Callback2 {
      * Kind 15 reads the dialog state from third and the loan UI state from fourth, so the
      * parameter order here is intentionally not first-to-fourth.
      */
-    public ComposableContentLambda(Callback1 first, LoanRequestDto second, LoanUiState fourth, MutableState2 third) {
+    public ComposableContentLambda(Callback1 first, LoanRequestDto second, LoanUiState fourth, MutableState third) {
         kind = 15;
         this.first = first;
         this.second = second;
@@ -67,7 +71,7 @@ public final class ComposableContentLambda implements Callback2 {
      * Kind 8 passes third, fourth and second, in that order, to the remembered button action, so
      * the slot assignment decides which state the action sees in which position.
      */
-    public ComposableContentLambda(Function2Wrapper first, MutableState2 third, MutableState2 fourth, MutableState2 second) {
+    public ComposableContentLambda(Function2Wrapper first, MutableState third, MutableState fourth, MutableState second) {
         kind = 8;
         this.first = first;
         this.third = third;
@@ -75,7 +79,7 @@ public final class ComposableContentLambda implements Callback2 {
         this.second = second;
     }
 
-    public ComposableContentLambda(UiModifier first, MutableState2 third, CreateExpenseCard second, ChoiceHandler fourth) {
+    public ComposableContentLambda(UiModifier first, MutableState third, CreateExpenseCard second, ChoiceHandler fourth) {
         kind = 6;
         this.first = first;
         this.third = third;
@@ -87,7 +91,7 @@ public final class ComposableContentLambda implements Callback2 {
      * Kind 3 reads second as the screen state whose busy flag disables the confirm button;
      * swapping second and fourth would change which state controls enabling.
      */
-    public ComposableContentLambda(MutableState2 third, MutableState2 fourth, MutableState2 second, ManagedAsset first) {
+    public ComposableContentLambda(MutableState third, MutableState fourth, MutableState second, ManagedAsset first) {
         kind = 3;
         this.third = third;
         this.first = first;
@@ -99,7 +103,7 @@ public final class ComposableContentLambda implements Callback2 {
      * Used by kinds 2 and 4: the state goes to third, the value (account or title) to first, and
      * the two actions to second and fourth.
      */
-    public ComposableContentLambda(MutableState2 state, Object value, Callback0 firstAction, Callback0 secondAction, byte kind) {
+    public ComposableContentLambda(MutableState state, Object value, Callback0 firstAction, Callback0 secondAction, byte kind) {
         this.kind = kind;
         third = state;
         first = value;
@@ -133,8 +137,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 0: {
                 LoadState accessState = (LoadState) first;
                 Callback2 onConfigure = (Callback2) second;
-                MutableState2 usernameState = (MutableState2) third;
-                MutableState2 passwordState = (MutableState2) fourth;
+                MutableState usernameState = (MutableState) third;
+                MutableState passwordState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
@@ -179,8 +183,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 1: {
                 LoadState accessState = (LoadState) first;
                 Callback0 onRemove = (Callback0) second;
-                MutableState2 usernameState = (MutableState2) third;
-                MutableState2 passwordState = (MutableState2) fourth;
+                MutableState usernameState = (MutableState) third;
+                MutableState passwordState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -265,7 +269,7 @@ public final class ComposableContentLambda implements Callback2 {
                 return unit;
             }
             case 2: {
-                MutableState2 menuState = (MutableState2) third;
+                MutableState menuState = (MutableState) third;
                 AccountDto accountDto = (AccountDto) first;
                 Callback0 firstAction = (Callback0) second;
                 Callback0 secondAction = (Callback0) fourth;
@@ -288,10 +292,10 @@ public final class ComposableContentLambda implements Callback2 {
                 return unit;
             }
             case 3: {
-                MutableState2 editState = (MutableState2) third;
+                MutableState editState = (MutableState) third;
                 ManagedAsset managedAsset = (ManagedAsset) first;
-                MutableState2 dialogState = (MutableState2) fourth;
-                ValueHolder2 screenState = (MutableState2) second;
+                MutableState dialogState = (MutableState) fourth;
+                State screenState = (MutableState) second;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -338,7 +342,7 @@ public final class ComposableContentLambda implements Callback2 {
                 return unit;
             }
             case 4: {
-                MutableState2 visibleState = (MutableState2) third;
+                MutableState visibleState = (MutableState) third;
                 String title = (String) first;
                 Callback0 confirmAction = (Callback0) second;
                 Callback0 dismissAction = (Callback0) fourth;
@@ -370,7 +374,7 @@ public final class ComposableContentLambda implements Callback2 {
             }
             case 6: {
                 UiModifier modifier = (UiModifier) first;
-                MutableState2 expandedState = (MutableState2) third;
+                MutableState expandedState = (MutableState) third;
                 CreateExpenseCard card = (CreateExpenseCard) second;
                 ChoiceHandler choiceHandler = (ChoiceHandler) fourth;
                 Composer composer = (Composer) arg1;
@@ -418,8 +422,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 7: {
                 ValueHolderOne valueHolderOne = (ValueHolderOne) first;
                 CategoryDto categoryDto = (CategoryDto) second;
-                MutableState2 editState = (MutableState2) third;
-                MutableState2 dialogState = (MutableState2) fourth;
+                MutableState editState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -440,9 +444,9 @@ public final class ComposableContentLambda implements Callback2 {
             }
             case 8: {
                 Function2Wrapper function2Wrapper = (Function2Wrapper) first;
-                MutableState2 firstState = (MutableState2) third;
-                MutableState2 secondState = (MutableState2) fourth;
-                MutableState2 thirdState = (MutableState2) second;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
+                MutableState thirdState = (MutableState) second;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -486,7 +490,7 @@ public final class ComposableContentLambda implements Callback2 {
                     NodeUpdates.applyKeyHash(composer);
                     NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
                     String title = installmentDto.getTitle();
-                    LocalKey styles = TextStyleLocals.local;
+                    ProvidableCompositionLocal styles = TextStyleLocals.local;
                     ComposeWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).titleStyle, composer, 0, 0, 131070);
                     ComposeWidgets.text(TextConcat.concat("بانک: ", installmentDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).bodyStyle, composer, 0, 0, 131070);
                     // The amount is formatted twice, once for display and once for the
@@ -533,8 +537,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 10: {
                 PaymentResult paymentResult = (PaymentResult) first;
                 FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) second;
-                MutableState2 selectionState = (MutableState2) third;
-                MutableState2 dialogState = (MutableState2) fourth;
+                MutableState selectionState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
                 String firstValue = (String) arg1;
                 String secondValue = (String) arg2;
                 // Records the selection before launching the payment work, and clears the dialog
@@ -542,7 +546,7 @@ public final class ComposableContentLambda implements Callback2 {
                 if (paymentResult instanceof ChequePayment) {
                     ChequePayment chequePayment = (ChequePayment) paymentResult;
                     selectionState.setValue(new ChequeSelection(chequePayment.cheque.getId()));
-                    ScreenContents.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new AssetQuoteRunner(financeDashboardViewModel, chequePayment.cheque.getId(), firstValue, secondValue, null), 3);
+                    ScreenContents.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new AssetQuoteRunner(financeDashboardViewModel, chequePayment.cheque.getId(), firstValue, secondValue, null), 3);
                 } else {
                     if (!(paymentResult instanceof InstallmentPayment)) {
                         Failures.noWhenBranch();
@@ -550,7 +554,7 @@ public final class ComposableContentLambda implements Callback2 {
                     }
                     InstallmentPayment installmentPayment = (InstallmentPayment) paymentResult;
                     selectionState.setValue(new InstallmentSelection(installmentPayment.index, installmentPayment.installment.getId()));
-                    ScreenContents.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new PayInstallmentCoroutine(financeDashboardViewModel, installmentPayment.installment.getId(), installmentPayment.index, firstValue, secondValue, null), 3);
+                    ScreenContents.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new PayInstallmentCoroutine(financeDashboardViewModel, installmentPayment.installment.getId(), installmentPayment.index, firstValue, secondValue, null), 3);
                 }
                 dialogState.setValue(null);
                 return unit;
@@ -558,8 +562,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 11: {
                 AccountItem accountItem = (AccountItem) first;
                 FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) second;
-                MutableState2 selectionState = (MutableState2) third;
-                MutableState2 dialogState = (MutableState2) fourth;
+                MutableState selectionState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -578,8 +582,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 12: {
                 Controller controller = (Controller) first;
                 String scope = (String) second;
-                ValueHolder2 formState = (MutableState2) third;
-                MutableState2 dialogState = (MutableState2) fourth;
+                State formState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
                 String name = (String) arg1;
                 Long balance = (Long) arg2;
                 // LinkedHashMap keeps insertion order, so the body fields go out as name, balance,
@@ -602,8 +606,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 13: {
                 Controller controller = (Controller) first;
                 JsonMap body = (JsonMap) second;
-                ValueHolder2 formState = (MutableState2) third;
-                MutableState2 dialogState = (MutableState2) fourth;
+                State formState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -634,7 +638,7 @@ public final class ComposableContentLambda implements Callback2 {
                 Callback1 onSubmit = (Callback1) first;
                 LoanRequestDto loanRequestDto = (LoanRequestDto) second;
                 LoanUiState loanUiState = (LoanUiState) fourth;
-                MutableState2 dialogState = (MutableState2) third;
+                MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -667,7 +671,7 @@ public final class ComposableContentLambda implements Callback2 {
                         remembered = lambda;
                     }
                     Callback0 onClick = (Callback0) remembered;
-                    LocalKey colorsKey = ComposeKeys.colors;
+                    ProvidableCompositionLocal colorsKey = ComposeKeys.colors;
                     Buttons.button(onClick, null, false, null, BrushFactory.colors(((ColorPalette) composer.consume(colorsKey)).primary, ((ColorPalette) composer.consume(colorsKey)).secondary, composer, 12), null, null, null, ColorUtils.buttonContent, composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();

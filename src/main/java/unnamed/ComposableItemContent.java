@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,15 +23,15 @@ public final class ComposableItemContent implements ColorFunction {
     public final Object balanceOrKeys;
     public final Object accountOrActions;
     public final Object idOrPage;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object callbackOrState;
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
 
     /**
      * Variant 0 constructor: balance, account, target id and a callback fill the shared slots.
      */
-    public ComposableItemContent(List items, BigDecimal balance, AccountDto account, Long targetId, MutableState2 firstState, MutableState2 secondState, UnaryFunction callback, MutableState2 thirdState) {
+    public ComposableItemContent(List items, BigDecimal balance, AccountDto account, Long targetId, MutableState firstState, MutableState secondState, UnaryFunction callback, MutableState thirdState) {
         this.variant = 0;
         this.items = items;
         this.balanceOrKeys = balance;
@@ -46,7 +47,7 @@ public final class ComposableItemContent implements ColorFunction {
      * Variant 1 constructor: the key set, actions and page provider fill the shared slots, and the
      * fourth state lands in callbackOrState.
      */
-    public ComposableItemContent(List items, Set keys, DashboardActions actions, DimensionProvider page, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState) {
+    public ComposableItemContent(List items, Set keys, DashboardActions actions, DimensionProvider page, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.variant = 1;
         this.items = items;
         this.balanceOrKeys = keys;
@@ -244,7 +245,7 @@ public final class ComposableItemContent implements ColorFunction {
                     boolean invalid3 = uiComposer.changedInstance(installmentDto);
                     Object remembered3 = uiComposer.rememberedValue();
                     if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
-                        remembered3 = new SetInstallmentAction(installmentDto, (MutableState2) this.callbackOrState, (byte) 1);
+                        remembered3 = new SetInstallmentAction(installmentDto, (MutableState) this.callbackOrState, (byte) 1);
                         uiComposer.updateRememberedValue(remembered3);
                     }
                     ServiceLocator.installmentRow(installmentDto, onTap, firstAction, (ValueSupplier) remembered3, highlighted, dueOnReferenceDate, marked, uiComposer, InstallmentDto.$stable);

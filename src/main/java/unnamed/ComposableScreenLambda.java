@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,8 +35,8 @@ public final class ComposableScreenLambda implements Lambda3 {
      * Kind 10 stores the selected id state in fourth and the amount state in second. Case 10 reads
      * them back from those same fields.
      */
-    public ComposableScreenLambda(LoanCaseDto loanCase, WritableState selectedIdState, WritableState amountState,
-            WritableState accountsState) {
+    public ComposableScreenLambda(LoanCaseDto loanCase, MutableState selectedIdState, MutableState amountState,
+            MutableState accountsState) {
         kind = 10;
         this.first = loanCase;
         this.fourth = selectedIdState;
@@ -48,7 +53,7 @@ public final class ComposableScreenLambda implements Lambda3 {
         Iterable options = (List) this.first;
         String selected = (String) this.second;
         Lambda1 onSelect = (Lambda1) third;
-        WritableState expandedState = (WritableState) this.fourth;
+        MutableState expandedState = (MutableState) this.fourth;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
@@ -149,7 +154,7 @@ public final class ComposableScreenLambda implements Lambda3 {
         // enables it.
         int notDefaultMode = config.mode == 16L ? 0 : 1;
         UiModifier result;
-        if (((WindowStateImpl) (WindowState) composer.consume(CompositionLocals.localWindowInfo)).isWindowFocused()
+        if (((WindowStateImpl) (WindowState) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused()
                 && focus.isFocused() && TextRangeValue.isCollapsed(selection) && notDefaultMode != 0) {
             composer.startReplaceGroup(-707487962);
             RichText text = textValue.text;
@@ -162,7 +167,7 @@ public final class ComposableScreenLambda implements Lambda3 {
             }
             // Keyed on the text and the caret range, so the effect restarts whenever either of
             // them changes while the field stays focused.
-            ComposeEffects.launchedEffect(text, range, (Lambda2) effectSlot, composer);
+            StateHelpers.launchedEffect(text, range, (Lambda2) effectSlot, composer);
             // The handler closes over all five values, so a change to any one of them must rebuild
             // it. Otherwise the handler would act on a stale text value or config.
             boolean handlerChanged = composer.changedInstance(tracker) | composer.changedInstance(session)
@@ -194,8 +199,8 @@ public final class ComposableScreenLambda implements Lambda3 {
     private final Object invokeScopeSelector(Object scopeArg, Object composerArg, Object changedArg) {
         Map scopes = (Map) this.first;
         ScopeViewModel viewModel = (ScopeViewModel) this.second;
-        ReadableState selectedState = (ReadableState) third;
-        WritableState expandedState = (WritableState) this.fourth;
+        State selectedState = (State) third;
+        MutableState expandedState = (MutableState) this.fourth;
         ItemScope itemScope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
@@ -246,7 +251,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     LayoutState layoutState = (LayoutState) first;
                     UiModifier modifier = (UiModifier) second;
                     LayoutMeasurer measurer = (LayoutMeasurer) third;
-                    WritableState itemsState = (WritableState) fourth;
+                    MutableState itemsState = (MutableState) fourth;
                     LayoutContentScope contentScope = (LayoutContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -285,7 +290,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(ViewLocals.localView);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object runnerSlot = composer.rememberedValue();
                             // A new view means a new lookup. The runner already remembered belongs
@@ -323,7 +328,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             composer.updateRememberedValue(effect);
                             effectSlot = effect;
                         }
-                        ComposeEffects.disposableEffect(keys, (Lambda1) effectSlot, composer);
+                        StateHelpers.disposableEffect(keys, (Lambda1) effectSlot, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -453,7 +458,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                 }
             case 2:
                 {
-                    WritableState menuState = (WritableState) fourth;
+                    MutableState menuState = (MutableState) fourth;
                     Lambda0 firstAction = (Lambda0) first;
                     Lambda0 secondAction = (Lambda0) second;
                     Lambda0 thirdAction = (Lambda0) third;
@@ -569,7 +574,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                 }
             case 4:
                 {
-                    WritableState processState = (WritableState) fourth;
+                    MutableState processState = (MutableState) fourth;
                     ProcessInput input = (ProcessInput) first;
                     ProcessFinished finished = (ProcessFinished) second;
                     Lambda1 onEvent = (Lambda1) third;
@@ -613,7 +618,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     String message = (String) first;
                     ScreenModel model = (ScreenModel) second;
                     ScreenRequest request = (ScreenRequest) third;
-                    ReadableState uiState = (ReadableState) fourth;
+                    State uiState = (State) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -669,8 +674,8 @@ public final class ComposableScreenLambda implements Lambda3 {
                 {
                     HistoryViewModel viewModel = (HistoryViewModel) first;
                     Lambda0 onClose = (Lambda0) second;
-                    WritableState dialogState = (WritableState) fourth;
-                    ReadableState uiState = (WritableState) third;
+                    MutableState dialogState = (MutableState) fourth;
+                    State uiState = (MutableState) third;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -762,7 +767,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     String title = (String) first;
                     SheetState sheetState = (SheetState) second;
                     SheetController controller = (SheetController) third;
-                    WritableState visibleState = (WritableState) fourth;
+                    MutableState visibleState = (MutableState) fourth;
                     ConstraintsScope constraints = (ConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -821,9 +826,9 @@ public final class ComposableScreenLambda implements Lambda3 {
             case 10:
                 {
                     LoanCaseDto loanCase = (LoanCaseDto) first;
-                    ReadableState selectedIdState = (WritableState) fourth;
-                    WritableState amountState = (WritableState) second;
-                    ReadableState accountsState = (WritableState) third;
+                    State selectedIdState = (MutableState) fourth;
+                    MutableState amountState = (MutableState) second;
+                    State accountsState = (MutableState) third;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -849,7 +854,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         NodeUpdater.updateCompositeKeyHash(composer);
                         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
                         String title = loanCase.getTitle();
-                        CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
+                        ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
                         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                                 ((TypeScale) composer.consume(typeScaleKey)).bodyMedium, composer, 0, 24960, 110590);
                         // The direction label depends on whether an id is currently selected. A
@@ -982,7 +987,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
                         NodeUpdater.updateCompositeKeyHash(composer);
                         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
-                        CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
+                        ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
                         TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typeScaleKey)).bodyMedium, composer, 0, 0, 131070);
                         String valueLine;
@@ -1032,7 +1037,7 @@ public final class ComposableScreenLambda implements Lambda3 {
      * The state is stored in fourth and the handler in third. Every kind built here must read its
      * fields in that layout.
      */
-    public ComposableScreenLambda(WritableState state, Object firstValue, Object secondValue, Lambda handler,
+    public ComposableScreenLambda(MutableState state, Object firstValue, Object secondValue, Lambda handler,
             byte kind) {
         this.kind = kind;
         fourth = state;
@@ -1044,8 +1049,8 @@ public final class ComposableScreenLambda implements Lambda3 {
     /**
      * The UI state goes into third and the dialog state into fourth, matching what case 6 reads.
      */
-    public ComposableScreenLambda(HistoryViewModel viewModel, Lambda0 onClose, WritableState dialogState,
-            WritableState uiState) {
+    public ComposableScreenLambda(HistoryViewModel viewModel, Lambda0 onClose, MutableState dialogState,
+            MutableState uiState) {
         kind = 6;
         this.first = viewModel;
         this.second = onClose;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +32,7 @@ public final class ComposeContentBlock implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeContentBlock(MutableState2 first, MutableState2 second, boolean flag, MutableState2 third, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth, MutableState2 ninth, MutableState2 captured) {
+    public ComposeContentBlock(MutableState first, MutableState second, boolean flag, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState captured) {
         caseId = 3;
         this.first = first;
         this.second = second;
@@ -44,7 +47,7 @@ public final class ComposeContentBlock implements Function2 {
         this.captured = captured;
     }
 
-    public ComposeContentBlock(DelayedHolder captured, SyncTask first, Modifier second, boolean flag, Brush third, ContentPadding fourth, FlowSource2 fifth, SolidBrush sixth, StateHolder seventh, EventListener eighth, ScrollState ninth) {
+    public ComposeContentBlock(DelayedHolder captured, SyncTask first, Modifier second, boolean flag, Brush third, ContentPadding fourth, MutableInteractionSource fifth, SolidBrush sixth, StateHolder seventh, EventListener eighth, ScrollState ninth) {
         caseId = 1;
         this.captured = captured;
         this.first = first;
@@ -59,7 +62,7 @@ public final class ComposeContentBlock implements Function2 {
         this.ninth = ninth;
     }
 
-    public ComposeContentBlock(SyncTask captured, Modifier first, boolean flag, ItemState second, Brush third, ContentPadding fourth, LayoutSpec fifth, FlowSource2 sixth, BrushSpec seventh, EventListener eighth, ScrollState ninth, int index) {
+    public ComposeContentBlock(SyncTask captured, Modifier first, boolean flag, ItemState second, Brush third, ContentPadding fourth, LayoutSpec fifth, MutableInteractionSource sixth, BrushSpec seventh, EventListener eighth, ScrollState ninth, int index) {
         caseId = 2;
         this.captured = captured;
         this.first = first;
@@ -74,7 +77,7 @@ public final class ComposeContentBlock implements Function2 {
         this.ninth = ninth;
     }
 
-    public ComposeContentBlock(String captured, DetailViewModel sixth, ManagedAsset seventh, boolean flag, AssetHoldingPerformanceDto eighth, AssetRequest ninth, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, MutableState2 fifth) {
+    public ComposeContentBlock(String captured, DetailViewModel sixth, ManagedAsset seventh, boolean flag, AssetHoldingPerformanceDto eighth, AssetRequest ninth, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         caseId = 4;
         this.captured = captured;
         this.sixth = sixth;
@@ -89,7 +92,7 @@ public final class ComposeContentBlock implements Function2 {
         this.fifth = fifth;
     }
 
-    public ComposeContentBlock(boolean flag, SessionState captured, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth, MutableState2 ninth) {
+    public ComposeContentBlock(boolean flag, SessionState captured, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth) {
         caseId = 0;
         this.flag = flag;
         this.captured = captured;
@@ -123,15 +126,15 @@ public final class ComposeContentBlock implements Function2 {
             case 0:
                 {
                     SessionState session = (SessionState) captured;
-                    MutableState2 firstState = (MutableState2) first;
-                    MutableState2 secondState = (MutableState2) second;
-                    MutableState2 thirdState = (MutableState2) third;
-                    MutableState2 fourthState = (MutableState2) fourth;
-                    MutableState2 fifthState = (MutableState2) fifth;
-                    MutableState2 sixthState = (MutableState2) sixth;
-                    MutableState2 seventhState = (MutableState2) seventh;
-                    MutableState2 eighthState = (MutableState2) eighth;
-                    MutableState2 ninthState = (MutableState2) ninth;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState fifthState = (MutableState) fifth;
+                    MutableState sixthState = (MutableState) sixth;
+                    MutableState seventhState = (MutableState) seventh;
+                    MutableState eighthState = (MutableState) eighth;
+                    MutableState ninthState = (MutableState) ninth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     // Bit 0 of the changed flags is passed through; when the low two bits equal 2
@@ -169,7 +172,7 @@ public final class ComposeContentBlock implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Brush brush = (Brush) third;
                     ContentPadding padding = (ContentPadding) fourth;
-                    FlowSource2 flowSource = (FlowSource2) fifth;
+                    MutableInteractionSource flowSource = (MutableInteractionSource) fifth;
                     SolidBrush solidBrush = (SolidBrush) sixth;
                     StateHolder stateHolder = (StateHolder) seventh;
                     EventListener listener = (EventListener) eighth;
@@ -197,7 +200,7 @@ public final class ComposeContentBlock implements Function2 {
                     Brush brush = (Brush) third;
                     ContentPadding padding = (ContentPadding) fourth;
                     LayoutSpec layoutSpec = (LayoutSpec) fifth;
-                    FlowSource2 flowSource = (FlowSource2) sixth;
+                    MutableInteractionSource flowSource = (MutableInteractionSource) sixth;
                     BrushSpec brushSpec = (BrushSpec) seventh;
                     EventListener listener = (EventListener) eighth;
                     ScrollState scrollState = (ScrollState) ninth;
@@ -212,16 +215,16 @@ public final class ComposeContentBlock implements Function2 {
             case 3:
                 {
                     boolean fallback = false;
-                    MutableState2 firstState = (MutableState2) first;
-                    MutableState2 secondState = (MutableState2) second;
-                    MutableState2 thirdState = (MutableState2) third;
-                    MutableState2 fourthState = (MutableState2) fourth;
-                    MutableState2 fifthState = (MutableState2) fifth;
-                    MutableState2 sixthState = (MutableState2) sixth;
-                    MutableState2 seventhState = (MutableState2) seventh;
-                    MutableState2 eighthState = (MutableState2) eighth;
-                    MutableState2 ninthState = (MutableState2) ninth;
-                    MutableState2 capturedState = (MutableState2) captured;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState fifthState = (MutableState) fifth;
+                    MutableState sixthState = (MutableState) sixth;
+                    MutableState seventhState = (MutableState) seventh;
+                    MutableState eighthState = (MutableState) eighth;
+                    MutableState ninthState = (MutableState) ninth;
+                    MutableState capturedState = (MutableState) captured;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
@@ -251,11 +254,11 @@ public final class ComposeContentBlock implements Function2 {
                     ManagedAsset asset = (ManagedAsset) seventh;
                     AssetHoldingPerformanceDto dto = (AssetHoldingPerformanceDto) eighth;
                     AssetRequest assetRequest = (AssetRequest) ninth;
-                    ValueHolder2 firstHolder = (MutableState2) first;
-                    ValueHolder2 secondHolder = (MutableState2) second;
-                    ValueHolder2 thirdHolder = (MutableState2) third;
-                    MutableState2 fourthState = (MutableState2) fourth;
-                    MutableState2 fifthState = (MutableState2) fifth;
+                    State firstHolder = (MutableState) first;
+                    State secondHolder = (MutableState) second;
+                    State thirdHolder = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState fifthState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

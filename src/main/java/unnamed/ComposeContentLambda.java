@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +23,7 @@ public final class ComposeContentLambda implements Function3 {
             // kind 0: measures arg1 with the packed constraints and lays out at exactly the
             // measured size.
             case (byte) 0: {
-                ValueHolder2 holder = (ValueHolder2) captured;
+                State holder = (State) captured;
                 LayoutScope scope = (LayoutScope) arg0;
                 MeasuredLayout measured = ((MeasureInput) arg1).measure(((Constraints) arg2).packed);
                 int width = measured.width;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposeFlags {
     public final int flags;
@@ -18,7 +19,7 @@ public final class ComposeFlags {
      * flag adds 512. For example, false, SecureOn and true give 270344.
      */
     private static int flagsFor(boolean z, SecurityMode securityMode, boolean z2) {
-        CachedValueFactory cachedValueFactory = Holder.KEY;
+        ProvidableCompositionLocal cachedValueFactory = Holder.KEY;
         int i = !z ? 262152 : 262144;
         if (securityMode == SecurityMode.SecureOn) {
             i |= 8192;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -175,7 +176,7 @@ public final class ComposeLambda implements Function3 {
                 SwitchState switchState = (SwitchState) capturedValue;
                 MotionSpec motionSpec = Paddings.defaultMotionSpec;
                 Function0 currentState = switchState.currentState;
-                MutableValue targetState = switchState.targetState;
+                MutableState targetState = switchState.targetState;
 
                 boolean currentOn = ((Boolean) currentState.invoke()).booleanValue();
                 composer.startReplaceGroup(-1553362193);

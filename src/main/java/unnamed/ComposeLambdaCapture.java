@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,12 +28,12 @@ public final class ComposeLambdaCapture implements Lambda2 {
     // kind 0: a history entry together with six states
     public ComposeLambdaCapture(
             ManagedAssetHistoryEntry entry,
-            MutableState2 detailsState,
-            MutableState2 editInflation,
-            MutableState2 editQuantity,
-            MutableState2 editAverage,
-            MutableState2 fetchState,
-            MutableState2 accountMgmtState
+            MutableState detailsState,
+            MutableState editInflation,
+            MutableState editQuantity,
+            MutableState editAverage,
+            MutableState fetchState,
+            MutableState accountMgmtState
     ) {
         // Layout for kind 0: arg0 is the entry, arg1..arg5 go into StateAction, and arg6 is only
         // read for its isCustom flag.
@@ -46,13 +49,13 @@ public final class ComposeLambdaCapture implements Lambda2 {
 
     // kind 1: expandable suggestions header
     public ComposeLambdaCapture(
-            MutableState2 isExpanded,
+            MutableState isExpanded,
             Flaggable illustration,
             ActionContext actionContext,
-            MutableState2 hasLoaded,
-            MutableState2 tabSelection,
-            ValueHolder2 sparkleAnimation,
-            ValueHolder2 trailingIconAnimation
+            MutableState hasLoaded,
+            MutableState tabSelection,
+            State sparkleAnimation,
+            State trailingIconAnimation
     ) {
         // Kind 1 stores slots out of parameter order: illustration goes to arg0, isExpanded to
         // arg1 and actionContext to arg4. Case 1 reads the same slots, so reordering one side
@@ -103,14 +106,14 @@ public final class ComposeLambdaCapture implements Lambda2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 
                     ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) arg0;
-                    MutableState2 detailsState = (MutableState2) arg1;
-                    MutableState2 editInflation = (MutableState2) arg2;
-                    MutableState2 editQuantity = (MutableState2) arg3;
-                    MutableState2 editAverage = (MutableState2) arg4;
-                    MutableState2 fetchState = (MutableState2) arg5;
+                    MutableState detailsState = (MutableState) arg1;
+                    MutableState editInflation = (MutableState) arg2;
+                    MutableState editQuantity = (MutableState) arg3;
+                    MutableState editAverage = (MutableState) arg4;
+                    MutableState fetchState = (MutableState) arg5;
                     // arg6 is only read through getValue here, so it is held as the wider
-                    // ValueHolder2.
-                    ValueHolder2 accountMgmtState = (MutableState2) arg6;
+                    // State.
+                    State accountMgmtState = (MutableState) arg6;
 
                     // isCustom is read on every pass and kept outside the remembered StateAction.
                     // The button receives its negation.
@@ -138,13 +141,13 @@ public final class ComposeLambdaCapture implements Lambda2 {
                 int flags = (int) o2;
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MutableState2 isExpanded = (MutableState2) arg1;
+                    MutableState isExpanded = (MutableState) arg1;
                     Flaggable illustration = (Flaggable) arg0;
                     ActionContext actionContext = (ActionContext) arg4;
-                    MutableState2 hasLoaded = (MutableState2) arg2;
-                    MutableState2 tabSelection = (MutableState2) arg3;
-                    ValueHolder2 sparkleAnimation = (ValueHolder2) arg5;
-                    ValueHolder2 trailingIconAnimation = (ValueHolder2) arg6;
+                    MutableState hasLoaded = (MutableState) arg2;
+                    MutableState tabSelection = (MutableState) arg3;
+                    State sparkleAnimation = (State) arg5;
+                    State trailingIconAnimation = (State) arg6;
 
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     UiModifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0f);
@@ -307,7 +310,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                         icon = imageVectorBuilder.build();
                         Require.cachedIcon = icon;
                     }
-                    LocalKey colorsKey = ComposeUtilsKt.LocalColors;
+                    ProvidableCompositionLocal colorsKey = ComposeUtilsKt.LocalColors;
                     long accent = ((ColorPalette) composer.consume(colorsKey)).accent;
                     // The 18-sized icon is transformed by the current sparkleAnimation value, read
                     // on every pass.

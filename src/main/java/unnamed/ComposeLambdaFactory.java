@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.content.Context;
@@ -138,7 +142,7 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
             return UnitValue.INSTANCE;
          }
          case 14:
-            ((CancellableJob)value).cancel(null);
+            ((Job)value).cancel((CancellationException) null);
             return UnitValue.INSTANCE;
          case 15:
             return Boolean.valueOf(((Character)value).charValue() == '-');
@@ -206,11 +210,11 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
             return UnitValue.INSTANCE;
          }
          default: {
-            ContextHolder holder = (ContextHolder)value;
+            CompositionLocalMap holder = (CompositionLocalMap)value;
             Context found = null;
 
             // Unwrap the context chain until an Activity turns up
-            for(Context current = (Context)CompositionAccess.current(holder, CompositionLocals.LOCAL_CONTEXT); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
+            for(Context current = (Context)CompositionAccess.current(holder, AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper)current).getBaseContext()) {
                if(current instanceof Activity) {
                   found = current;
                   break;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +43,7 @@ public final class ComposeLambdaSlot implements Action3 {
      * Always sets kind 3. Note the parameter order: the first argument goes to `extra` (the
      * selection state) and the second to `captured` (the screen state).
      */
-    public ComposeLambdaSlot(MutableValue extra, MutableValue captured) {
+    public ComposeLambdaSlot(MutableState extra, MutableState captured) {
         this.kind = 3;
         this.extra = extra;
         this.captured = captured;
@@ -129,7 +134,7 @@ public final class ComposeLambdaSlot implements Action3 {
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
             VectorIcon icon = EmptyStateIcons.icon();
             UiModifier iconSize = SizeModifiers.size(root, 48.0F);
-            ThemeLocal colors = ColorTheme.LOCAL;
+            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
             IconView.draw(icon, null, iconSize, ((ColorSet) composer.consume(colors)).muted, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             // An empty list takes the first message even for the expense kind. Any kind other than
@@ -169,7 +174,7 @@ public final class ComposeLambdaSlot implements Action3 {
             remembered = StateFactories.derived(colorSource);
             composer.updateRememberedValue(remembered);
         }
-        ObservableValue targetColor = (ObservableValue) remembered;
+        State targetColor = (State) remembered;
         Object rememberedAnimation = composer.rememberedValue();
         // The animation starts at the color current at first composition. Afterwards only the
         // launched effect moves it toward the target.
@@ -191,7 +196,7 @@ public final class ComposeLambdaSlot implements Action3 {
         }
         // Keyed on Unit, so the effect starts once for this group and is not restarted by
         // recomposition.
-        Effects.launched((Action2) rememberedEffect, composer, UnitValue.INSTANCE);
+        StateHelpers.launchedEffect((Action2) rememberedEffect, composer, UnitValue.INSTANCE);
         AnimatedState state = animation.state;
         boolean stateChanged = composer.changed(state);
         Object rememberedDraw = composer.rememberedValue();
@@ -238,9 +243,9 @@ public final class ComposeLambdaSlot implements Action3 {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
             VectorIcon icon = SmsIcons.icon();
-            ThemeLocal colors = ColorTheme.LOCAL;
+            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
             IconView.draw(icon, null, null, ((ColorSet) composer.consume(colors)).primary, composer, 48, 4);
-            ThemeLocal typography = TypeTheme.LOCAL;
+            ProvidableCompositionLocal typography = TypeTheme.LOCAL;
             TextLabels.text("\u062f\u0633\u062a\u0631\u0633\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).titleSmall, composer, 6, 0, 131070);
             TypeStyle bodyStyle = ((TypeScale) composer.consume(typography)).bodySmall;
@@ -261,7 +266,7 @@ public final class ComposeLambdaSlot implements Action3 {
      */
     private final Object forwardWithSelectedType(Object first, Object second, Object third) {
         Action3 target = (Action3) this.captured;
-        ObservableValue selectedType = (MutableValue) this.extra;
+        State selectedType = (MutableState) this.extra;
         String firstText = (String) first;
         String secondText = (String) second;
         String thirdText = (String) third;
@@ -324,19 +329,19 @@ public final class ComposeLambdaSlot implements Action3 {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = Effects.rememberScope(composer);
+            remembered = StateHelpers.rememberScope(composer);
             composer.updateRememberedValue(remembered);
         }
-        TaskScope scope = (TaskScope) remembered;
+        CoroutineScope scope = (CoroutineScope) remembered;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = StateKit.mutableOf(null);
+            rememberedState = StateHelpers.mutableStateOf(null);
             composer.updateRememberedValue(rememberedState);
         }
-        MutableValue pressState = (MutableValue) rememberedState;
+        MutableState pressState = (MutableState) rememberedState;
         // Holds the newest `onPress` in a state that the gesture reads at event time, so a new
         // lambda does not require a new handler.
-        MutableValue latestHandler = StateKit.updated(onPress, composer);
+        MutableState latestHandler = JsonUtils.rememberUpdated(onPress, composer);
         boolean keyChanged = composer.changed(key);
         Object rememberedDispose = composer.rememberedValue();
         if (keyChanged || rememberedDispose == empty) {
@@ -345,7 +350,7 @@ public final class ComposeLambdaSlot implements Action3 {
         }
         // Runs its dispose lambda when `key` changes or the group leaves, which lets the press
         // state tied to the old key be reset.
-        Effects.disposable(key, (Action1) rememberedDispose, composer);
+        StateHelpers.disposableEffect(key, (Action1) rememberedDispose, composer);
         boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestHandler);
         Object rememberedHandler = composer.rememberedValue();
         if (changed || rememberedHandler == empty) {
@@ -415,7 +420,7 @@ public final class ComposeLambdaSlot implements Action3 {
             NodeHelpers.setKeyHash(innerHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             VectorIcon filterIcon = FinanceHelpers.filterIcon();
-            ThemeLocal colors = ColorTheme.LOCAL;
+            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
             long primary = ((ColorSet) composer.consume(colors)).primary;
             IconView.draw(filterIcon, null, SizeModifiers.size(root, 20.0F), primary, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.width(root, 8.0F));
@@ -522,7 +527,7 @@ public final class ComposeLambdaSlot implements Action3 {
 
     private final Object typeFilterItem(Object first, Object second, Object third) {
         FilterViewModel viewModel = (FilterViewModel) this.captured;
-        ObservableValue selectedType = (ObservableValue) this.extra;
+        State selectedType = (State) this.extra;
         ListItemScope scope = (ListItemScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -606,7 +611,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 0:
                 {
                     ManagedAsset asset = (ManagedAsset) captured;
-                    MutableValue dialogState = (MutableValue) extra;
+                    MutableState dialogState = (MutableState) extra;
                     RowContentScope scope = (RowContentScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -636,7 +641,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 1:
                 {
                     String text = (String) captured;
-                    ObservableValue screenState = (MutableValue) extra;
+                    State screenState = (MutableState) extra;
                     ListItemScope scope = (ListItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -665,7 +670,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 2:
                 {
                     ListController controller = (ListController) captured;
-                    MutableValue state = (MutableValue) extra;
+                    MutableState state = (MutableState) extra;
                     ListItemScope scope = (ListItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -685,8 +690,8 @@ public final class ComposeLambdaSlot implements Action3 {
                 }
             case 3:
                 {
-                    MutableValue selection = (MutableValue) extra;
-                    ObservableValue screenState = (MutableValue) captured;
+                    MutableState selection = (MutableState) extra;
+                    State screenState = (MutableState) captured;
                     ListItemScope scope = (ListItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -741,7 +746,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 4:
                 {
                     PagingModel model = (PagingModel) captured;
-                    ObservableValue pagingState = (ObservableValue) extra;
+                    State pagingState = (State) extra;
                     ListItemScope scope = (ListItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -778,8 +783,8 @@ public final class ComposeLambdaSlot implements Action3 {
                                 131070);
                         TextLabels.text("\u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0641\u0642\u0637 \u0628\u0627 \u0646\u06af\u0647\u200c\u062f\u0627\u0634\u062a\u0646 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u06a9\u0627\u0631\u062a \u0628\u0627\u0646\u06a9 \u0648 \u0632\u062f\u0646 \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u062f\u0631 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0628\u0631\u0627\u06cc \u0628\u0631\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0648 \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u062f\u0631 \u0635\u0648\u0631\u062a \u0645\u063a\u0627\u06cc\u0631\u062a\u060c \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f. \u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0627\u0632 \u067e\u06cc\u0627\u0645\u06a9\u060c \u0627\u0632 \u062c\u0645\u0644\u0647 \u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u062f\u0648 \u0628\u0627\u0646\u06a9\u060c \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0627\u0646\u062c\u0627\u0645 \u0646\u0645\u06cc\u200c\u062f\u0647\u062f.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        StateCell busy = sync.busy;
-                        StateCell errorText = sync.errorText;
+                        MutableStateFlow busy = sync.busy;
+                        MutableStateFlow errorText = sync.errorText;
                         // The progress bar and the error line each sit in a group that is ended
                         // even when nothing is drawn, so slot positions stay stable.
                         if ((Boolean) busy.getValue()) {
@@ -806,22 +811,22 @@ public final class ComposeLambdaSlot implements Action3 {
             case 6:
                 {
                     TemplateEditor editor = (TemplateEditor) captured;
-                    MutableValue visible = (MutableValue) extra;
+                    MutableState visible = (MutableState) extra;
                     String firstText = (String) first;
                     String secondText = (String) second;
                     String thirdText = (String) third;
-                    MutableStateCell state = editor.state;
+                    MutableStateFlow state = editor.state;
                     // The draft is updated before `submit`, so the submit sees the three new
                     // strings. The dialog is hidden only afterwards.
-                    state.update(null, TemplateDraft.copy((TemplateDraft) state.getValue(), null, firstText, secondText, thirdText, 1));
+                    state.setValue(TemplateDraft.copy((TemplateDraft) state.getValue(), null, firstText, secondText, thirdText, 1));
                     editor.submit();
                     visible.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 7:
                 {
-                    ObservableValue models = (ObservableValue) captured;
-                    ObservableValue selectedId = (ObservableValue) extra;
+                    State models = (State) captured;
+                    State selectedId = (State) extra;
                     RowContentScope scope = (RowContentScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -931,7 +936,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             // callback and the suggestion text.
                             ComposableLambdaImpl labelBlock = ComposableBlocks.remember(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
                             ShapeSpec shape = ShapeTokens.ROUND;
-                            ThemeLocal colors = ColorTheme.LOCAL;
+                            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
                             // The container alpha is 0, so the chip background is transparent; the
                             // border uses primary at 45% alpha.
                             long container = ColorUtil.withAlpha(0.0F, ((ColorSet) composer.consume(colors)).primaryContainer);
@@ -1115,7 +1120,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 15:
                 {
                     Iterable entries = (List) captured;
-                    MutableValue menuState = (MutableValue) extra;
+                    MutableState menuState = (MutableState) extra;
                     ColumnArea scope = (ColumnArea) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

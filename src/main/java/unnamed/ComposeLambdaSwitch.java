@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,15 +16,15 @@ public final class ComposeSheetContent implements zk1 {
 			ValueSupplier onCancel,
 			ValueSupplier onConfirm,
 			al1 contentLambda,
-			zm2 stateH,
-			zm2 stateI,
-			zm2 stateR,
-			zm2 stateS,
-			zm2 stateT,
-			zm2 stateU,
-			zm2 stateV,
-			zm2 stateE,
-			zm2 stateF,
+			MutableState stateH,
+			MutableState stateI,
+			MutableState stateR,
+			MutableState stateS,
+			MutableState stateT,
+			MutableState stateU,
+			MutableState stateV,
+			MutableState stateE,
+			MutableState stateF,
 			AccountsNavigator navigator,
 			StatusInfo status,
 			SerializedRequester requester,
@@ -159,20 +160,20 @@ public final class ComposeSheetContent implements zk1 {
 	public final String subtitle;
 	public final boolean isHighlighted;
 	public final boolean isReadOnly;
-	public final zm2 stateE;
-	public final zm2 stateF;
+	public final MutableState stateE;
+	public final MutableState stateF;
 
 	public final ValueSupplier onClick;
 	public final ValueSupplier onCancel;
 	public final ValueSupplier onConfirm;
 
-	public final zm2 stateH;
-	public final zm2 stateI;
-	public final zm2 stateR;
-	public final zm2 stateS;
-	public final zm2 stateT;
-	public final zm2 stateU;
-	public final zm2 stateV;
+	public final MutableState stateH;
+	public final MutableState stateI;
+	public final MutableState stateR;
+	public final MutableState stateS;
+	public final MutableState stateT;
+	public final MutableState stateU;
+	public final MutableState stateV;
 
 	public final al1 contentLambda;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -6,7 +9,7 @@ import java.util.Map;
 
 public abstract class ComposeWidgets
 {
-    public static final CachedValueFactory defaultTheme;
+    public static final ProvidableCompositionLocal defaultTheme;
     
     /**
      * Provides the theme merged with the given style to the content. The bits in dirty record, per
@@ -35,7 +38,7 @@ public abstract class ComposeWidgets
         // Composition is skipped only when neither parameter changed; any change provides the
         // merged theme again.
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            AnchorRootFactory.provide(defaultTheme.withValue(((fb4) composer.consume(defaultTheme)).d(gradient)), content, composer, (dirty & 0x70) | 0x8);
+            CompositionLocalKt.CompositionLocalProvider(defaultTheme.provides(((fb4) composer.consume(defaultTheme)).d(gradient)), content, composer, (dirty & 0x70) | 0x8);
         }
         else {
             composer.skipToGroupEnd();
@@ -365,7 +368,7 @@ public abstract class ComposeWidgets
     
     static {
         final TaggedFactory factory = new TaggedFactory((byte) 15);
-        defaultTheme = new CachedValueFactory(factory, (byte) 0);
+        defaultTheme = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
     
 }

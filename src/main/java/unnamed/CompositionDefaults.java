@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CompositionDefaults {
     /**
      * Composition local whose default comes from the provider built with kind 6.
      */
-    public static final CachedValueFactory LocalDefaults = new CachedValueFactory(new DefaultValueProvider2((byte) 6), (byte) 0);
+    public static final ProvidableCompositionLocal LocalDefaults = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueProvider2((byte) 6));
 }

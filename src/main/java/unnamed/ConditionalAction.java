@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Click or query action. kind 0 runs a submit action; kind 1 reports whether more items should be
@@ -8,7 +10,7 @@ public final class ConditionalAction implements ValueSupplier {
     public final byte kind;
     public final Object source;
     public final boolean enabled;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object handler;
     public final Object firstValue;
     public final Object secondValue;
@@ -21,7 +23,7 @@ public final class ConditionalAction implements ValueSupplier {
         String title,
         String icon,
         String buttonText,
-        MutableState2 isProcessing
+        MutableState isProcessing
     ) {
         this.kind = 0;
         this.source = owner;
@@ -36,11 +38,11 @@ public final class ConditionalAction implements ValueSupplier {
     public ConditionalAction(
         Motion motion,
         boolean isVisible,
-        MutableState2 template,
-        MutableState2 inputValue,
-        MutableState2 showSuggestions,
-        MutableState2 scrollState,
-        MutableState2 suggestions
+        MutableState template,
+        MutableState inputValue,
+        MutableState showSuggestions,
+        MutableState scrollState,
+        MutableState suggestions
     ) {
         this.kind = 1;
         this.source = motion;
@@ -70,10 +72,10 @@ public final class ConditionalAction implements ValueSupplier {
             }
             default: {
                 Motion motion = (Motion) this.source;
-                ValueHolder2 currencyState = (MutableState2) this.handler;
-                ValueHolder2 readyState = (ValueHolder2) this.firstValue;
-                ValueHolder2 busyState = (ValueHolder2) this.secondValue;
-                ValueHolder2 failureState = (ValueHolder2) this.thirdValue;
+                State currencyState = (MutableState) this.handler;
+                State readyState = (State) this.firstValue;
+                State busyState = (State) this.secondValue;
+                State failureState = (State) this.thirdValue;
                 ParagraphLayoutWrapper layout = motion.currentLayout();
                 AccountType type = (AccountType) this.state.getValue();
                 boolean nearEnd = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,12 +10,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ContainerContent implements Lambda2 {
 
-    public final MutableState2 state;
+    public final MutableState state;
     public final ContainerSource modifierSource;
     public final SearchMetrics content;
     public final ComposableLambdaImpl onAction;
 
-    public ContainerContent(MutableState2 state, ContainerSource modifierSource, SearchMetrics content, ComposableLambdaImpl onAction) {
+    public ContainerContent(MutableState state, ContainerSource modifierSource, SearchMetrics content, ComposableLambdaImpl onAction) {
         this.state = state;
         this.modifierSource = modifierSource;
         this.content = content;
@@ -29,7 +30,7 @@ public final class ContainerContent implements Lambda2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             UiModifier modifier2 = DpMath.tag(ModifierCompanion.INSTANCE, "Container");
             // The state's value is handed on as a property reference, not as a value read here.
-            ObservableStateProperty valueProperty = new ObservableStateProperty(state, MutableState2.class, "value", "getValue()Ljava/lang/Object;", 0);
+            ObservableStateProperty valueProperty = new ObservableStateProperty(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             Observers.observe(modifierSource);
             HorizontalAlignment start = ImageIcon.start;
             // The tag comes first in the chain, and the SetCollector built from the state

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -293,9 +294,9 @@ public final class ContentComposable implements TriFunction {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         WeightModifier headingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LocalKey typeScaleKey = TypeScaleLocals.LOCAL;
+                        ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.LOCAL;
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
-                        LocalKey paletteKey = ColorPaletteLocals.LOCAL;
+                        ProvidableCompositionLocal paletteKey = ColorPaletteLocals.LOCAL;
                         ComposeWidgets.Button(heading, headingWeight, ((ColorPalette) composer.consume(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         String valueText;
                         // A null decimal shows fixed text and passes null as the copy text.

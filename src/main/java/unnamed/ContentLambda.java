@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,7 +139,7 @@ public final class ContentLambda implements Function2 {
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
 
                     Modifier clippedHeader = ModifierExtensions.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ShapeTokens.defaultShape);
-                    CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
                     Modifier headerModifier = ModifierExtensions.paddingAll(ModifierExtensions.background(clippedHeader, ((AppColors) composer.consume(colorsLocal)).primaryContainer, backgroundShape), 16.0F);
                     MeasurePolicy headerPolicy = BoxLayout.measurePolicy(contentAlignment, false);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -160,7 +163,7 @@ public final class ContentLambda implements Function2 {
                     // IndexOutOfBoundsException.
                     Object monthName = monthNames.get(monthState.getIntValue() - 1);
                     String title = new StringBuilder(date).append(" (").append(monthName).append(")").toString();
-                    CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
                     TextComposables.Text(title, null, ((AppColors) composer.consume(colorsLocal)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131066);
@@ -186,10 +189,10 @@ public final class ContentLambda implements Function2 {
                     Object monthMenuValue = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (monthMenuValue == emptyMarker) {
-                        monthMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                        monthMenuValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(monthMenuValue);
                     }
-                    MutableState2 monthMenuState = (MutableState2) monthMenuValue;
+                    MutableState monthMenuState = (MutableState) monthMenuValue;
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier monthBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
                     BoxAlignment menuAlignment = Alignments.menuAlignment;
@@ -228,10 +231,10 @@ public final class ContentLambda implements Function2 {
                     composer.endNode();
                     Object yearMenuValue = composer.rememberedValue();
                     if (yearMenuValue == emptyMarker) {
-                        yearMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                        yearMenuValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(yearMenuValue);
                     }
-                    MutableState2 yearMenuState = (MutableState2) yearMenuValue;
+                    MutableState yearMenuState = (MutableState) yearMenuValue;
                     Modifier yearBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
                     MeasurePolicy yearBoxPolicy = BoxLayout.measurePolicy(menuAlignment, false);
                     int yearBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

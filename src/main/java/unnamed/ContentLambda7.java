@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,11 +10,11 @@ import androidx.compose.runtime.Composer;
 public final class ContentLambda7 implements Function2 {
     public final byte mode;
     public final boolean visible;
-    public final FlowSource2 modifier;
+    public final MutableInteractionSource modifier;
     public final ShapeSpec shape;
     public final NodeFactory colors;
 
-    public ContentLambda7(boolean z, FlowSource2 flowSource2, ShapeSpec shapeSpec, NodeFactory nodeFactory, byte b) {
+    public ContentLambda7(boolean z, MutableInteractionSource flowSource2, ShapeSpec shapeSpec, NodeFactory nodeFactory, byte b) {
         this.mode = b;
         this.visible = z;
         this.modifier = flowSource2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +44,7 @@ public final class ContentLambda8 implements Function3 {
             // The state is created once. Later passes overwrite it only with a non-null result, so
             // a null result keeps the previous content.
             if(remembered == empty) {
-               remembered = ImageIcon.mutableStateOf(animated);
+               remembered = StateHelpers.mutableStateOf(animated);
                composer.updateRememberedValue(remembered);
             }
 

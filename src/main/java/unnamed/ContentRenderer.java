@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,8 +59,8 @@ public final class ContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                zm2 saveFile = (zm2) this.first;
-                fz3 jalaliMonths = (fz3) this.second;
+                MutableState saveFile = (MutableState) this.first;
+                State jalaliMonths = (State) this.second;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedFlags;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -13,14 +14,14 @@ public final class ContentRenderer2 implements BinaryFunction {
     public final ComposableLambdaImpl callback;
     public final long color;
     public final ScrollState scrollState;
-    public final MutableState2 state;
+    public final MutableState state;
     public final UiModifier modifier;
     public final NodeFactory nodeFactory;
 
     /**
      * The last int argument is accepted but not stored.
      */
-    public ContentRenderer2(UiModifier modifier, Alignment alignment, MutableState2 mutableState2, ScrollState scrollState, NodeFactory nodeFactory, long j, float f, BorderStroke borderStroke, ComposableLambdaImpl actionCallback, int i) {
+    public ContentRenderer2(UiModifier modifier, Alignment alignment, MutableState mutableState2, ScrollState scrollState, NodeFactory nodeFactory, long j, float f, BorderStroke borderStroke, ComposableLambdaImpl actionCallback, int i) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.state = mutableState2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds layout inputs plus a changed flag. The flag starts true and every replacement of an input
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class ContentState2 {
 
-    public final MutableValue changed = JsonUtils.createState(Boolean.TRUE);
+    public final MutableState changed = JsonUtils.createState(Boolean.TRUE);
 
     public long lastVersion = 0L;
 
@@ -44,7 +45,7 @@ public final class ContentState2 {
         }
         Object payload = state.payload;
         r22 currentDirection = state.layoutDirection;
-        MutableValue changedValue = state.changed;
+        MutableState changedValue = state.changed;
         // The four layout fields are written together and only when one of them differs.
         if (layoutDirection != currentDirection || !kx1.m(density, state.density) || !kx1.m(textStyle, state.textStyle) || !kx1.m(shape, state.shape)) {
             state.layoutDirection = layoutDirection;

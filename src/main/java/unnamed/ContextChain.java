@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ContextChain {
-    ContextChain andThen(ContextKey key);
+    ContextChain andThen(CoroutineContext.Key key);
 
     Object apply(Combiner operation, Object initial);
 
-    ContextElement bind(ContextKey key);
+    ContextElement bind(CoroutineContext.Key key);
 
     ContextChain combine(ContextChain context);
 }

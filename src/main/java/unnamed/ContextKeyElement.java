@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class for two context roles; kind 0 reports the shared KEY as its key, and every other kind
  * is its own key.
  */
-public final class ContextKeyElement implements ContextElement, ContextKey {
+public final class ContextKeyElement implements ContextElement, CoroutineContext.Key {
     public static final EmptyMarker KEY;
     public static final ContextKeyElement INSTANCE;
     public final byte kind;
@@ -32,7 +33,7 @@ public final class ContextKeyElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ExecutionContext getElement(ContextKey contextKey) {
+    public final ExecutionContext getElement(CoroutineContext.Key contextKey) {
         switch (this.kind) {
             case 0:
                 return ContextOps.getPolymorphicElement(this, contextKey);
@@ -42,7 +43,7 @@ public final class ContextKeyElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
                 return KEY;
@@ -62,7 +63,7 @@ public final class ContextKeyElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey contextKey) {
+    public final ContextElement minusKey(CoroutineContext.Key contextKey) {
         switch (this.kind) {
             case 0:
                 return ContextOps.removeKey(this, contextKey);

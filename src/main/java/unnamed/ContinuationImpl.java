@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspended state for resuming a collection on the outer state.
@@ -6,9 +8,9 @@ package unnamed;
 public final class ContinuationImpl extends ContinuationBase {
     public int resumeFlags;
 
-    public final MutableState outer;
+    public final MutableStateFlow outer;
 
-    public ContinuationImpl(MutableState receiver, Continuation continuation) {
+    public ContinuationImpl(MutableStateFlow receiver, Continuation continuation) {
         super(continuation);
         this.outer = receiver;
     }
@@ -26,7 +28,7 @@ public final class ContinuationImpl extends ContinuationBase {
     }
 
     public FlowSource owner;
-    public CoroutineScope2 scope;
+    public FlowCollector scope;
     public CollectorJob collector;
     public Object previousValue;
     public Object pendingItem;

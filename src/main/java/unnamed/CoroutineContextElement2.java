@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineContextElement2 implements CoroutineContextElement {
+public final class CoroutineContextElement2 implements CoroutineContext.Element {
 	public CoroutineContextElement2(ContextDelegate uncaughtExceptionHandler) {
 		// getClass() throws NullPointerException at once on a null handler instead of failing
 		// later.
@@ -16,12 +17,12 @@ public final class CoroutineContextElement2 implements CoroutineContextElement {
 	}
 
 	@Override
-	public final zp0 minusKey(ContextKey key) {
+	public final zp0 minusKey(CoroutineContext.Key key) {
 		return wf0.removeKey(this, key);
 	}
 
 	@Override
-	public final CoroutineContextElement minusElementKey(ContextKey key) {
+	public final CoroutineContext.Element minusElementKey(CoroutineContext.Key key) {
 		return wf0.getElementByKey(this, key);
 	}
 
@@ -31,7 +32,7 @@ public final class CoroutineContextElement2 implements CoroutineContextElement {
 	}
 
 	@Override
-	public final ContextKey getKey() {
+	public final CoroutineContext.Key getKey() {
 		return KEY;
 	}
 

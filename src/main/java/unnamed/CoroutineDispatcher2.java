@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Context element registered under the interceptor key. A SubtypeContextKey whose topmost key is
  * that key can also find it.
  */
-public abstract class CoroutineDispatcher2 extends ContextElementBase implements CoroutineContextElement {
+public abstract class CoroutineDispatcher2 extends ContextElementBase implements CoroutineContext.Element {
     public static final SubtypeContextKey Key = new SubtypeContextKey(ComposeKeys.interceptorKey, new SwitchFunction((byte) 10));
 
     public CoroutineDispatcher2() {
@@ -12,14 +14,14 @@ public abstract class CoroutineDispatcher2 extends ContextElementBase implements
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         if (key instanceof SubtypeContextKey) {
             SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
-            ContextKey ownKey = this.key;
+            CoroutineContext.Key ownKey = this.key;
             // A subtype key matches only when safeCast accepts this instance. Otherwise the lookup
             // yields null even though the base key is the same.
             if (ownKey == subtypeKey || subtypeKey.topmostKey == ownKey) {
-                CoroutineContextElement element = (CoroutineContextElement) subtypeKey.safeCast.invoke(this);
+                CoroutineContext.Element element = (CoroutineContext.Element) subtypeKey.safeCast.invoke(this);
                 if (element != null) {
                     return element;
                 }
@@ -34,7 +36,7 @@ public abstract class CoroutineDispatcher2 extends ContextElementBase implements
     }
 
     public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
-        DispatcherDefaults.fallback.dispatch(coroutineContext, runnable);
+        Dispatchers.getDefault().dispatch(coroutineContext, runnable);
     }
 
     public void dispatchYield(CoroutineContext context, Runnable block) {
@@ -54,16 +56,16 @@ public abstract class CoroutineDispatcher2 extends ContextElementBase implements
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         if (key instanceof SubtypeContextKey) {
             SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
-            ContextKey ownKey = this.key;
+            CoroutineContext.Key ownKey = this.key;
             // This mirrors get: the element is removed exactly for the keys under which get would
             // return it.
             if (ownKey != subtypeKey && subtypeKey.topmostKey != ownKey) {
                 return this;
             }
-            if (((CoroutineContextElement) subtypeKey.safeCast.invoke(this)) != null) {
+            if (((CoroutineContext.Element) subtypeKey.safeCast.invoke(this)) != null) {
                 return DefaultState.INSTANCE;
             }
             return this;

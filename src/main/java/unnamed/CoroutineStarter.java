@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplier that launches the block in the scope with UNDISPATCHED start; variant picks which

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +56,7 @@ public final class CountLabelContent implements Function3 {
                ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
                ComposerSetters.finishSetters(composer);
                ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
-               CompositionKey typography = TypographyLocals.LocalTypography;
+               ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
                // The label text is fixed. Only the count suffix below differs between variants 0
                // and 1.
                ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null,
@@ -94,7 +95,7 @@ public final class CountLabelContent implements Function3 {
                ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
                ComposerSetters.finishSetters(composer);
                ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
-               CompositionKey typography = TypographyLocals.LocalTypography;
+               ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
                ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                      0, 0, ((ThemeState)composer.consume(typography)).labelBrush, composer, 6, 0, 131070);
                CountLabels.showCountLabel(items.size(), null, null, " \u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644",

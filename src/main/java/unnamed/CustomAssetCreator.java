@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
 
@@ -7,11 +8,11 @@ import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
  */
 public final class CustomAssetCreator implements kk1 {
     public final byte kind;
-    public final zm2 state;
-    public final zm2 suggestionDao;
+    public final MutableState state;
+    public final MutableState suggestionDao;
     public final kk1 events;
 
-    public CustomAssetCreator(kk1 events, zm2 state, zm2 suggestionDao) {
+    public CustomAssetCreator(kk1 events, MutableState state, MutableState suggestionDao) {
         this.kind = 2;
         this.state = state;
         this.suggestionDao = suggestionDao;
@@ -23,8 +24,8 @@ public final class CustomAssetCreator implements kk1 {
         byte b = this.kind;
         zi4 unit = zi4.a;
         kk1 events = this.events;
-        zm2 suggestionDao = this.suggestionDao;
-        zm2 state = this.state;
+        MutableState suggestionDao = this.suggestionDao;
+        MutableState state = this.state;
         switch (b) {
             case 0:
                 // The trimmed query text is used as both the id-like and name fields of the custom
@@ -53,7 +54,7 @@ public final class CustomAssetCreator implements kk1 {
         }
     }
 
-    public CustomAssetCreator(kk1 events, zm2 state, zm2 suggestionDao, byte kind) {
+    public CustomAssetCreator(kk1 events, MutableState state, MutableState suggestionDao, byte kind) {
         this.kind = kind;
         this.events = events;
         this.state = state;

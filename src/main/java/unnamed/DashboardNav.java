@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -387,7 +391,7 @@ public abstract class DashboardNav {
         // Only then, and only if the composer allows skipping, is the whole body skipped.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             NavigatorSpec[] navigators = new NavigatorSpec[0];
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             StateHolderA saveLambda = new StateHolderA((byte) 1);
             StateHolderB restoreLambda = new StateHolderB(context, (byte) 17);
@@ -409,13 +413,13 @@ public abstract class DashboardNav {
             // The coroutine scope is created once and kept for the life of this composition; it is
             // not rebuilt when parameters change.
             if (scopeRemembered == empty) {
-                scopeRemembered = CoroutineUtils.rememberScope(composer);
+                scopeRemembered = StateHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope scope = (CoroutineScope) scopeRemembered;
-            ValueHolder signedInState = Spacers.collectAsState(viewModel.signedIn, composer);
-            ValueHolder lockedState = Spacers.collectAsState(screenState.locked, composer);
-            ValueHolder4 roleState = Spacers.collectAsState(viewModel.role, composer);
+            MutableState signedInState = StateHelpers.collectAsState(viewModel.signedIn, composer);
+            MutableState lockedState = StateHelpers.collectAsState(screenState.locked, composer);
+            State roleState = StateHelpers.collectAsState(viewModel.role, composer);
             boolean isOwner = Intrinsics.areEqual((String) roleState.getValue(), "owner");
             boolean isViewer = Intrinsics.areEqual((String) roleState.getValue(), "viewer");
             Object[] noInputs = new Object[0];
@@ -431,10 +435,10 @@ public abstract class DashboardNav {
             Object errorRemembered = composer.rememberedValue();
             if (errorRemembered == empty) {
                 // A null message means no error; the progress indicator is shown in that state.
-                errorRemembered = ImageCache.mutableStateOf(null);
+                errorRemembered = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(errorRemembered);
             }
-            ValueHolder errorMessage = (ValueHolder) errorRemembered;
+            MutableState errorMessage = (MutableState) errorRemembered;
             Object keyHolderRemembered = composer.rememberedValue();
             if (keyHolderRemembered == empty) {
                 keyHolderRemembered = new KeyHolder();
@@ -445,10 +449,10 @@ public abstract class DashboardNav {
             if (exitRemembered == empty) {
                 // Set by the back action on the dashboard; starts false so the first back press
                 // does not exit.
-                exitRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                exitRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(exitRemembered);
             }
-            ValueHolder exitPending = (ValueHolder) exitRemembered;
+            MutableState exitPending = (MutableState) exitRemembered;
             Object[] roleKeys = new Object[4];
             roleKeys[0] = ((Boolean) signedInState.getValue()).booleanValue();
             roleKeys[1] = ((Boolean) lockedState.getValue()).booleanValue();
@@ -467,7 +471,7 @@ public abstract class DashboardNav {
             }
             // Keyed on sign-in, lock, role and the retry key, so bumping the retry key restarts
             // the role lookup even when the other three are unchanged.
-            CoroutineUtils.launchedEffectKeys(roleKeys, (SuspendFunction2) roleEffect, composer);
+            StateHelpers.launchedEffect(roleKeys, (SuspendFunction2) roleEffect, composer);
             // Signed in but the role is not known yet: show progress or the error with a retry button.
             if ((Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue() && !isOwner && !isViewer) {
                 composer.startReplaceGroup(1522597154);
@@ -560,7 +564,7 @@ public abstract class DashboardNav {
             composer.startReplaceGroup(1523569686);
             composer.endReplaceGroup();
             Flow entryFlow = navHost.controller.currentEntryFlow;
-            ValueHolder entryState = FlowFactory.collectAsState(new FlowWrapper(entryFlow), null, composer, 48, 2);
+            MutableState entryState = StateHelpers.collectAsState(new FlowWrapper(entryFlow), null, composer, 48, 2);
             BackStackEntry entry = (BackStackEntry) entryState.getValue();
             Destination destination;
             String route;
@@ -590,7 +594,7 @@ public abstract class DashboardNav {
             }
             // Keyed on sign-in, lock and route, so the start-destination effect reruns on any of
             // the three changing.
-            CoroutineUtils.launchedEffect3(signedInValue, lockedValue, route, (SuspendFunction2) startEffect,
+            StateHelpers.launchedEffect(signedInValue, lockedValue, route, (SuspendFunction2) startEffect,
                     composer);
             Object[] routeKeys = new Object[4];
             routeKeys[0] = isViewer;
@@ -605,7 +609,7 @@ public abstract class DashboardNav {
                 routeEffect = new RouteEffect(isViewer, route, navHost, signedInState, lockedState, null, (byte) 2);
                 composer.updateRememberedValue(routeEffect);
             }
-            CoroutineUtils.launchedEffectKeys(routeKeys, (SuspendFunction2) routeEffect, composer);
+            StateHelpers.launchedEffect(routeKeys, (SuspendFunction2) routeEffect, composer);
             Object[] navigationKeys = new Object[4];
             navigationKeys[0] = navController;
             (navigationKeys[1] = (Boolean) signedInState.getValue()).getClass();
@@ -624,7 +628,7 @@ public abstract class DashboardNav {
                         signedInState, lockedState, null);
                 composer.updateRememberedValue(navigationEffect);
             }
-            CoroutineUtils.launchedEffectKeys(navigationKeys, (SuspendFunction2) navigationEffect, composer);
+            StateHelpers.launchedEffect(navigationKeys, (SuspendFunction2) navigationEffect, composer);
             // baseRoute may return null; ownerOnScreen then stays false.
             String baseRoute = AccountIds.baseRoute(route);
             WeakHashMap insetsByView = InsetsHolders.byView;
@@ -675,7 +679,7 @@ public abstract class DashboardNav {
                         (byte) 0);
                 composer.updateRememberedValue(dashboardEffect);
             }
-            CoroutineUtils.launchedEffect3(route, signedInKey, lockedKey, (SuspendFunction2) dashboardEffect,
+            StateHelpers.launchedEffect(route, signedInKey, lockedKey, (SuspendFunction2) dashboardEffect,
                     composer);
             ViewModelStoreOwner storeOwner = AccountIds2.current(composer);
             // Without a ViewModelStoreOwner no SessionViewModel can be created, so composition
@@ -690,16 +694,16 @@ public abstract class DashboardNav {
                     Reflection.kotlinClass(SessionViewModel.class), storeOwner, null, factory, extras, composer);
             Object promptRemembered = composer.rememberedValue();
             if (promptRemembered == empty) {
-                promptRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                promptRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(promptRemembered);
             }
-            ValueHolder sessionPromptShown = (ValueHolder) promptRemembered;
+            MutableState sessionPromptShown = (MutableState) promptRemembered;
             Object secondPromptRemembered = composer.rememberedValue();
             if (secondPromptRemembered == empty) {
-                secondPromptRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                secondPromptRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(secondPromptRemembered);
             }
-            ValueHolder secondaryPromptShown = (ValueHolder) secondPromptRemembered;
+            MutableState secondaryPromptShown = (MutableState) secondPromptRemembered;
             Boolean promptValue = (Boolean) sessionPromptShown.getValue();
             promptValue.getClass();
             boolean sessionChanged = composer.changedInstance(session);
@@ -710,31 +714,31 @@ public abstract class DashboardNav {
             }
             // Keyed only on the session prompt flag, so the effect restarts each time the prompt
             // is shown or dismissed.
-            CoroutineUtils.launchedEffect1((SuspendFunction2) sessionEffect, composer, promptValue);
+            StateHelpers.launchedEffect((SuspendFunction2) sessionEffect, composer, promptValue);
             Object menuRemembered = composer.rememberedValue();
             if (menuRemembered == empty) {
-                menuRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                menuRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuRemembered);
             }
-            ValueHolder menuExpanded = (ValueHolder) menuRemembered;
+            MutableState menuExpanded = (MutableState) menuRemembered;
             Object dialogShownRemembered = composer.rememberedValue();
             if (dialogShownRemembered == empty) {
-                dialogShownRemembered = ImageCache.mutableStateOf(Boolean.FALSE);
+                dialogShownRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogShownRemembered);
             }
-            ValueHolder dialogShown = (ValueHolder) dialogShownRemembered;
+            MutableState dialogShown = (MutableState) dialogShownRemembered;
             Object selectedRemembered = composer.rememberedValue();
             if (selectedRemembered == empty) {
-                selectedRemembered = ImageCache.mutableStateOf(null);
+                selectedRemembered = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(selectedRemembered);
             }
-            ValueHolder selectedItem = (ValueHolder) selectedRemembered;
+            MutableState selectedItem = (MutableState) selectedRemembered;
             Object dialogStateRemembered = composer.rememberedValue();
             if (dialogStateRemembered == empty) {
-                dialogStateRemembered = ImageCache.mutableStateOf(new DialogState(null, null, 3));
+                dialogStateRemembered = StateHelpers.mutableStateOf(new DialogState(null, null, 3));
                 composer.updateRememberedValue(dialogStateRemembered);
             }
-            ValueHolder dialogState = (ValueHolder) dialogStateRemembered;
+            MutableState dialogState = (MutableState) dialogStateRemembered;
             boolean access = viewModel.hasAccess();
             // The unlock action captures hasAccess as a value, so it must be rebuilt whenever that
             // result changes or screenState is replaced.
@@ -768,7 +772,7 @@ public abstract class DashboardNav {
     /**
      * Plain setter kept as a function so callers can pass it where a state update is needed.
      */
-    public static final void setBooleanState(ValueHolder mutableState, boolean newValue) {
+    public static final void setBooleanState(MutableState mutableState, boolean newValue) {
         mutableState.setValue(newValue);
     }
 
@@ -997,10 +1001,10 @@ public abstract class DashboardNav {
             if (expandedRemembered == empty) {
                 // Starts expanded for any state other than CURRENT; only the first composition
                 // uses this value.
-                expandedRemembered = ImageCache.mutableStateOf(financeSyncStatus.state != AccountInfo2.CURRENT);
+                expandedRemembered = StateHelpers.mutableStateOf(financeSyncStatus.state != AccountInfo2.CURRENT);
                 composer.updateRememberedValue(expandedRemembered);
             }
-            ValueHolder show = (ValueHolder) expandedRemembered;
+            MutableState show = (MutableState) expandedRemembered;
             Object[] keys = new Object[4];
             AccountInfo2 state = financeSyncStatus.state;
             keys[0] = state;
@@ -1019,7 +1023,7 @@ public abstract class DashboardNav {
                 expandEffect = new SyncExpandEffect(financeSyncStatus, show, null, (byte) 6);
                 composer.updateRememberedValue(expandEffect);
             }
-            CoroutineUtils.launchedEffectKeys(keys, (SuspendFunction2) expandEffect, composer);
+            StateHelpers.launchedEffect(keys, (SuspendFunction2) expandEffect, composer);
             // Title, detail text and colors all follow the sync state.
             int ordinal = state.ordinal();
             String title;
@@ -1136,9 +1140,9 @@ public abstract class DashboardNav {
                 contentColor = Tokens2.currentContent;
             }
             // Colours animate over 220 ms, so a state change fades rather than jumps.
-            ValueHolder4 animatedBackground = TypefaceUtils.animateColor(backgroundColor,
+            State animatedBackground = TypefaceUtils.animateColor(backgroundColor,
                     Tokens3.tween(220, 0, null, 6), "sync_bg_color", composer, 432, 8);
-            ValueHolder4 animatedContent = TypefaceUtils.animateColor(contentColor, Tokens3.tween(220, 0, null, 6),
+            State animatedContent = TypefaceUtils.animateColor(contentColor, Tokens3.tween(220, 0, null, 6),
                     "sync_fg_color", composer, 432, 8);
             ModifierCompanion companion = ModifierCompanion.instance;
             ModifierA cardModifier = ComposeUtils.paddingSymmetric(Modifier2.animateSize(ComposeUtils.background(

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DateFilterContent implements SuspendFunction2 {
 	public final byte variant;
-	public final ValueState firstState;
-	public final ValueState secondState;
-	public final ValueState thirdState;
-	public final ValueState fourthState;
-	public final ValueState fifthState;
+	public final MutableState firstState;
+	public final MutableState secondState;
+	public final MutableState thirdState;
+	public final MutableState fourthState;
+	public final MutableState fifthState;
 
-	public DateFilterContent(ValueState firstState, ValueState secondState, ValueState thirdState, ValueState fourthState, ValueState fifthState, byte variant) {
+	public DateFilterContent(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, byte variant) {
 		this.variant = variant;
 		this.firstState = firstState;
 		this.secondState = secondState;
@@ -27,11 +28,11 @@ public final class DateFilterContent implements SuspendFunction2 {
 		Object emptyMarker = Composer.Companion.getEmpty();
 		NodeFactory nodeFactory = Styles.NODE_FACTORY;
 		EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-		ValueState fifthState = this.fifthState;
-		ValueState fourthState = this.fourthState;
-		ValueState thirdState = this.thirdState;
-		ValueState secondState = this.secondState;
-		ValueState firstState = this.firstState;
+		MutableState fifthState = this.fifthState;
+		MutableState fourthState = this.fourthState;
+		MutableState thirdState = this.thirdState;
+		MutableState secondState = this.secondState;
+		MutableState firstState = this.firstState;
 		// Each variant value selects one of two layouts built from the same five states; any
 		// variant other than 0 falls to the default layout.
 		switch (variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,7 +17,7 @@ public final class DefaultErrorContent implements zk1 {
 			FieldColors colors,
 			SyncTask label,
 			boolean enabled,
-			FlowSource2 interactionSource,
+			MutableInteractionSource interactionSource,
 			zk1 leadingContent,
 			zk1 trailingContent,
 			SearchMetrics contentPadding,
@@ -80,7 +81,7 @@ public final class DefaultErrorContent implements zk1 {
 			Placement placement = Placement.DEFAULT;
 			NodeFactory nodeFactory = this.nodeFactory;
 			boolean isEnabled = this.isEnabled;
-			FlowSource2 flowSource = this.flowSource;
+			MutableInteractionSource flowSource = this.flowSource;
 			// The error block shares isEnabled, flowSource, colors and nodeFactory with the field,
 			// so state changes reach both.
 			ComposableLambdaImpl errorContent = ComposableFactory.rememberLambda(-1406782897, new ErrorContent(isEnabled, flowSource, colors, nodeFactory, (byte) 1), composer);
@@ -108,7 +109,7 @@ public final class DefaultErrorContent implements zk1 {
 	public final zk1 trailingContent;
 	public final FieldTextStyle textStyle;
 
-	public final FlowSource2 flowSource;
+	public final MutableInteractionSource flowSource;
 	public final SearchMetrics metrics;
 	public final int maxLines;
 	public final char mask;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -87,9 +90,9 @@ public final class DefaultValueProvider implements Action {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // off the main thread, obtain the Choreographer through the main context
-                    DispatcherRef main = DispatcherHolder.MAIN;
+                    MainCoroutineDispatcher main = Dispatchers.getMain();
                     // Blocks the calling thread until the main context returns its Choreographer.
-                    choreographer = (Choreographer) BlockingRunner.run(MainContext.INSTANCE, new ChoreographerLambda(2, null, (byte) 0));
+                    choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new ChoreographerLambda(2, null, (byte) 0));
                 }
                 // An asynchronous handler on the main looper lets dispatched work avoid waiting
                 // behind sync barriers.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.graphics.PathMeasure;
 
@@ -59,7 +64,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
                 return result;
             case 7:
                 // ownerLocal is read but unused; the result is always ComposeKeys.fallbackValue.
-                CompositionLocalKey ownerLocal = OwnerLocals.local;
+                ProvidableCompositionLocal ownerLocal = OwnerLocals.local;
                 result = ComposeKeys.fallbackValue;
                 return result;
             case 8:
@@ -91,7 +96,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
                 moduleBuilder.dependsOn(Reflection.of(ServiceDescriptor.class), provider2);
                 return moduleBuilder.build();
             case 16:
-                ViewModelScope viewModelScopeImpl = SuspendHelper.create(DispatcherSource.shared);
+                CoroutineScope viewModelScopeImpl = CoroutineScopeKt.CoroutineScope(DispatcherSource.shared);
                 // The new scope is attached with a null parent before being returned.
                 SuspendHelper.attach(viewModelScopeImpl, null);
                 return viewModelScopeImpl;
@@ -141,9 +146,9 @@ public final class DefaultValueProvider2 implements ValueSupplier {
                 result = JsonUtils.toJson(Boolean.FALSE);
                 return result;
             case 25:
-                // mainDispatcher is unused; the result is ContinuationDispatcher.Default.
-                MainDispatcher mainDispatcher = Dispatchers.Main;
-                result = ContinuationDispatcher.Default;
+                // mainDispatcher is unused; the result is Dispatchers.getDefault().
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                result = Dispatchers.getDefault();
                 return result;
             case 26:
                 result = null;

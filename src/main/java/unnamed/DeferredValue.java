@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class DeferredValue extends LambdaBase implements ValueSupplier {
         Object obj = this.captured;
         switch (b) {
             case 0:
-                ((zm2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 1:
                 SwitchState switchState = (SwitchState) obj;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public interface DelayScheduler {
     /**
      * By default, delegates to the shared DefaultScheduler instance.
      */
-    default TaskHandle scheduleTask(long timeMillis, Runnable block, TaskContext context) {
+    default Job scheduleTask(long timeMillis, Runnable block, TaskContext context) {
         return DefaultScheduler.INSTANCE.scheduleTask(timeMillis, block, context);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds the values for a delegate node; createDefault builds the node from them and bind pushes
@@ -9,9 +10,9 @@ final class DelegateElement extends BaseElementFactory {
     public final DataSourceHandle alignment;
     public final boolean enabled;
     public final boolean visible;
-    public final FlowSource2 shape;
+    public final MutableInteractionSource shape;
 
-    public DelegateElement(ElementState primary, DataSourceHandle alignment, boolean enabled, boolean visible, FlowSource2 shape) {
+    public DelegateElement(ElementState primary, DataSourceHandle alignment, boolean enabled, boolean visible, MutableInteractionSource shape) {
         this.primary = primary;
         this.alignment = alignment;
         this.enabled = enabled;

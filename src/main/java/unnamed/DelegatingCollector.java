@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Exposes only collection of the wrapped stream. job is always null.
@@ -19,7 +22,7 @@ public final class DelegatingCollector implements StateStream, Flow2, FusibleStr
    }
 
    @Override
-   public final Object collect(CoroutineScope2 collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       return this.delegate.collect(collector, continuation);
    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,12 +34,12 @@ public final class DetailsContent implements Function2 {
     public final Object fourthArg;
     public final MutableState firstState;
     public final MutableState secondState;
-    public final ReadOnlyStateHolder sharedState;
+    public final State sharedState;
 
     /**
      * Variant 1: account card plus an optional holdings summary.
      */
-    public DetailsContent(AccountDto accountDto, boolean loading, AccountHandler accountHandler, Map map, DialogController dialogController, MutableState firstState, MutableState secondState, ReadOnlyStateHolder sharedState) {
+    public DetailsContent(AccountDto accountDto, boolean loading, AccountHandler accountHandler, Map map, DialogController dialogController, MutableState firstState, MutableState secondState, State sharedState) {
         this.variant = 1;
         this.firstArg = accountDto;
         this.loading = loading;
@@ -174,7 +178,7 @@ public final class DetailsContent implements Function2 {
             // button.
             case 2: {
                 PickerLauncher launcher = (PickerLauncher) this.firstArg;
-                TaskScope scope = (TaskScope) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.secondArg;
                 Context context = (Context) this.thirdArg;
                 SendHandler sendHandler = (SendHandler) this.fourthArg;
                 MutableState extraState = (MutableState) this.sharedState;
@@ -218,7 +222,7 @@ public final class DetailsContent implements Function2 {
                     String text = (String) textState.getValue();
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     RoundedShape fieldShape = Shapes.field;
-                    LocalKey colorLocal = ColorLocals.LOCAL;
+                    ProvidableCompositionLocal colorLocal = ColorLocals.LOCAL;
                     long primary = ((ColorPalette) composer3.consume(colorLocal)).primary;
                     long outline = Palette.outline;
                     // Transparent container colours; only the focus and outline colours come from
@@ -331,7 +335,7 @@ public final class DetailsContent implements Function2 {
      * Variant 2 constructor; sharedState here must be a MutableState because case 2 casts it to
      * one.
      */
-    public DetailsContent(boolean loading, PickerLauncher launcher, MutableState firstState, MutableState secondState, TaskScope scope, Context context, SendHandler sendHandler, MutableState sharedState) {
+    public DetailsContent(boolean loading, PickerLauncher launcher, MutableState firstState, MutableState secondState, CoroutineScope scope, Context context, SendHandler sendHandler, MutableState sharedState) {
         this.variant = 2;
         this.loading = loading;
         this.firstArg = launcher;

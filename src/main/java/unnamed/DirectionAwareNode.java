@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Picks the start or end painter by isReversed, delegates to that painter's node, and forwards the
@@ -9,7 +10,7 @@ public final class DirectionAwareNode extends LayerBase implements mm0, vs2 {
     public boolean isReversed;
     public boolean useFallback;
     public FloatAnimator anchor;
-    public FlowSource2 shape;
+    public MutableInteractionSource shape;
     public OverscrollBehavior padding;
     public qm3 parentConstraints;
 
@@ -127,7 +128,7 @@ public final class DirectionAwareNode extends LayerBase implements mm0, vs2 {
     }
 
     /** Updates the node's parameters and forwards them to the delegate. */
-    public void applyParams(OverscrollController startPainter, OverscrollBehavior padding, FloatAnimator anchor, FlowSource2 shape, Orientation2 orientation, qm3 parentConstraints, boolean isReversed, boolean useFallback) {
+    public void applyParams(OverscrollController startPainter, OverscrollBehavior padding, FloatAnimator anchor, MutableInteractionSource shape, Orientation2 orientation, qm3 parentConstraints, boolean isReversed, boolean useFallback) {
         this.parentConstraints = parentConstraints;
         this.orientation = orientation;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.view.KeyEvent;
@@ -48,7 +52,7 @@ public final class DispatchAction2 implements ValueSupplier {
                 return unit;
             case 1:
                 AccountsViewModel accountsViewModel = (AccountsViewModel) this.first;
-                ((MutableState2) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 accountsViewModel.pendingAccount.update(null);
                 return unit;
             case 2:
@@ -57,25 +61,25 @@ public final class DispatchAction2 implements ValueSupplier {
                 viewModel.getClass();
                 // Starts the account coroutine in the view model's scope, so it is cancelled with
                 // the view model.
-                kx1.F(qm4.a(viewModel), null, null, new AccountAccessCoroutine(viewModel, accountId, null, (byte) 0), 3);
+                kx1.F(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountAccessCoroutine(viewModel, accountId, null, (byte) 0), 3);
                 return unit;
             case 3:
-                ((MutableState2) this.second).setValue((AccountDto) this.first);
+                ((MutableState) this.second).setValue((AccountDto) this.first);
                 return unit;
             case 4:
                 ((vk1) this.first).l(((BankDto) this.second).getId());
                 return unit;
             case 5:
-                ((MutableState2) this.second).setValue(((ManagedAsset) this.first).getId());
+                ((MutableState) this.second).setValue(((ManagedAsset) this.first).getId());
                 return unit;
             case 6:
                 ((Controller) this.first).invokeAction();
-                ((MutableState2) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return unit;
             case 7:
                 AssetSyncViewModel assetSyncViewModel = (AssetSyncViewModel) this.first;
                 long longValue = ((Long) this.second).longValue();
-                return kx1.F(qm4.a(assetSyncViewModel), null, null, new DelayedRetrySuspendLambda(assetSyncViewModel, longValue, null), 3);
+                return kx1.F(ViewModelKt.getViewModelScope(assetSyncViewModel), null, null, new DelayedRetrySuspendLambda(assetSyncViewModel, longValue, null), 3);
             case 8:
                 ((ValueSupplier) this.first).get();
                 ((ValueSupplier) this.second).get();
@@ -168,15 +172,15 @@ public final class DispatchAction2 implements ValueSupplier {
                 }
                 return unit;
             case 15:
-                ValueHolder2 uiStateHolder = (ValueHolder2) this.first;
-                MutableState2 selected = (MutableState2) this.second;
+                State uiStateHolder = (State) this.first;
+                MutableState selected = (MutableState) this.second;
                 if (!((AssetUiState) uiStateHolder.getValue()).showing) {
                     selected.setValue(null);
                 }
                 return unit;
             case 16:
                 DimensionProvider dimensionProvider = (DimensionProvider) this.first;
-                MutableState2 flag = (MutableState2) this.second;
+                MutableState flag = (MutableState) this.second;
                 dimensionProvider.setInt(dimensionProvider.getInt() + 1);
                 flag.setValue(Boolean.TRUE);
                 return unit;
@@ -190,11 +194,11 @@ public final class DispatchAction2 implements ValueSupplier {
                 return unit;
             case 19:
                 AssetStore2 assetStore2 = (AssetStore2) this.first;
-                ((MutableState2) this.second).setValue(Boolean.FALSE);
-                iz3 state = assetStore2.state;
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                MutableStateFlow state = assetStore2.state;
                 // A new load starts only when neither a load nor a refresh is already running.
                 if (!((AssetState) state.getValue()).loading && !((AssetState) state.getValue()).refreshing) {
-                    kx1.F(qm4.a(assetStore2), null, null, new AssetStoreTask(assetStore2, null, (byte) 2), 3);
+                    kx1.F(ViewModelKt.getViewModelScope(assetStore2), null, null, new AssetStoreTask(assetStore2, null, (byte) 2), 3);
                 }
                 return unit;
             case 20:
@@ -211,14 +215,14 @@ public final class DispatchAction2 implements ValueSupplier {
                 return unit;
             case 21:
                 LegacyBackend legacyBackend = (LegacyBackend) this.first;
-                ((MutableState2) this.second).setValue(new BitFlags((legacyBackend.firstEnabled() ? 1 : 0) | (legacyBackend.secondEnabled() ? 2 : 0)));
+                ((MutableState) this.second).setValue(new BitFlags((legacyBackend.firstEnabled() ? 1 : 0) | (legacyBackend.secondEnabled() ? 2 : 0)));
                 return unit;
             case 22:
                 UiElement element = (UiElement) this.first;
-                return Boolean.valueOf(((Boolean) ((ValueHolder2) this.second).getValue()).booleanValue() && ((ActivatableElement) element).isActive());
+                return Boolean.valueOf(((Boolean) ((State) this.second).getValue()).booleanValue() && ((ActivatableElement) element).isActive());
             case 23:
                 EditorValue editorValue = (EditorValue) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 // The state is only written when a range has changed, so an equal value triggers
                 // no update.
                 if (!RangeMath.sameRange(editorValue.range, ((EditorValue) mutableState2.getValue()).range) || !kx1.m(editorValue.secondaryRange, ((EditorValue) mutableState2.getValue()).secondaryRange)) {
@@ -286,13 +290,13 @@ public final class DispatchAction2 implements ValueSupplier {
                 return unit;
             default:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                MutableState2 visibleState = (MutableState2) this.second;
+                MutableState visibleState = (MutableState) this.second;
                 chatViewModel.getClass();
                 // Mode is set to automatic only when the user has not picked one.
                 if (!((Boolean) chatViewModel.userSelected.getValue()).booleanValue()) {
-                    iz3 modeState = chatViewModel.mode;
+                    MutableStateFlow modeState = chatViewModel.mode;
                     modeState.getClass();
-                    modeState.j((Object) null, "automatic");
+                    modeState.setValue("automatic");
                 }
                 visibleState.setValue(Boolean.FALSE);
                 return unit;

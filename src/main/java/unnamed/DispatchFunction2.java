@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -260,9 +264,9 @@ public final class DispatchFunction2 implements Function2 {
             case 7:
                 final FlowCollectorState flowCollectorState = (FlowCollectorState) this.target;
                 int count = (int) a;
-                final CoroutineContextElement element = (CoroutineContextElement) b;
-                final ContextKey key = element.getKey();
-                final CoroutineContextElement collectElement = flowCollectorState.collectContext.get(key);
+                final CoroutineContext.Element element = (CoroutineContext.Element) b;
+                final CoroutineContext.Key key = element.getKey();
+                final CoroutineContext.Element collectElement = flowCollectorState.collectContext.get(key);
                 // Job elements are checked for ancestry instead of identity, so emitting from a
                 // child job of the collector's job is allowed.
                 if (key == ImageIcon.jobKey) {
@@ -280,7 +284,7 @@ public final class DispatchFunction2 implements Function2 {
                         ChildJob childJob = (ChildJob) emitJob;
                         // The parent handle is read with a volatile load so a handle set on
                         // another thread is seen.
-                        ParentHandle handle = (ParentHandle) UnsafeAccess.unsafe.getObjectVolatile(childJob, ResultChannel.parentHandleOffset);
+                        ParentHandle handle = (ParentHandle) UnsafeAccess.unsafe.getObjectVolatile(childJob, Job.parentHandleOffset);
                         if (handle != null) {
                             emitJob = handle.getParent();
                             continue;
@@ -432,9 +436,9 @@ public final class DispatchFunction2 implements Function2 {
                     // The composite key is applied after its hash is set.
                     ComposerSetters.applyCompositeKey(composer6);
                     ComposerSetters.set(ComposeKeys.setModifier, composer6, materializedModifier);
-                    final CompositionLocalKey typographyLocal = Typography.local;
+                    final ProvidableCompositionLocal typographyLocal = Typography.local;
                     final Brush labelStyle = ((ThemeState) composer6.consume(typographyLocal)).labelSmall;
-                    final CompositionLocalKey colorsLocal = LocalThemeColors.local;
+                    final ProvidableCompositionLocal colorsLocal = LocalThemeColors.local;
                     long secondaryColor = ((ColorPalette) composer6.consume(colorsLocal)).secondaryText;
                     final AlignmentSpec startAlignment = ImageIcon.start;
                     ComposeWidgets.Button("\u0645\u0628\u0644\u063a \u067e\u06cc\u0627\u0645\u06a9", new AlignModifier(startAlignment), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer6, 6, 0, 131064);
@@ -550,7 +554,7 @@ public final class DispatchFunction2 implements Function2 {
                     // appended.
                     final String concat = NumberParser.toLocalDigits(String.valueOf(selectionState.selectedItems.size())).concat(" \u0645\u0648\u0631\u062f");
                     final Modifier padding20 = DpMath.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 2.0f);
-                    final CompositionLocalKey typographyLocal20 = Typography.local;
+                    final ProvidableCompositionLocal typographyLocal20 = Typography.local;
                     final Brush labelStyle20 = ((ThemeState) composer11.consume(typographyLocal20)).labelSmall;
                     ComposeWidgets.Button(concat, padding20, 0L, 0L, FontFamily2.bold, 0L, null, 0L, 0, false, 0, 0, labelStyle20, composer11, 1572864, 0, 131004);
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Typeface;
@@ -414,7 +417,7 @@ public final class DispatchLambda2 implements vk1 {
                 }
             case 8:
                 {
-                    zm2 searchQuery = (zm2) this.first;
+                    MutableState searchQuery = (MutableState) this.first;
                     qz2 listState = (qz2) this.second;
                     String text = (String) obj;
                     // The query text is stored before listState.i(50) is called.
@@ -545,11 +548,11 @@ public final class DispatchLambda2 implements vk1 {
                 }
             case 17:
                 {
-                    xy1 job = (xy3) this.first;
+                    Job job = (Job) this.first;
                     a93 callback = (a93) this.second;
                     go0 value = (go0) obj;
                     // The job is called with null before the callback receives the value.
-                    job.e(null);
+                    job.cancel((CancellationException) null);
                     callback.c(value);
                     return zi4.a;
                 }
@@ -681,7 +684,7 @@ public final class DispatchLambda2 implements vk1 {
             case 25:
                 {
                     TouchTargetResolver resolver = (TouchTargetResolver) this.first;
-                    zm2 touchedSegment = (zm2) this.second;
+                    MutableState touchedSegment = (MutableState) this.second;
                     HitTestTarget target = resolver.segmentAt(((ys2) obj).a);
                     // A touch that hits no segment keeps the previous selection instead of
                     // clearing it.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.MainActivity;
@@ -42,7 +46,7 @@ public final class Dispatcher implements ValueSupplier {
                 ((vk1) receiver).l((AssistantEvidenceDto) arg);
                 return zi4.a;
             case 2:
-                ((MutableState2) arg).setValue(((InstallmentDetailsResponseDto) receiver).getInstallment());
+                ((MutableState) arg).setValue(((InstallmentDetailsResponseDto) receiver).getInstallment());
                 return zi4.a;
             case 3:
                 ((FloatCell) receiver).set(0.0f);
@@ -110,7 +114,7 @@ public final class Dispatcher implements ValueSupplier {
                 ValueSupplier valueSupplier = (ValueSupplier) receiver;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) arg;
                 valueSupplier.get();
-                iz3 mutableState = transactionsViewModel.isRefreshing;
+                MutableStateFlow mutableState = transactionsViewModel.isRefreshing;
                 // While a refresh is running, the existing job is returned rather than starting a
                 // second one.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -118,8 +122,8 @@ public final class Dispatcher implements ValueSupplier {
                 }
                 // The flag is set before launching so a call arriving during launch sees the
                 // refresh as running.
-                mutableState.j(null, Boolean.TRUE);
-                transactionsViewModel.remindersJob = kx1.F(qm4.a(transactionsViewModel), null, null, new TransactionsTask(transactionsViewModel, null, (byte) 1), 3);
+                mutableState.setValue(Boolean.TRUE);
+                transactionsViewModel.remindersJob = kx1.F(ViewModelKt.getViewModelScope(transactionsViewModel), null, null, new TransactionsTask(transactionsViewModel, null, (byte) 1), 3);
                 return transactionsViewModel.remindersJob;
             case 6:
                 return new IntPoint(CachedIcons.roundPacked(((LookupSource) receiver).measureLength((q22) ((ValueSupplier) arg).get())));
@@ -143,7 +147,7 @@ public final class Dispatcher implements ValueSupplier {
                 return zi4.a;
             case 11:
                 String mode = (String) receiver;
-                MutableState2 mutableState2 = (MutableState2) arg;
+                MutableState mutableState2 = (MutableState) arg;
                 String current = ((TextKey2) mutableState2.getValue()).text;
                 boolean editable = true;
                 // Primary modes are always applied; SecondaryEditable is applied only when the
@@ -171,7 +175,7 @@ public final class Dispatcher implements ValueSupplier {
                 return zi4.a;
             case 16:
                 DetailViewModel detailViewModel = (DetailViewModel) receiver;
-                ((MutableState2) arg).setValue(Boolean.FALSE);
+                ((MutableState) arg).setValue(Boolean.FALSE);
                 detailViewModel.reload();
                 return zi4.a;
             case 17:
@@ -273,14 +277,14 @@ public final class Dispatcher implements ValueSupplier {
                 }
                 return zi4.a;
             case 19:
-                DerivedStateObject derivedStateObject = (DerivedStateObject) receiver;
+                State derivedStateObject = (State) receiver;
                 SceneContext scene = (SceneContext) arg;
                 PanelState panelState = (PanelState) derivedStateObject.getValue();
                 return new PanelModel(scene, panelState, new PanelGeometry((HostLayout) ((LazyRef) scene.host.layoutInfo).getValue(), panelState));
             case 20:
                 return new SheetSpec((SheetHost) receiver, y41.e, (SheetOptions) arg);
             case 21:
-                ((MutableState2) arg).setValue(Boolean.TRUE);
+                ((MutableState) arg).setValue(Boolean.TRUE);
                 ((LoanViewModel) receiver).loadLoans(false);
                 return zi4.a;
             case 22:
@@ -300,7 +304,7 @@ public final class Dispatcher implements ValueSupplier {
                 // With no activity there is nothing to host the prompt, so the call does nothing.
                 if (mainActivity != null) {
                     if (!loginFormViewModel.biometrics.isSupported()) {
-                        loginFormViewModel.errorState.j(null, new AccountUiStateError("سنسور اثر انگشت در این دستگاه پشتیبانی نمی\u200cشود.", null, null, 6));
+                        loginFormViewModel.errorState.setValue(new AccountUiStateError("سنسور اثر انگشت در این دستگاه پشتیبانی نمی\u200cشود.", null, null, 6));
                     } else {
                         BiometricPrompter prompter = loginFormViewModel.prompter;
                         LoginAction loginAction = new LoginAction(loginFormViewModel, (byte) 2);
@@ -319,7 +323,7 @@ public final class Dispatcher implements ValueSupplier {
                 return zi4.a;
             case 26:
                 ValueSupplier callback = (ValueSupplier) receiver;
-                if (!((Boolean) ((ValueHolder2) arg).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) arg).getValue()).booleanValue()) {
                     callback.get();
                 }
                 return zi4.a;
@@ -338,7 +342,7 @@ public final class Dispatcher implements ValueSupplier {
                 // The read and replace happen under the stack lock so concurrent pops cannot
                 // interleave.
                 synchronized (routeStack.lock) {
-                    iz3 entriesFlow = routeStack.entries;
+                    MutableStateFlow entriesFlow = routeStack.entries;
                     // Keeps the entries before the target; the target and all after it are dropped
                     ArrayList kept = new ArrayList();
                     for (Object entry : (Iterable) entriesFlow.getValue()) {
@@ -349,12 +353,12 @@ public final class Dispatcher implements ValueSupplier {
                         }
                         kept.add(entry);
                     }
-                    entriesFlow.j(null, kept);
+                    entriesFlow.setValue(kept);
                 }
                 return zi4.a;
             default:
                 BackGestureHandler handler = (BackGestureHandler) receiver;
-                MutableState2 entriesState = (MutableState2) arg;
+                MutableState entriesState = (MutableState) arg;
                 // Back handling is enabled only when there is an entry to go back to.
                 handler.setEnabled(((List) entriesState.getValue()).size() > 1);
                 RouteEntryInfo currentInfo = new RouteEntryInfo((RouteEntry) ListOps.last((List) entriesState.getValue()));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
@@ -96,7 +98,7 @@ public final class DispatchingComposable implements BinaryFunction {
             case 2: {
                 Long selectedId = (Long) first;
                 BinaryFunction onConfirm = (BinaryFunction) second;
-                ReadableState nameState = (MutableState) third;
+                State nameState = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -124,8 +126,8 @@ public final class DispatchingComposable implements BinaryFunction {
             }
             case 3: {
                 DialogController controller = (DialogController) first;
-                ReadableState visibleState = (MutableState) second;
-                ReadableState operationState = (MutableState) third;
+                State visibleState = (MutableState) second;
+                State operationState = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

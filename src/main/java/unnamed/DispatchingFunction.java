@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -172,8 +175,8 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
 
             case 13:
-                ContextHolder contextHolder = (ContextHolder) t;
-                CachedValueFactory cachedValueFactory = CompositionLocals.LocalValue2;
+                CompositionLocalMap contextHolder = (CompositionLocalMap) t;
+                ProvidableCompositionLocal cachedValueFactory = AndroidCompositionLocals_androidKt.getLocalContext();
                 // Devices that report the leanback feature get the TV type; all others get the
                 // default adapter.
                 return !((Context) ResultKt.resolve(contextHolder, cachedValueFactory)).getPackageManager().hasSystemFeature("android.software.leanback") ? Defaults.defaultAdapter : PhoneType.TV;

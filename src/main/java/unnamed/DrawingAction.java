@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
@@ -13,7 +14,7 @@ public final class DrawingAction implements UnaryFunction {
    public final Object state1;
    public final long color;
 
-   public DrawingAction(long color, AnimatableValue progress, AnimatedState intensity) {
+   public DrawingAction(long color, AnimatableValue progress, State intensity) {
       this.state = 0;
       this.color = color;
       this.state2 = progress;
@@ -31,7 +32,7 @@ public final class DrawingAction implements UnaryFunction {
     * Rotation goes into state1 and scale into state2, the reverse of the first constructor; the
     * default case reads them in this order.
     */
-   public DrawingAction(long color, ValueHolder2 rotation, ValueHolder2 scale) {
+   public DrawingAction(long color, State rotation, State scale) {
       this.state = 2;
       this.color = color;
       this.state1 = rotation;
@@ -44,7 +45,7 @@ public final class DrawingAction implements UnaryFunction {
       switch(this.state) {
       case 0: {
          AnimatableValue progress = (AnimatableValue)this.state2;
-         AnimatedState intensity = (AnimatedState)this.state1;
+         State intensity = (State)this.state1;
          ContentDrawingScope scope = (ContentDrawingScope)argument;
          DrawingScope drawScope = scope.drawContext;
          scope.drawContent();
@@ -96,8 +97,8 @@ public final class DrawingAction implements UnaryFunction {
          return unit;
       }
       default: {
-         AnimatedState rotation = (AnimatedState)this.state1;
-         AnimatedState scale = (AnimatedState)this.state2;
+         State rotation = (State)this.state1;
+         State scale = (State)this.state2;
          DrawingScope scope = (DrawingScope)argument;
          // Stroke is 9% of the width, but never less than toPx(2); a width of 100 px gives 9 px.
          float relativeStroke = SizeUtils.getWidth(scope.getSize()) * 0.09F;

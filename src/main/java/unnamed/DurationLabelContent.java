@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +73,7 @@ public final class DurationLabelContent implements Function3 {
 			ComposerSetters.set(themeKey, composer, contextHolder1);
 			aw2.t(compositionId1, composer, hashKey, composer);
 			ComposerSetters.set(modifierKey, composer, innerModifier);
-			CachedValueFactory themeColorKey = LocalThemeColors.current;
+			ProvidableCompositionLocal themeColorKey = LocalThemeColors.current;
 			long textColor = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
 			Modifier iconModifier = SizeModifier.size(companion, 20.0F);
 			// The 20 dp icon sits inside the 32 dp badge and is tinted with the theme's primary
@@ -93,7 +94,7 @@ public final class DurationLabelContent implements Function3 {
 			ComposerSetters.set(themeKey, composer, contextHolder2);
 			aw2.t(compositionId2, composer, hashKey, composer);
 			ComposerSetters.set(modifierKey, composer, rowModifier);
-			CachedValueFactory typographyKey = hh4.a;
+			ProvidableCompositionLocal typographyKey = hh4.a;
 			fb4 primary = ((ThemeState) composer.consume(typographyKey)).primary;
 			long surfaceColor = ((ColorPalette) composer.consume(themeColorKey)).surface;
 			// Label uses the surface colour and is limited to one line.

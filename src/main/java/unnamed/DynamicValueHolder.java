@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class DynamicValueHolder implements ValueProvider {
-    public final MutableValue state;
+    public final MutableState state;
 
-    public DynamicValueHolder(MutableValue state) {
+    public DynamicValueHolder(MutableState state) {
         this.state = state;
     }
 
     @Override
-    public final Object get(ContextHolder context) {
+    public final Object get(CompositionLocalMap context) {
         // Reads the state on every call, so the result follows later changes. The context is
         // ignored.
         return this.state.getValue();

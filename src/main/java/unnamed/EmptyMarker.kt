@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import androidx.compose.runtime.Composer
 import android.app.Activity
@@ -236,7 +237,7 @@ class EmptyMarker(@JvmField val type: Byte) : PairMatcher, ContextKey, StateSave
         val high = (pch shr 32).toInt()
         val low = (cursorPair.snapshot().packedRange and 4294967295L).toInt()
         val resultValue = cursorPair.state
-        val stateReferenceVal = resultValue.recordState as MutableValue<*>
+        val stateReferenceVal = resultValue.recordState as MutableState<*>
         val stateReferenceUdid = stateReferenceVal.value as SnapshotRecord?
         val stateList: List<*>?
         if (stateReferenceUdid == null) {

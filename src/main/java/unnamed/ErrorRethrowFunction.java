@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine lambda that always fails with the stored error instead of producing a value.
  */
-public final class ErrorRethrowFunction implements CoroutineScope2 {
+public final class ErrorRethrowFunction implements FlowCollector {
     public final Throwable error;
 
     public ErrorRethrowFunction(Throwable error) {
@@ -11,7 +12,7 @@ public final class ErrorRethrowFunction implements CoroutineScope2 {
     }
 
     @Override  // unnamed.CoroutineScope2
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // rethrow never returns; the throw statement only satisfies the compiler.
         throw ErrorRethrowFunction.rethrow(this.error);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single setter type whose variant picks how the incoming value is cast or changed before it is
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class FieldValueSetter implements Lambda1 {
    public final byte variant;
-   public final MutableState2 target;
+   public final MutableState target;
 
-   public FieldValueSetter(MutableState2 target, byte variant) {
+   public FieldValueSetter(MutableState target, byte variant) {
       this.variant = variant;
       this.target = target;
    }
@@ -17,7 +18,7 @@ public final class FieldValueSetter implements Lambda1 {
    public final Object invoke(Object value) {
       byte variant = this.variant;
       UnitResult unit = UnitResult.INSTANCE;
-      MutableState2 target = this.target;
+      MutableState target = this.target;
       switch (variant) {
          case 0:
             target.setValue((Boolean)value);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -28,7 +29,7 @@ public final class FinanceActionLambda implements UnaryCallback {
     /**
      * Builds kind 4, the default branch; the list goes into stateE, not in argument order.
      */
-    public FinanceActionLambda(ActionHandler actionHandler, MutableValue mutableValue, List list, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4) {
+    public FinanceActionLambda(ActionHandler actionHandler, MutableState mutableValue, List list, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
         this.kind = (byte) 4;
         this.payload = actionHandler;
         this.stateA = mutableValue;
@@ -45,11 +46,11 @@ public final class FinanceActionLambda implements UnaryCallback {
         switch (this.kind) {
             case 0: {
                 ManagedAsset asset = (ManagedAsset) payload;
-                MutableValue loanGroupState = (MutableValue) stateA;
-                MutableValue loanDialogState = (MutableValue) stateB;
-                MutableValue transferGroupState = (MutableValue) stateC;
-                MutableValue transferDialogState = (MutableValue) stateD;
-                MutableValue entryIdState = (MutableValue) stateE;
+                MutableState loanGroupState = (MutableState) stateA;
+                MutableState loanDialogState = (MutableState) stateB;
+                MutableState transferGroupState = (MutableState) stateC;
+                MutableState transferDialogState = (MutableState) stateD;
+                MutableState entryIdState = (MutableState) stateE;
                 String entryId = (String) arg;
                 // Fails fast with NullPointerException when the id is null, before any state is
                 // touched.
@@ -186,10 +187,10 @@ public final class FinanceActionLambda implements UnaryCallback {
             case 3: {
                 List accounts = (List) payload;
                 Iterable categories = (List) stateE;
-                MutableValue accountNameState = (MutableValue) stateA;
-                MutableValue allAccountsState = (MutableValue) stateB;
-                MutableValue categoryState = (MutableValue) stateC;
-                MutableValue changedState = (MutableValue) stateD;
+                MutableState accountNameState = (MutableState) stateA;
+                MutableState allAccountsState = (MutableState) stateB;
+                MutableState categoryState = (MutableState) stateC;
+                MutableState changedState = (MutableState) stateD;
                 // Index 0 means all accounts; index n selects accounts.get(n - 1), so the account
                 // list is offset by one.
                 int selectedIndex = (Integer) arg;
@@ -219,11 +220,11 @@ public final class FinanceActionLambda implements UnaryCallback {
             }
             default: {
                 ActionHandler actionHandler = (ActionHandler) payload;
-                MutableValue amountState = (MutableValue) stateA;
+                MutableState amountState = (MutableState) stateA;
                 List categories = (List) stateE;
-                MutableValue categoryState = (MutableValue) stateB;
-                MutableValue typeState = (MutableValue) stateC;
-                MutableValue pendingState = (MutableValue) stateD;
+                MutableState categoryState = (MutableState) stateB;
+                MutableState typeState = (MutableState) stateC;
+                MutableState pendingState = (MutableState) stateD;
                 ParsedTransaction parsed = (ParsedTransaction) arg;
                 parsed.getClass();
                 amountState.setValue(parsed.amountText);
@@ -247,7 +248,7 @@ public final class FinanceActionLambda implements UnaryCallback {
     /**
      * Builds kind 3; the first list is the accounts (payload), the second the categories (stateE).
      */
-    public FinanceActionLambda(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, List list, List list2) {
+    public FinanceActionLambda(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, List list, List list2) {
         this.kind = (byte) 3;
         this.payload = list;
         this.stateE = list2;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +47,7 @@ public final class FinanceContentLambda implements ComposeLambda {
      * Builds branch 8. onNavigateToSettings goes into captured3 and onDismiss into captured1,
      * which is the order case 8 reads them back in.
      */
-    public FinanceContentLambda(ValueFunction onNavigateToSettings, ValueSupplier onDismiss, ValueHolder2 uiState$delegate) {
+    public FinanceContentLambda(ValueFunction onNavigateToSettings, ValueSupplier onDismiss, State uiState$delegate) {
         this.switchIndex = 8;
         this.captured3 = onNavigateToSettings;
         this.captured1 = onDismiss;
@@ -149,7 +154,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 return unit;
             }
             case 1: {
-                MutableState2 dialogState$delegate = (MutableState2) this.captured1;
+                MutableState dialogState$delegate = (MutableState) this.captured1;
                 ValueSupplier firstAction = (ValueSupplier) this.captured2;
                 ValueSupplier secondAction = (ValueSupplier) this.captured3;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
@@ -202,7 +207,7 @@ public final class FinanceContentLambda implements ComposeLambda {
             case 3: {
                 Long selectedId = (Long) this.captured1;
                 ArrayList loanDetailsMap = (ArrayList) this.captured2;
-                ValueHolder2 screenState = (MutableState2) this.captured3;
+                State screenState = (MutableState) this.captured3;
                 VisibilityScope visibilityScope2 = (VisibilityScope) obj;
                 Composer c4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
@@ -220,7 +225,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 // Validates the input and starts moving the asset to the chosen account.
                 InstallmentOwner viewModel = (InstallmentOwner) this.captured1;
                 ManagedAsset targetAsset = (ManagedAsset) this.captured2;
-                MutableState2 dialogState$delegate = (MutableState2) this.captured3;
+                MutableState dialogState$delegate = (MutableState) this.captured3;
                 String newAmount = (String) obj;
                 long accountId = (Long) obj2;
                 String description = (String) obj3;
@@ -231,7 +236,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 String id = targetAsset.getId();
                 StateCallback onDone = new StateCallback(dialogState$delegate, (byte) 13);
                 id.getClass();
-                StateStore state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 // Ignores new requests while a previous operation is still processing, which
                 // prevents duplicate transfers.
                 if (((AccountManagementState) state.getValue()).processing) {
@@ -289,16 +294,16 @@ public final class FinanceContentLambda implements ComposeLambda {
                 viewModel.resetStatus();
                 // Sets the processing flag before the transfer task is launched, so a second call
                 // is blocked by the check above until the task finishes.
-                state.updateState(null, AccountManagementState.copy((AccountManagementState) state.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
+                state.setValue(AccountManagementState.copy((AccountManagementState) state.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
                 // The task runs in the view model's scope. onDone receives the dialog state so the
                 // task can update the dialog when it completes.
-                CoreFunctions.launch(ViewModelScopes.scopeOf(viewModel), null, null, new AssetTransferTask(viewModel, asset, parsedNewAmount, accountId, description, onDone, null), 3);
+                CoreFunctions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AssetTransferTask(viewModel, asset, parsedNewAmount, accountId, description, onDone, null), 3);
                 return unit;
             }
             case 5: {
                 SearchViewModel viewModel = (SearchViewModel) this.captured1;
-                ValueHolder2 searchState = (ValueHolder2) this.captured2;
-                MutableState2 toggleState = (MutableState2) this.captured3;
+                State searchState = (State) this.captured2;
+                MutableState toggleState = (MutableState) this.captured3;
                 VisibilityScope visibilityScope3 = (VisibilityScope) obj;
                 Composer c5 = (Composer) obj2;
                 int $changed5 = (Integer) obj3;
@@ -349,8 +354,8 @@ public final class FinanceContentLambda implements ComposeLambda {
             }
             case 6: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
-                MutableState2 menuState = (MutableState2) this.captured2;
-                ValueHolder2 models = (ValueHolder2) this.captured3;
+                MutableState menuState = (MutableState) this.captured2;
+                State models = (State) this.captured3;
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
                 Composer c6 = (Composer) obj2;
                 int $changed6 = (Integer) obj3;
@@ -403,7 +408,7 @@ public final class FinanceContentLambda implements ComposeLambda {
             case 8: {
                 ValueFunction onNavigateToSettings = (ValueFunction) this.captured3;
                 ValueSupplier onDismiss = (ValueSupplier) this.captured1;
-                ValueHolder2 uiState$delegate = (ValueHolder2) this.captured2;
+                State uiState$delegate = (State) this.captured2;
                 VisibilityScope visibilityScope4 = (VisibilityScope) obj;
                 Composer c8 = (Composer) obj2;
                 int $changed7 = (Integer) obj3;
@@ -444,9 +449,9 @@ public final class FinanceContentLambda implements ComposeLambda {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, c9, materialized);
                     // The transaction count is widened to long for the animated counter.
                     long count = transactions.size();
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec countStyle = ((TypographySet) c9.consume(typographyKey)).primaryStyle;
-                    LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
                     CounterTexts.animatedCount(count, null, null, " \u062a\u0631\u0627\u06a9\u0646\u0634", countStyle, ((ColorSet) c9.consume(colorsKey)).mutedText, null, false,
                             false, null, c9, 3072, 0, 1990);
                     // The subtitle joins the account filter label and the transaction filter label
@@ -491,7 +496,7 @@ public final class FinanceContentLambda implements ComposeLambda {
             default: {
                 AccountInfo accountInfo = (AccountInfo) this.captured1;
                 ViewerAccountViewModel viewModel = (ViewerAccountViewModel) this.captured2;
-                MutableState2 isPrivateBalance$delegate = (MutableState2) this.captured3;
+                MutableState isPrivateBalance$delegate = (MutableState) this.captured3;
                 VisibilityScope visibilityScope6 = (VisibilityScope) obj;
                 Composer c13 = (Composer) obj2;
                 int $changed13 = (Integer) obj3;

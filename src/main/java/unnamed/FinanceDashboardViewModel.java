@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
@@ -22,28 +28,28 @@ public final class FinanceDashboardViewModel extends BaseViewModel {
     public FinanceSnapshot snapshot;
     public final BankRepository repository;
 
-    public final MutableState chequesState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-    public final State cheques = MapUtils.asState(chequesState);
-    public final MutableState installmentsState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-    public final State installments = MapUtils.asState(installmentsState);
-    public final MutableState historyState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-    public final State history = MapUtils.asState(historyState);
-    public final MutableState activeState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-    public final State active = MapUtils.asState(activeState);
-    public final MutableState errorState = StateFactory.mutableStateOf(null);
-    public final State error = MapUtils.asState(errorState);
-    public final MutableState dueState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-    public final State due = MapUtils.asState(dueState);
-    public final MutableState overdueState = StateFactory.mutableStateOf(EmptyList.INSTANCE);
-    public final State overdue = MapUtils.asState(overdueState);
-    public final MutableState messageState = StateFactory.mutableStateOf(null);
-    public final State message = MapUtils.asState(messageState);
-    public final MutableState reportState = StateFactory.mutableStateOf(AccountUiStateLoading.INSTANCE);
-    public final State report = MapUtils.asState(reportState);
-    public final MutableState loadingState = StateFactory.mutableStateOf(Boolean.TRUE);
-    public final State loading = MapUtils.asState(loadingState);
-    public final MutableState selectedState = StateFactory.mutableStateOf(null);
-    public final State selected = MapUtils.asState(selectedState);
+    public final MutableStateFlow chequesState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow cheques = FlowKt.asStateFlow(chequesState);
+    public final MutableStateFlow installmentsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow installments = FlowKt.asStateFlow(installmentsState);
+    public final MutableStateFlow historyState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow history = FlowKt.asStateFlow(historyState);
+    public final MutableStateFlow activeState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow active = FlowKt.asStateFlow(activeState);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow error = FlowKt.asStateFlow(errorState);
+    public final MutableStateFlow dueState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow due = FlowKt.asStateFlow(dueState);
+    public final MutableStateFlow overdueState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow overdue = FlowKt.asStateFlow(overdueState);
+    public final MutableStateFlow messageState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow message = FlowKt.asStateFlow(messageState);
+    public final MutableStateFlow reportState = StateFlowKt.MutableStateFlow(AccountUiStateLoading.INSTANCE);
+    public final StateFlow report = FlowKt.asStateFlow(reportState);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final StateFlow loading = FlowKt.asStateFlow(loadingState);
+    public final MutableStateFlow selectedState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow selected = FlowKt.asStateFlow(selectedState);
 
     /**
      * Loading starts at construction, so loadingState begins TRUE and reportState begins as
@@ -53,20 +59,20 @@ public final class FinanceDashboardViewModel extends BaseViewModel {
         bankRepository.getClass();
         this.repository = bankRepository;
         load();
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ViewModelSuspendLambda(this, null, (byte) 20), 3);
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, null, new Finance(this, null, (byte) 0), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendLambda(this, null, (byte) 20), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new Finance(this, null, (byte) 0), 3);
     }
 
-    public final SyncJob load() {
-        return Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, null, new Finance(this, null, (byte) 7), 3);
+    public final Job load() {
+        return Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new Finance(this, null, (byte) 7), 3);
     }
 
     public final void dispatch(Function1 action) {
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, null, new ViewModelSuspendLambda(this, action, null, (byte) 21), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendLambda(this, action, null, (byte) 21), 3);
     }
 
     public final void selectInstallment(long j) {
-        Intrinsics.launch(ViewModelScopeKt.viewModelScope(this), null, null, new DeleteResourceSuspendLambda(this, j, null, (byte) 2), 3);
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteResourceSuspendLambda(this, j, null, (byte) 2), 3);
     }
 
     /**
@@ -283,6 +289,6 @@ public final class FinanceDashboardViewModel extends BaseViewModel {
         bigInteger7.getClass();
         bigInteger6.getClass();
         bigInteger8.getClass();
-        this.reportState.setValue(null, new AccountUiStateConfigured(new ReportPair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
+        this.reportState.setValue(new AccountUiStateConfigured(new ReportPair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -45,7 +47,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
         this.firstArg = firstArg;
     }
 
-    public FinanceTaskCoroutine(MutableState2 firstArg, Object secondArg, Object thirdArg, bp0 continuation, byte stateIndex) {
+    public FinanceTaskCoroutine(MutableState firstArg, Object secondArg, Object thirdArg, bp0 continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;
@@ -139,23 +141,23 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
             case 6:
                 return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
             case 12:
-                return new FinanceTaskCoroutine((zk1) secondArg, (RatesHolder) thirdArg, (MutableState2) p0, continuation, (byte) 12);
+                return new FinanceTaskCoroutine((zk1) secondArg, (RatesHolder) thirdArg, (MutableState) p0, continuation, (byte) 12);
             case 13:
                 FinanceTaskCoroutine financeTaskCoroutine = new FinanceTaskCoroutine((SessionState) thirdArg, (WorkerVariant) p0, continuation, (byte) 13);
                 financeTaskCoroutine.secondArg = obj;
                 return financeTaskCoroutine;
             case 4:
-                return new FinanceTaskCoroutine((MutableState2) p0, (Context) secondArg, (ChatViewModel) thirdArg, continuation, (byte) 4);
+                return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (ChatViewModel) thirdArg, continuation, (byte) 4);
             case 2:
-                return new FinanceTaskCoroutine((DetailViewModel) secondArg, (String) thirdArg, (MutableState2) p0, continuation, (byte) 2);
+                return new FinanceTaskCoroutine((DetailViewModel) secondArg, (String) thirdArg, (MutableState) p0, continuation, (byte) 2);
             case 0:
-                return new FinanceTaskCoroutine((Long) secondArg, (AccountSelector) thirdArg, (MutableState2) p0, continuation, (byte) 0);
+                return new FinanceTaskCoroutine((Long) secondArg, (AccountSelector) thirdArg, (MutableState) p0, continuation, (byte) 0);
             case 5:
-                return new FinanceTaskCoroutine((MutableState2) p0, (ChatViewModel) secondArg, (MutableState2) thirdArg, continuation, (byte) 5);
+                return new FinanceTaskCoroutine((MutableState) p0, (ChatViewModel) secondArg, (MutableState) thirdArg, continuation, (byte) 5);
             case 11:
                 return new FinanceTaskCoroutine((ManagedAssetDatabase) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 11);
             case 15:
-                return new FinanceTaskCoroutine((MutableState2) p0, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
+                return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
             case 8:
                 return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (g12) p0, continuation, (byte) 8);
             case 10:
@@ -171,7 +173,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                 financeTaskCoroutine4.secondArg = obj;
                 return financeTaskCoroutine4;
             case 1:
-                return new FinanceTaskCoroutine((MutableState2) p0, (MutableState2) secondArg, (MutableState2) thirdArg, continuation, (byte) 1);
+                return new FinanceTaskCoroutine((MutableState) p0, (MutableState) secondArg, (MutableState) thirdArg, continuation, (byte) 1);
             case 9:
                 FinanceTaskCoroutine financeTaskCoroutine5 = new FinanceTaskCoroutine((TextKey) p0, (Long) secondArg, continuation);
                 financeTaskCoroutine5.thirdArg = obj;
@@ -179,7 +181,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
             default:
                 // Any unlisted index rebuilds as task 7, so indexes without their own case share
                 // its argument layout.
-                return new FinanceTaskCoroutine((MutableState2) p0, (SelectionHost) secondArg, (ExcludedItems) thirdArg, continuation, (byte) 7);
+                return new FinanceTaskCoroutine((MutableState) p0, (SelectionHost) secondArg, (ExcludedItems) thirdArg, continuation, (byte) 7);
         }
     }
 
@@ -198,7 +200,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     Long l = (Long) secondArg;
                     if (l != null) {
                         long longValue = l;
-                        MutableState2 mutableState2 = (MutableState2) firstArg;
+                        MutableState mutableState2 = (MutableState) firstArg;
                         AccountUiState accountUiState = (AccountUiState) mutableState2.getValue();
                         if (accountUiState instanceof AccountUiStateConfigured) {
                             accountUiStateConfigured = (AccountUiStateConfigured) accountUiState;
@@ -224,10 +226,10 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     return unit;
                 case 5:
                     mh0.Z(obj);
-                    String str = (String) ((MutableState2) firstArg).getValue();
+                    String str = (String) ((MutableState) firstArg).getValue();
                     if (str != null) {
                         ChatViewModel chatViewModel = (ChatViewModel) secondArg;
-                        MutableState2 draftText = (MutableState2) thirdArg;
+                        MutableState draftText = (MutableState) thirdArg;
                         // Fills the draft only when it is blank, so text the user already typed is
                         // not overwritten; the warning is cleared either way.
                         if (StringUtils2.isBlank((String) draftText.getValue())) {
@@ -330,7 +332,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     return managedAssetDatabase.scope.sync((String) thirdArg);
                 case 7:
                     mh0.Z(obj);
-                    Iterable iterable3 = (Iterable) ((MutableState2) firstArg).getValue();
+                    Iterable iterable3 = (Iterable) ((MutableState) firstArg).getValue();
                     SelectionController selectionController = (SelectionHost) secondArg;
                     ExcludedItems excludedItems = (ExcludedItems) thirdArg;
                     Iterator it4 = iterable3.iterator();
@@ -344,7 +346,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     return zi4.a;
                 case 4:
                     mh0.Z(obj);
-                    String str4 = (String) ((MutableState2) firstArg).getValue();
+                    String str4 = (String) ((MutableState) firstArg).getValue();
                     if (str4 != null) {
                         Context context = (Context) secondArg;
                         ChatViewModel chatViewModel2 = (ChatViewModel) thirdArg;
@@ -406,34 +408,34 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     kx1.F(coroutineScopeKt3, null, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9), 1);
                     return zi4.a;
                 case 1:
-                    ValueHolder resultState = (MutableState2) secondArg;
+                    MutableState resultState = (MutableState) secondArg;
                     mh0.Z(obj);
-                    MutableState2 mutableState22 = (MutableState2) firstArg;
+                    MutableState mutableState22 = (MutableState) firstArg;
                     List list = DashboardNav.navItems;
                     // Clears the pending flag on success or on error; only success also resets the
                     // second flag.
                     if (((Boolean) mutableState22.getValue()).booleanValue() && (((AccountUiState) resultState.getValue()) instanceof AccountUiStateConfigured)) {
                         Boolean bool = Boolean.FALSE;
                         mutableState22.setValue(bool);
-                        ((MutableState2) thirdArg).setValue(bool);
+                        ((MutableState) thirdArg).setValue(bool);
                     } else if (((Boolean) mutableState22.getValue()).booleanValue() && ((AccountUiState) resultState.getValue()) instanceof AccountUiStateError) {
                         Boolean bool2 = Boolean.FALSE;
                         mutableState22.setValue(bool2);
                     }
                     return zi4.a;
                 case 12:
-                    iz3 mutableState3 = ((RatesHolder) thirdArg).rates;
+                    MutableStateFlow mutableState3 = ((RatesHolder) thirdArg).rates;
                     zk1 function2 = (zk1) secondArg;
                     mh0.Z(obj);
-                    AccountUiState saveResult = (AccountUiState) ((MutableState2) firstArg).getValue();
+                    AccountUiState saveResult = (AccountUiState) ((MutableState) firstArg).getValue();
                     if (saveResult instanceof AccountUiStateConfigured) {
                         // The success message is passed as is; the rates state is cleared in both
                         // outcomes.
                         function2.i("\u0641\u0627\u06cc\u0644 SQLite \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f.", Boolean.TRUE);
-                        mutableState3.i(null);
+                        mutableState3.setValue(null);
                     } else if (saveResult instanceof AccountUiStateError) {
                         function2.i(((AccountUiStateError) saveResult).message, Boolean.TRUE);
-                        mutableState3.i(null);
+                        mutableState3.setValue(null);
                     }
                     return zi4.a;
                 case 3:
@@ -501,7 +503,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     return arrayList4;
                 default:
                     mh0.Z(obj);
-                    String str10 = (String) ((MutableState2) firstArg).getValue();
+                    String str10 = (String) ((MutableState) firstArg).getValue();
                     if (str10 != null) {
                         Context context2 = (Context) secondArg;
                         SessionHandler sessionHandler = (SessionHandler) thirdArg;
@@ -516,7 +518,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     DetailViewModel detailViewModel = (DetailViewModel) secondArg;
                     // Sends the current value of the state with the given id as a request of type
                     // 12.
-                    detailViewModel.submit(new AssetRequest((String) ((MutableState2) firstArg).getValue(), (String) thirdArg, 12));
+                    detailViewModel.submit(new AssetRequest((String) ((MutableState) firstArg).getValue(), (String) thirdArg, 12));
                     return zi4.a;
             }
         } catch (Throwable th5) {

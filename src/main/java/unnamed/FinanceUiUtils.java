@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,25 +70,25 @@ public abstract class FinanceUiUtils {
                 Object value = composer.rememberedValue();
 
                 if(changed1 || value == Composer.Companion.getEmpty()){
-                    value = JsonUtils.mutableStateOf("");
+                    value = JsonUtils.createState("");
                     composer.updateRememberedValue(value);
                 }
 
-                ValueState queryState = (ValueState) value;
+                MutableState queryState = (MutableState) value;
                 boolean changed2 = ((changed & 14)==4) | composer.changed(fingerprint);
                 Object value1 = composer.rememberedValue();
                 if(changed2 || value1 == Composer.Companion.getEmpty()){
-                    value1 = JsonUtils.mutableStateOf(null);
+                    value1 = JsonUtils.createState(null);
                     composer.updateRememberedValue(value1);
                 }
-                ValueState selectedItemState = (ValueState) value1;
+                MutableState selectedItemState = (MutableState) value1;
                 boolean changed3 = ((changed & 14)==4) | composer.changed(fingerprint);
                 Object value2 = composer.rememberedValue();
                 if (changed3 || value2 == Composer.Companion.getEmpty()) {
-                    value2 = JsonUtils.mutableStateOf(null);
+                    value2 = JsonUtils.createState(null);
                     composer.updateRememberedValue(value2);
                 }
-                ValueState selectedAccountHolder = (ValueState) value2;
+                MutableState selectedAccountHolder = (MutableState) value2;
                 // The query is normalized once here and shared by both filters below, so cheques
                 // and installments match the same text.
                 String normalizedQuery = StringChecks.normalize((String) queryState.getValue()).toString();
@@ -169,11 +170,11 @@ public abstract class FinanceUiUtils {
             Object value = composer.rememberedValue();
 
             if(changed5 || value == Composer.Companion.getEmpty()){
-                value = JsonUtils.mutableStateOf("");
+                value = JsonUtils.createState("");
                 composer.updateRememberedValue(value);
             }
 
-            ValueState noteState = (ValueState) value;
+            MutableState noteState = (MutableState) value;
             // The category list is filtered again only when the categoryNames bit group says the
             // list changed, not when the fingerprint changes.
             boolean categoriesChanged = (changed4 & 112) == 32;
@@ -198,47 +199,47 @@ public abstract class FinanceUiUtils {
             Object value2 = composer.rememberedValue();
 
             if(changed6 || value2 == Composer.Companion.getEmpty()){
-                value2 = JsonUtils.mutableStateOf("");
+                value2 = JsonUtils.createState("");
                 composer.updateRememberedValue(value2);
             }
 
-            ValueState categoryState = (ValueState) value2;
+            MutableState categoryState = (MutableState) value2;
             boolean changed7 = composer.changed(fingerprint);
             Object value3 = composer.rememberedValue();
 
             if(changed7 || value3 == Composer.Companion.getEmpty()){
-                value3 = JsonUtils.mutableStateOf(type);
+                value3 = JsonUtils.createState(type);
                 composer.updateRememberedValue(value3);
             }
 
-            ValueState type1 = (ValueState) value3;
+            MutableState type1 = (MutableState) value3;
             boolean changed8 = composer.changed(fingerprint);
             Object value4 = composer.rememberedValue();
 
             if(changed8 || value4 == Composer.Companion.getEmpty()){
-                value4 = JsonUtils.mutableStateOf(null);
+                value4 = JsonUtils.createState(null);
                 composer.updateRememberedValue(value4);
             }
 
-            ValueState accountNameState = (ValueState) value4;
+            MutableState accountNameState = (MutableState) value4;
             boolean changed9 = composer.changed(fingerprint);
             Object value5 = composer.rememberedValue();
 
             if(changed9 || value5 == Composer.Companion.getEmpty()){
-                value5 = JsonUtils.mutableStateOf(Boolean.FALSE);
+                value5 = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(value5);
             }
 
-            ValueState savingsModeState = (ValueState) value5;
+            MutableState savingsModeState = (MutableState) value5;
             boolean incomeUsd = type == TransactionType.INCOME;
             boolean changed10 = composer.changed(fingerprint);
             Object value6 = composer.rememberedValue();
             if(changed10 || value6 == Composer.Companion.getEmpty()){
-                value6 = JsonUtils.mutableStateOf(null);
+                value6 = JsonUtils.createState(null);
                 composer.updateRememberedValue(value6);
             }
 
-            ValueState statusMessageState = (ValueState) value6;
+            MutableState statusMessageState = (MutableState) value6;
             boolean changed11 = composer.changed(fingerprint);
             Object value7 = composer.rememberedValue();
             if(changed11 || value7 == Composer.Companion.getEmpty()){
@@ -250,38 +251,38 @@ public abstract class FinanceUiUtils {
             boolean changed12 = composer.changed(fingerprint);
             Object value8 = composer.rememberedValue();
             if(changed12 || value8 == Composer.Companion.getEmpty()){
-                value8 = JsonUtils.mutableStateOf(null);
+                value8 = JsonUtils.createState(null);
                 composer.updateRememberedValue(value8);
             }
-            ValueState assetHoldingState = (ValueState) value8;
+            MutableState assetHoldingState = (MutableState) value8;
             boolean changed13 = composer.changed(fingerprint);
             Object value9 = composer.rememberedValue();
             if(changed13 || value9 == Composer.Companion.getEmpty()){
-                value9 = JsonUtils.mutableStateOf("");
+                value9 = JsonUtils.createState("");
                 composer.updateRememberedValue(value9);
             }
-            ValueState amountState = (ValueState) value9;
+            MutableState amountState = (MutableState) value9;
             boolean changed14 = composer.changed(fingerprint);
             Object value10 = composer.rememberedValue();
             if(changed14 || value10 == Composer.Companion.getEmpty()){
-                value10 = JsonUtils.mutableStateOf("");
+                value10 = JsonUtils.createState("");
                 composer.updateRememberedValue(value10);
             }
-            ValueState priceState = (ValueState) value10;
+            MutableState priceState = (MutableState) value10;
             boolean changed15 = composer.changed(fingerprint);
             Object value11 = composer.rememberedValue();
             if(changed15 || value11 == Composer.Companion.getEmpty()){
-                value11 = JsonUtils.mutableStateOf(UUID.randomUUID().toString());
+                value11 = JsonUtils.createState(UUID.randomUUID().toString());
                 composer.updateRememberedValue(value11);
             }
-            ValueState sessionIdState = (ValueState) value11;
+            MutableState sessionIdState = (MutableState) value11;
             boolean changed16 = composer.changed(fingerprint);
             Object value12 = composer.rememberedValue();
             if(changed16 || value12 == Composer.Companion.getEmpty()){
-                value12 = JsonUtils.mutableStateOf(UUID.randomUUID().toString());
+                value12 = JsonUtils.createState(UUID.randomUUID().toString());
                 composer.updateRememberedValue(value12);
             }
-            ValueState requestIdState = (ValueState) value12;
+            MutableState requestIdState = (MutableState) value12;
             // In savings mode the title depends on whether the entry is income. Otherwise it is
             // the chosen category, or that fixed name once an account is set.
             String title = ((Boolean) savingsModeState.getValue()).booleanValue()
@@ -313,29 +314,29 @@ public abstract class FinanceUiUtils {
             boolean changed18 = composer.changed(fingerprint);
             Object bankDescription = composer.rememberedValue();
             if(changed18 || bankDescription == Composer.Companion.getEmpty()){
-                bankDescription = JsonUtils.mutableStateOf(bankName);
+                bankDescription = JsonUtils.createState(bankName);
                 composer.updateRememberedValue(bankDescription);
             }
 
-            ValueState bankNameState = (ValueState) bankDescription;
+            MutableState bankNameState = (MutableState) bankDescription;
             boolean changed19 = composer.changed(fingerprint);
             Object value13 = composer.rememberedValue();
 
             if(changed19 || value13 == Composer.Companion.getEmpty()){
-                value13 = JsonUtils.mutableStateOf(Boolean.FALSE);
+                value13 = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(value13);
             }
 
-            ValueState expandedState = (ValueState) value13;
+            MutableState expandedState = (MutableState) value13;
             boolean changed20 = composer.changed(fingerprint);
             Object value14 = composer.rememberedValue();
 
             if(changed20 || value14 == Composer.Companion.getEmpty()){
-                value14 = JsonUtils.mutableStateOf(null);
+                value14 = JsonUtils.createState(null);
                 composer.updateRememberedValue(value14);
             }
 
-            ValueState dateState = (ValueState) value14;
+            MutableState dateState = (MutableState) value14;
             // A change in any of these field values restarts the effect, which makes new session
             // and request ids.
             Object[] effectKeys = new Object[]{(String) noteState.getValue(), (String) bankNameState.getValue(), (String) accountNameState.getValue(), selectedAccount.getAccountId(), (AssetHolding) assetHoldingState.getValue(), (String) amountState.getValue(), (String) priceState.getValue()};
@@ -347,16 +348,16 @@ public abstract class FinanceUiUtils {
                 composer.updateRememberedValue(sessionGenerator);
             }
 
-            CoroutineUtils.launchedEffect(effectKeys, (SuspendFunction2) sessionGenerator, composer);
+            StateHelpers.launchedEffect(effectKeys, (SuspendFunction2) sessionGenerator, composer);
             AppConfig appConfig = (AppConfig) composer.consume(ContextKeys.localConfiguration);
             boolean changed22 = composer.changed(fingerprint);
             Object value15 = composer.rememberedValue();
             if(changed22 || value15 == Composer.Companion.getEmpty()){
-                value15 = JsonUtils.mutableStateOf(Boolean.FALSE);
+                value15 = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(value15);
             }
 
-            ValueState discardDialogState = (ValueState) value15;
+            MutableState discardDialogState = (MutableState) value15;
             boolean isWritingInProgress;
             // The form counts as edited once any field is different from its initial state: text
             // fields that aren't blank, a chosen account, a different type or bank, the expanded
@@ -370,7 +371,7 @@ public abstract class FinanceUiUtils {
                 isWritingInProgress = true;
             }
 
-            ValueState isImeActing = JsonUtils.rememberBooleanState(isWritingInProgress, composer);
+            MutableState isImeActing = JsonUtils.rememberUpdated(isWritingInProgress, composer);
             Object visibilityMapper = composer.rememberedValue();
             // This is remembered once with no keys. It reads the states it holds, so its captured
             // values never go stale.
@@ -569,7 +570,7 @@ public abstract class FinanceUiUtils {
         }
     }
 
-    public static final boolean getBooleanValue(ValueState m) {
+    public static final boolean getBooleanValue(MutableState m) {
         return ((Boolean) m.getValue());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets a pair of states; mode picks which values are written, and some modes write only when no

@@ -16,9 +16,9 @@ public final class FloatCompareCondition implements kk1 {
       // offset is above zero.
       switch (this.mode) {
          case (byte)0:
-            return operands.offset.h() < operands.maxOffset.h();
+            return operands.offset.getFloatValue() < operands.maxOffset.getFloatValue();
          default:
-            return operands.offset.h() > 0.0F;
+            return operands.offset.getFloatValue() > 0.0F;
       }
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Single collect entry, which DelegatingCollector forwards to its delegate.
  */
 public interface Flow2 {
-   Object collect(CoroutineScope2 collector, Continuation continuation);
+   Object collect(FlowCollector collector, Continuation continuation);
 }

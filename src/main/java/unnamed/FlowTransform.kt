@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
 
@@ -73,7 +74,7 @@ class FlowTransform : FlowSink {
                         }
                     }
                 }
-                val scope = stateFlow as TaskScope?
+                val scope = stateFlow as CoroutineScope?
                 val block = LatestValueBlock(destination as Callable2?, pending, scope, null, 2.toByte())
                 // The block starts undispatched, so it runs in the caller's thread until its first
                 // suspension. Its job is stored so the next value can cancel it.
@@ -141,7 +142,7 @@ class FlowTransform : FlowSink {
                 }
                 val latest = ListSupport.lastOrNull(active) as UserInteraction?
                 CoroutineSupport.launch(
-                    stateFlow as TaskScope?,
+                    stateFlow as CoroutineScope?,
                     null,
                     null,
                     IndicationUpdateBlock(destination as IndicationTarget?, latest, null, 3.toByte()),

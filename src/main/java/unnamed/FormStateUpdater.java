@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 fills the fields from x33 and clears the error to null. kind 1 does the same but sets the
@@ -7,7 +8,7 @@ package unnamed;
 public final class FormStateUpdater implements vk1 {
     public final byte kind;
 
-    public FormStateUpdater(zm2 title, zm2 subtitle, zm2 icon, zm2 error, zm2 visible, byte kind) {
+    public FormStateUpdater(MutableState title, MutableState subtitle, MutableState icon, MutableState error, MutableState visible, byte kind) {
         this.kind = kind;
         this.titleState = title;
         this.subtitleState = subtitle;
@@ -56,9 +57,9 @@ public final class FormStateUpdater implements vk1 {
         return unit;
     }
 
-    public final zm2 titleState;
-    public final zm2 subtitleState;
-    public final zm2 iconState;
-    public final zm2 errorState;
-    public final zm2 visibleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState iconState;
+    public final MutableState errorState;
+    public final MutableState visibleState;
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.view.Choreographer;
 
@@ -30,7 +32,7 @@ public final class FrameCallbackContinuation extends SuspendLambda implements Fu
                 return unit;
             }
             default: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2)p1;
+                FlowCollector coroutineScope2 = (FlowCollector)p1;
                 ((FrameCallbackContinuation)this.create((Continuation) p2, coroutineScope2)).invokeSuspend(unit);
                 return unit;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -209,7 +212,7 @@ public abstract class GraphicsLayerKt {
      * empty. The effect lambda is rebuilt only for a new controller.
      */
     public static final TextActionController rememberAccessibilityNode(int changed, ValueSupplier onAction, Composer composer) {
-        View view = (View) composer.consume(CompositionLocals.LocalView);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object controllerValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -224,7 +227,7 @@ public abstract class GraphicsLayerKt {
             effectValue = new TextActionLambda(textActionController, (byte) 3);
             composer.updateRememberedValue(effectValue);
         }
-        CoroutineUtils.disposableEffect(textActionController, (Function1) effectValue, composer);
+        StateHelpers.disposableEffect(textActionController, (Function1) effectValue, composer);
         return textActionController;
     }
 
@@ -460,28 +463,28 @@ public abstract class GraphicsLayerKt {
             Object titleValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (titleValue == emptyMarker) {
-                titleValue = JsonUtils.mutableStateOf("");
+                titleValue = JsonUtils.createState("");
                 composer.updateRememberedValue(titleValue);
             }
-            MutableState2 titleState = (MutableState2) titleValue;
+            MutableState titleState = (MutableState) titleValue;
             Object totalValue = composer.rememberedValue();
             if (totalValue == emptyMarker) {
-                totalValue = JsonUtils.mutableStateOf("");
+                totalValue = JsonUtils.createState("");
                 composer.updateRememberedValue(totalValue);
             }
-            MutableState2 totalState = (MutableState2) totalValue;
+            MutableState totalState = (MutableState) totalValue;
             Object installmentValue = composer.rememberedValue();
             if (installmentValue == emptyMarker) {
-                installmentValue = JsonUtils.mutableStateOf("");
+                installmentValue = JsonUtils.createState("");
                 composer.updateRememberedValue(installmentValue);
             }
-            MutableState2 installmentState = (MutableState2) installmentValue;
+            MutableState installmentState = (MutableState) installmentValue;
             Object countValue = composer.rememberedValue();
             if (countValue == emptyMarker) {
-                countValue = JsonUtils.mutableStateOf("");
+                countValue = JsonUtils.createState("");
                 composer.updateRememberedValue(countValue);
             }
-            MutableState2 countState = (MutableState2) countValue;
+            MutableState countState = (MutableState) countValue;
             Object bankValue = composer.rememberedValue();
             if (bankValue == emptyMarker) {
                 BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(items);
@@ -489,42 +492,42 @@ public abstract class GraphicsLayerKt {
                 if (firstBank == null || (name = firstBank.getName()) == null) {
                     name = "";
                 }
-                bankValue = JsonUtils.mutableStateOf(name);
+                bankValue = JsonUtils.createState(name);
                 composer.updateRememberedValue(bankValue);
             }
-            MutableState2 bankState = (MutableState2) bankValue;
+            MutableState bankState = (MutableState) bankValue;
             Object dateValue = composer.rememberedValue();
             if (dateValue == emptyMarker) {
-                dateValue = JsonUtils.mutableStateOf(DateConverter.today());
+                dateValue = JsonUtils.createState(DateConverter.today());
                 composer.updateRememberedValue(dateValue);
             }
-            MutableState2 dateState = (MutableState2) dateValue;
+            MutableState dateState = (MutableState) dateValue;
             Object descriptionValue = composer.rememberedValue();
             if (descriptionValue == emptyMarker) {
-                descriptionValue = JsonUtils.mutableStateOf("");
+                descriptionValue = JsonUtils.createState("");
                 composer.updateRememberedValue(descriptionValue);
             }
-            MutableState2 descriptionState = (MutableState2) descriptionValue;
+            MutableState descriptionState = (MutableState) descriptionValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == emptyMarker) {
-                pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                pickerValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            MutableState2 showDatePicker = (MutableState2) pickerValue;
+            MutableState showDatePicker = (MutableState) pickerValue;
             Object modeValue = composer.rememberedValue();
             if (modeValue == emptyMarker) {
                 // "total" is the value recalculateAmounts tests for; any other mode derives the
                 // total from the installment amount.
-                modeValue = JsonUtils.mutableStateOf("total");
+                modeValue = JsonUtils.createState("total");
                 composer.updateRememberedValue(modeValue);
             }
-            MutableState2 modeState = (MutableState2) modeValue;
+            MutableState modeState = (MutableState) modeValue;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == emptyMarker) {
-                expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                expandedValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState2 expandedState = (MutableState2) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(-1289086789, new SaveButtonLambda(selectCallback, totalState, installmentState, countState, titleState, bankState, dateState, descriptionState), composer), null,
                     DialogKt.rememberComposableLambda(-950799239, new ConfirmAction(onAction, (byte) 12), composer), DialogIcons.addInstallmentIcon,
                     DialogKt.rememberComposableLambda(-443367914, new InstallmentFormLambda(titleState, totalState, modeState, countState, installmentState, showDatePicker, dateState, expandedState, bankState, items, descriptionState), composer), null, 0L,
@@ -638,10 +641,10 @@ public abstract class GraphicsLayerKt {
                 } else {
                     title = null;
                 }
-                titleValue = JsonUtils.mutableStateOf(title == null ? "" : title);
+                titleValue = JsonUtils.createState(title == null ? "" : title);
                 composer.updateRememberedValue(titleValue);
             }
-            MutableState2 titleState = (MutableState2) titleValue;
+            MutableState titleState = (MutableState) titleValue;
             boolean numberChanged = composer.changed(id);
             Object numberValue = composer.rememberedValue();
             if (numberChanged || numberValue == emptyMarker) {
@@ -651,10 +654,10 @@ public abstract class GraphicsLayerKt {
                 } else {
                     chequeNumber = null;
                 }
-                numberValue = JsonUtils.mutableStateOf(chequeNumber == null ? "" : chequeNumber);
+                numberValue = JsonUtils.createState(chequeNumber == null ? "" : chequeNumber);
                 composer.updateRememberedValue(numberValue);
             }
-            MutableState2 numberState = (MutableState2) numberValue;
+            MutableState numberState = (MutableState) numberValue;
             boolean amountChanged = composer.changed(id);
             Object amountValue = composer.rememberedValue();
             if (amountChanged || amountValue == emptyMarker) {
@@ -675,10 +678,10 @@ public abstract class GraphicsLayerKt {
                 } else {
                     amountText = null;
                 }
-                amountValue = JsonUtils.mutableStateOf(amountText == null ? "" : amountText);
+                amountValue = JsonUtils.createState(amountText == null ? "" : amountText);
                 composer.updateRememberedValue(amountValue);
             }
-            MutableState2 amountState = (MutableState2) amountValue;
+            MutableState amountState = (MutableState) amountValue;
             // The bank state also depends on items. It is rebuilt when the items slot reads 32, or
             // when the 0x40 bit is set and composer.g(items) is true.
             boolean bankChanged = composer.changed(id) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(items));
@@ -698,10 +701,10 @@ public abstract class GraphicsLayerKt {
                         bankName = "";
                     }
                 }
-                bankValue = JsonUtils.mutableStateOf(bankName);
+                bankValue = JsonUtils.createState(bankName);
                 composer.updateRememberedValue(bankValue);
             }
-            MutableState2 bankState = (MutableState2) bankValue;
+            MutableState bankState = (MutableState) bankValue;
             boolean dueDateChanged = composer.changed(id);
             Object dueDateValue = composer.rememberedValue();
             if (dueDateChanged || dueDateValue == emptyMarker) {
@@ -714,32 +717,32 @@ public abstract class GraphicsLayerKt {
                 } else {
                     calendarPair = DateConverter.today();
                 }
-                dueDateValue = JsonUtils.mutableStateOf(calendarPair);
+                dueDateValue = JsonUtils.createState(calendarPair);
                 composer.updateRememberedValue(dueDateValue);
             }
-            MutableState2 dueDateState = (MutableState2) dueDateValue;
+            MutableState dueDateState = (MutableState) dueDateValue;
             boolean descriptionChanged = composer.changed(id);
             Object descriptionValue = composer.rememberedValue();
             if (descriptionChanged || descriptionValue == emptyMarker) {
                 if (cheque != null) {
                     description = cheque.getDescription();
                 }
-                descriptionValue = JsonUtils.mutableStateOf(description != null ? description : emptyText);
+                descriptionValue = JsonUtils.createState(description != null ? description : emptyText);
                 composer.updateRememberedValue(descriptionValue);
             }
-            MutableState2 descriptionState = (MutableState2) descriptionValue;
+            MutableState descriptionState = (MutableState) descriptionValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == emptyMarker) {
-                pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                pickerValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            MutableState2 showDatePicker = (MutableState2) pickerValue;
+            MutableState showDatePicker = (MutableState) pickerValue;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == emptyMarker) {
-                expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                expandedValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState2 expandedState = (MutableState2) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             // dirty >> 6 & 0xe moves onAction's slot (bits 7-9) into AlertDialog's first slot.
             // Example: 256 becomes 4.
             DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(388130939, new ChequeSaveButtonLambda(amountState, titleState, bankState, selectCallback, numberState, dueDateState, descriptionState, cheque), composer), null,
@@ -835,76 +838,76 @@ public abstract class GraphicsLayerKt {
             Object titleValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (titleChanged || titleValue == emptyMarker) {
-                titleValue = JsonUtils.mutableStateOf(installment.getTitle());
+                titleValue = JsonUtils.createState(installment.getTitle());
                 composer.updateRememberedValue(titleValue);
             }
-            MutableState2 titleState = (MutableState2) titleValue;
+            MutableState titleState = (MutableState) titleValue;
             boolean totalChanged = composer.changed(installment.getId());
             Object totalValue = composer.rememberedValue();
             if (totalChanged || totalValue == emptyMarker) {
                 NumberParser numberParser = NumberParser.INSTANCE;
                 // The amounts pass through NumberParser.formatNumber, the same formatting that
                 // recalculateAmounts writes back.
-                totalValue = JsonUtils.mutableStateOf(NumberParser.formatNumber(String.valueOf(installment.getTotalAmount())));
+                totalValue = JsonUtils.createState(NumberParser.formatNumber(String.valueOf(installment.getTotalAmount())));
                 composer.updateRememberedValue(totalValue);
             }
-            MutableState2 totalState = (MutableState2) totalValue;
+            MutableState totalState = (MutableState) totalValue;
             boolean installmentChanged = composer.changed(installment.getId());
             Object installmentValue = composer.rememberedValue();
             if (installmentChanged || installmentValue == emptyMarker) {
                 NumberParser numberParser = NumberParser.INSTANCE;
-                installmentValue = JsonUtils.mutableStateOf(NumberParser.formatNumber(String.valueOf(installment.getInstallmentAmount())));
+                installmentValue = JsonUtils.createState(NumberParser.formatNumber(String.valueOf(installment.getInstallmentAmount())));
                 composer.updateRememberedValue(installmentValue);
             }
-            MutableState2 installmentState = (MutableState2) installmentValue;
+            MutableState installmentState = (MutableState) installmentValue;
             boolean countChanged = composer.changed(installment.getId());
             Object countValue = composer.rememberedValue();
             if (countChanged || countValue == emptyMarker) {
-                countValue = JsonUtils.mutableStateOf(String.valueOf(installment.getTotalCount()));
+                countValue = JsonUtils.createState(String.valueOf(installment.getTotalCount()));
                 composer.updateRememberedValue(countValue);
             }
-            MutableState2 countState = (MutableState2) countValue;
+            MutableState countState = (MutableState) countValue;
             boolean bankChanged = composer.changed(installment.getId());
             Object bankValue = composer.rememberedValue();
             if (bankChanged || bankValue == emptyMarker) {
-                bankValue = JsonUtils.mutableStateOf(installment.getBankName());
+                bankValue = JsonUtils.createState(installment.getBankName());
                 composer.updateRememberedValue(bankValue);
             }
-            MutableState2 bankState = (MutableState2) bankValue;
+            MutableState bankState = (MutableState) bankValue;
             boolean startDateChanged = composer.changed(installment.getId());
             Object startDateValue = composer.rememberedValue();
             if (startDateChanged || startDateValue == emptyMarker) {
-                startDateValue = JsonUtils.mutableStateOf(parseDimensions(installment.getStartDate()));
+                startDateValue = JsonUtils.createState(parseDimensions(installment.getStartDate()));
                 composer.updateRememberedValue(startDateValue);
             }
-            MutableState2 startDateState = (MutableState2) startDateValue;
+            MutableState startDateState = (MutableState) startDateValue;
             boolean descriptionChanged = composer.changed(installment.getId());
             Object descriptionValue = composer.rememberedValue();
             if (descriptionChanged || descriptionValue == emptyMarker) {
                 String description = installment.getDescription();
-                descriptionValue = JsonUtils.mutableStateOf(description == null ? "" : description);
+                descriptionValue = JsonUtils.createState(description == null ? "" : description);
                 composer.updateRememberedValue(descriptionValue);
             }
-            MutableState2 descriptionState = (MutableState2) descriptionValue;
+            MutableState descriptionState = (MutableState) descriptionValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == emptyMarker) {
-                pickerValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                pickerValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            MutableState2 showDatePicker = (MutableState2) pickerValue;
+            MutableState showDatePicker = (MutableState) pickerValue;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == emptyMarker) {
-                expandedValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                expandedValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableState2 expandedState = (MutableState2) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             Object modeValue = composer.rememberedValue();
             if (modeValue == emptyMarker) {
                 // The mode starts at "total" and does not depend on the installment id.
-                modeValue = JsonUtils.mutableStateOf("total");
+                modeValue = JsonUtils.createState("total");
                 composer.updateRememberedValue(modeValue);
             }
-            MutableState2 modeState = (MutableState2) modeValue;
+            MutableState modeState = (MutableState) modeValue;
             DialogKt.AlertDialog(onAction,
                     DialogKt.rememberComposableLambda(-2119912696, new SaveButtonLambda(totalState, installmentState, countState, titleState, bankState, selectCallback, startDateState, descriptionState),
                     composer), null, DialogKt.rememberComposableLambda(1389056710, new ConfirmAction(onAction, (byte) 8), composer), DialogIcons.editInstallmentIcon,
@@ -946,7 +949,7 @@ public abstract class GraphicsLayerKt {
      * installment * count. An unparsable or non-positive count or amount clears the target field
      * to "".
      */
-    public static final void recalculateAmounts(MutableState2 countState, MutableState2 totalState, MutableState2 installmentState, String mode) {
+    public static final void recalculateAmounts(MutableState countState, MutableState totalState, MutableState installmentState, String mode) {
         Integer count = StringNumbersKt.toIntOrNull((String) countState.getValue());
         int intValue;
         if (count != null) {
@@ -1086,32 +1089,32 @@ public abstract class GraphicsLayerKt {
                         initialBank = "";
                     }
                 }
-                bankValue = JsonUtils.mutableStateOf(initialBank);
+                bankValue = JsonUtils.createState(initialBank);
                 composer.updateRememberedValue(bankValue);
             }
-            MutableState2 bankState = (MutableState2) bankValue;
+            MutableState bankState = (MutableState) bankValue;
             int categoriesBits = dirty & 0x1c00;
             // The category state resets to the fixed category whenever the categories slot reads
             // 2048, discarding any earlier pick.
             int categoriesChanged = categoriesBits != 2048 ? 0 : 1;
             Object categoryValue = composer.rememberedValue();
             if (categoriesChanged != 0 || categoryValue == emptyMarker) {
-                categoryValue = JsonUtils.mutableStateOf("چک و اقساط");
+                categoryValue = JsonUtils.createState("چک و اقساط");
                 composer.updateRememberedValue(categoryValue);
             }
-            MutableState2 categoryState = (MutableState2) categoryValue;
+            MutableState categoryState = (MutableState) categoryValue;
             Object bankMenuValue = composer.rememberedValue();
             if (bankMenuValue == emptyMarker) {
-                bankMenuValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                bankMenuValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(bankMenuValue);
             }
-            MutableState2 bankMenuExpanded = (MutableState2) bankMenuValue;
+            MutableState bankMenuExpanded = (MutableState) bankMenuValue;
             Object categoryMenuValue = composer.rememberedValue();
             if (categoryMenuValue == emptyMarker) {
-                categoryMenuValue = JsonUtils.mutableStateOf(Boolean.FALSE);
+                categoryMenuValue = JsonUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(categoryMenuValue);
             }
-            MutableState2 categoryMenuExpanded = (MutableState2) categoryMenuValue;
+            MutableState categoryMenuExpanded = (MutableState) categoryMenuValue;
             int optionsChanged = categoriesBits != 2048 ? 0 : changedFlag;
             Object optionsValue = composer.rememberedValue();
             if (optionsChanged != 0 || optionsValue == emptyMarker) {
@@ -1202,14 +1205,14 @@ public abstract class GraphicsLayerKt {
                 composer.updateRememberedValue(snapshotState);
                 stateValue = snapshotState;
             }
-            MutableState2 contentState = (MutableState2) stateValue;
+            MutableState contentState = (MutableState) stateValue;
             Object updateValue = composer.rememberedValue();
             if (updateValue == emptyMarker) {
                 updateValue = new StateUpdateLambda(contentState, (byte) 17);
                 composer.updateRememberedValue(updateValue);
             }
             TextActionController textActionController = rememberAccessibilityNode(0, (ValueSupplier) updateValue, composer);
-            LocalProvider.CompositionLocalProvider(TextActionLocals.LocalTextActions.provides(textActionController), DialogKt.rememberComposableLambda(-291176396, new ScreenLambda(modifier, contentState, content, (byte) 4), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextActionLocals.LocalTextActions.provides(textActionController), DialogKt.rememberComposableLambda(-291176396, new ScreenLambda(modifier, contentState, content, (byte) 4), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Handler invoked when the sheet's visibility state changes. */
 public final class HiddenStateHandler implements ValueSupplier {
@@ -6,7 +7,7 @@ public final class HiddenStateHandler implements ValueSupplier {
 
     public final SheetStateHolder viewModel;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final ValueSupplier callback;
 
@@ -15,7 +16,7 @@ public final class HiddenStateHandler implements ValueSupplier {
      * anchor check.
      */
     public HiddenStateHandler(SheetStateHolder viewModel,
-            ValueSupplier callback, TaskScope scope) {
+            ValueSupplier callback, CoroutineScope scope) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -26,7 +27,7 @@ public final class HiddenStateHandler implements ValueSupplier {
      * This overload sets mode 0; the argument order is the only thing telling it apart from the
      * other constructor.
      */
-    public HiddenStateHandler(SheetStateHolder viewModel, TaskScope scope,
+    public HiddenStateHandler(SheetStateHolder viewModel, CoroutineScope scope,
             ValueSupplier callback) {
         this.mode = 0;
         this.viewModel = viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +54,7 @@ public final class IncomeExpenseLabel implements bl1 {
             // The label is in Persian: the first string means income and the second means expense.
             String typeLabel = isIncome ? "درآمد" : "هزینه";
             String string = MonthlyChartKt.formatDate(transaction.date) + " · " + typeLabel;
-            k31 cachedValueFactory = hh4.a;
+            ProvidableCompositionLocal cachedValueFactory = hh4.a;
             fb4 labelSmall = ((fh4) composer.consume(cachedValueFactory)).n;
             ef0 colorPalette = (ef0) composer.consume(gf0.a);
             ia4.b(string, null, colorPalette.s, 0L, null, 0L, new a54(6), 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 130042);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the search query and exposes three read-only state views backed by private mutable
@@ -6,41 +12,41 @@ package unnamed;
  */
 public final class InputViewModel extends BaseViewModel {
     public String query;
-    public SyncJob searchJob;
+    public Job searchJob;
     public final ApiClient3 repository;
-    public final MutableRatesState mutableState;
-    public final RatesState state;
-    public final MutableRatesState mutableResults;
-    public final RatesState results;
-    public final MutableRatesState mutableProgress;
-    public final RatesState progress;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+    public final MutableStateFlow mutableResults;
+    public final StateFlow results;
+    public final MutableStateFlow mutableProgress;
+    public final StateFlow progress;
 
     public InputViewModel(ApiClient3 repository) {
         repository.getClass();
         this.repository = repository;
-        this.mutableState = StateHolders.mutableOf(ApiEmpty.instance);
-        this.state = MapUtils.readOnly(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(ApiEmpty.instance);
+        this.state = FlowKt.asStateFlow(this.mutableState);
 
         // Starts with an empty query string and null fields until the first search produces
         // results.
-        this.mutableResults = StateHolders.mutableOf(new ResultsState("", null, null, null));
-        this.results = MapUtils.readOnly(this.mutableResults);
+        this.mutableResults = StateFlowKt.MutableStateFlow(new ResultsState("", null, null, null));
+        this.results = FlowKt.asStateFlow(this.mutableResults);
 
         // Progress starts at 0.0.
-        this.mutableProgress = StateHolders.mutableOf(Float.valueOf(0.0f));
-        this.progress = MapUtils.readOnly(this.mutableProgress);
+        this.mutableProgress = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
+        this.progress = FlowKt.asStateFlow(this.mutableProgress);
     }
 
     /**
      * Returns null and launches nothing while no query has been set.
      */
-    public final SyncJob search() {
+    public final Job search() {
         String query = this.query;
         if (query == null) {
             return null;
         }
         // The query is read once before launch, so later edits to this.query do not affect a
         // search that is already running.
-        return CoroutineKt.launch(ScopeProvider.scopeOf(this), null, null, new TaskBlock(this, query, null, (byte) 12), 3);
+        return CoroutineKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TaskBlock(this, query, null, (byte) 12), 3);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a text edit. caseIndex selects which field was edited and which one is derived from it.
@@ -6,10 +7,10 @@ package unnamed;
 public final class InstallmentAmountUpdater implements vk1 {
 
     public final byte caseIndex;
-    public final zm2 valueState;
-    public final zm2 modeState;
-    public final zm2 countState;
-    public final zm2 resultState;
+    public final MutableState valueState;
+    public final MutableState modeState;
+    public final MutableState countState;
+    public final MutableState resultState;
 
     @Override
     public final Object l(Object obj) {
@@ -107,7 +108,7 @@ public final class InstallmentAmountUpdater implements vk1 {
         }
     }
 
-    public InstallmentAmountUpdater(zm2 mutableState2, zm2 mutableState22, zm2 mutableState23, zm2 mutableState24, byte i) {
+    public InstallmentAmountUpdater(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, byte i) {
         this.caseIndex = i;
         this.valueState = mutableState2;
         this.modeState = mutableState22;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +18,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
     public final Object first;
     public final Object second;
 
-    public InstallmentPaymentComposable(MutableState2 mutableState2, AccountFilter accountFilter, TransactionFilter transactionFilter, boolean z) {
+    public InstallmentPaymentComposable(MutableState mutableState2, AccountFilter accountFilter, TransactionFilter transactionFilter, boolean z) {
         this.kind = (byte) 1;
         this.payload = mutableState2;
         this.first = accountFilter;
@@ -105,7 +107,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                         // The formatted amount is also used as the content description, so
                         // accessibility reads the same figure that is shown.
                         UiModifier amountModifier = SemanticsModifiers.contentDescription(modifier, NumberParser.formatAmount(installment.getAmount()), null, 6);
-                        CachedValueFactory localColors = ThemeColors.LocalColors;
+                        ProvidableCompositionLocal localColors = ThemeColors.LocalColors;
                         ComposeWidgets.text(amount, amountModifier, ((ColorPalette) composer.consume(localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262136);
                         // Closes the header row node; each startReusableNode needs exactly one
@@ -154,7 +156,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
             // across recompositions.
             case 1:
                 {
-                    MutableState2 state = (MutableState2) payload;
+                    MutableState state = (MutableState) payload;
                     AccountFilter accountFilter = (AccountFilter) first;
                     TransactionFilter transactionFilter = (TransactionFilter) second;
                     Composer composer = (Composer) obj2;
@@ -189,9 +191,9 @@ public final class InstallmentPaymentComposable implements Lambda3 {
             // a label chosen from the three states.
             case 2:
                 {
-                    StateHolder typeState = (MutableState2) payload;
-                    StateHolder reviewState = (MutableState2) first;
-                    StateHolder saleState = (MutableState2) second;
+                    MutableState typeState = (MutableState) payload;
+                    MutableState reviewState = (MutableState) first;
+                    MutableState saleState = (MutableState) second;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -297,7 +299,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
     /**
      * Kind 2: payload is the type state, first the review flag and second the sale flag.
      */
-    public InstallmentPaymentComposable(boolean z, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public InstallmentPaymentComposable(boolean z, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.kind = (byte) 2;
         this.enabled = z;
         this.payload = mutableState2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto;
 
@@ -8,9 +9,9 @@ import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDt
 public final class InstallmentValueSetter implements Lambda1 {
    public final byte variant;
    public final InstallmentDetailsResponseDto installment;
-   public final MutableState2 target;
+   public final MutableState target;
 
-   public InstallmentValueSetter(InstallmentDetailsResponseDto installment, MutableState2 target, byte variant) {
+   public InstallmentValueSetter(InstallmentDetailsResponseDto installment, MutableState target, byte variant) {
       this.variant = variant;
       this.installment = installment;
       this.target = target;
@@ -20,7 +21,7 @@ public final class InstallmentValueSetter implements Lambda1 {
    public final Object invoke(Object value) {
       byte variant = this.variant;
       UnitResult unit = UnitResult.INSTANCE;
-      MutableState2 target = this.target;
+      MutableState target = this.target;
       InstallmentDetailsResponseDto installment = this.installment;
       // The value must be an Integer index; any other type fails the cast.
       int index = (Integer)value;

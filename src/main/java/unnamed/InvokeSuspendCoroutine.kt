@@ -1,11 +1,12 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits for a press; when it outlasts the press timeout, launches a task with the flag and
  * then waits for the release. The flag is reset on every way out.
  */
 class InvokeSuspendCoroutine(
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val onError: FlagController,
     completion: Resumable?
 ) : RestrictedContinuationLambda(2, completion), Callable2 {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the chat loading state and restarts the background job when a reload is requested.
@@ -6,18 +10,18 @@ package unnamed;
 public final class JobStateHolder extends BaseViewModel {
     public Long _pendingAssistantMessage;
     public final SyncContext activeConversationId;
-    public final MutableStateValue attachedFiles;
-    public final MutableStateValue chatHistory;
+    public final MutableState attachedFiles;
+    public final MutableState chatHistory;
     public long errorMessage;
-    public final MutableStateValue findMatches;
+    public final MutableState findMatches;
     public CoroutineTask generationJob;
 
     public JobStateHolder(SyncContext savedStateHandle) {
         super();
         this.activeConversationId = savedStateHandle;
-        this.attachedFiles = JsonUtils.stateOf(null);
-        this.chatHistory = JsonUtils.stateOf(Boolean.FALSE);
-        this.findMatches = JsonUtils.stateOf("");
+        this.attachedFiles = JsonUtils.createState(null);
+        this.chatHistory = JsonUtils.createState(Boolean.FALSE);
+        this.findMatches = JsonUtils.createState("");
     }
 
     /**
@@ -30,11 +34,11 @@ public final class JobStateHolder extends BaseViewModel {
             // Each reload gets a new, increasing request id, so the coroutine can recognise
             // results from older runs.
             long requestId = this.errorMessage += 1L;
-            ResultChannel resultChannel = this.generationJob;
+            Job resultChannel = this.generationJob;
             if (resultChannel != null) {
                 // The previous job is cancelled before its replacement starts, so only one job
                 // runs at a time.
-                resultChannel.cancel(null);
+                resultChannel.cancel((CancellationException) null);
             }
             this.chatHistory.setValue(Boolean.TRUE);
             if (!keepCurrent) {
@@ -44,7 +48,7 @@ public final class JobStateHolder extends BaseViewModel {
             this.findMatches.setValue("");
             // The trailing 3 is a flags mask that leaves the two null launch arguments at their
             // defaults.
-            this.generationJob = KotlinHelpers.launch(ViewModelScopes.scopeOf(this), null, null, new SessionClearCoroutine(keepCurrent, this, longValue, requestId, null), 3);
+            this.generationJob = KotlinHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionClearCoroutine(keepCurrent, this, longValue, requestId, null), 3);
         }
     }
 }

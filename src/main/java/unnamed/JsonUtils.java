@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,8 +71,8 @@ public class JsonUtils {
         int flags = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            AnimatedState background = ColorAnimations.animateColor(selected ? AppColors.selectedSegment : Color2.unselectedBackground, null, "segment_bg", composer, 384, 10);
-            AnimatedState textColor = ColorAnimations.animateColor(selected ? AppColors.selectedSegmentText : AppColors.unselectedSegmentText, null, "segment_text", composer, 384, 10);
+            State background = ColorAnimations.animateColor(selected ? AppColors.selectedSegment : Color2.unselectedBackground, null, "segment_bg", composer, 384, 10);
+            State textColor = ColorAnimations.animateColor(selected ? AppColors.selectedSegmentText : AppColors.unselectedSegmentText, null, "segment_text", composer, 384, 10);
             Modifier segmentModifier = ModifierExtensions.paddingWithDefaults(AssetPortfolioUi.clickable(ModifierExtensions.background(ModifierExtensions.clip(modifier, DefaultSpecs.segmentShape),
                     ((Color2) background.getValue()).packedValue, BasicShapes.rectangle), false, null, null, onClick, 15), 0.0F, 10.0F, 1);
             LayoutPolicy policy = BoxPolicies.boxPolicy(ImageIcon.center, false);
@@ -528,22 +532,22 @@ public class JsonUtils {
         return new ShadowSpec(color, packedOffset, blurRadius);
     }
 
-    public static ObservableState createState(Object value) {
-        StateToken policy = StateToken.defaultPolicy;
-        return new ObservableState(value, policy);
+    public static MutableState createState(Object value) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /**
      * The state is created once per call site. The value is written on every composition so
      * readers always see the latest one.
      */
-    public static final MutableValue rememberUpdated(Object value, Composer composer) {
+    public static final MutableState rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = createState(value);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue state = (MutableValue) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +15,7 @@ import java.util.List;
  * focus and press state.
  */
 public final class KeyedListRenderer {
-   public final MutableValue stateHolder = JsonUtils.createState(null);
+   public final MutableState stateHolder = JsonUtils.createState(null);
    public RichText source;
    public final StateCache cache;
 
@@ -84,10 +88,10 @@ public final class KeyedListRenderer {
                Object remembered = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
-                  remembered = StringUtils.createFlowSource(composer);
+                  remembered = InteractionSourceKt.MutableInteractionSource();
                }
 
-               FlowSource2 interactions = (FlowSource2)remembered;
+               MutableInteractionSource interactions = (MutableInteractionSource)remembered;
                SpanLambda layoutHandler = new SpanLambda(this, span, (byte)13);
                UiModifier layoutModifier = LayerModifiers.layoutModifier(ModifierCompanion.INSTANCE, layoutHandler);
                Object semanticsBlock = composer.rememberedValue();
@@ -128,7 +132,7 @@ public final class KeyedListRenderer {
                      composer.updateRememberedValue(effect);
                   }
 
-                  CoroutineUtils.launchEffect((Lambda2)effect, composer, UnitResult.INSTANCE);
+                  StateHelpers.launchedEffect((Lambda2)effect, composer, UnitResult.INSTANCE);
                   IntState interactionState = tracker.state;
                   IntState interactionFlags = tracker.state;
                   // Bits 2, 1 and 4 of the interaction state are turned into key flags, so any
@@ -231,7 +235,7 @@ public final class KeyedListRenderer {
             composer.updateRememberedValue(effect);
          }
 
-         CoroutineUtils.disposableEffect(effectKeys, (Lambda1)effect, composer);
+         StateHelpers.disposableEffect(effectKeys, (Lambda1)effect, composer);
       } else {
          composer.skipToGroupEnd();
       }

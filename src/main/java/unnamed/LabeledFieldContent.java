@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +36,7 @@ public final class LabeledFieldContent implements Lambda2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            CompositionLocalKey compositionLocalKey = ImageIcon.ALIGN_CENTER;
+            ProvidableCompositionLocal compositionLocalKey = ImageIcon.ALIGN_CENTER;
             UiModifier fillFraction = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
             // Horizontal padding is 12 in compact mode and 20 otherwise; vertical padding is
             // always 16.

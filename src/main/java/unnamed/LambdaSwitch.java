@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
@@ -21,10 +24,10 @@ public final class LambdaSwitch implements Function2 {
     public final Object second;
 
     /**
-     * This form always builds kind 8, which reads first as the ValueHolder2 and second as the
-     * MutableState2, so the parameters arrive in reverse order.
+     * This form always builds kind 8, which reads first as the State and second as the
+     * MutableState, so the parameters arrive in reverse order.
      */
-    public LambdaSwitch(MutableState2 second, MutableState2 first) {
+    public LambdaSwitch(MutableState second, MutableState first) {
         this.kind = 8;
         this.second = second;
         this.first = first;
@@ -56,7 +59,7 @@ public final class LambdaSwitch implements Function2 {
         switch (kind) {
             case 0: {
                 ScopedHost host = (ScopedHost) first;
-                MutableState2 mutableState = (MutableState2) second;
+                MutableState mutableState = (MutableState) second;
                 String str = (String) p1;
                 long longValue = ((Long) p2).longValue();
                 // These getClass calls only force a NullPointerException on a null argument before
@@ -65,7 +68,7 @@ public final class LambdaSwitch implements Function2 {
                 host.getClass();
                 // The launch is fire-and-forget in the host's scope; the dialog state is set to
                 // false right away, without waiting for the load to finish.
-                JobLauncherKt.launch$default(ViewModelScopeKt.scopeOf(host), null, null, new LoadDetailsAction(host, str, longValue, null, (byte) 0), 3);
+                JobLauncherKt.launch$default(ViewModelKt.getViewModelScope(host), null, null, new LoadDetailsAction(host, str, longValue, null, (byte) 0), 3);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -80,16 +83,16 @@ public final class LambdaSwitch implements Function2 {
                 // not when the callback was built.
                 long id = accountDto.getId();
                 host.getClass();
-                JobLauncherKt.launch$default(ViewModelScopeKt.scopeOf(host), null, null, new AssetRefreshCoroutine(host, id, firstText, secondText, null), 3);
+                JobLauncherKt.launch$default(ViewModelKt.getViewModelScope(host), null, null, new AssetRefreshCoroutine(host, id, firstText, secondText, null), 3);
                 return unit;
             }
             case 2: {
                 Source source = (Source) first;
-                MutableState2 mutableState = (MutableState2) second;
+                MutableState mutableState = (MutableState) second;
                 String str = (String) p1;
                 long longValue = ((Long) p2).longValue();
                 str.getClass();
-                JobLauncherKt.launch$default(ViewModelScopeKt.scopeOf(source), null, null, new LoadDetailsAction(source, str, longValue, null, (byte) 3), 3);
+                JobLauncherKt.launch$default(ViewModelKt.getViewModelScope(source), null, null, new LoadDetailsAction(source, str, longValue, null, (byte) 3), 3);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -149,8 +152,8 @@ public final class LambdaSwitch implements Function2 {
                 return unit;
             }
             case 8: {
-                MutableState2 mutableState = (MutableState2) second;
-                ValueHolder2 valueHolder = (ValueHolder2) first;
+                MutableState mutableState = (MutableState) second;
+                State valueHolder = (State) first;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
@@ -171,7 +174,7 @@ public final class LambdaSwitch implements Function2 {
             }
             case 9: {
                 ActionTarget actionTarget = (ActionTarget) first;
-                MutableState2 mutableState = (MutableState2) second;
+                MutableState mutableState = (MutableState) second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -321,7 +324,7 @@ public final class LambdaSwitch implements Function2 {
                         rememberedValue = ThreadSnapshot.wrap(new ActionRunner(0, lookupSource, LookupSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 24));
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ThemeHelpers.renderThemedPanel(themeSpec, (ThemeData) ((ValueHolder2) rememberedValue).getValue(), composer, 0);
+                    ThemeHelpers.renderThemedPanel(themeSpec, (ThemeData) ((State) rememberedValue).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,14 +16,14 @@ public abstract class LayoutDefaults2 {
 
     public static final vx2 LargePadding;
 
-    public static final k31 DefaultShape;
+    public static final ProvidableCompositionLocal DefaultShape;
 
     static {
         nu0.j(16.0F, 7);
         SmallPadding = nu0.j(16.0F, 7);
         LargePadding = nu0.j(24.0F, 7);
         DefaultValueProvider provider = new DefaultValueProvider((byte) 2);
-        DefaultShape = new k31(provider, (byte) 0);
+        DefaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -14,9 +15,9 @@ public final class LazyItemContent implements bl1 {
     public final long hitTestTarget;
     public final HitTestTarget selectedIndex;
     public final TouchTargetResolver selectionState;
-    public final zm2 touchHelper;
+    public final MutableState touchHelper;
 
-    public LazyItemContent(List list, long j, float f, long j2, long j3, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, zm2 mutableState) {
+    public LazyItemContent(List list, long j, float f, long j2, long j3, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, MutableState mutableState) {
         this.elements = list;
         this.fillColor = j;
         this.height = f;

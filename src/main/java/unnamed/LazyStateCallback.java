@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Kind 0 syncs the job with the state: it cancels and clears the job when no state is present, and
@@ -30,7 +31,7 @@ public final class LazyStateCallback implements ValueSupplier {
                     LazyBlock lazyBlock = new LazyBlock(lazyStateHolder);
                     // Kind 1 is what the new job uses to obtain its alpha.
                     LazyStateCallback lazyStateCallback = new LazyStateCallback(lazyStateHolder, (byte) 1);
-                    FlowSource2 flowSource2 = lazyStateHolder.source;
+                    MutableInteractionSource flowSource2 = lazyStateHolder.source;
                     boolean bounded = lazyStateHolder.bounded;
                     float radius = lazyStateHolder.radius;
                     AnimationSpec animationSpec = AnimationDefaults.spec;

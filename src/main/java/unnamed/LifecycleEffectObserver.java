@@ -1,4 +1,8 @@
 package unnamed;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LifecycleEffectObserver implements ScreenEventListener {
     public final SuspendFunction2 $content;
@@ -32,7 +36,7 @@ public final class LifecycleEffectObserver implements ScreenEventListener {
         if (lifecycleEvent == this.$disposeEvent) {
             Job job = (Job) this.$jobHolder.value;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((CancellationException) null);
             }
             this.$jobHolder.value = null;
         }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies list update events to the collection; additions store the event itself, while removals
  * pass the event's item.
  */
-public final class ListUpdateCollector implements CoroutineScope2{
+public final class ListUpdateCollector implements FlowCollector{
    public final byte mode;
    public final ItemCollection collection;
 

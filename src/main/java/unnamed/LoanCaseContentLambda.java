@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +28,7 @@ public final class LoanCaseContentLambda implements Function3 {
     /**
      * Case 0: expanded decides whether the floating action button is shown.
      */
-    public LoanCaseContentLambda(Function1 function1, MutableState2 listState, boolean z, MutableState2 valueState, MutableState2 fabState) {
+    public LoanCaseContentLambda(Function1 function1, MutableState listState, boolean z, MutableState valueState, MutableState fabState) {
         this.caseIndex = (byte) 0;
         this.callback = function1;
         this.itemState = listState;
@@ -38,7 +41,7 @@ public final class LoanCaseContentLambda implements Function3 {
      * Case 2: callback holds the loan, valueState the view model, secondState an optional price
      * list and itemState the loan UI state.
      */
-    public LoanCaseContentLambda(LoanCaseDto loanCaseDto, LoanViewModel loanViewModel, boolean z, List list, MutableState2 uiState) {
+    public LoanCaseContentLambda(LoanCaseDto loanCaseDto, LoanViewModel loanViewModel, boolean z, List list, MutableState uiState) {
         this.caseIndex = (byte) 2;
         this.callback = loanCaseDto;
         this.valueState = loanViewModel;
@@ -50,7 +53,7 @@ public final class LoanCaseContentLambda implements Function3 {
     /**
      * Case 1: expanded turns off the clip on the card box when true.
      */
-    public LoanCaseContentLambda(boolean z, AppUpdater appUpdater, CategoryChangeSink categoryChangeSink, Function1 function1, MutableState2 updateState) {
+    public LoanCaseContentLambda(boolean z, AppUpdater appUpdater, CategoryChangeSink categoryChangeSink, Function1 function1, MutableState updateState) {
         this.caseIndex = (byte) 1;
         this.expanded = z;
         this.itemState = appUpdater;
@@ -72,7 +75,7 @@ public final class LoanCaseContentLambda implements Function3 {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) this.callback;
                 LoanViewModel loanViewModel = (LoanViewModel) this.valueState;
                 List list = (List) this.secondState;
-                ReadOnlyStateHolder uiState = (ReadOnlyStateHolder) this.itemState;
+                State uiState = (State) this.itemState;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 0 of the change flags forces execution; otherwise the body runs only when
@@ -218,7 +221,7 @@ public final class LoanCaseContentLambda implements Function3 {
             AppUpdater appUpdater = (AppUpdater) this.itemState;
             CategoryChangeSink categoryChangeSink = (CategoryChangeSink) this.secondState;
             Function1 onChange = (Function1) this.callback;
-            ReadOnlyStateHolder updateState = (MutableState2) this.valueState;
+            State updateState = (MutableState) this.valueState;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -273,9 +276,9 @@ public final class LoanCaseContentLambda implements Function3 {
             return unit;
         }
         Function1 onItemAction = (Function1) this.callback;
-        ReadOnlyStateHolder listState = (ReadOnlyStateHolder) this.itemState;
-        MutableState2 selectionState = (MutableState2) this.valueState;
-        MutableState2 fabState = (MutableState2) this.secondState;
+        State listState = (State) this.itemState;
+        MutableState selectionState = (MutableState) this.valueState;
+        MutableState fabState = (MutableState) this.secondState;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

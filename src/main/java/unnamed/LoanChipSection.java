@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +34,7 @@ public final class LoanChipSection {
                 composer.skipToGroupEnd();
                 i3 = i2 & ~0x7fc00;
             } else {
-                CachedValueFactory localThemeColors = LocalThemeColors.COLORS;
+                ProvidableCompositionLocal localThemeColors = LocalThemeColors.COLORS;
                 j = ((ColorPalette) composer.consume(localThemeColors)).containerColor;
                 j2 = ((ColorPalette) composer.consume(localThemeColors)).contentColor;
                 i3 = i2 & ~0x7fc00;

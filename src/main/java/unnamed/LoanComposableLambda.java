@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -70,7 +74,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 2: {
                 LoanOperationDto loanOperationDto = (LoanOperationDto) content;
-                MutableState2 loan = (MutableState2) state;
+                MutableState loan = (MutableState) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -128,7 +132,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 5: {
                 ValueSupplier valueSupplier = (ValueSupplier) content;
-                ValueHolder2 valueHolder2 = (ValueHolder2) state;
+                State valueHolder2 = (State) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -155,7 +159,7 @@ public final class LoanComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Icons.provideAll(new ProvidedValue[]{LocalTheme.INSTANCE.provides(localSource), AppDependencies.shared.provides(localSource), LocalTypography.INSTANCE.provides(localSource)}, actionCallback, composer, 8);
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalTheme.INSTANCE.provides(localSource), AppDependencies.shared.provides(localSource), LocalTypography.INSTANCE.provides(localSource)}, actionCallback, composer, 8);
                 return unit;
             }
             case 8: {
@@ -261,7 +265,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 16: {
                 TouchTargetResolver touchTargetResolver = (TouchTargetResolver) content;
-                MutableState2 mutableState2 = (MutableState2) state;
+                MutableState mutableState2 = (MutableState) state;
                 PointerInputChange pointerInputChange = (PointerInputChange) p1;
                 DelayRequest delayRequest = (DelayRequest) p2;
                 pointerInputChange.getClass();
@@ -302,7 +306,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 20: {
                 Function1 function1 = (Function1) content;
-                MutableState2 mutableState2 = (MutableState2) state;
+                MutableState mutableState2 = (MutableState) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {

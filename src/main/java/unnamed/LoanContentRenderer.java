@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,7 +117,7 @@ public final class LoanContentRenderer implements Function3 {
                     StringUtils.updateCompositeHash(i3, composer, setHash, composer);
                     Updater.set(setModifier, composer, materializedModifier2);
                     SpecKey weight = new SpecKey(1.0F, true);
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextComposables.text("هزینه روزانه", weight, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).sectionStyle, composer, 6, 0, 131068);
                     // Each remembered click and semantics block is keyed on enabledState and
@@ -218,7 +221,7 @@ public final class LoanContentRenderer implements Function3 {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) action;
                 // In this variant detail holds the progress state and label the state passed to
                 // the second button.
-                ReadOnlyStateHolder fz = (MutableState) detail;
+                State fz = (MutableState) detail;
                 MutableState state2 = (MutableState) label;
                 ColumnScopeInstance column = (ColumnScopeInstance) obj;
                 Composer composer3 = (Composer) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
 
@@ -8,9 +9,9 @@ import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
 public final class LoanOperationSetter implements ValueSupplier {
    public final byte variant;
    public final LoanOperationDto operation;
-   public final MutableState2 target;
+   public final MutableState target;
 
-   public LoanOperationSetter(LoanOperationDto operation, MutableState2 target, byte variant) {
+   public LoanOperationSetter(LoanOperationDto operation, MutableState target, byte variant) {
       this.variant = variant;
       this.operation = operation;
       this.target = target;
@@ -20,7 +21,7 @@ public final class LoanOperationSetter implements ValueSupplier {
    public final Object get() {
       byte variant = this.variant;
       UnitResult unit = UnitResult.INSTANCE;
-      MutableState2 target = this.target;
+      MutableState target = this.target;
       LoanOperationDto operation = this.operation;
       UnitResult outcome;
       switch (variant) {

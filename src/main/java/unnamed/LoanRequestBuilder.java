@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
@@ -17,23 +18,23 @@ import java.util.UUID;
  */
 public final class LoanRequestBuilder implements ValueSupplier {
     public final LoanCaseDto loanCase;
-    public final MutableState2 amountState;
-    public final MutableState2 errorState;
-    public final MutableState2 defaultDirectionState;
-    public final MutableState2 fingerprintState;
-    public final MutableState2 kindState;
-    public final MutableState2 accountIdState;
-    public final MutableState2 titleState;
-    public final MutableState2 noteState;
-    public final MutableState2 categoryState;
-    public final MutableState2 operationKindState;
-    public final MutableState2 secondaryAmountState;
-    public final MutableState2 linkedTransactionIdState;
-    public final MutableState2 managedAssetIdState;
-    public final MutableState2 assetIdentifierState;
-    public final MutableState2 newAssetKindState;
-    public final MutableState2 isFirstState;
-    public final MutableState2 isConfirmedState;
+    public final MutableState amountState;
+    public final MutableState errorState;
+    public final MutableState defaultDirectionState;
+    public final MutableState fingerprintState;
+    public final MutableState kindState;
+    public final MutableState accountIdState;
+    public final MutableState titleState;
+    public final MutableState noteState;
+    public final MutableState categoryState;
+    public final MutableState operationKindState;
+    public final MutableState secondaryAmountState;
+    public final MutableState linkedTransactionIdState;
+    public final MutableState managedAssetIdState;
+    public final MutableState assetIdentifierState;
+    public final MutableState newAssetKindState;
+    public final MutableState isFirstState;
+    public final MutableState isConfirmedState;
     public final LoanUiState assets;
     public final LoanRequestDto sourceRequest;
     public final ParsedBankSms sourceState;
@@ -41,15 +42,15 @@ public final class LoanRequestBuilder implements ValueSupplier {
     public final LoanOperationDto operation;
     public final boolean isEdit;
     public final boolean isLinked;
-    public final MutableState2 resultState;
+    public final MutableState resultState;
     public final String amountText;
 
     public LoanRequestBuilder(final LoanCaseDto loanCaseDto, final String amountText, final boolean isLinked,
             final boolean isEdit, final LoanOperationDto operationDto, final LoanUiState uiState,
             final LoanRequestDto requestDto, final ParsedBankSms parsedBankSms, final TransactionDto transactionDto,
-            final MutableState2 stateA, final MutableState2 stateB, final MutableState2 stateC, final MutableState2 stateD,
-            final MutableState2 stateE, final MutableState2 stateF, final MutableState2 stateG, final MutableState2 stateH,
-            final MutableState2 stateI, final MutableState2 stateJ, final MutableState2 stateK, final MutableState2 stateL, final MutableState2 stateM, final MutableState2 stateN, final MutableState2 stateO, final MutableState2 stateP, final MutableState2 stateQ, final MutableState2 resultState) {
+            final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD,
+            final MutableState stateE, final MutableState stateF, final MutableState stateG, final MutableState stateH,
+            final MutableState stateI, final MutableState stateJ, final MutableState stateK, final MutableState stateL, final MutableState stateM, final MutableState stateN, final MutableState stateO, final MutableState stateP, final MutableState stateQ, final MutableState resultState) {
         super();
         this.resultState = resultState;
         this.loanCase = loanCaseDto;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,22 +26,22 @@ import java.util.List;
  */
 public final class LoanScreenContent implements TwoArgFunction {
     public final LoanViewModel $viewModel;
-    public final ObservableState $loanState;
+    public final MutableState $loanState;
     public final ValueSupplier $onAction;
-    public final ObservableState $selectedCase;
-    public final ObservableState $expandedState;
-    public final ObservableState $dialogState;
-    public final ObservableState $filterState;
-    public final ObservableState $directionFilter;
-    public final ObservableState $statusFilter;
-    public final ObservableState $accountFilter;
-    public final ObservableState $noAccountOnly;
-    public final ObservableState $searchQuery;
+    public final MutableState $selectedCase;
+    public final MutableState $expandedState;
+    public final MutableState $dialogState;
+    public final MutableState $filterState;
+    public final MutableState $directionFilter;
+    public final MutableState $statusFilter;
+    public final MutableState $accountFilter;
+    public final MutableState $noAccountOnly;
+    public final MutableState $searchQuery;
     public final DimensionProvider $paginator;
-    public final ObservableState $accountSelection;
-    public final ObservableState $operationSelection;
+    public final MutableState $accountSelection;
+    public final MutableState $operationSelection;
 
-    public LoanScreenContent(LoanViewModel context, ObservableState loanState, ValueSupplier onAction, ObservableState selectedCase, ObservableState expandedState, ObservableState dialogState, ObservableState filterState, ObservableState directionFilter, ObservableState statusFilter, ObservableState accountFilter, ObservableState noAccountOnly, ObservableState searchQuery, DimensionProvider paginator, ObservableState accountSelection, ObservableState operationSelection) {
+    public LoanScreenContent(LoanViewModel context, MutableState loanState, ValueSupplier onAction, MutableState selectedCase, MutableState expandedState, MutableState dialogState, MutableState filterState, MutableState directionFilter, MutableState statusFilter, MutableState accountFilter, MutableState noAccountOnly, MutableState searchQuery, DimensionProvider paginator, MutableState accountSelection, MutableState operationSelection) {
         this.$viewModel = context;
         this.$loanState = loanState;
         this.$onAction = onAction;
@@ -85,7 +88,7 @@ public final class LoanScreenContent implements TwoArgFunction {
             ComposerSetters.set(setLocals, ui, locals);
             CompositeKeySupport.applyHash(hashCode, ui, setCompositeKeyHash, ui);
             ComposerSetters.set(setModifier, ui, modifier);
-            ObservableState loanState = this.$loanState;
+            MutableState loanState = this.$loanState;
             LoanUiState state = CachedIcons.readState(loanState);
             LoanViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = ui.changedInstance(viewModel);
@@ -134,9 +137,9 @@ public final class LoanScreenContent implements TwoArgFunction {
                     distinctJournal.add(element);
                 }
             }
-            ObservableState selectedCase = this.$selectedCase;
-            ObservableState expandedState = this.$expandedState;
-            ObservableState dialogState = this.$dialogState;
+            MutableState selectedCase = this.$selectedCase;
+            MutableState expandedState = this.$expandedState;
+            MutableState dialogState = this.$dialogState;
             int journalSize = distinctJournal.size();
             for (int index = 0; index < journalSize; index++) {
                 LoanJournalDto entry = (LoanJournalDto) distinctJournal.get(index);
@@ -180,11 +183,11 @@ public final class LoanScreenContent implements TwoArgFunction {
             if ((LoanCaseDto) selectedCase.getValue() == null) {
                 ui.startReplaceGroup(1633908168);
                 Iterable rows = CachedIcons.readState(loanState).loanData.getRows();
-                ObservableState directionFilter = this.$directionFilter;
-                ObservableState statusFilter = this.$statusFilter;
-                ObservableState accountFilter = this.$accountFilter;
-                ObservableState noAccountOnly = this.$noAccountOnly;
-                ReadableState searchQuery = this.$searchQuery;
+                MutableState directionFilter = this.$directionFilter;
+                MutableState statusFilter = this.$statusFilter;
+                MutableState accountFilter = this.$accountFilter;
+                MutableState noAccountOnly = this.$noAccountOnly;
+                State searchQuery = this.$searchQuery;
                 ArrayList filteredRows = new ArrayList<>();
                 for (Object element : rows) {
                     LoanCaseDto row = (LoanCaseDto) element;
@@ -432,7 +435,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                 if (selected != null) {
                     ui.startReplaceGroup(1637685859);
                     String title = selected.getTitle();
-                    CompositionKey typographyKey = LocalTypography.key;
+                    ProvidableCompositionLocal typographyKey = LocalTypography.key;
                     ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) ui.consume(typographyKey)).titleStyle, ui, 0, 0, 131070);
                     String directionText = CachedIcons.directionLabel(selected.getDirection(), selected.getAccountId() != null);
                     TextStyleSpec bodyStyle = ((ThemeState) ui.consume(typographyKey)).bodyStyle;
@@ -522,7 +525,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                     ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647: ".concat(CachedIcons.formatAmount(selected.getRemaining(), selected.getInstrument())),
                             DelayHelper.textModifier(emptyModifier, CachedIcons.formatAmount(selected.getRemaining(), selected.getInstrument()), null, 6), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262140);
-                    ObservableState accountSelection = this.$accountSelection;
+                    MutableState accountSelection = this.$accountSelection;
                     AccountDto counterparty = null;
                     for (Object candidate : CachedIcons.readState(loanState).accounts) {
                         long candidateId = ((AccountDto) candidate).getId();
@@ -585,7 +588,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                             break;
                         }
                     }
-                    ObservableState operationSelection = this.$operationSelection;
+                    MutableState operationSelection = this.$operationSelection;
                     if (origination == null) {
                         ui.startReplaceGroup(-756287579);
                         ui.endReplaceGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,23 +11,23 @@ import java.util.List;
  */
 public final class LoanSummaryContent implements TwoArgLambda {
    public final byte variant;
-   public final StateHolder Value;
-   public final StateHolder ValueLeft;
-   public final StateHolder ValueRight;
-   public final StateHolder valuePercent;
-   public final StateHolder valueStartX;
-   public final StateHolder valueStartY;
-   public final StateHolder valueActionId;
-   public final StateHolder valueEndX;
-   public final StateHolder valueEndY;
+   public final State Value;
+   public final State ValueLeft;
+   public final State ValueRight;
+   public final State valuePercent;
+   public final State valueStartX;
+   public final State valueStartY;
+   public final State valueActionId;
+   public final State valueEndX;
+   public final State valueEndY;
    public final List valueAnchorX;
-   public final StateHolder valueTitle;
+   public final State valueTitle;
 
    /**
     * The last two arguments appear in opposite order in the two constructors, and the overloads
     * differ only by that order. Check which one is called before swapping arguments.
     */
-   public LoanSummaryContent(StateHolder first, StateHolder second, StateHolder third, StateHolder fourth, StateHolder fifth, StateHolder sixth, StateHolder seventh, StateHolder eighth, StateHolder ninth, StateHolder title, List options) {
+   public LoanSummaryContent(State first, State second, State third, State fourth, State fifth, State sixth, State seventh, State eighth, State ninth, State title, List options) {
       this.variant = 0;
       this.Value = first;
       this.ValueLeft = second;
@@ -41,7 +42,7 @@ public final class LoanSummaryContent implements TwoArgLambda {
       this.valueAnchorX = options;
    }
 
-   public LoanSummaryContent(StateHolder first, StateHolder second, StateHolder third, StateHolder fourth, StateHolder fifth, StateHolder sixth, StateHolder seventh, StateHolder eighth, StateHolder ninth, List options, StateHolder title) {
+   public LoanSummaryContent(State first, State second, State third, State fourth, State fifth, State sixth, State seventh, State eighth, State ninth, List options, State title) {
       this.variant = 1;
       this.Value = first;
       this.ValueLeft = second;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
@@ -10,10 +15,10 @@ import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
  */
 public final class LoanViewModel extends BaseViewModel {
 
-    public final State uiState;
+    public final StateFlow uiState;
     public final BankSmsService navigator;
     public final LoanRepository repository;
-    public final StateHolder loanState;
+    public final MutableStateFlow loanState;
     public boolean loading;
 
     public LoanViewModel(LoanRepository loanRepository, BankSmsService bankSmsService) {
@@ -23,14 +28,14 @@ public final class LoanViewModel extends BaseViewModel {
         EmptyList empty;
         // The initial state uses one shared empty list for every list field and a default
         // LoansResponseDto, so the UI renders before any load finishes.
-        this.loanState = StateFlows.create(
+        this.loanState = StateFlowKt.MutableStateFlow(
                 new LoanUiState(new LoansResponseDto(null, false, 0L, 0, null, null, 63, null), empty = EmptyList.INSTANCE, empty, empty, false, false, null, null, empty)
         );
-        this.uiState = MapUtils.asState(this.loanState);
+        this.uiState = FlowKt.asStateFlow(this.loanState);
         // Construction starts a non-refresh load and a second background job straight away.
         this.loadLoans(false);
         Coroutines.launch(
-                ViewModelScopeKt.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new CoroutineBody(this, null, (byte) 12),
@@ -40,7 +45,7 @@ public final class LoanViewModel extends BaseViewModel {
 
     public final void search(String query) {
         Coroutines.launch(
-                ViewModelScopeKt.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new ResumableLambda(this, query, null, (byte) 8),
@@ -53,7 +58,7 @@ public final class LoanViewModel extends BaseViewModel {
      * and reuses the stored action, target and request.
      */
     public final void retryLastRequest(ValueSupplier onSuccess) {
-        LoanJournalDto requestStates = ((LoanUiState) this.uiState.flow.getValue()).recovery;
+        LoanJournalDto requestStates = ((LoanUiState) this.uiState.getValue()).recovery;
         if (requestStates != null) {
             this.submitLoanRequest(
                     requestStates.getAction(),
@@ -67,7 +72,7 @@ public final class LoanViewModel extends BaseViewModel {
 
     public final void loadLoans(boolean refresh) {
         Coroutines.launch(
-                ViewModelScopeKt.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new LoanSyncTask(this, refresh, null),
@@ -81,7 +86,7 @@ public final class LoanViewModel extends BaseViewModel {
         if (!this.loading) {
             this.loading = true;
             Coroutines.launch(
-                    ViewModelScopeKt.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new LoanRequestJob(this, action, loanId, request, requestState, onSuccess, null),

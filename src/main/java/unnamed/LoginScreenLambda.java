@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +49,7 @@ public final class LoginScreenLambda implements Function3 {
                 MainActivity mainActivity = (MainActivity) obj9;
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) obj8;
                 SyncTask syncTask = (SyncTask) obj7;
-                ValueHolder2 valueHolder2 = (ValueHolder2) obj6;
+                State valueHolder2 = (State) obj6;
                 MutableState mutableState2 = (MutableState) obj5;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
 
@@ -8,9 +9,9 @@ import android.os.Build;
 public final class MagnifierEffect implements vk1 {
     public final byte kind;
     public final vx0 density;
-    public final zm2 sizeState;
+    public final MutableState sizeState;
 
-    public MagnifierEffect(vx0 density, zm2 sizeState, byte kind) {
+    public MagnifierEffect(vx0 density, MutableState sizeState, byte kind) {
         this.kind = kind;
         this.density = density;
         this.sizeState = sizeState;

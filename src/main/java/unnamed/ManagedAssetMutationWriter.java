@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,7 +28,7 @@ public final class ManagedAssetMutationWriter extends SuspendBlock implements La
 
     @Override // unnamed.Lambda2
     public final Object invoke(Object obj, Object continuation) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((ManagedAssetMutationWriter) create((Resumable) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetPurchaseRequest;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest;
@@ -12,9 +13,9 @@ public final class ManagedAssetResetAction implements ValueSupplier {
     public final TransactionResult result;
     public final Function1 onSaleRequest;
     public final Function1 onPurchaseRequest;
-    public final MutableState2 pendingResult;
+    public final MutableState pendingResult;
 
-    public ManagedAssetResetAction(TransactionResult result, Function1 onSaleRequest, Function1 onPurchaseRequest, MutableState2 pendingResult, byte mode) {
+    public ManagedAssetResetAction(TransactionResult result, Function1 onSaleRequest, Function1 onPurchaseRequest, MutableState pendingResult, byte mode) {
         this.mode = mode;
         this.result = result;
         this.onSaleRequest = onSaleRequest;
@@ -24,7 +25,7 @@ public final class ManagedAssetResetAction implements ValueSupplier {
 
     @Override
     public final Object get() {
-        MutableState2 pendingResult = this.pendingResult;
+        MutableState pendingResult = this.pendingResult;
         Function1 onPurchaseRequest = this.onPurchaseRequest;
         Function1 onSaleRequest = this.onSaleRequest;
         TransactionResult result = this.result;

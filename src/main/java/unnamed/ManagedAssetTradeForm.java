@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,21 +25,21 @@ public final class ManagedAssetTradeForm implements Function2 {
     public final boolean isEditable;
     public final boolean isReadOnly;
     public final boolean isLocked;
-    public final MutableState2 amountInput;
-    public final MutableState2 priceInput;
-    public final MutableState2 feeInput;
+    public final MutableState amountInput;
+    public final MutableState priceInput;
+    public final MutableState feeInput;
     public final Long finalAmount;
     public final List banks;
-    public final MutableState2 selectedBankId;
+    public final MutableState selectedBankId;
     public final List accounts;
-    public final MutableState2 selectedAccountId;
-    public final MutableState2 descriptionInput;
+    public final MutableState selectedAccountId;
+    public final MutableState descriptionInput;
     public final ManagedAsset asset;
-    public final MutableState2 isSell;
-    public final MutableState2 isPayoutEnabled;
-    public final MutableState2 addToBalance;
+    public final MutableState isSell;
+    public final MutableState isPayoutEnabled;
+    public final MutableState addToBalance;
 
-    public ManagedAssetTradeForm(String title, ManagedAssetHistoryEntry historyEntry, boolean isEditable, boolean isReadOnly, boolean isLocked, MutableState2 amountInput, MutableState2 priceInput, MutableState2 feeInput, Long finalAmount, List banks, MutableState2 selectedBankId, List accounts, MutableState2 selectedAccountId, MutableState2 descriptionInput, ManagedAsset asset, MutableState2 isSell, MutableState2 isPayoutEnabled, MutableState2 addToBalance) {
+    public ManagedAssetTradeForm(String title, ManagedAssetHistoryEntry historyEntry, boolean isEditable, boolean isReadOnly, boolean isLocked, MutableState amountInput, MutableState priceInput, MutableState feeInput, Long finalAmount, List banks, MutableState selectedBankId, List accounts, MutableState selectedAccountId, MutableState descriptionInput, ManagedAsset asset, MutableState isSell, MutableState isPayoutEnabled, MutableState addToBalance) {
         this.title = title;
         this.historyEntry = historyEntry;
         this.isEditable = isEditable;
@@ -104,8 +106,8 @@ public final class ManagedAssetTradeForm implements Function2 {
             }
             ManagedAssetHistoryEntry historyEntry = this.historyEntry;
             boolean isReadOnly = this.isReadOnly;
-            MutableState2 isSell = this.isSell;
-            MutableState2 isPayoutEnabled = this.isPayoutEnabled;
+            MutableState isSell = this.isSell;
+            MutableState isPayoutEnabled = this.isPayoutEnabled;
             HorizontalArrangement start = Arrangements.START;
             Object empty = Composer.Companion.getEmpty();
             // The sell checkbox appears only when no history entry is given, so an existing
@@ -205,7 +207,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 composer.endReplaceGroup();
             }
             boolean isLocked = this.isLocked;
-            MutableState2 amountInput = this.amountInput;
+            MutableState amountInput = this.amountInput;
             // The formatted amount field is used only for an editable non-sell entry. Its value is
             // run through normalization and grouping formatting, with a left-to-right mark
             // appended so mixed-direction text keeps digit order. If normalization returns null,
@@ -259,7 +261,7 @@ public final class ManagedAssetTradeForm implements Function2 {
             // received amount, and the destination bank and account.
             if ((Boolean) isSell.getValue()) {
                 composer.startReplaceGroup(2107922335);
-                MutableState2 priceInput = this.priceInput;
+                MutableState priceInput = this.priceInput;
                 String price = (String) priceInput.getValue();
                 Modifier priceModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 boolean changedPrice = composer.changed(priceInput);
@@ -269,7 +271,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onPriceChange);
                 }
                 InputFields.numberField(price, (Function1) onPriceChange, "قیمت ناخالص فروش (ریال) *", priceModifier, false, false, false, true, composer, 12586368, 112);
-                MutableState2 feeInput = this.feeInput;
+                MutableState feeInput = this.feeInput;
                 String fee = (String) feeInput.getValue();
                 Modifier feeModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 boolean changedFee = composer.changed(feeInput);
@@ -312,7 +314,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 Updates.set(setLocals, composer, rowLocals);
                 Transaction.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updates.set(setModifier, composer, rowModifier);
-                MutableState2 addToBalance = this.addToBalance;
+                MutableState addToBalance = this.addToBalance;
                 boolean addChecked = (Boolean) addToBalance.getValue();
                 boolean enabled = !isReadOnly;
                 boolean changedAdd = composer.changed(addToBalance);
@@ -322,7 +324,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onAddChange);
                 }
                 SharedComposables.checkbox(addChecked, (Function1) onAddChange, null, enabled, null, composer, 0, 52);
-                ReadableState addToBalanceState = addToBalance;
+                State addToBalanceState = addToBalance;
                 ThemeColors.text("مبلغ به موجودی بانک اضافه شود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.endNode();
                 // The bank picker appears only when the amount is to be added to the bank balance.
@@ -337,7 +339,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                         String name = bank.getName();
                         bankOptions.add(new Pair(id, name));
                     }
-                    MutableState2 selectedBankId = this.selectedBankId;
+                    MutableState selectedBankId = this.selectedBankId;
                     Long bankId = (Long) selectedBankId.getValue();
                     boolean changedBank = composer.changed(selectedBankId);
                     Object onBankChange = composer.rememberedValue();
@@ -365,7 +367,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     accountOptions.add(new Pair(id, name));
                 }
                 ArrayList allAccountOptions = CollectionUtils.plus(noAccount, accountOptions);
-                MutableState2 selectedAccountId = this.selectedAccountId;
+                MutableState selectedAccountId = this.selectedAccountId;
                 Long accountId = (Long) selectedAccountId.getValue();
                 boolean changedAccount = composer.changed(selectedAccountId);
                 Object onAccountChange = composer.rememberedValue();
@@ -381,7 +383,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 composer.startReplaceGroup(2109973109);
                 composer.endReplaceGroup();
             }
-            MutableState2 descriptionInput = this.descriptionInput;
+            MutableState descriptionInput = this.descriptionInput;
             String description = (String) descriptionInput.getValue();
             boolean enabled = !isReadOnly;
             Modifier descriptionModifier = Sizing.fillMaxWidth(modifier, 1.0F);

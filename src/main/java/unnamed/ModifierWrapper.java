@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Creates and updates a ClickNode from seven captured fields. equals and hashCode cover all seven,
  * so wrappers built from equal arguments compare equal.
  */
 final class ModifierWrapper extends BaseElementFactory {
-   public final FlowSource2 source;
+   public final MutableInteractionSource source;
    public final ThemeSource animationSpec;
    public final boolean enabled;
    public final boolean clipToBounds;
@@ -13,7 +14,7 @@ final class ModifierWrapper extends BaseElementFactory {
    public final InteractionState style;
    public final ValueSupplier kind;
 
-   public ModifierWrapper(FlowSource2 source, ThemeSource animationSpec, boolean enabled, boolean clipToBounds, String label, InteractionState style, ValueSupplier kind) {
+   public ModifierWrapper(MutableInteractionSource source, ThemeSource animationSpec, boolean enabled, boolean clipToBounds, String label, InteractionState style, ValueSupplier kind) {
       this.source = source;
       this.animationSpec = animationSpec;
       this.enabled = enabled;
@@ -79,7 +80,7 @@ final class ModifierWrapper extends BaseElementFactory {
    public final int hashCode() {
       // Combines the fields with a 31 multiplier in declaration order. Null references contribute
       // 0.
-      FlowSource2 source = this.source;
+      MutableInteractionSource source = this.source;
       int result;
       if (source != null) {
          result = source.hashCode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -85,7 +88,7 @@ public abstract class MonthlyChartKt {
             // The selected bar is drawn fully opaque and the others slightly faded. The change is
             // animated over 150 ms rather than jumping.
             float targetAlpha = selected ? 1.0F : 0.72F;
-            ValueHolder2 alpha = AnimateAsStateKt.animateFloat(targetAlpha, AnimationSpecs.tween(150, 0, null, 6), "Chart bar emphasis", composer, 3120, 20);
+            State alpha = AnimateAsStateKt.animateFloat(targetAlpha, AnimationSpecs.tween(150, 0, null, 6), "Chart bar emphasis", composer, 3120, 20);
             boolean resolverChanged = composer.changedInstance(resolver);
             int targetBits = dirty3 & 0x1c00;
             // The remembered registration callback is rebuilt only when the target's change bits
@@ -484,10 +487,10 @@ public abstract class MonthlyChartKt {
             Object empty = Composer.Companion.getEmpty();
             Object matchingMonth = null;
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(null);
+                stateValue = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableState2 selectedTarget = (MutableState2) stateValue;
+            MutableState selectedTarget = (MutableState) stateValue;
             Object resolverValue = composer.rememberedValue();
             if (resolverValue == empty) {
                 resolverValue = new TouchTargetResolver();
@@ -598,7 +601,7 @@ public abstract class MonthlyChartKt {
         composer.startRestartGroup(-440075929);
         int dirty = changed | (composer.changedInstance(chartData) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ChartState chartState = (ChartState) SuspendHelper.collectAsState(chartData.uiState, composer).getValue();
+            ChartState chartState = (ChartState) StateHelpers.collectAsState(chartData.uiState, composer).getValue();
             long background = ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).background;
             ChatScreens.Scaffold(null, ChatScreens.rememberLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
                     ChatScreens.rememberLambda(1702933432, new ScreenContent(chartState, chartData, content, (byte) 0), composer), composer, 805306416, 445);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import android.database.sqlite.SQLiteCursor;
@@ -58,7 +59,7 @@ public final class MultiCaseFunction implements ColorFunction {
                 return typeface;
             }
             case 1: {
-                ValueHolder2 holder = (ValueHolder2) payload;
+                State holder = (State) payload;
                 BackStackEntry backStackEntry = (BackStackEntry) p1;
                 AccountInfo info  = (AccountInfo) p2;
                 Composer composer = (Composer) p3;

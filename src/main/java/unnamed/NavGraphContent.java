@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import java.util.Set;
@@ -68,7 +71,7 @@ public final class NavGraphContent implements ComposeLambda {
         // The second argument is false only when bits 16 and 2 are set and bit 1 is clear; if S
         // returns false, composer.V() runs instead of the body.
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            CachedValueFactory densityLocal = ContextKeys.h;
+            ProvidableCompositionLocal densityLocal = ContextKeys.h;
             // Pixel sizes from 24 and 16 read through the current Density; a change in either
             // rebuilds all four transitions.
             int largePx = ((Density) composer.consume(densityLocal)).h0(24.0f);
@@ -157,12 +160,12 @@ public final class NavGraphContent implements ComposeLambda {
             if (((Boolean) this.showAnchorSelector.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1522178559);
                 // These states are read only while the sheet is shown.
-                MutableState themeState = SuspendHelper.h(sessionRepository.u, composer);
-                MutableState themeTextureState = SuspendHelper.h(sessionRepository.w, composer);
-                MutableState useCustomizeState = SuspendHelper.h(sessionRepository.y, composer);
-                MutableState desiredThemeState = SuspendHelper.h(sessionRepository.q, composer);
-                MutableState primaryColorState = SuspendHelper.h(sessionRepository.s, composer);
-                MutableState accountUiStateStateFlow = SuspendHelper.h(sessionRepository.Q, composer);
+                MutableState themeState = StateHelpers.collectAsState(sessionRepository.u, composer);
+                MutableState themeTextureState = StateHelpers.collectAsState(sessionRepository.w, composer);
+                MutableState useCustomizeState = StateHelpers.collectAsState(sessionRepository.y, composer);
+                MutableState desiredThemeState = StateHelpers.collectAsState(sessionRepository.q, composer);
+                MutableState primaryColorState = StateHelpers.collectAsState(sessionRepository.s, composer);
+                MutableState accountUiStateStateFlow = StateHelpers.collectAsState(sessionRepository.Q, composer);
                 ApiResponse value = (ApiResponse) accountUiStateStateFlow.getValue();
                 boolean accountStateChanged = composer.changed(accountUiStateStateFlow);
                 Object rememberedEffect = composer.rememberedValue();
@@ -177,7 +180,7 @@ public final class NavGraphContent implements ComposeLambda {
                 Boolean pendingDelete = (Boolean) this.pendingDeleteId.getValue();
                 // A null pending-delete value throws here.
                 pendingDelete.getClass();
-                MutableState latestPendingDelete = ck4.v(pendingDelete, composer);
+                MutableState latestPendingDelete = JsonUtils.rememberUpdated(pendingDelete, composer);
                 Object rememberedConfirm = composer.rememberedValue();
                 // The confirm callback is created once; it receives latestPendingDelete, the state
                 // object, rather than a captured value.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ObservableStateProperty extends rm2 implements StateProvider {
     public ObservableStateProperty(Object instance, Class fileClass, String methodName, String methodSig, int version) {
@@ -19,6 +20,6 @@ public final class ObservableStateProperty extends rm2 implements StateProvider 
     @Override
     public final Object get() {
         // Reads the current value of the receiver state holder.
-        return ((MutableState2) this.receiver).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Places the measured child at the host offset plus the measured position plus a fixed offset.
  */
 public final class OffsetLayoutFunction extends LambdaBase implements Function1 {
    public final LayoutHost host;
-   public final ValueHolder2 offsetHolder;
+   public final State offsetHolder;
    public final long lowerBound;
    public final long upperBound;
    public final Placeable measurable;
@@ -29,7 +30,7 @@ public final class OffsetLayoutFunction extends LambdaBase implements Function1 
       LayoutHost host = this.host;
       IntOffset state = host.state;
       long position = 0L;
-      ValueHolder2 offsetHolder = this.offsetHolder;
+      State offsetHolder = this.offsetHolder;
       // With no offset holder the base offset is zero.
       long holderOffset = offsetHolder != null ? ((IntPoint) offsetHolder.getValue()).packed : 0L;
       state.sync();

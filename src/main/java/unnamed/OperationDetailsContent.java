@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,29 +20,29 @@ import java.util.List;
 public final class OperationDetailsContent implements BinaryFunction {
     public final ManagedAssetOperationDetail detail;
     public final boolean readOnly;
-    public final EditableState amountText;
-    public final EditableState validationError;
-    public final EditableState unitPriceText;
-    public final EditableState totalPriceText;
-    public final EditableState dateText;
-    public final EditableState timeText;
-    public final EditableState adjustBankBalance;
-    public final EditableState selectedBankId;
-    public final ObservedState banks;
-    public final EditableState selectedAccountId;
-    public final ObservedState accounts;
-    public final EditableState noteText;
-    public final EditableState detailState;
-    public final EditableState editing;
-    public final ObservedState saving;
-    public final ObservedState statusMessage;
+    public final MutableState amountText;
+    public final MutableState validationError;
+    public final MutableState unitPriceText;
+    public final MutableState totalPriceText;
+    public final MutableState dateText;
+    public final MutableState timeText;
+    public final MutableState adjustBankBalance;
+    public final MutableState selectedBankId;
+    public final State banks;
+    public final MutableState selectedAccountId;
+    public final State accounts;
+    public final MutableState noteText;
+    public final MutableState detailState;
+    public final MutableState editing;
+    public final State saving;
+    public final State statusMessage;
 
-    public OperationDetailsContent(ManagedAssetOperationDetail detail, boolean readOnly, EditableState amountText,
-            EditableState validationError, EditableState unitPriceText, EditableState totalPriceText,
-            EditableState dateText, EditableState timeText, EditableState adjustBankBalance,
-            EditableState selectedBankId, EditableState banks, EditableState selectedAccountId,
-            EditableState accounts, EditableState noteText, EditableState detailState, EditableState editing,
-            EditableState saving, EditableState statusMessage) {
+    public OperationDetailsContent(ManagedAssetOperationDetail detail, boolean readOnly, MutableState amountText,
+            MutableState validationError, MutableState unitPriceText, MutableState totalPriceText,
+            MutableState dateText, MutableState timeText, MutableState adjustBankBalance,
+            MutableState selectedBankId, MutableState banks, MutableState selectedAccountId,
+            MutableState accounts, MutableState noteText, MutableState detailState, MutableState editing,
+            MutableState saving, MutableState statusMessage) {
         this.detail = detail;
         this.readOnly = readOnly;
         this.amountText = amountText;
@@ -97,7 +99,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     ? "\u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u062d\u0633\u0627\u0628 \u0628\u0631\u06af\u0631\u062f\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u0639\u062f\u06cc \u0647\u0645 \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f."
                     : "\u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0645\u0642\u062f\u0627\u0631 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0648 \u0647\u0645\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0628\u0627 \u0647\u0645 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            ObservedState detailState = this.detailState;
+            State detailState = this.detailState;
             // Every conditional branch opens a group with its own key and closes it, even when
             // empty, so the group structure stays stable whether or not the branch renders.
             if ((DetailState) detailState.getValue() instanceof DetailLoading) {
@@ -159,15 +161,15 @@ public final class OperationDetailsContent implements BinaryFunction {
                 if ((Boolean) editing.getValue() && !readOnly) {
                     composer.startReplaceGroup(-54182332);
                     NodeLambdas trailing = NodeLambdas.FIELD_TRAILING;
-                    EditableState amountText = this.amountText;
+                    MutableState amountText = this.amountText;
                     String amount = (String) amountText.getValue();
                     UiModifier amountModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                    ObservedState saving = this.saving;
+                    State saving = this.saving;
                     // Each field is disabled while saving, so edits cannot change values that a
                     // save is in progress for.
                     boolean amountEnabled = !(Boolean) saving.getValue();
                     boolean amountChanged = composer.changed(amountText);
-                    EditableState validationError = this.validationError;
+                    MutableState validationError = this.validationError;
                     // The updater is rebuilt whenever its text state or the shared validation
                     // error state changes, so the lambda never writes to stale state objects; the
                     // same pattern repeats for every field below.
@@ -183,7 +185,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     FormFields.textField(amount, (UnaryFunction) amountUpdater, amountModifier, amountEnabled, false, null,
                             FieldLabels.AMOUNT, null, false, 0, 0, null, null, false, trailing, composer,
                             1573248, 24576, 16304);
-                    EditableState unitPriceText = this.unitPriceText;
+                    MutableState unitPriceText = this.unitPriceText;
                     String unitPrice = (String) unitPriceText.getValue();
                     UiModifier unitPriceModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     boolean unitPriceEnabled = !(Boolean) saving.getValue();
@@ -196,7 +198,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     FormFields.textField(unitPrice, (UnaryFunction) unitPriceUpdater, unitPriceModifier, unitPriceEnabled,
                             false, null, FieldLabels.UNIT_PRICE, null, false, 0, 0, null, null, false, trailing, composer,
                             1573248, 24576, 16304);
-                    EditableState totalPriceText = this.totalPriceText;
+                    MutableState totalPriceText = this.totalPriceText;
                     String totalPrice = (String) totalPriceText.getValue();
                     UiModifier totalPriceModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     boolean totalPriceEnabled = !(Boolean) saving.getValue();
@@ -209,7 +211,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     FormFields.textField(totalPrice, (UnaryFunction) totalPriceUpdater, totalPriceModifier,
                             totalPriceEnabled, false, null, FieldLabels.TOTAL_PRICE, null, false, 0, 0, null, null, false,
                             trailing, composer, 1573248, 24576, 16304);
-                    EditableState dateText = this.dateText;
+                    MutableState dateText = this.dateText;
                     String date = (String) dateText.getValue();
                     UiModifier dateModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     boolean dateEnabled = !(Boolean) saving.getValue();
@@ -222,7 +224,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     FormFields.textField(date, (UnaryFunction) dateUpdater, dateModifier, dateEnabled, false, null,
                             FieldLabels.DATE, null, false, 0, 0, null, null, false, null, composer,
                             1573248, 0, 32688);
-                    EditableState timeText = this.timeText;
+                    MutableState timeText = this.timeText;
                     String time = (String) timeText.getValue();
                     UiModifier timeModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     boolean timeEnabled = !(Boolean) saving.getValue();
@@ -235,7 +237,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     FormFields.textField(time, (UnaryFunction) timeUpdater, timeModifier, timeEnabled, false, null,
                             FieldLabels.TIME, null, false, 0, 0, null, null, false, null, composer,
                             1573248, 0, 32688);
-                    EditableState adjustBankBalance = this.adjustBankBalance;
+                    MutableState adjustBankBalance = this.adjustBankBalance;
                     boolean adjustChecked = (Boolean) adjustBankBalance.getValue();
                     boolean adjustInvalidated = composer.changed(adjustBankBalance) | composer.changed(validationError);
                     Object adjustUpdater = composer.rememberedValue();
@@ -251,10 +253,10 @@ public final class OperationDetailsContent implements BinaryFunction {
                     // on.
                     if ((Boolean) adjustBankBalance.getValue()) {
                         composer.startReplaceGroup(-832978762);
-                        ObservedState banks = this.banks;
+                        State banks = this.banks;
                         // Find the bank whose id matches the current selection
                         Iterator iterator = ((List) banks.getValue()).iterator();
-                        EditableState selectedBankId;
+                        MutableState selectedBankId;
                         long id;
                         Long selectedId;
                         Object match;
@@ -302,10 +304,10 @@ public final class OperationDetailsContent implements BinaryFunction {
                         composer.startReplaceGroup(-52220714);
                         composer.endReplaceGroup();
                     }
-                    ObservedState accounts = this.accounts;
+                    State accounts = this.accounts;
                     // Find the account whose id matches the current selection
                     Iterator iterator = ((List) accounts.getValue()).iterator();
-                    EditableState selectedAccountId;
+                    MutableState selectedAccountId;
                     long id;
                     Long selectedId;
                     Object match;
@@ -349,7 +351,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                     FormFields.dropdown("\u062d\u0633\u0627\u0628 \u0631\u06cc\u0627\u0644\u06cc", name, accountOptions,
                             (UnaryFunction) accountUpdater, SizeModifiers.fillWidth(modifier, 1.0F),
                             !(Boolean) saving.getValue(), composer, 24582, 0);
-                    EditableState noteText = this.noteText;
+                    MutableState noteText = this.noteText;
                     String note = (String) noteText.getValue();
                     UiModifier noteModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     boolean noteEnabled = !(Boolean) saving.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,7 +45,7 @@ public final class OptionalContentSlot implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    LocalProvider localProvider = ThemeHost.local;
+                    ProvidableCompositionLocal localProvider = ThemeHost.local;
                     ThemeHost.provide(ChatScreens.composableLambda(-459506658, new OptionalContentSlot(this.leading, this.trailing, (byte) 0), composer2), composer2, 438);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.DtoKt;
@@ -14,23 +15,23 @@ import java.util.Map;
 import java.util.Set;
 
 public final class OverviewContent implements vk1 {
-    public final fz3 remindersState;
+    public final State remindersState;
     public final zk1 onReminderAction;
     public final OverviewDto overview;
     public final kk1 onOverviewAction;
     public final kk1 onBankSmsAction;
-    public final fz3 bankSmsState;
+    public final State bankSmsState;
     public final vk1 expenseSlot;
     public final kk1 onExpenseAction;
     public final kk1 onDailyAction;
     public final DailyExpenses dailyExpenses;
     public final kk1 onChartAction;
-    public final fz3 recentTransactionsState;
+    public final State recentTransactionsState;
     public final vk1 distributionSlot;
     public final kk1 onDistributionAction;
-    public final fz3 distributionData;
+    public final State distributionData;
 
-    public OverviewContent(fz3 remindersState, zk1 onReminderAction, OverviewDto overview, kk1 onOverviewAction, kk1 onBankSmsAction, fz3 bankSmsState, vk1 expenseSlot, kk1 onExpenseAction, kk1 onDailyAction, DailyExpenses dailyExpenses, kk1 onChartAction, fz3 recentTransactionsState, vk1 distributionSlot, kk1 onDistributionAction, fz3 distributionData) {
+    public OverviewContent(State remindersState, zk1 onReminderAction, OverviewDto overview, kk1 onOverviewAction, kk1 onBankSmsAction, State bankSmsState, vk1 expenseSlot, kk1 onExpenseAction, kk1 onDailyAction, DailyExpenses dailyExpenses, kk1 onChartAction, State recentTransactionsState, vk1 distributionSlot, kk1 onDistributionAction, State distributionData) {
         this.remindersState = remindersState;
         this.onReminderAction = onReminderAction;
         this.overview = overview;
@@ -56,7 +57,7 @@ public final class OverviewContent implements vk1 {
     public final Object l(Object obj) {
         c62 lazyColumn = (c62) obj;
         lazyColumn.getClass();
-        fz3 reminders = this.remindersState;
+        State reminders = this.remindersState;
         if (reminders.getValue() instanceof SuccessState) {
             UiState reminders2 = (UiState) reminders.getValue();
             reminders2.getClass();

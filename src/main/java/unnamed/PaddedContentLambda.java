@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +16,7 @@ public final class PaddedContentLambda implements Function2 {
     public final float borderWidth;
     public final BorderStroke shape;
     public final boolean enabled;
-    public final FlowSource2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean selected;
     public final ValueSupplier onClick;
     public final float cornerRadius;
@@ -28,7 +29,7 @@ public final class PaddedContentLambda implements Function2 {
         float borderWidth,
         BorderStroke shape,
         boolean enabled,
-        FlowSource2 interactionSource,
+        MutableInteractionSource interactionSource,
         boolean selected,
         ValueSupplier onClick,
         float cornerRadius,

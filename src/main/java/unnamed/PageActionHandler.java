@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,9 +14,9 @@ import androidx.compose.runtime.Composer;
 public final class PageActionHandler implements ThreeArgFunction {
     public final byte mode;
     public final ViewerAccountViewModel viewModel;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public PageActionHandler(MutableState2 state, ViewerAccountViewModel viewModel) {
+    public PageActionHandler(MutableState state, ViewerAccountViewModel viewModel) {
         // This constructor always uses mode 1, the panel state view.
         this.mode = 1;
         this.state = state;
@@ -77,24 +82,24 @@ public final class PageActionHandler implements ThreeArgFunction {
                 String type = (String) obj;
                 String from = (String) obj2;
                 String to = (String) obj3;
-                StateCell requestState = this.viewModel.requestState;
+                MutableStateFlow requestState = this.viewModel.requestState;
                 // Only "credit" and "debit" are kept as a type filter.
                 String typeFilter = type == null || !type.equals("credit") && !type.equals("debit") ? null : type;
                 xn4Request request = new xn4Request(typeFilter, from, to);
                 // An unchanged request skips the reload, but the panel still closes below.
                 if (!CoreFunctions.isEqual(requestState.getValue(), request)) {
-                    requestState.update(null, request);
+                    requestState.setValue(request);
                     Long accountId = (Long) this.viewModel.selectedAccountId.getValue();
                     // With no selected account the new request is stored but nothing is fetched.
                     if (accountId != null) {
                         long longValue = accountId;
-                        ResultChannel resultChannel = this.viewModel.transactionsJob;
+                        Job resultChannel = this.viewModel.transactionsJob;
                         if (resultChannel != null) {
                             // Cancels the running load before launching the next one, so an
                             // earlier result cannot overwrite a newer one.
-                            resultChannel.cancel(null);
+                            resultChannel.cancel((CancellationException) null);
                         }
-                        this.viewModel.transactionsJob = CoreFunctions.launch(ViewModelScopeKt.getScope(this.viewModel), null, null, new DelayedSessionCheckCoroutine(this.viewModel, longValue, null, (byte) 0), 3);
+                        this.viewModel.transactionsJob = CoreFunctions.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new DelayedSessionCheckCoroutine(this.viewModel, longValue, null, (byte) 0), 3);
                     }
                 }
                 // Always closes the panel, whether or not the filter changed.
@@ -106,7 +111,7 @@ public final class PageActionHandler implements ThreeArgFunction {
         return unit;
     }
 
-    public PageActionHandler(ViewerAccountViewModel viewerAccountViewModel, MutableState2 mutableState2, byte b) {
+    public PageActionHandler(ViewerAccountViewModel viewerAccountViewModel, MutableState mutableState2, byte b) {
         this.mode = b;
         this.viewModel = viewerAccountViewModel;
         this.state = mutableState2;

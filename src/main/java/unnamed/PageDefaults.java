@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +9,7 @@ public abstract class PageDefaults {
 
    static {
       EmptyResponseBody emptyBody = new EmptyResponseBody((byte) 0);
-      ScopeHandle scope = Scopes.create(EmptyContext.INSTANCE);
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyContext.INSTANCE);
       CompletionToken completion = CoreUtils.createCompletion();
       // Packs four zero constraint values with a flag argument of 15.
       long constraints = ConstraintsHelper.packConstraints(0, 0, 0, 0, 15);

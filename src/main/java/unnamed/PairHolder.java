@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Plain holder pairing a mutable value with a view controller.
  */
 public final class PairHolder {
 
-   public final MutableValue first;
+   public final MutableState first;
    public final ViewController second;
 
-   public PairHolder(MutableValue mutableValue, ViewController viewController) {
+   public PairHolder(MutableState mutableValue, ViewController viewController) {
       this.first = mutableValue;
       this.second = viewController;
    }

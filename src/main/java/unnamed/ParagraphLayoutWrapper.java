@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
 
 public final class ParagraphLayoutWrapper implements MeasuredContent {
-    public final TaskScope contentAlignment;
+    public final CoroutineScope contentAlignment;
     public final MeasuredContent delegate;
     public final boolean hasEllipsis;
     public final int index;
@@ -23,7 +24,7 @@ public final class ParagraphLayoutWrapper implements MeasuredContent {
     public final int stateIndex;
     public final int flags;
 
-    public ParagraphLayoutWrapper(TransactionRecord transactionRecord, int i, boolean z, float f, MeasuredContent measuredContent, float f2, boolean z2, TaskScope taskScope, ResourceProvider resourceProvider, long j, int i2, List list, int i3, int i4, int i5, TextStyleInfo textStyleInfo, int i6, int i7) {
+    public ParagraphLayoutWrapper(TransactionRecord transactionRecord, int i, boolean z, float f, MeasuredContent measuredContent, float f2, boolean z2, CoroutineScope taskScope, ResourceProvider resourceProvider, long j, int i2, List list, int i3, int i4, int i5, TextStyleInfo textStyleInfo, int i6, int i7) {
         this.line = transactionRecord;
         this.index = i;
         this.isRtl = z;

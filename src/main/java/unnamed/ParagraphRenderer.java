@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +13,7 @@ public final class ParagraphRenderer implements Function2 {
     public final boolean softWrap;
     public final Brush overflowMode;
     public final DensityProvider densityProvider;
-    public final FlowSource2 placeholderList;
+    public final MutableInteractionSource placeholderList;
     public final SolidBrush selectionRange;
     public final EventListener cursorState;
     public final int maxLines;
@@ -21,7 +22,7 @@ public final class ParagraphRenderer implements Function2 {
     public final int minLines;
     public final int widthHint;
 
-    public ParagraphRenderer(SyncTask textStyle, Modifier fontFamilyResolver, boolean softWrap, Brush overflowMode, DensityProvider densityProvider, FlowSource2 placeholderList, SolidBrush selectionRange, EventListener cursorState, int maxLines, char ellipsisChar, ScrollState layoutDirection, int minLines, int widthHint) {
+    public ParagraphRenderer(SyncTask textStyle, Modifier fontFamilyResolver, boolean softWrap, Brush overflowMode, DensityProvider densityProvider, MutableInteractionSource placeholderList, SolidBrush selectionRange, EventListener cursorState, int maxLines, char ellipsisChar, ScrollState layoutDirection, int minLines, int widthHint) {
         this.textStyle = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
         this.softWrap = softWrap;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -14,7 +15,7 @@ public final class PointerInputNode extends DelegateNode implements _ANSIStyle, 
     public PointerInputEventHandler eventHandler;
     public Object[] keys;
     public Object extraKey;
-    public SyncJob job;
+    public Job job;
     public AssetListState currentEvent;
     public AssetListState pendingEvent;
     public final EventBuffer pendingHandlers;
@@ -138,7 +139,7 @@ public final class PointerInputNode extends DelegateNode implements _ANSIStyle, 
      * Cancelling drops the job reference, so the next onPointerEvent launches a fresh job.
      */
     public final void cancelPointerInput() {
-        JobHandle syncJob = this.job;
+        Job syncJob = this.job;
         if (syncJob != null) {
             syncJob.cancel(new CancelReason("Pointer input was reset", (byte) 2));
             this.job = null;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto
@@ -49,7 +50,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as CoroutineContinuation
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as PortfolioLoadCoroutine).invokeSuspend(unit)
@@ -125,7 +126,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                             ResultChecks.throwOnFailure(outcome)
                         } else {
                             ResultChecks.throwOnFailure(outcome)
-                            val scope = this.argument as TaskScope
+                            val scope = this.argument as CoroutineScope
                             // All three loads and the three launched steps start before any await,
                             // so they run concurrently. The awaits that follow only order how
                             // results are collected, not when the requests run.
@@ -303,7 +304,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                             ResultChecks.throwOnFailure(outcome)
                             // The job of the calling scope becomes the identity of this mutation.
                             // The non-null assertion makes this fail when the scope has no job.
-                            val element = (this.workingValue as TaskScope).context().get(JobKeyHolder.JOB_KEY)
+                            val element = (this.workingValue as CoroutineScope).context().get(JobKeyHolder.JOB_KEY)
                             val job = element!! as TaskJob
                             mutation = ActiveMutation(job)
                             val current = guard.currentMutation

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Draws alternating segments along the bar. startColor fills the spaces between segments and
@@ -7,12 +8,12 @@ package unnamed;
 public final class ProgressStrokeDrawer implements vk1 {
     public final boolean reversed;
     public final float gap;
-    public final ValueHolder2 startFraction;
+    public final State startFraction;
     public final long startColor;
-    public final ValueHolder2 firstEndFraction;
+    public final State firstEndFraction;
     public final long midColor;
-    public final ValueHolder2 secondStartFraction;
-    public final ValueHolder2 endFraction;
+    public final State secondStartFraction;
+    public final State endFraction;
 
     /**
      * Any nonzero reversed means true; the flag is passed to each draw call as 1 or 0.
@@ -43,7 +44,7 @@ public final class ProgressStrokeDrawer implements vk1 {
         // Gap expressed as a fraction of the width. Example: a gap worth 8 over a width worth 200
         // gives 0.04.
         float adjustedGapFraction = gapWidth / drawScope.P0(Float.intBitsToFloat((int) (drawScope.f() >> 32)));
-        ValueHolder2 start = this.startFraction;
+        State start = this.startFraction;
         // A start already at 0 is not pushed right, so a gap appears only between segments and
         // never at the bar's edge.
         if (((Number) start.getValue()).floatValue() < 1.0f - adjustedGapFraction) {
@@ -55,14 +56,14 @@ public final class ProgressStrokeDrawer implements vk1 {
             }
             LoaderAnimationsKt.e(drawScope, adjustedStart, 1.0f, this.startColor, strokeWidthPx, this.reversed ? 1 : 0);
         }
-        ValueHolder2 firstStart = this.startFraction;
+        State firstStart = this.startFraction;
         // A segment is drawn only when its length is positive; empty or inverted ranges are
         // skipped.
         if (((Number) firstStart.getValue()).floatValue() - ((Number) this.firstEndFraction.getValue()).floatValue() > 0.0f) {
             LoaderAnimationsKt.e(drawScope, ((Number) firstStart.getValue()).floatValue(), ((Number) this.firstEndFraction.getValue()).floatValue(), this.midColor, strokeWidthPx, this.reversed ? 1 : 0);
         }
         float firstEnd = ((Number) this.firstEndFraction.getValue()).floatValue();
-        ValueHolder2 secondStart = this.secondStartFraction;
+        State secondStart = this.secondStartFraction;
         if (firstEnd > adjustedGapFraction) {
             float segmentStart = ((Number) secondStart.getValue()).floatValue();
             if (segmentStart > 0.0f) {
@@ -81,7 +82,7 @@ public final class ProgressStrokeDrawer implements vk1 {
             LoaderAnimationsKt.e(drawScope, segmentStart, adjustedEnd, this.startColor, strokeWidthPx, this.reversed ? 1 : 0);
         }
         float secondLength = ((Number) secondStart.getValue()).floatValue() - ((Number) this.endFraction.getValue()).floatValue();
-        ValueHolder2 end = this.endFraction;
+        State end = this.endFraction;
         if (secondLength > 0.0f) {
             LoaderAnimationsKt.e(drawScope, ((Number) secondStart.getValue()).floatValue(), ((Number) end.getValue()).floatValue(), this.midColor, strokeWidthPx, this.reversed ? 1 : 0);
         }

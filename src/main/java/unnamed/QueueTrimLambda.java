@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 updates a Motion; otherwise caps the size of a DimensionProvider.
 public final class QueueTrimLambda extends SuspendLambda implements Function2 {

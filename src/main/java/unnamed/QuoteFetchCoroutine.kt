@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
@@ -120,7 +121,7 @@ class ExclusiveRunCoroutine(
     private val block: suspend (Any?) -> Any?,
     private val receiver: Any?
 ) {
-    suspend fun run(scope: TaskScope): Any? {
+    suspend fun run(scope: CoroutineScope): Any? {
         val job = scope.currentContext().get(ContextKeys.JOB)!! as TaskJob
         val holder = LockHolder(priority, job)
         owner.claim(holder)

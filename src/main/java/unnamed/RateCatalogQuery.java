@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -24,7 +25,7 @@ public final class RateCatalogQuery extends SuspendBlock implements BiCallback {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.queryKind;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         ResumeHandle continuation = (ResumeHandle) continuationArg;
         switch (kind) {
             case 0:

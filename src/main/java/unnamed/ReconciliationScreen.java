@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,11 +17,11 @@ public final class ReconciliationScreen implements Function3 {
     public final ValueSupplier onDismiss;
     public final Function1 onConfirm;
     public final ValueSupplier onBack;
-    public final MutableState2 isBusy;
+    public final MutableState isBusy;
     public final List items;
     public final Function1 onItemClick;
 
-    public ReconciliationScreen(SectionState sectionState, ValueSupplier valueSupplier, Function1 function1, ValueSupplier valueSupplier2, MutableState2 mutableState2, List list, Function1 function12) {
+    public ReconciliationScreen(SectionState sectionState, ValueSupplier valueSupplier, Function1 function1, ValueSupplier valueSupplier2, MutableState mutableState2, List list, Function1 function12) {
         this.details = sectionState;
         this.onDismiss = valueSupplier;
         this.onConfirm = function1;
@@ -108,7 +110,7 @@ public final class ReconciliationScreen implements Function3 {
             String title = sectionState.title;
             String subtitle = sectionState.subtitle;
             Long bankId = sectionState.bankId;
-            LocalKey localTypography = Typography.LocalTypography;
+            ProvidableCompositionLocal localTypography = Typography.LocalTypography;
             ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(localTypography)).titleStyle, composer, 0, 0, 131070);
             // A blank subtitle still opens and closes a group, so the group structure stays the
             // same whichever branch runs.
@@ -161,7 +163,7 @@ public final class ReconciliationScreen implements Function3 {
             // The callback is built once per composition slot and reused on recomposition; EMPTY
             // marks a slot that has not been filled yet.
             Object rememberedValue = composer.rememberedValue();
-            MutableState2 mutableState2 = this.isBusy;
+            MutableState mutableState2 = this.isBusy;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new StateCallback(mutableState2, (byte) 4);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reference-counted item that sits in its owner's items only while refCount > 0, and pins the next
@@ -8,7 +9,7 @@ public final class RefCountedItem {
    public final Object key;
    public final ItemOwner owner;
    public int index;
-   public final MutableValue nextRef;
+   public final MutableState nextRef;
    public RefCountedItem previous;
    public int refCount;
    public boolean disposed;
@@ -17,7 +18,7 @@ public final class RefCountedItem {
       this.key = key;
       this.owner = owner;
       this.index = -1;
-      this.nextRef = JsonUtils.mutableValueOf(null);
+      this.nextRef = JsonUtils.createState(null);
    }
 
    public final RefCountedItem pin() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one mutable padding state and one layout tracker for each instance.
@@ -8,7 +9,7 @@ public final class ReminderRepositoryImpl implements LayoutStateHolder {
     /**
      * The padding starts at a packed size of zero until it is updated.
      */
-    public final MutableValue contentPaddingBothAxis = JsonUtils.stateOf(new PackedSize(0L));
+    public final MutableState contentPaddingBothAxis = JsonUtils.createState(new PackedSize(0L));
 
     public final LayoutTracker tracker = new LayoutTracker();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -13,12 +14,12 @@ public final class ReportListLambda implements Function3 {
     public final ReportItem selected;
     public final boolean enabled;
     public final Function1 onSelect;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public final Function1 onDismiss;
     public final boolean optionFlag;
     public final boolean extraOptionFlag;
 
-    public ReportListLambda(List list, ReportItem reportItem, boolean z, Function1 function1, MutableState2 mutableState2, Function1 function12, boolean z2, boolean z3, byte b) {
+    public ReportListLambda(List list, ReportItem reportItem, boolean z, Function1 function1, MutableState mutableState2, Function1 function12, boolean z2, boolean z3, byte b) {
         this.kind = b;
         this.items = list;
         this.selected = reportItem;
@@ -70,7 +71,7 @@ public final class ReportListLambda implements Function3 {
                         // The select callback is rebuilt when either the handler or the state
                         // holder changes, otherwise the remembered one is reused.
                         boolean g = composer2.changed(function1);
-                        MutableState2 mutableState2 = this.stateHolder;
+                        MutableState mutableState2 = this.stateHolder;
                         boolean g2 = g | composer2.changed(mutableState2);
                         Object remembered = composer2.rememberedValue();
                         if (g2 || remembered == Composer.Companion.getEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Returns the screen model, or resets its visibility, gestures and transform, selected by {@code kind}.
@@ -29,7 +30,7 @@ public final class ResetStateAction
                 ScreenModel screenModel = this.state;
                 // Hides the model and deactivates it before clearing gesture flags, offset, scale
                 // and transform.
-                MutableValue mutableValue = screenModel.isVisible;
+                MutableState mutableValue = screenModel.isVisible;
                 mutableValue.setValue(false);
                 screenModel.setActive(false);
                 Gestures gestureDetector = screenModel.controller;

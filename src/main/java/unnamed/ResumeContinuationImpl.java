@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResumeContinuationImpl extends ContinuationBase {
    public Object result;
    public int label;
-   public CoroutineScope2 pending;
+   public FlowCollector pending;
    public final FlowTransform owner;
 
    public ResumeContinuationImpl(FlowTransform owner, SuspendContinuation completion) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for CollectorLambda, holding the last result and the resume label.
@@ -6,7 +7,7 @@ package unnamed;
 public final class RetryContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public CoroutineScope2 callback;
+    public FlowCollector callback;
     public final CollectorLambda owner;
 
     public RetryContinuation(CollectorLambda collectorLambda, Continuation continuation) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
@@ -33,7 +34,7 @@ public final class SaveReportCoroutine extends SuspendBlock implements Lambda2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      TaskScope taskScope = (TaskScope)scope;
+      CoroutineScope taskScope = (CoroutineScope)scope;
       // Each call makes a fresh copy, so one instance can be started more than once.
       return ((SaveReportCoroutine)this.create((SuspendContinuation)completion, taskScope)).invokeSuspend(UnitResult.INSTANCE);
    }

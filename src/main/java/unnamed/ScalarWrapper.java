@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScalarWrapper extends defaultTypography {
 	/**
@@ -6,7 +7,7 @@ public final class ScalarWrapper extends defaultTypography {
 	 */
 	public static final AppHelper DEFAULT_VALUE =  new AppHelper((byte) 27);
 
-	public ScalarWrapper(ContextKey key) {
+	public ScalarWrapper(CoroutineContext.Key key) {
 		super(key);
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -236,7 +237,7 @@ public final class SceneLambda implements TriFunction {
                     }
                     // Both header labels get weight 1, so each takes half of the row width.
                     WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    LocalKey typographyKey = LocalThemeTypography.local;
+                    ProvidableCompositionLocal typographyKey = LocalThemeTypography.local;
                     TextStyle2 headerStyle = ((ThemeState) composer12.consume(typographyKey)).headerStyle;
                     // TextAlignment(3) and the mask 130040 come from the explicit color and
                     // alignment arguments; the first label takes the theme's primary color and the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -18,9 +19,9 @@ public final class ScreenBodyRenderer
      * Holds a different type per kind, so each case casts getValue() to its own type; a kind
      * paired with the wrong state fails with a ClassCastException.
      */
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ScreenBodyRenderer(MutableState2 state, byte kind) {
+    public ScreenBodyRenderer(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

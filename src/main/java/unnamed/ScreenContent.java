@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -491,7 +492,7 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(setModifier, composer, columnModifier);
                         ImageVector icon = IconSet.placeholderIcon();
                         Modifier iconModifier = SizeKt.size(baseModifier, 48.0F);
-                        LocalKey colorsKey = TokenKeys.colors;
+                        ProvidableCompositionLocal colorsKey = TokenKeys.colors;
                         // The flag value 432 is passed unchanged with the icon and its fixed 48dp
                         // size. Keep it in step with the argument list if any of these calls
                         // change.
@@ -604,7 +605,7 @@ public final class ScreenContent implements Function3 {
                             ResultHandler.securityIcon = securityIcon;
                         }
                         Modifier iconModifier = SizeKt.size(baseModifier, 32.0F);
-                        LocalKey colorsKey = TokenKeys.colors;
+                        ProvidableCompositionLocal colorsKey = TokenKeys.colors;
                         ActionButton.icon(securityIcon, null, iconModifier,
                                 ((ThemeColors) composer.consume(colorsKey)).mutedText, composer, 432, 0);
                         // This closes only the icon box. The outer column stays open for the

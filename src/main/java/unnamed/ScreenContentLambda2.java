@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -586,10 +588,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 // The pointer state is created once and kept for the life of this group; nothing
                 // invalidates it.
                 if (remembered == emptySlot) {
-                    remembered = StateFactory.mutableState(new UnsignedIntPoint(0L));
+                    remembered = StateHelpers.mutableStateOf(new UnsignedIntPoint(0L));
                     Composer14.updateRememberedValue(remembered);
                 }
-                ValueState pointState = (ValueState) remembered;
+                MutableState pointState = (MutableState) remembered;
                 boolean changedState = Composer14.changedInstance(textEditState);
                 Object remembered2 = Composer14.rememberedValue();
                 // The start action is rebuilt when the edit state instance changes, and the result
@@ -636,9 +638,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     String merchant = transaction.getMerchant();
                     // A null merchant renders as empty text, in the primary color and style.
                     String merchantText = merchant == null ? "" : merchant;
-                    LocalKey colorsKey = ThemeKeysKt.COLORS;
+                    ProvidableCompositionLocal colorsKey = ThemeKeysKt.COLORS;
                     long primaryColor = ((ColorPalette) Composer15.consume(colorsKey)).primaryColor;
-                    LocalKey stylesKey = TextStyleKeys.STYLES;
+                    ProvidableCompositionLocal stylesKey = TextStyleKeys.STYLES;
                     StringUtils2.text(merchantText, null, primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) Composer15.consume(stylesKey)).primary, Composer15, 0, 0, 131066);
                     String category = transaction.getCategory();
                     // A null or blank category falls back to the uncategorised label; any other

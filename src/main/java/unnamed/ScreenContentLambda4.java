@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +21,7 @@ public final class ScreenContentLambda4 implements zk1 {
    public final Object fourth;
    public final boolean flag;
 
-   public ScreenContentLambda4(zm2 first, zm2 second, boolean flag, zm2 third, zm2 label, zm2 fourth) {
+   public ScreenContentLambda4(MutableState first, MutableState second, boolean flag, MutableState third, MutableState label, MutableState fourth) {
       this.kind = 6;
       this.first = first;
       this.second = second;
@@ -44,7 +46,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.fourth = fourth;
    }
 
-   public ScreenContentLambda4(String label, kk1 second, zm2 first, AccountFilter third, TransactionFilter fourth, boolean flag) {
+   public ScreenContentLambda4(String label, kk1 second, MutableState first, AccountFilter third, TransactionFilter fourth, boolean flag) {
       this.kind = 4;
       this.label = label;
       this.second = second;
@@ -64,7 +66,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.fourth = fourth;
    }
 
-   public ScreenContentLambda4(String label, boolean flag, zm2 first, List fourth, zm2 second, zm2 third) {
+   public ScreenContentLambda4(String label, boolean flag, MutableState first, List fourth, MutableState second, MutableState third) {
       this.kind = 0;
       this.label = label;
       this.flag = flag;
@@ -74,7 +76,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.third = third;
    }
 
-   public ScreenContentLambda4(zm2 first, String label, kk1 third, kk1 fourth, boolean flag, zm2 second) {
+   public ScreenContentLambda4(MutableState first, String label, kk1 third, kk1 fourth, boolean flag, MutableState second) {
       this.kind = 1;
       this.first = first;
       this.label = label;
@@ -84,7 +86,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.second = second;
    }
 
-   public ScreenContentLambda4(boolean flag, zk1 label, zm2 first, kk1 fourth, zm2 second, zm2 third) {
+   public ScreenContentLambda4(boolean flag, zk1 label, MutableState first, kk1 fourth, MutableState second, MutableState third) {
       this.kind = 5;
       this.flag = flag;
       this.label = label;
@@ -103,10 +105,10 @@ public final class ScreenContentLambda4 implements zk1 {
       switch(this.kind) {
       case 0: {
          String title = (String)this.label;
-         zm2 amountState = (zm2)this.first;
+         MutableState amountState = (MutableState)this.first;
          List accounts = (List)this.fourth;
-         zm2 accountState = (zm2)this.second;
-         zm2 noteState = (zm2)this.third;
+         MutableState accountState = (MutableState)this.second;
+         MutableState noteState = (MutableState)this.third;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          // Bit 0 and the low two bits of changed are passed to S; a value of 2 in those bits tells
@@ -189,11 +191,11 @@ public final class ScreenContentLambda4 implements zk1 {
          return unit;
       }
       case 1: {
-         zm2 expandedState = (zm2)this.first;
+         MutableState expandedState = (MutableState)this.first;
          String title = (String)this.label;
          kk1 firstAction = (kk1)this.third;
          kk1 secondAction = (kk1)this.fourth;
-         zm2 toggleState = (zm2)this.second;
+         MutableState toggleState = (MutableState)this.second;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -260,7 +262,7 @@ public final class ScreenContentLambda4 implements zk1 {
       case 4: {
          String month = (String)this.label;
          kk1 onBack = (kk1)this.second;
-         zm2 state = (zm2)this.first;
+         MutableState state = (MutableState)this.first;
          AccountFilter accountFilter = (AccountFilter)this.third;
          TransactionFilter transactionFilter = (TransactionFilter)this.fourth;
          Composer composer = (Composer)composerArg;
@@ -284,10 +286,10 @@ public final class ScreenContentLambda4 implements zk1 {
       }
       case 5: {
          zk1 onSubmit = (zk1)this.label;
-         zm2 firstState = (zm2)this.first;
+         MutableState firstState = (MutableState)this.first;
          kk1 onDone = (kk1)this.fourth;
-         zm2 busyState = (zm2)this.second;
-         zm2 thirdState = (zm2)this.third;
+         MutableState busyState = (MutableState)this.second;
+         MutableState thirdState = (MutableState)this.third;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -311,11 +313,11 @@ public final class ScreenContentLambda4 implements zk1 {
          return unit;
       }
       case 6: {
-         zm2 startDateState = (zm2)this.first;
-         zm2 endDateState = (zm2)this.second;
-         zm2 flowTypeState = (zm2)this.third;
-         zm2 startPickerState = (zm2)this.label;
-         zm2 endPickerState = (zm2)this.fourth;
+         MutableState startDateState = (MutableState)this.first;
+         MutableState endDateState = (MutableState)this.second;
+         MutableState flowTypeState = (MutableState)this.third;
+         MutableState startPickerState = (MutableState)this.label;
+         MutableState endPickerState = (MutableState)this.fourth;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -341,7 +343,7 @@ public final class ScreenContentLambda4 implements zk1 {
             nr3.h(composer);
             wk0 setModifier = gn1.p;
             nr3.i(setModifier, composer, materialized);
-            k31 typography = hh4.a;
+            ProvidableCompositionLocal typography = hh4.a;
             ia4.b("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
             di0.g(hu3.d(modifierCompanion, 1.0F), 0.0F, vj0.F(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
             ia4.b("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
@@ -464,7 +466,7 @@ public final class ScreenContentLambda4 implements zk1 {
             wk0 setModifier = gn1.p;
             nr3.i(setModifier, composer, materialized);
             fk2 avatarModifier = nu0.q(hu3.l(modifierCompanion, 40.0F), hs3.c);
-            k31 colorScheme = gf0.a;
+            ProvidableCompositionLocal colorScheme = gf0.a;
             fk2 avatarBackground = nu0.l(avatarModifier, ye0.b(0.22F, ((ef0)composer.consume(colorScheme)).c), ou2.I0);
             vh2 boxPolicy = f30.c(cp1.j, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());

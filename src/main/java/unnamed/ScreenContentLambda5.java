@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,11 +14,11 @@ import java.util.Set;
  * different things in each case.
  */
 public final class ScreenContentLambda5 implements zk1 {
-    public final MutableState2 $balance$delegate;
-    public final MutableState2 $excluded$delegate;
+    public final MutableState $balance$delegate;
+    public final MutableState $excluded$delegate;
     public final byte $r8$classId;
 
-    public ScreenContentLambda5(MutableState2 balance, MutableState2 excluded, byte b) {
+    public ScreenContentLambda5(MutableState balance, MutableState excluded, byte b) {
         this.$r8$classId = b;
         this.$balance$delegate = balance;
         this.$excluded$delegate = excluded;
@@ -28,8 +29,8 @@ public final class ScreenContentLambda5 implements zk1 {
         zi4 unit = zi4.a;
         ModifierCompanion modifierCompanion = ModifierCompanion.e;
         TextStyle2 nodeFactory = i32.T;
-        MutableState2 excluded = this.$excluded$delegate;
-        MutableState2 balance = this.$balance$delegate;
+        MutableState excluded = this.$excluded$delegate;
+        MutableState balance = this.$balance$delegate;
         switch (this.$r8$classId) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,7 +96,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 1:
                 Source source = (Source) this.first;
                 BankDto bankDto = (BankDto) this.second;
-                MutableState2 mutableState2 = (MutableState2) this.third;
+                MutableState mutableState2 = (MutableState) this.third;
                 String str = (String) obj;
                 long jLongValue = ((Long) obj2).longValue();
                 str.getClass();
@@ -102,13 +106,13 @@ public final class ScreenContentLambda6 implements Function2 {
                 // The bank id is read at click time from the captured BankDto. Clearing
                 // mutableState2 right after launching closes the picker without waiting for the
                 // coroutine.
-                Intrinsics.launch(ViewModelScopeKt.viewModelScope(source), null, null, new BankSelectionCoroutine(source, jId, str, jLongValue, null, (byte) 2), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(source), null, null, new BankSelectionCoroutine(source, jId, str, jLongValue, null, (byte) 2), 3);
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 AccountSelectionCoroutine accountSelectionCoroutine = (AccountSelectionCoroutine) this.first;
                 AccountDto accountDto = (AccountDto) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
+                MutableState mutableState22 = (MutableState) this.third;
                 String str2 = (String) obj;
                 long jLongValue2 = ((Long) obj2).longValue();
                 str2.getClass();
@@ -117,13 +121,13 @@ public final class ScreenContentLambda6 implements Function2 {
                 accountSelectionCoroutine.getClass();
                 // Same flow as case 1, but keyed on the account id, and the coroutine is built
                 // with kind 0 instead of 2.
-                Intrinsics.launch(ViewModelScopeKt.viewModelScope(accountSelectionCoroutine), null, null, new BankSelectionCoroutine(accountSelectionCoroutine, jId2, str2, jLongValue2, null, (byte) 0), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(accountSelectionCoroutine), null, null, new BankSelectionCoroutine(accountSelectionCoroutine, jId2, str2, jLongValue2, null, (byte) 0), 3);
                 mutableState22.setValue(null);
                 return Unit.INSTANCE;
             case 3:
                 BigDecimal finalBalance = (BigDecimal) this.first;
                 ArrayList allAssetsList = (ArrayList) this.second;
-                ValueHolder2 accountState = (MutableState2) this.third;
+                State accountState = (MutableState) this.third;
                 Composer composer2 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 // The body runs unless bits 0 and 1 read exactly 2, which means no parameter
@@ -154,7 +158,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier = (Modifier) this.first;
-                MutableState2 mutableState23 = (MutableState2) this.second;
+                MutableState mutableState23 = (MutableState) this.second;
                 ComposableLambdaImpl function0 = (ComposableLambdaImpl) this.third;
                 Composer composer3 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
@@ -222,8 +226,8 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 DetailViewModel detailViewModel = (DetailViewModel) this.first;
-                MutableState2 mutableState24 = (MutableState2) this.second;
-                ValueHolder2 accountState2 = (ValueHolder2) this.third;
+                MutableState mutableState24 = (MutableState) this.second;
+                State accountState2 = (State) this.third;
                 Composer composer5 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
@@ -299,7 +303,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 9:
                 AssetStore2 assetStore2 = (AssetStore2) this.first;
                 LoanInstallment loanInstallment = (LoanInstallment) this.second;
-                MutableState2 mutableState25 = (MutableState2) this.third;
+                MutableState mutableState25 = (MutableState) this.third;
                 long jLongValue3 = ((Long) obj).longValue();
                 int iIntValue = ((Integer) obj2).intValue();
                 // The dialog state is cleared before the payment is attempted, so the dialog
@@ -312,7 +316,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // running. This prevents a second click from starting a duplicate payment while
                 // one is saving.
                 if (parsedBankSms != null && !((AssetState) stateHolder.getValue()).saving) {
-                    Intrinsics.launch(ViewModelScopeKt.viewModelScope(assetStore2), null, null, new PayInstallmentCoroutine(assetStore2, parsedBankSms, jLongValue3, iIntValue, str4, null), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(assetStore2), null, null, new PayInstallmentCoroutine(assetStore2, parsedBankSms, jLongValue3, iIntValue, str4, null), 3);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -327,8 +331,8 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 AccountCardState accountCardState = (AccountCardState) this.first;
-                MutableState2 mutableState26 = (MutableState2) this.second;
-                MutableState2 mutableState27 = (MutableState2) this.third;
+                MutableState mutableState26 = (MutableState) this.second;
+                MutableState mutableState27 = (MutableState) this.third;
                 Composer composer8 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
@@ -336,7 +340,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     ColorSpec colorSpec = ThemeColors.DEFAULT_SPEC;
                     ResolvedColor resolvedColorResolve = ThemeColors.resolve(((ColorPalette) composer8.consume(LocalThemeColors.COLORS)).primary, 0L, composer8, 14);
                     // The click lambda is rebuilt only when accountCardState changes. The two
-                    // MutableState2 holders are stable, so they are not compared.
+                    // MutableState holders are stable, so they are not compared.
                     boolean zChanged2 = composer8.changed(accountCardState);
                     Object objRememberedValue3 = composer8.rememberedValue();
                     Object emptyMarker2 = Composer.Companion.getEmpty();
@@ -361,7 +365,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 13:
                 String str5 = (String) this.first;
                 List list = (List) this.second;
-                ValueHolder2 accountState3 = (ValueHolder2) this.third;
+                State accountState3 = (State) this.third;
                 Composer composer10 = (Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
@@ -457,7 +461,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 18:
                 DashboardState dashboardState = (DashboardState) this.first;
                 FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.second;
-                MutableState2 mutableState28 = (MutableState2) this.third;
+                MutableState mutableState28 = (MutableState) this.third;
                 Composer composer15 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
@@ -484,8 +488,8 @@ public final class ScreenContentLambda6 implements Function2 {
                 SpecKey localsKey = ComposeKeys.SET_LOCALS;
                 SpecKey measureKey = ComposeKeys.SET_MEASURE_POLICY;
                 JsonObject jsonObject4 = (JsonObject) this.first;
-                MutableState2 mutableState29 = (MutableState2) this.second;
-                MutableState2 mutableState210 = (MutableState2) this.third;
+                MutableState mutableState29 = (MutableState) this.second;
+                MutableState mutableState210 = (MutableState) this.third;
                 Composer composer16 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,10 +83,10 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerSetters.set(compositionKey3, composer, contextHolderM);
                         StringUtils.setCompositeHash(i2, composer, compositionKey2, composer);
                         ComposerSetters.set(compositionKey, composer, modifierC);
-                        CachedValueFactory cachedValueFactory = Typography.key;
+                        ProvidableCompositionLocal cachedValueFactory = Typography.key;
                         Brush brush = ((ThemeState) composer.consume(cachedValueFactory)).headlineStyle;
                         FontFamily2 fontFamily2 = FontFamily2.emphasized;
-                        CachedValueFactory cachedValueFactory2 = LocalThemeColors.key;
+                        ProvidableCompositionLocal cachedValueFactory2 = LocalThemeColors.key;
                         ComposeWidgets.text("دارایی ریالی تقریبی", null, ((ColorPalette) composer.consume(cachedValueFactory2)).titleColor, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, brush, composer, 1572870, 0, 131002);
                         // Inside the column branch the label is known to be non-null, because the
                         // narrow check ran only for a non-null label.
@@ -111,10 +112,10 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerSetters.set(compositionKey3, composer, contextHolderM2);
                         StringUtils.setCompositeHash(i3, composer, compositionKey2, composer);
                         ComposerSetters.set(compositionKey, composer, modifierC2);
-                        CachedValueFactory cachedValueFactory3 = Typography.key;
+                        ProvidableCompositionLocal cachedValueFactory3 = Typography.key;
                         Brush brush2 = ((ThemeState) composer.consume(cachedValueFactory3)).headlineStyle;
                         FontFamily2 fontFamily22 = FontFamily2.emphasized;
-                        CachedValueFactory cachedValueFactory4 = LocalThemeColors.key;
+                        ProvidableCompositionLocal cachedValueFactory4 = LocalThemeColors.key;
                         ComposeWidgets.text("دارایی ریالی تقریبی", null, ((ColorPalette) composer.consume(cachedValueFactory4)).titleColor, 0L, fontFamily22, 0L, null, 0L, 0, false, 0, 0, brush2, composer, 1572870, 0, 131002);
                         // The row shows the update time only when a label is present, with an
                         // 8-unit spacer before it.

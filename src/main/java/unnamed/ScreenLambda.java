@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
@@ -34,7 +35,7 @@ public final class ScreenLambda implements Lambda4 {
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
-                    ScopeRef ownerScope = ViewModelOwners.scopeOf(owner);
+                    ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
                     PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelResolver.resolve(ClassRefs.of(PaymentsViewModel.class), owner, null, extras, ownerScope, composer);
                     boolean navChanged = composer.changed(navigator);
                     Object action = composer.rememberedValue();
@@ -89,7 +90,7 @@ public final class ScreenLambda implements Lambda4 {
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
-                    ScopeRef ownerScope = ViewModelOwners.scopeOf(owner);
+                    ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
                     FormViewModel viewModel = (FormViewModel) ViewModelResolver.resolve(ClassRefs.of(FormViewModel.class), owner, null, extras, ownerScope, composer);
                     boolean navChanged = composer.changed(navigator);
                     Object callback = composer.rememberedValue();
@@ -173,7 +174,7 @@ public final class ScreenLambda implements Lambda4 {
                 StoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
-                    ScopeRef ownerScope = ViewModelOwners.scopeOf(owner);
+                    ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
                     SettingsViewModel viewModel = (SettingsViewModel) ViewModelResolver.resolve(ClassRefs.of(SettingsViewModel.class), owner, null, extras, ownerScope, composer);
                     boolean navChanged = composer.changed(navigator);
                     Object action = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the editor screen's observable state; most flags start false, while isVisible starts true
@@ -12,27 +13,27 @@ public final class ScreenStateHolder {
     public final RecomposeScope settings;
     public final HostContext hostContext;
     public final FirebaseLocalStore motionState;
-    public final MutableValue isEnabled;
-    public final MutableValue progress;
-    public final MutableValue selectedItem;
-    public final MutableValue phase;
-    public final MutableValue isExpanded;
-    public final MutableValue hasPendingChange;
-    public final MutableValue isRefreshing;
-    public final MutableValue isDismissed;
+    public final MutableState isEnabled;
+    public final MutableState progress;
+    public final MutableState selectedItem;
+    public final MutableState phase;
+    public final MutableState isExpanded;
+    public final MutableState hasPendingChange;
+    public final MutableState isRefreshing;
+    public final MutableState isDismissed;
     public boolean isInitialized;
-    public final MutableValue isVisible;
+    public final MutableState isVisible;
     public final HostDispatcher dispatcher;
-    public final MutableValue isReady;
-    public final MutableValue isPinned;
+    public final MutableState isReady;
+    public final MutableState isPinned;
     public Function onChange;
     public final StateCallback stateObserver;
     public final StateCallback onEnd;
     public final StateCallback onCancel;
     public final PaintStateHolder interactionSource;
     public long lastUpdateTime;
-    public final MutableValue pressOffset;
-    public final MutableValue releaseOffset;
+    public final MutableState pressOffset;
+    public final MutableState releaseOffset;
 
     public ScreenStateHolder(StateRepository repository, RecomposeScope settings, HostContext hostContext) {
         long initialTime = Color2.DEFAULT;
@@ -49,19 +50,19 @@ public final class ScreenStateHolder {
         store.currentValue = value;
         store.buffer = new EditBuffer(emptyText, value.selection);
         this.motionState = store;
-        this.isEnabled = StateFactory.of(Boolean.FALSE);
-        this.progress = StateFactory.of(new FloatWrapper(0.0f));
-        this.selectedItem = StateFactory.of(null);
-        this.phase = StateFactory.of(PhaseKind.None);
-        this.isExpanded = StateFactory.of(Boolean.FALSE);
-        this.hasPendingChange = StateFactory.of(Boolean.FALSE);
-        this.isRefreshing = StateFactory.of(Boolean.FALSE);
-        this.isDismissed = StateFactory.of(Boolean.FALSE);
+        this.isEnabled = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.progress = StateHelpers.mutableStateOf(new FloatWrapper(0.0f));
+        this.selectedItem = StateHelpers.mutableStateOf(null);
+        this.phase = StateHelpers.mutableStateOf(PhaseKind.None);
+        this.isExpanded = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.hasPendingChange = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.isRefreshing = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.isDismissed = StateHelpers.mutableStateOf(Boolean.FALSE);
         this.isInitialized = true;
-        this.isVisible = StateFactory.of(Boolean.TRUE);
+        this.isVisible = StateHelpers.mutableStateOf(Boolean.TRUE);
         this.dispatcher = new HostDispatcher(hostContext, (byte) 15);
-        this.isReady = StateFactory.of(Boolean.FALSE);
-        this.isPinned = StateFactory.of(Boolean.FALSE);
+        this.isReady = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.isPinned = StateHelpers.mutableStateOf(Boolean.FALSE);
         this.onChange = new ComposeLambdaFactory((byte) 26);
         this.stateObserver = new StateCallback(this, (byte) 1);
         this.onEnd = new StateCallback(this, (byte) 2);
@@ -72,8 +73,8 @@ public final class ScreenStateHolder {
         this.lastUpdateTime = initialTime;
         // Press and release offsets start at the same empty selection as the text store, so no
         // range is reported until a gesture sets them.
-        this.pressOffset = StateFactory.of(new TextEditState(emptySelection));
-        this.releaseOffset = StateFactory.of(new TextEditState(emptySelection));
+        this.pressOffset = StateHelpers.mutableStateOf(new TextEditState(emptySelection));
+        this.releaseOffset = StateHelpers.mutableStateOf(new TextEditState(emptySelection));
     }
 
     public final PhaseKind getPhase() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollMeasureNode extends SeekableRenderer {
    public boolean hasAnchor;
@@ -6,7 +7,7 @@ public final class ScrollMeasureNode extends SeekableRenderer {
    public long anchorTarget;
    public long startTarget;
 
-   public final MutableValue offsetState;
+   public final MutableState offsetState;
 
    public ScrollMeasureNode(mg4 state) {
       super((byte) 1);
@@ -14,7 +15,7 @@ public final class ScrollMeasureNode extends SeekableRenderer {
       // marks that no size has been recorded yet
       this.anchorTarget = -9223372034707292160L;
       this.startTarget = ConstraintsHelper.create(0, 0, 0, 0, 15);
-      this.offsetState = JsonUtils.stateOf(null);
+      this.offsetState = JsonUtils.createState(null);
    }
 
    @Override
@@ -52,7 +53,7 @@ public final class ScrollMeasureNode extends SeekableRenderer {
             target = measuredSize;
          }
 
-         MutableValue offsetState = this.offsetState;
+         MutableState offsetState = this.offsetState;
          AnimData data = (AnimData) offsetState.getValue();
          if (data != null) {
             kj anim = data.anim;

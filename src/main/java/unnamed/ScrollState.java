@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Scroll position state; value, maximum and helper flags are snapshot-observable so composition
@@ -10,7 +11,7 @@ public final class ScrollState implements ScrollableState {
     public final qz2 a;
     public final qz2 b;
     public final qz2 c;
-    public final tz2 d;
+    public final MutableState d;
     public final zl2 e;
     public final qz2 f;
     public final xv0 h;

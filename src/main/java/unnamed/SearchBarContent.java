@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,16 +11,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * dp control.
  */
 public final class SearchBarContent implements Function2 {
-	public final MutableState2 text;
+	public final MutableState text;
 	public final Function1 callback;
 	public final boolean expanded;
 	public final boolean loading;
-	public final MutableState2 iconState;
-	public final MutableState2 onClear;
-	public final MutableState2 onSubmit;
-	public final MutableState2 onFocus;
+	public final MutableState iconState;
+	public final MutableState onClear;
+	public final MutableState onSubmit;
+	public final MutableState onFocus;
 
-	public SearchBarContent(MutableState2 text, Function1 callback, boolean expanded, boolean loading, MutableState2 iconState, MutableState2 onClear, MutableState2 onSubmit, MutableState2 onFocus) {
+	public SearchBarContent(MutableState text, Function1 callback, boolean expanded, boolean loading, MutableState iconState, MutableState onClear, MutableState onSubmit, MutableState onFocus) {
 		this.text = text;
 		this.callback = callback;
 		this.expanded = expanded;
@@ -78,7 +80,7 @@ public final class SearchBarContent implements Function2 {
 			ComposerSetters.set(themeKey, composer, contextHolder1);
 			aw2.t(compositionId1, composer, hashKey, composer);
 			ComposerSetters.set(modifierKey, composer, innerModifier);
-			ValueHolder2 iconStateValue = this.iconState;
+			State iconStateValue = this.iconState;
 			// The spacer keeps the same 24 dp footprint as the icon, so the row does not shift
 			// while loading.
 			if ((Boolean) iconStateValue.getValue() && this.loading) {
@@ -91,7 +93,7 @@ public final class SearchBarContent implements Function2 {
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
-			ValueHolder2 textValue = this.text;
+			State textValue = this.text;
 			// Empty text still opens and closes an empty group, keeping group structure matched
 			// across both branches.
 			if (((String) textValue.getValue()).length() > 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,11 +16,11 @@ public final class SearchContent implements Function3 {
     public final TransactionsPager viewModel;
     public final SearchNavigator navigator;
     public final Context context;
-    public final MutableState2 uiState;
-    public final MutableState2 eventState;
-    public final MutableState2 selectionState;
+    public final MutableState uiState;
+    public final MutableState eventState;
+    public final MutableState selectionState;
 
-    public SearchContent(TransactionsPager viewModel, SearchNavigator navigator, Context context, MutableState2 uiState, MutableState2 eventState, MutableState2 selectionState) {
+    public SearchContent(TransactionsPager viewModel, SearchNavigator navigator, Context context, MutableState uiState, MutableState eventState, MutableState selectionState) {
         // Outer body: receives SearchMetrics padding and wraps the inner body (kind 0) in a
         // refresh container.
         this.kind = (byte) 1;
@@ -33,9 +34,9 @@ public final class SearchContent implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MutableState2 selectionState = this.selectionState;
-        MutableState2 eventState = this.eventState;
-        MutableState2 uiState = this.uiState;
+        MutableState selectionState = this.selectionState;
+        MutableState eventState = this.eventState;
+        MutableState uiState = this.uiState;
         TransactionsPager viewModel = this.viewModel;
         Context context = this.context;
         SearchNavigator navigator = this.navigator;
@@ -253,7 +254,7 @@ public final class SearchContent implements Function3 {
         }
     }
 
-    public SearchContent(SearchNavigator navigator, Context context, TransactionsPager viewModel, MutableState2 uiState, MutableState2 eventState, MutableState2 selectionState) {
+    public SearchContent(SearchNavigator navigator, Context context, TransactionsPager viewModel, MutableState uiState, MutableState eventState, MutableState selectionState) {
         this.kind = (byte) 0;
         this.navigator = navigator;
         this.context = context;

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchTextUpdater implements vk1 {
    public final boolean isSearchActive;
    public final boolean isSubmitted;
-   public final zm2 queryState;
-   public final zm2 errorState;
-   public final zm2 submittedState;
+   public final MutableState queryState;
+   public final MutableState errorState;
+   public final MutableState submittedState;
 
-   public SearchTextUpdater(boolean isSearchActive, boolean isSubmitted, zm2 queryState, zm2 errorState, zm2 submittedState) {
+   public SearchTextUpdater(boolean isSearchActive, boolean isSubmitted, MutableState queryState, MutableState errorState, MutableState submittedState) {
       this.isSearchActive = isSearchActive;
       this.isSubmitted = isSubmitted;
       this.queryState = queryState;

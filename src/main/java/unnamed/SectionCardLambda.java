@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 
@@ -6,13 +7,13 @@ import androidx.compose.runtime.Composer;
  * Composable body that forwards the captured card settings to the shared renderer.
  */
 public final class SectionCardLambda implements Lambda2 {
-    public final FlowSource2 $content;
+    public final MutableInteractionSource $content;
     public final boolean $enabled;
     public final boolean $expanded;
     public final NodeFactory $modifier;
     public final ShapeStyle $shape;
 
-    public SectionCardLambda(boolean expanded, boolean enabled, FlowSource2 content, ShapeStyle shape, NodeFactory modifier) {
+    public SectionCardLambda(boolean expanded, boolean enabled, MutableInteractionSource content, ShapeStyle shape, NodeFactory modifier) {
         this.$expanded = expanded;
         this.$enabled = enabled;
         this.$content = content;

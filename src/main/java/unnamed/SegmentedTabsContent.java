@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +89,7 @@ public final class SegmentedTabsContent implements BinaryFunction {
                 }
                 // The container colour animates towards the target, so selection changes fade
                 // rather than jump; unselected segments animate to transparent.
-                ObservedState animatedColor = ColorAnimation.animate(targetColor, null, "registration_segment", composer,
+                State animatedColor = ColorAnimation.animate(targetColor, null, "registration_segment", composer,
                         384, 10);
                 // Weight 1 gives every segment an equal share of the row width, with a 48 minimum
                 // height.

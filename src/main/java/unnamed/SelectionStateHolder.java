@@ -1,16 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps the current selection in observable state and delegates pointer input to a child node.
  */
 public final class SelectionStateHolder extends ModifierNodeBase implements SelectionRegistry, SelectionObserver {
     public Action2 callback;
-    public final MutableValue selection;
+    public final MutableState selection;
 
     public SelectionStateHolder(Action2 callback) {
         this.callback = callback;
-        ComposeKeys keys = ComposeKeys.DEFAULT_POLICY;
-        this.selection = new MutableValue(null, keys);
+        SnapshotMutationPolicy keys = SnapshotStateKt.neverEqualPolicy();
+        this.selection = SnapshotStateKt.mutableStateOf(null, keys);
         ModifierCallback onEvent = new ModifierCallback(this, (byte) 5);
         PointerPass pointerDefaults = PointerDefaults.DEFAULT;
         delegate(new PointerInputNode(null, null, null, onEvent));

@@ -1,16 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One supplier class for several click handlers; variant picks which state writes happen, and the
  * three states are cast to different value types per variant.
  */
 public final class SelectionStateUpdater implements ValueSupplier {
-    public final MutableState2 pressedState;
-    public final MutableState2 focusedState;
+    public final MutableState pressedState;
+    public final MutableState focusedState;
     public final byte variant;
-    public final MutableState2 hoveredState;
+    public final MutableState hoveredState;
 
-    public SelectionStateUpdater(MutableState2 pressedState, MutableState2 focusedState, MutableState2 hoveredState, byte variant) {
+    public SelectionStateUpdater(MutableState pressedState, MutableState focusedState, MutableState hoveredState, byte variant) {
         this.variant = variant;
         this.pressedState = pressedState;
         this.focusedState = focusedState;
@@ -22,9 +23,9 @@ public final class SelectionStateUpdater implements ValueSupplier {
         Boolean bool = Boolean.FALSE;
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState = this.hoveredState;
-        MutableState2 mutableState2 = this.focusedState;
-        MutableState2 mutableState3 = this.pressedState;
+        MutableState mutableState = this.hoveredState;
+        MutableState mutableState2 = this.focusedState;
+        MutableState mutableState3 = this.pressedState;
         switch (b) {
             case 0:
                 // In variants 0 and 1 the first state holds an AccountManagementState; nothing

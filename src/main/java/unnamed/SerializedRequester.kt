@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -6,7 +7,7 @@ class SerializedRequester {
 
     val mutex = LockState()
 
-    val activeRequest: MutableValue<ActionHolder?> = StateFactory.mutableValueOf(null)
+    val activeRequest: MutableState<ActionHolder?> = StateFactory.mutableValueOf(null)
 
     suspend fun send(
         text: String,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The slots and anchors arrays share one capacity, and count starts at zero.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -239,16 +241,16 @@ public final class SpecKey implements SuspendFunction2 {
                 return item;
             case 13:
                 LayoutNode layoutNode10 = (LayoutNode) ((Themes) arg0);
-                ContextHolder holder = (ContextHolder) a2;
+                CompositionLocalMap holder = (CompositionLocalMap) a2;
                 layoutNode10.contextHolder = holder;
                 NodeChainLink field8 = layoutNode10.nodes;
-                CachedValueFactory local = ContextKeys.resourceProviderKey;
-                LocalValueMap reentrySpec = (LocalValueMap) holder;
+                ProvidableCompositionLocal local = ContextKeys.resourceProviderKey;
+                CompositionLocalMap reentrySpec = (CompositionLocalMap) holder;
                 reentrySpec.getClass();
                 ResourceProvider providerV10 = (ResourceProvider) ResultKt.read(reentrySpec, local);
                 layoutNode10.setResourceProvider(providerV10);
-                CachedValueFactory local18 = ContextKeys.layoutDirectionKey;
-                LocalValueMap reentrySpec4 = (LocalValueMap) holder;
+                ProvidableCompositionLocal local18 = ContextKeys.layoutDirectionKey;
+                CompositionLocalMap reentrySpec4 = (CompositionLocalMap) holder;
                 Density density23 = (Density) ResultKt.read(reentrySpec4, local18);
                 // Only a changed direction triggers the measurement, layer and semantics
                 // invalidation and the per-node callbacks. An equal value skips all of them.
@@ -347,25 +349,25 @@ public final class SpecKey implements SuspendFunction2 {
                 return item;
             case 16:
                 CoroutineContext combined6 = (CoroutineContext) arg0;
-                CoroutineContextElement unlinked15 = (CoroutineContextElement) a2;
+                CoroutineContext.Element unlinked15 = (CoroutineContext.Element) a2;
                 CoroutineContext acc35 = unlinked15;
                 combined6.getClass();
                 acc35.getClass();
                 // Removes the element's key from the accumulated context, so the element replaces
                 // any earlier entry with the same key.
-                CoroutineContext base14 = combined6.andThen(unlinked15.getKey());
+                CoroutineContext base14 = combined6.minusKey(unlinked15.getKey());
                 DefaultState defaultValueCoroutineContext36 = DefaultState.empty;
                 // An empty remainder means the element stands alone and is returned as is.
                 if (base14 != defaultValueCoroutineContext36) {
                     ComposeKeys cont17 = ComposeKeys.dispatcherKey;
-                    CoroutineDispatcher2 activeActivity21 = (CoroutineDispatcher2) base14.bind(cont17);
+                    CoroutineDispatcher2 activeActivity21 = (CoroutineDispatcher2) base14.get(cont17);
                     // With no dispatcher in the remainder, the element is simply prepended.
                     if (activeActivity21 == null) {
                         acc35 = new CombinedContext(unlinked15, base14);
                     } else {
                         // A dispatcher is pulled out and made the outermost entry. The element
                         // sits inside it, ahead of whatever else remains.
-                        CoroutineContext left22 = base14.andThen(cont17);
+                        CoroutineContext left22 = base14.minusKey(cont17);
                         if (left22 == defaultValueCoroutineContext36) {
                             acc35 = new CombinedContext(activeActivity21, acc35);
                         } else {
@@ -377,16 +379,16 @@ public final class SpecKey implements SuspendFunction2 {
             case 17:
                 // Returns the boolean unchanged and ignores the element.
                 boolean foundInteractiveIndex = (Boolean) arg0;
-                CoroutineContextElement element4 = (CoroutineContextElement) a2;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) a2;
                 return foundInteractiveIndex;
             case 18:
                 CoroutineContext context18 = (CoroutineContext) arg0;
-                CoroutineContextElement element5 = (CoroutineContextElement) a2;
-                return context18.combine(element5);
+                CoroutineContext.Element element5 = (CoroutineContext.Element) a2;
+                return context18.plus(element5);
             case 19:
                 CoroutineContext context19 = (CoroutineContext) arg0;
-                CoroutineContextElement element6 = (CoroutineContextElement) a2;
-                return context19.combine(element6);
+                CoroutineContext.Element element6 = (CoroutineContext.Element) a2;
+                return context19.plus(element6);
             case 20:
                 ConnectionScope scope20 = (ConnectionScope) arg0;
                 Throwable error19 = (Throwable) a2;

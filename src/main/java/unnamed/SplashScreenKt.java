@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -89,7 +91,7 @@ public abstract class SplashScreenKt {
             }
             // Keyed on a constant, so the loop launches once per entry into composition and is not
             // restarted on recomposition.
-            CoroutineUtils.launchedEffect((Function2) objRememberedValue4, composer, Unit.instance);
+            StateHelpers.launchedEffect((Function2) objRememberedValue4, composer, Unit.instance);
             FillModifier modifierBase = SizeModifier.base;
             // Horizontal gradient from the background color through a middle tone to the accent
             // color.
@@ -141,7 +143,7 @@ public abstract class SplashScreenKt {
             ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize2);
             // animator2 and the pulse value are read here during composition, so each frame of
             // either recomposes this scope.
-            logoWithProgress(((Number) animator2.getValue()).floatValue(), ((Number) stateAnimateFloat.valueState.getValue()).floatValue(), composer, 0);
+            logoWithProgress(((Number) animator2.getValue()).floatValue(), ((Number) stateAnimateFloat.getValue()).floatValue(), composer, 0);
             ComposeStateUtils.spacer(composer, SizeModifier.height(ModifierCompanion.instance, 34.0f));
             boolean zChanged3 = composer.changedInstance(animator3);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -263,10 +265,10 @@ public abstract class SplashScreenKt {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Seeded once; later changes to z do not reset the remembered state.
-                objRememberedValue = JsonUtils.mutableStateOf(z);
+                objRememberedValue = JsonUtils.createState(z);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+            MutableState mutableState2 = (MutableState) objRememberedValue;
             FillModifier modifierBase = SizeModifier.base;
             MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

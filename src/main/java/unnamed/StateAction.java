@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.net.Uri;
@@ -29,7 +32,7 @@ public final class StateAction implements ValueSupplier {
    public final Object holderI;
    public final Object holderK;
 
-   public StateAction(ValueSupplier source, MutableState2 holderF, LoanViewModel holderK, MutableState2 holderG, MutableState2 holderH, MutableState2 holderI) {
+   public StateAction(ValueSupplier source, MutableState holderF, LoanViewModel holderK, MutableState holderG, MutableState holderH, MutableState holderI) {
       this.state = 9;
       this.source = source;
       this.holderF = holderF;
@@ -39,7 +42,7 @@ public final class StateAction implements ValueSupplier {
       this.holderI = holderI;
    }
 
-   public StateAction(LedgerWriter source, String holderK, MutableState2 holderF, MutableState2 holderG, MutableState2 holderH, MutableState2 holderI) {
+   public StateAction(LedgerWriter source, String holderK, MutableState holderF, MutableState holderG, MutableState holderH, MutableState holderI) {
       this.state = 1;
       this.source = source;
       this.holderK = holderK;
@@ -49,7 +52,7 @@ public final class StateAction implements ValueSupplier {
       this.holderI = holderI;
    }
 
-   public StateAction(Function2 source, Function1 holderI, ValueSupplier holderK, MutableState2 holderF, MutableState2 holderG, MutableState2 holderH) {
+   public StateAction(Function2 source, Function1 holderI, ValueSupplier holderK, MutableState holderF, MutableState holderG, MutableState holderH) {
       this.state = 2;
       this.source = source;
       this.holderI = holderI;
@@ -59,7 +62,7 @@ public final class StateAction implements ValueSupplier {
       this.holderH = holderH;
    }
 
-   public StateAction(LoanRequestState source, TransactionDto holderH, ManagedAsset holderI, ValueSupplier holderK, MutableState2 holderF, MutableState2 holderG) {
+   public StateAction(LoanRequestState source, TransactionDto holderH, ManagedAsset holderI, ValueSupplier holderK, MutableState holderF, MutableState holderG) {
       this.state = 8;
       this.source = source;
       this.holderH = holderH;
@@ -69,7 +72,7 @@ public final class StateAction implements ValueSupplier {
       this.holderG = holderG;
    }
 
-   public StateAction(PaymentKind source, Function1 holderH, List holderI, MutableState2 holderF, MutableState2 holderG, Function2 holderK) {
+   public StateAction(PaymentKind source, Function1 holderH, List holderI, MutableState holderF, MutableState holderG, Function2 holderK) {
       this.state = 11;
       this.source = source;
       this.holderH = holderH;
@@ -101,11 +104,11 @@ public final class StateAction implements ValueSupplier {
       switch (state) {
          case 0: {
             ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.source;
-            MutableState2 groupState = (MutableState2) this.holderF;
-            MutableState2 flagState = (MutableState2) this.holderG;
-            MutableState2 clearedState = (MutableState2) this.holderH;
-            MutableState2 idState = (MutableState2) this.holderI;
-            MutableState2 openState = (MutableState2) this.holderK;
+            MutableState groupState = (MutableState) this.holderF;
+            MutableState flagState = (MutableState) this.holderG;
+            MutableState clearedState = (MutableState) this.holderH;
+            MutableState idState = (MutableState) this.holderI;
+            MutableState openState = (MutableState) this.holderK;
             // Sale and purchase rows with a group id open the group view; any other row, or one
             // without a group id, opens the single entry by its id.
             if (CollectionUtils.contains((Iterable) Lists.of(new String[]{"sale", "purchase"}), entry.getKind()) && entry.getGroupId() != null) {
@@ -123,10 +126,10 @@ public final class StateAction implements ValueSupplier {
          case 1: {
             LedgerWriter writer = (LedgerWriter) this.source;
             String extra = (String) this.holderK;
-            MutableState2 firstState = (MutableState2) this.holderF;
-            MutableState2 secondState = (MutableState2) this.holderG;
-            MutableState2 thirdState = (MutableState2) this.holderH;
-            MutableState2 assetState = (MutableState2) this.holderI;
+            MutableState firstState = (MutableState) this.holderF;
+            MutableState secondState = (MutableState) this.holderG;
+            MutableState thirdState = (MutableState) this.holderH;
+            MutableState assetState = (MutableState) this.holderI;
             // Reads all four states at click time, so the write uses the current field values and
             // not those captured when this action was built.
             writer.write((String) firstState.getValue(), (String) secondState.getValue(), (String) thirdState.getValue(), (AssetSearchResultDto) assetState.getValue(), extra);
@@ -136,9 +139,9 @@ public final class StateAction implements ValueSupplier {
             Function2 onSelect = (Function2) this.source;
             Function1 onText = (Function1) this.holderI;
             ValueSupplier onDone = (ValueSupplier) this.holderK;
-            MutableState2 firstState = (MutableState2) this.holderF;
-            MutableState2 secondState = (MutableState2) this.holderG;
-            MutableState2 textState = (MutableState2) this.holderH;
+            MutableState firstState = (MutableState) this.holderF;
+            MutableState secondState = (MutableState) this.holderG;
+            MutableState textState = (MutableState) this.holderH;
             LayoutNodeRef first = (LayoutNodeRef) firstState.getValue();
             String firstId;
             if (first != null) {
@@ -168,11 +171,11 @@ public final class StateAction implements ValueSupplier {
          }
          case 3: {
             String route = (String) this.source;
-            MutableState2 menuState = (MutableState2) this.holderF;
-            MutableState2 selectionState = (MutableState2) this.holderG;
-            MutableState2 accountState = (MutableState2) this.holderH;
-            MutableState2 valueState = (MutableState2) this.holderI;
-            MutableState2 openState = (MutableState2) this.holderK;
+            MutableState menuState = (MutableState) this.holderF;
+            MutableState selectionState = (MutableState) this.holderG;
+            MutableState accountState = (MutableState) this.holderH;
+            MutableState valueState = (MutableState) this.holderI;
+            MutableState openState = (MutableState) this.holderK;
             menuState.setValue(false);
             SelectionValue value;
             // The stored selection value is reused only on account or bank routes and only when
@@ -204,14 +207,14 @@ public final class StateAction implements ValueSupplier {
             ValueSupplier onHandled = (ValueSupplier) this.holderK;
             SuspendApi.check(navigator);
             loader.load();
-            State roleFlow = authRepository.roleFlow;
+            StateFlow roleFlow = authRepository.roleFlow;
             // Reads the role twice, so a role change made by handleOwner() is seen by the viewer
             // check below.
-            if (Intrinsics.areEqual(roleFlow.flow.getValue(), "owner")) {
+            if (Intrinsics.areEqual(roleFlow.getValue(), "owner")) {
                sessionHandler.handleOwner();
             }
 
-            boolean viewer = Intrinsics.areEqual(roleFlow.flow.getValue(), "viewer");
+            boolean viewer = Intrinsics.areEqual(roleFlow.getValue(), "viewer");
             String route = "accounts?tab=0";
             // Viewers always go to the first accounts tab, whatever the status.
             if (!viewer) {
@@ -280,11 +283,11 @@ public final class StateAction implements ValueSupplier {
          }
          case 5: {
             Function1 onReset = (Function1) this.source;
-            MutableState2 textState = (MutableState2) this.holderF;
-            MutableState2 firstFlagState = (MutableState2) this.holderG;
-            MutableState2 itemsState = (MutableState2) this.holderH;
-            MutableState2 secondFlagState = (MutableState2) this.holderI;
-            MutableState2 selectionState = (MutableState2) this.holderK;
+            MutableState textState = (MutableState) this.holderF;
+            MutableState firstFlagState = (MutableState) this.holderG;
+            MutableState itemsState = (MutableState) this.holderH;
+            MutableState secondFlagState = (MutableState) this.holderI;
+            MutableState selectionState = (MutableState) this.holderK;
             // Clears all fields before onReset is called, so the callback sees the reset state.
             textState.setValue("");
             Boolean cleared = Boolean.FALSE;
@@ -297,9 +300,9 @@ public final class StateAction implements ValueSupplier {
          }
          case 6: {
             CoroutineScope scope = (CoroutineScope) this.source;
-            MutableState2 uriState = (MutableState2) this.holderF;
-            MutableState2 captionState = (MutableState2) this.holderG;
-            MutableState2 sendingState = (MutableState2) this.holderH;
+            MutableState uriState = (MutableState) this.holderF;
+            MutableState captionState = (MutableState) this.holderG;
+            MutableState sendingState = (MutableState) this.holderH;
             ChatViewModel viewModel = (ChatViewModel) this.holderI;
             Context context = (Context) this.holderK;
             Uri uri = (Uri) uriState.getValue();
@@ -332,8 +335,8 @@ public final class StateAction implements ValueSupplier {
             TransactionDto transaction = (TransactionDto) this.holderH;
             ManagedAsset asset = (ManagedAsset) this.holderI;
             ValueSupplier onDismiss = (ValueSupplier) this.holderK;
-            MutableState2 operationState = (MutableState2) this.holderF;
-            MutableState2 visibleState = (MutableState2) this.holderG;
+            MutableState operationState = (MutableState) this.holderF;
+            MutableState visibleState = (MutableState) this.holderG;
             // With nothing to show, or while an operation is open, this closes the sheet and
             // clears the operation; otherwise the outer dismiss runs.
             if (request == null && transaction == null && asset == null || (LoanOperationDto) operationState.getValue() != null) {
@@ -347,11 +350,11 @@ public final class StateAction implements ValueSupplier {
          }
          case 9: {
             ValueSupplier onDone = (ValueSupplier) this.source;
-            MutableState2 journalState = (MutableState2) this.holderF;
+            MutableState journalState = (MutableState) this.holderF;
             LoanViewModel viewModel = (LoanViewModel) this.holderK;
-            MutableState2 visibleState = (MutableState2) this.holderG;
-            MutableState2 firstState = (MutableState2) this.holderH;
-            MutableState2 secondState = (MutableState2) this.holderI;
+            MutableState visibleState = (MutableState) this.holderG;
+            MutableState firstState = (MutableState) this.holderH;
+            MutableState secondState = (MutableState) this.holderI;
             LoanJournalDto journal = (LoanJournalDto) journalState.getValue();
             // The pending mutation is cleared before the journal state is nulled, since its id is
             // read from that journal.
@@ -406,8 +409,8 @@ public final class StateAction implements ValueSupplier {
             PaymentKind kind = (PaymentKind) this.source;
             Function1 onCheque = (Function1) this.holderH;
             Iterable installments = (List) this.holderI;
-            MutableState2 chequeIdState = (MutableState2) this.holderF;
-            MutableState2 selectedIdState = (MutableState2) this.holderG;
+            MutableState chequeIdState = (MutableState) this.holderF;
+            MutableState selectedIdState = (MutableState) this.holderG;
             Function2 onPay = (Function2) this.holderK;
             // For installments, the next paid count is capped at the total, e.g. paid 5 of 5
             // passes 5, not 6.

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
 public final class StateBoundContent implements zk1 {
     public final byte kind;
     public final long token;
-    public final zm2 state;
+    public final MutableState state;
     public final Source source;
 
-    public StateBoundContent(Source source, long token, zm2 state, byte discriminator) {
+    public StateBoundContent(Source source, long token, MutableState state, byte discriminator) {
         kind = discriminator;
         this.source = source;
         this.token = token;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.os.Bundle;
 
@@ -57,7 +58,7 @@ public final class StateBundleProvider implements BundleProvider {
          while(iterator.hasNext()) {
             Map.Entry flowEntry = (Map.Entry)iterator.next();
             String flowKey = (String)flowEntry.getKey();
-            handle.set(((ObservableValue)flowEntry.getValue()).getValue(), flowKey);
+            handle.set(((State)flowEntry.getValue()).getValue(), flowKey);
          }
 
          iterator = MapUtils.toMap((LinkedHashMap)handle.providers).entrySet().iterator();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.ConnectivityManager;
 
@@ -33,7 +39,7 @@ public final class StateDispatcher implements ValueSupplier {
         this.holder = from;
     }
 
-    public StateDispatcher(AccountDto accountDto, AccountAccessRepository accountAccessRepository, MutableState2 mutableState2) {
+    public StateDispatcher(AccountDto accountDto, AccountAccessRepository accountAccessRepository, MutableState mutableState2) {
         this.state = 1;
         this.arg = accountDto;
         this.receiver = accountAccessRepository;
@@ -73,11 +79,11 @@ public final class StateDispatcher implements ValueSupplier {
                 case 1:
                     AccountDto account2 = (AccountDto) second;
                     AccountAccessRepository repository2 = (AccountAccessRepository) first;
-                    MutableState2 selectedAccount = (MutableState2) third;
+                    MutableState selectedAccount = (MutableState) third;
                     // The selection is stored before the load job is launched.
                     selectedAccount.setValue(account2);
                     long accountId = account2.getId();
-                    ScopeUtils.launch(ViewModelScopes.scopeOf(repository2), null, null, new AccountLoadJob(repository2, accountId, null), 3);
+                    ScopeUtils.launch(ViewModelKt.getViewModelScope(repository2), null, null, new AccountLoadJob(repository2, accountId, null), 3);
                     return unit;
                 case 2:
                     BankAccessRepository bankRepository = (BankAccessRepository) first;
@@ -90,8 +96,8 @@ public final class StateDispatcher implements ValueSupplier {
                     return unit;
                 case 3:
                     ManagedAsset managedAsset = (ManagedAsset) first;
-                    MutableState2 showEditDialog = (MutableState2) second;
-                    MutableState2 showHistoryDialog = (MutableState2) third;
+                    MutableState showEditDialog = (MutableState) second;
+                    MutableState showHistoryDialog = (MutableState) third;
                     // Opening the edit dialog also clears the history dialog.
                     showEditDialog.setValue(managedAsset.getId());
                     showHistoryDialog.setValue(null);
@@ -99,8 +105,8 @@ public final class StateDispatcher implements ValueSupplier {
                 case 4:
                     AssetSyncViewModel assetViewModel = (AssetSyncViewModel) first;
                     ManagedAsset asset = (ManagedAsset) second;
-                    MutableState2 showDeleteDialog = (MutableState2) third;
-                    StateHolder stateHolder = assetViewModel.stateHolder;
+                    MutableState showDeleteDialog = (MutableState) third;
+                    MutableStateFlow stateHolder = assetViewModel.stateHolder;
                     // Deletion is ignored while busy, but the delete dialog is closed either way.
                     if (!((AccountManagementState) stateHolder.getValue()).busy) {
                         List<ManagedAssetHistoryEntry> history = asset.getHistory();
@@ -124,12 +130,12 @@ public final class StateDispatcher implements ValueSupplier {
                             // The pending load is cancelled and busy is set before the deletion
                             // job starts, so a second press meanwhile takes the busy branch.
                             assetViewModel.cancelPendingLoad();
-                            stateHolder.set(null, AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
-                            ScopeUtils.launch(ViewModelScopes.scopeOf(assetViewModel), null, null, new AssetDeletionJob(assetViewModel, asset, null), 3);
+                            stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
+                            ScopeUtils.launch(ViewModelKt.getViewModelScope(assetViewModel), null, null, new AssetDeletionJob(assetViewModel, asset, null), 3);
                         } else {
                             // busy stays false and only a message is stored. The asset is not
                             // deleted.
-                            stateHolder.set(null, AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f. \u0627\u0628\u062a\u062f\u0627 \u062e\u0631\u06cc\u062f\u060c \u0641\u0631\u0648\u0634\u060c \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u0642\u0631\u0636 \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647\u0654 \u062d\u0630\u0641 \u0647\u0645\u0627\u0646 \u06af\u0631\u062f\u0634 \u062f\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061b \u0633\u067e\u0633 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f.", 65535));
+                            stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f. \u0627\u0628\u062a\u062f\u0627 \u062e\u0631\u06cc\u062f\u060c \u0641\u0631\u0648\u0634\u060c \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u0642\u0631\u0636 \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647\u0654 \u062d\u0630\u0641 \u0647\u0645\u0627\u0646 \u06af\u0631\u062f\u0634 \u062f\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061b \u0633\u067e\u0633 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f.", 65535));
                         }
                         showDeleteDialog.setValue(null);
                     } else {
@@ -139,15 +145,15 @@ public final class StateDispatcher implements ValueSupplier {
                 case 5:
                     ValueCallback onConfirm = (ValueCallback) first;
                     InstallmentKey installment = (InstallmentKey) second;
-                    MutableState2 showConfirmDialog = (MutableState2) third;
+                    MutableState showConfirmDialog = (MutableState) third;
                     // The callback runs first. If it throws, the confirm dialog stays open.
                     onConfirm.invoke(installment.id);
                     showConfirmDialog.setValue(Boolean.FALSE);
                     return unit;
                 case 6:
                     AssetSyncViewModel assetViewModel2 = (AssetSyncViewModel) first;
-                    ValueHolder2 value = (MutableState2) second;
-                    MutableState2 showEditDialog2 = (MutableState2) third;
+                    State value = (MutableState) second;
+                    MutableState showEditDialog2 = (MutableState) third;
                     // While busy, saving is not stopped and the edit dialog stays open.
                     if (!((AccountManagementState) value.getValue()).busy) {
                         assetViewModel2.stopSaving();
@@ -157,7 +163,7 @@ public final class StateDispatcher implements ValueSupplier {
                 case 7:
                     DetailViewModel detailViewModel = (DetailViewModel) first;
                     AssetRequest item = (AssetRequest) second;
-                    MutableState2 selectedIndex = (MutableState2) third;
+                    MutableState selectedIndex = (MutableState) third;
                     selectedIndex.setValue(null);
                     detailViewModel.load(item);
                     return unit;
@@ -184,8 +190,8 @@ public final class StateDispatcher implements ValueSupplier {
                     }
                 case 9:
                     FlagController flagController = (FlagController) first;
-                    TaskScope conflictScope = (TaskScope) second;
-                    MutableState2 showConflictDialog = (MutableState2) third;
+                    CoroutineScope conflictScope = (CoroutineScope) second;
+                    MutableState showConflictDialog = (MutableState) third;
                     // When the controller is inactive, nothing launches and the conflict dialog
                     // stays open.
                     if (flagController.isActive()) {
@@ -212,8 +218,8 @@ public final class StateDispatcher implements ValueSupplier {
                     return result;
                 case 11:
                     SearchHost searchHost = (SearchHost) first;
-                    ValueHolder2 query = (MutableState2) second;
-                    MutableState2 showSuggestions = (MutableState2) third;
+                    State query = (MutableState) second;
+                    MutableState showSuggestions = (MutableState) third;
                     // A blank query does nothing, and suggestions stay shown.
                     if (!StringUtils2.isBlank((String) query.getValue())) {
                         String trim = StringUtils2.trim((String) query.getValue()).toString();
@@ -221,28 +227,28 @@ public final class StateDispatcher implements ValueSupplier {
                         // anything is launched. The same applies in cases 12 and 15 and to
                         // lockDialogs.
                         searchHost.getClass();
-                        ScopeUtils.launch(ViewModelScopes.scopeOf(searchHost), null, null, new SuspendTask2(searchHost, trim, null, (byte) 14), 3);
+                        ScopeUtils.launch(ViewModelKt.getViewModelScope(searchHost), null, null, new SuspendTask2(searchHost, trim, null, (byte) 14), 3);
                         showSuggestions.setValue(Boolean.FALSE);
                     }
                     return unit;
                 case 12:
                     ChatViewModel chatViewModel = (ChatViewModel) first;
                     AssistantModelDto model = (AssistantModelDto) second;
-                    MutableState2 showModelMenu = (MutableState2) third;
+                    MutableState showModelMenu = (MutableState) third;
                     String id = model.getId();
                     chatViewModel.getClass();
-                    StateHolder busyState = chatViewModel.busyState;
+                    MutableStateFlow busyState = chatViewModel.busyState;
                     // The model is switched only while not busy, but the menu closes either way.
                     if (!((Boolean) busyState.getValue()).booleanValue()) {
-                        StateHolder selectionState = chatViewModel.selectionState;
-                        selectionState.set(null, id);
+                        MutableStateFlow selectionState = chatViewModel.selectionState;
+                        selectionState.setValue(id);
                     }
                     showModelMenu.setValue(Boolean.FALSE);
                     return unit;
                 case 13:
                     Flaggable flaggable = (Flaggable) first;
                     OptionalListener listener = (OptionalListener) second;
-                    MutableState2 applied = (MutableState2) third;
+                    MutableState applied = (MutableState) third;
                     // The listener fires only when applied goes from false to true.
                     if (!((Boolean) applied.getValue()).booleanValue()) {
                         Flaggable.markApplied(flaggable);
@@ -256,8 +262,8 @@ public final class StateDispatcher implements ValueSupplier {
                     return unit;
                 case 14:
                     AssistantReportChipDto chip = (AssistantReportChipDto) first;
-                    MutableState2 reportPrompt = (MutableState2) second;
-                    MutableState2 showCustomPrompt = (MutableState2) third;
+                    MutableState reportPrompt = (MutableState) second;
+                    MutableState showCustomPrompt = (MutableState) third;
                     // A chip fills the prompt only when it is blank, so typed text is kept.
                     if (StringUtils2.isBlank((String) reportPrompt.getValue())) {
                         reportPrompt.setValue(chip.getPrompt());
@@ -267,7 +273,7 @@ public final class StateDispatcher implements ValueSupplier {
                 case 15:
                     InstallmentEvent event = (InstallmentEvent) first;
                     FinanceDashboardViewModel dashboardViewModel = (FinanceDashboardViewModel) second;
-                    MutableState2 optimisticMutation = (MutableState2) third;
+                    MutableState optimisticMutation = (MutableState) third;
                     if (event instanceof SelectEvent) {
                         long selectedInstallmentId = ((SelectEvent) event).id;
                         dashboardViewModel.getClass();
@@ -278,7 +284,7 @@ public final class StateDispatcher implements ValueSupplier {
                             long refreshId = refreshEvent.id;
                             int count = refreshEvent.count;
                             dashboardViewModel.getClass();
-                            ScopeUtils.launch(ViewModelScopes.scopeOf(dashboardViewModel), null, null, new DelayedEmitLambda(dashboardViewModel, refreshId, count, null), 3);
+                            ScopeUtils.launch(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new DelayedEmitLambda(dashboardViewModel, refreshId, count, null), 3);
                         }
                     }
                     // Cleared for every event type, including ones that launch nothing.
@@ -287,7 +293,7 @@ public final class StateDispatcher implements ValueSupplier {
                 case 16:
                     Controller controller = (Controller) first;
                     TransferPayload payload = (TransferPayload) second;
-                    MutableState2 isProcessing = (MutableState2) third;
+                    MutableState isProcessing = (MutableState) third;
                     // Only enqueues the transfer. isProcessing is cleared right away without
                     // waiting for the result.
                     controller.enqueueCommand(payload, "api/company-banking/transfers");
@@ -296,7 +302,7 @@ public final class StateDispatcher implements ValueSupplier {
                 case 17:
                     Long selectedId = (Long) first;
                     BiCallback onSearch = (BiCallback) second;
-                    ValueHolder2 query2 = (MutableState2) third;
+                    State query2 = (MutableState) third;
                     // A null selection suppresses the search.
                     if (selectedId != null) {
                         onSearch.invoke(StringUtils2.trim((String) query2.getValue()).toString(), Long.valueOf(selectedId.longValue()));
@@ -357,16 +363,16 @@ public final class StateDispatcher implements ValueSupplier {
                     return Boolean.TRUE;
                 case 20:
                     BooleanStateHolder flagOwner = (BooleanStateHolder) first;
-                    TaskScope coroutineScope = (TaskScope) second;
-                    ValueSupplier block = (ValueSupplier) ((MutableState2) third).getValue();
-                    StateHolder flagState = flagOwner.flag;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
+                    ValueSupplier block = (ValueSupplier) ((MutableState) third).getValue();
+                    MutableStateFlow flagState = flagOwner.flag;
                     // Launches only while the flag is false and the scope's job is absent or
                     // active. The flag is set true before launch, so repeated calls launch nothing
                     // more.
                     if (!((Boolean) flagState.getValue()).booleanValue()) {
-                        TaskHandle job = (TaskHandle) coroutineScope.getContext().get(JobKeys.KEY);
+                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                         if (job == null || job.isActive()) {
-                            flagState.set(null, Boolean.TRUE);
+                            flagState.setValue(Boolean.TRUE);
                             ResumableLambda resumableLambda = new ResumableLambda(block, flagOwner, null, (byte) 20);
                             ScopeUtils.launch(coroutineScope, null, LaunchMode.UNDISPATCHED, resumableLambda, 1);
                         }
@@ -420,7 +426,7 @@ public final class StateDispatcher implements ValueSupplier {
                     }
                     return unit;
                 case 23:
-                    DerivedStateObject derivedState = (DerivedStateObject) first;
+                    State derivedState = (State) first;
                     SpecHolder spec = (SpecHolder) second;
                     ProviderOptions options = (ProviderOptions) third;
                     // A new RankingFunction and ItemProvider are built on every call from the
@@ -430,8 +436,8 @@ public final class StateDispatcher implements ValueSupplier {
                     return new ItemProvider(spec, intervals, options, rankingFunction);
                 case 24:
                     LoanOperationDto operation = (LoanOperationDto) first;
-                    MutableState2 actionData = (MutableState2) second;
-                    MutableState2 showActionDialog = (MutableState2) third;
+                    MutableState actionData = (MutableState) second;
+                    MutableState showActionDialog = (MutableState) third;
                     // The data is set before the dialog is shown, so the dialog opens with the
                     // operation in place.
                     actionData.setValue(operation);
@@ -440,7 +446,7 @@ public final class StateDispatcher implements ValueSupplier {
                 case 25:
                     ValueCallback onSubmit = (ValueCallback) first;
                     LoanRequestDto loanRequest = (LoanRequestDto) second;
-                    ((MutableState2) third).setValue(null);
+                    ((MutableState) third).setValue(null);
                     // The holder is already cleared when onSubmit runs. If onSubmit throws, it
                     // stays cleared.
                     onSubmit.invoke(loanRequest);
@@ -456,7 +462,7 @@ public final class StateDispatcher implements ValueSupplier {
                     if (activity != null) {
                         // Unavailable biometrics store an error and show no dialog.
                         if (!loginViewModel.biometricAuth.isAvailable()) {
-                            loginViewModel.errorState.set(null, new AccountUiStateError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
+                            loginViewModel.errorState.setValue(new AccountUiStateError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
                         } else {
                             LockDialogs lockDialogs = loginViewModel.dialogs;
                             UnlockSuccessAction successAction = new UnlockSuccessAction(loginViewModel, onConfirmed, (byte) 25);
@@ -491,7 +497,7 @@ public final class StateDispatcher implements ValueSupplier {
                     return unit;
                 default:
                     SheetStateHolder sheetHolder = (SheetStateHolder) first;
-                    TaskScope sheetScope = (TaskScope) second;
+                    CoroutineScope sheetScope = (CoroutineScope) second;
                     SheetStateHolder targetSheet = (SheetStateHolder) third;
                     // Launches only when the sheet is Expanded. The result is TRUE regardless.
                     if (((Boolean) sheetHolder.positional.visibility.test(PanelVisibility.Expanded)).booleanValue()) {

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Keeps the initial snapshot unchanged while current can be replaced.
  */
 public final class StateHolder {
-   public final StateSnapshot initial;
-   public StateSnapshot current;
+   public final Snapshot initial;
+   public Snapshot current;
 
-   public StateHolder(StateSnapshot initial) {
+   public StateHolder(Snapshot initial) {
       this.initial = initial;
       this.current = initial;
    }

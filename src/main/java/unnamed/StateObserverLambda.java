@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,16 +9,16 @@ import androidx.compose.runtime.Composer;
  */
 public final class StateObserverLambda implements Lambda2 {
    public final ScreenController owner;
-   public final MutableState2 pageState;
-   public final MutableState2 queryState;
-   public final MutableState2 sortState;
-   public final MutableState2 filterState;
-   public final MutableState2 selectionState;
-   public final MutableState2 loadingState;
-   public final MutableState2 errorState;
+   public final MutableState pageState;
+   public final MutableState queryState;
+   public final MutableState sortState;
+   public final MutableState filterState;
+   public final MutableState selectionState;
+   public final MutableState loadingState;
+   public final MutableState errorState;
    public final byte variant;
 
-   public StateObserverLambda(ScreenController owner, MutableState2 pageState, MutableState2 queryState, MutableState2 sortState, MutableState2 filterState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState) {
+   public StateObserverLambda(ScreenController owner, MutableState pageState, MutableState queryState, MutableState sortState, MutableState filterState, MutableState selectionState, MutableState loadingState, MutableState errorState) {
       this.variant = 1;
       this.owner = owner;
       this.pageState = pageState;
@@ -33,7 +34,7 @@ public final class StateObserverLambda implements Lambda2 {
     * Same fields as the other constructor in a different order; this one sets variant 0, which
     * compares every captured state before reusing the remembered action.
     */
-   public StateObserverLambda(MutableState2 pageState, MutableState2 queryState, MutableState2 sortState, MutableState2 filterState, MutableState2 selectionState, ScreenController owner, MutableState2 loadingState, MutableState2 errorState) {
+   public StateObserverLambda(MutableState pageState, MutableState queryState, MutableState sortState, MutableState filterState, MutableState selectionState, ScreenController owner, MutableState loadingState, MutableState errorState) {
       this.variant = 0;
       this.pageState = pageState;
       this.queryState = queryState;
@@ -57,23 +58,23 @@ public final class StateObserverLambda implements Lambda2 {
             // Bit 0 of flags forces a run; a low two-bit value of 2 means nothing changed, so the
             // body can be skipped.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               MutableState2 pageState = this.pageState;
+               MutableState pageState = this.pageState;
                // All eight inputs are checked with non-short-circuit OR so each changed call runs
                // and records its slot, keeping the slot sequence the same on every pass.
                boolean changed = composer.changed(pageState);
-               MutableState2 queryState = this.queryState;
+               MutableState queryState = this.queryState;
                changed |= composer.changed(queryState);
-               MutableState2 sortState = this.sortState;
+               MutableState sortState = this.sortState;
                changed |= composer.changed(sortState);
-               MutableState2 filterState = this.filterState;
+               MutableState filterState = this.filterState;
                changed |= composer.changed(filterState);
-               MutableState2 selectionState = this.selectionState;
+               MutableState selectionState = this.selectionState;
                changed |= composer.changed(selectionState);
                ScreenController owner = this.owner;
                changed |= composer.changed(owner);
-               MutableState2 loadingState = this.loadingState;
+               MutableState loadingState = this.loadingState;
                changed |= composer.changed(loadingState);
-               MutableState2 errorState = this.errorState;
+               MutableState errorState = this.errorState;
                changed |= composer.changed(errorState);
                Object action = composer.rememberedValue();
                // The action is rebuilt when any input changed or nothing was remembered yet, so

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
@@ -10,13 +11,13 @@ public final class StateToggleAction implements Function1 {
      * Selects the branch in onAction; values above 28 fall through to the default branch.
      */
     public final byte mode;
-    public final MutableState2 valueState;
-    public final MutableState2 flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
     /**
      * Constructor order is value state, flag state, then mode, unlike the field order.
      */
-    public StateToggleAction(MutableState2 mutableState2, MutableState2 mutableState22, byte b) {
+    public StateToggleAction(MutableState mutableState2, MutableState mutableState22, byte b) {
         this.mode = b;
         this.valueState = mutableState2;
         this.flagState = mutableState22;
@@ -31,8 +32,8 @@ public final class StateToggleAction implements Function1 {
         Long l = null;
         PanelVisibility panelVisibility = PanelVisibility.Hidden;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState22 = this.flagState;
-        MutableState2 mutableState2 = this.valueState;
+        MutableState mutableState22 = this.flagState;
+        MutableState mutableState2 = this.valueState;
         switch (b) {
             case 0:
                 // Turning the value on forces the flag off; turning it off leaves the flag as it

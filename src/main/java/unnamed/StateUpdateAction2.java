@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetHoldingPerformanceDto;
@@ -43,7 +45,7 @@ public final class StateUpdateAction2 implements kk1 {
     /**
      * Here the second argument fills stateD and the third fills stateB.
      */
-    public StateUpdateAction2(Object stateA, zm2 stateD, zm2 stateB, zm2 stateC, Object stateE, byte mode) {
+    public StateUpdateAction2(Object stateA, MutableState stateD, MutableState stateB, MutableState stateC, Object stateE, byte mode) {
         this.mode = mode;
         this.stateA = stateA;
         this.stateD = stateD;
@@ -55,7 +57,7 @@ public final class StateUpdateAction2 implements kk1 {
     /**
      * Always builds mode 6; the detail view model goes into stateC.
      */
-    public StateUpdateAction2(AssetPurchasePriceComparisonDto assetPurchasePriceComparisonDto, AssetHoldingPerformanceDto assetHoldingPerformanceDto, DetailViewModel detailViewModel, zm2 stateD, zm2 stateE) {
+    public StateUpdateAction2(AssetPurchasePriceComparisonDto assetPurchasePriceComparisonDto, AssetHoldingPerformanceDto assetHoldingPerformanceDto, DetailViewModel detailViewModel, MutableState stateD, MutableState stateE) {
         this.mode = (byte) 6;
         this.stateA = assetPurchasePriceComparisonDto;
         this.stateB = assetHoldingPerformanceDto;
@@ -67,7 +69,7 @@ public final class StateUpdateAction2 implements kk1 {
     /**
      * Always builds mode 7; the asset goes into stateE and the state holder into stateD.
      */
-    public StateUpdateAction2(LoanViewModel loanViewModel, AccountDto accountDto, BigDecimal bigDecimal, ManagedAsset managedAsset, zm2 stateD) {
+    public StateUpdateAction2(LoanViewModel loanViewModel, AccountDto accountDto, BigDecimal bigDecimal, ManagedAsset managedAsset, MutableState stateD) {
         this.mode = (byte) 7;
         this.stateA = loanViewModel;
         this.stateB = accountDto;
@@ -90,9 +92,9 @@ public final class StateUpdateAction2 implements kk1 {
             case 0:
                 RepaymentTracker repaymentTracker = (RepaymentTracker) stateA;
                 Source source = (Source) stateB;
-                zm2 state = (zm2) stateD;
-                fz3 valueHolder2C = (fz3) stateC;
-                fz3 valueHolder2E = (fz3) stateE;
+                MutableState state = (MutableState) stateD;
+                State valueHolder2C = (State) stateC;
+                State valueHolder2E = (State) stateE;
                 // The shared state is cleared and both flags turned off before any stored id is
                 // re-applied, so a null id leaves that side reset.
                 state.setValue(null);
@@ -110,10 +112,10 @@ public final class StateUpdateAction2 implements kk1 {
                 return unit;
             case 1:
                 ManagedAssetHistoryEntry managedAssetHistoryEntry = (ManagedAssetHistoryEntry) stateA;
-                zm2 state2 = (zm2) stateD;
-                zm2 state3 = (zm2) stateB;
-                zm2 state4 = (zm2) stateC;
-                zm2 state5 = (zm2) stateE;
+                MutableState state2 = (MutableState) stateD;
+                MutableState state3 = (MutableState) stateB;
+                MutableState state4 = (MutableState) stateC;
+                MutableState state5 = (MutableState) stateE;
                 // grouped sale/purchase entries open their group, others open the single entry
                 if (re0.Z((Iterable) wp.X(new String[]{"sale", "purchase"}), managedAssetHistoryEntry.getKind()) && managedAssetHistoryEntry.getGroupId() != null) {
                     state2.setValue(managedAssetHistoryEntry.getGroupId());
@@ -127,9 +129,9 @@ public final class StateUpdateAction2 implements kk1 {
             case 2:
                 AssetSearchResultDto assetSearchResultDto = (AssetSearchResultDto) stateA;
                 kk1 supplier = (kk1) stateB;
-                zm2 state6 = (zm2) stateD;
-                zm2 state7 = (zm2) stateC;
-                zm2 state8 = (zm2) stateE;
+                MutableState state6 = (MutableState) stateD;
+                MutableState state7 = (MutableState) stateC;
+                MutableState state8 = (MutableState) stateE;
                 state6.setValue(assetSearchResultDto);
                 // Results from the two named market sources show their symbol; every other source
                 // shows the name.
@@ -145,9 +147,9 @@ public final class StateUpdateAction2 implements kk1 {
             case 4:
                 AssetSearchResultDto assetSearchResultDto2 = (AssetSearchResultDto) stateA;
                 vk1 callbacks = (vk1) stateB;
-                fz3 query = (zm2) stateD;
-                zm2 dropdownExpanded = (zm2) stateC;
-                zm2 searchQuery = (zm2) stateE;
+                State query = (MutableState) stateD;
+                MutableState dropdownExpanded = (MutableState) stateC;
+                MutableState searchQuery = (MutableState) stateE;
                 // Acts only when the query still equals the trimmed text in dropdownExpanded, so a
                 // stale result cannot overwrite newer typing.
                 if (kx1.m((String) query.getValue(), i04.p0((String) dropdownExpanded.getValue()).toString())) {
@@ -176,8 +178,8 @@ public final class StateUpdateAction2 implements kk1 {
                 AssetPurchasePriceComparisonDto assetPurchasePriceComparisonDto = (AssetPurchasePriceComparisonDto) stateA;
                 AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) stateB;
                 DetailViewModel detailViewModel = (DetailViewModel) stateC;
-                zm2 issuePrice = (zm2) stateD;
-                zm2 showAccounts = (zm2) stateE;
+                MutableState issuePrice = (MutableState) stateD;
+                MutableState showAccounts = (MutableState) stateE;
                 // Prefers the comparison unit price, then the holding's average unit cost, then an
                 // empty string, so the stored price is never null.
                 if (assetPurchasePriceComparisonDto == null || (str = assetPurchasePriceComparisonDto.getUnitPrice()) == null) {
@@ -195,16 +197,16 @@ public final class StateUpdateAction2 implements kk1 {
                 AccountDto accountDto = (AccountDto) stateB;
                 BigDecimal bigDecimal = (BigDecimal) stateC;
                 ManagedAsset pendingSaleAction = (ManagedAsset) stateE;
-                zm2 errorMessage = (zm2) stateD;
+                MutableState errorMessage = (MutableState) stateD;
                 loanViewModel.g(false);
                 errorMessage.setValue(CachedIcons.B(accountDto, bigDecimal, pendingSaleAction));
                 return unit;
             case 8:
                 LoanViewModel loanViewModel2 = (LoanViewModel) stateA;
                 LoanOperationDto loan = (LoanOperationDto) stateB;
-                zm2 formError = (zm2) stateD;
+                MutableState formError = (MutableState) stateD;
                 kk1 supplier2 = (kk1) stateC;
-                zm2 isSubmitting = (zm2) stateE;
+                MutableState isSubmitting = (MutableState) stateE;
                 // A fresh random key goes with each delete request.
                 String operationKey = Objects.requireNonNull(UUID.randomUUID().toString());
                 LoanCaseDto loanCaseDto = (LoanCaseDto) formError.getValue();
@@ -216,9 +218,9 @@ public final class StateUpdateAction2 implements kk1 {
             case 9:
                 BankDto bankDto = (BankDto) stateA;
                 String bankQuery = (String) stateB;
-                zm2 bankListState = (zm2) stateD;
-                zm2 bankQueryState = (zm2) stateC;
-                zm2 expandedState = (zm2) stateE;
+                MutableState bankListState = (MutableState) stateD;
+                MutableState bankQueryState = (MutableState) stateC;
+                MutableState expandedState = (MutableState) stateE;
                 // A null bank only clears the query and expanded state and leaves the list
                 // unchanged.
                 if (bankDto != null) {
@@ -229,9 +231,9 @@ public final class StateUpdateAction2 implements kk1 {
                 return unit;
             default:
                 zk1 onConfirm = (zk1) stateA;
-                zm2 isExpanded = (zm2) stateD;
-                zm2 showPreview = (zm2) stateB;
-                fz3 jobId = (zm2) stateC;
+                MutableState isExpanded = (MutableState) stateD;
+                MutableState showPreview = (MutableState) stateB;
+                State jobId = (MutableState) stateC;
                 kk1 complete = (kk1) stateE;
                 // Flags are set before the callback is invoked, so the callback sees the expanded
                 // state.

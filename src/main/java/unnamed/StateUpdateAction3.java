@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click action with two cases: 0 sets a text key and reports the inverse of flag, and 1 handles
@@ -8,10 +9,10 @@ public final class StateUpdateAction3 implements Action {
     public final byte caseIndex;
     public final FunctionBase callback;
     public final boolean flag;
-    public final MutableState2 target;
+    public final MutableState target;
     public final Object value;
 
-    public StateUpdateAction3(MutableState2 mutableState2, String str, Function1 function1, boolean z) {
+    public StateUpdateAction3(MutableState mutableState2, String str, Function1 function1, boolean z) {
         this.caseIndex = (byte) 0;
         this.target = mutableState2;
         this.value = str;
@@ -19,7 +20,7 @@ public final class StateUpdateAction3 implements Action {
         this.flag = z;
     }
 
-    public StateUpdateAction3(LoanUiState loanUiState, boolean z, Action action, MutableState2 mutableState2) {
+    public StateUpdateAction3(LoanUiState loanUiState, boolean z, Action action, MutableState mutableState2) {
         this.caseIndex = (byte) 1;
         this.value = loanUiState;
         this.flag = z;

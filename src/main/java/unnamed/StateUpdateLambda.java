@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +44,7 @@ public final class StateUpdateLambda implements ValueSupplier {
      * The argument order differs between constructors, so a given arg field holds a different
      * parameter in each one.
      */
-    public StateUpdateLambda(Object first, MutableState2 state, Object second, Object third, byte label) {
+    public StateUpdateLambda(Object first, MutableState state, Object second, Object third, byte label) {
         this.label = label;
         this.arg1 = first;
         this.arg4 = state;
@@ -50,7 +55,7 @@ public final class StateUpdateLambda implements ValueSupplier {
     /**
      * Always uses label 1, where arg4 is the selected-id state and arg1 the edited-entry state.
      */
-    public StateUpdateLambda(MutableState2 state1, MutableState2 state2, MutableState2 state3, ManagedAsset asset) {
+    public StateUpdateLambda(MutableState state1, MutableState state2, MutableState state3, ManagedAsset asset) {
         this.label = 1;
         this.arg2 = asset;
         this.arg4 = state1;
@@ -66,13 +71,13 @@ public final class StateUpdateLambda implements ValueSupplier {
                 AssetSyncViewModel viewModel = (AssetSyncViewModel) this.arg1;
                 ManagedAsset asset = (ManagedAsset) this.arg2;
                 ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.arg3;
-                MutableState2 editedState = (MutableState2) this.arg4;
+                MutableState editedState = (MutableState) this.arg4;
                 String assetId = asset.getId();
                 String entryId = entry.getId();
                 ValueSupplierAdapter onComplete = new ValueSupplierAdapter(editedState, (byte) 19);
                 assetId.getClass();
                 entryId.getClass();
-                StateFlowCell stateFlow = viewModel.uiStateFlow;
+                MutableStateFlow stateFlow = viewModel.uiStateFlow;
                 // Nothing happens while a save is in progress, so a second tap cannot start
                 // another submit.
                 if (!((AccountManagementState) stateFlow.getValue()).saving) {
@@ -113,7 +118,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                                 // A failed recalculation only sets the error text in the UI state.
                                 // The history is left unchanged.
                                 if (recalculated == null) {
-                                    stateFlow.updateState(null, AccountManagementState.copy$default((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "محاسبه مجدد مانده انجام نشد.", 65535));
+                                    stateFlow.setValue(AccountManagementState.copy$default((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "محاسبه مجدد مانده انجام نشد.", 65535));
                                 } else {
                                     viewModel.submitManualValue(assetInState, (BigDecimal) recalculated.first, (List) recalculated.second, onComplete);
                                 }
@@ -124,10 +129,10 @@ public final class StateUpdateLambda implements ValueSupplier {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                MutableState2 selectedId = (MutableState2) this.arg4;
+                MutableState selectedId = (MutableState) this.arg4;
                 ManagedAsset managedAsset = (ManagedAsset) this.arg2;
-                MutableState2 editedEntry = (MutableState2) this.arg1;
-                MutableState2 editorVisible = (MutableState2) this.arg3;
+                MutableState editedEntry = (MutableState) this.arg1;
+                MutableState editorVisible = (MutableState) this.arg3;
                 // Opens the editor for a new entry on this asset, so any previously edited entry
                 // is cleared first.
                 selectedId.setValue(managedAsset.getId());
@@ -136,10 +141,10 @@ public final class StateUpdateLambda implements ValueSupplier {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                MutableState2 selectedAccount = (MutableState2) this.arg4;
+                MutableState selectedAccount = (MutableState) this.arg4;
                 AccountDto accountDto = (AccountDto) this.arg1;
-                MutableState2 categoryName = (MutableState2) this.arg2;
-                MutableState2 pickerVisible = (MutableState2) this.arg3;
+                MutableState categoryName = (MutableState) this.arg2;
+                MutableState pickerVisible = (MutableState) this.arg3;
                 selectedAccount.setValue(accountDto.getId());
                 // Picking an account resets the category name to a fixed default label and closes
                 // the picker.
@@ -151,8 +156,8 @@ public final class StateUpdateLambda implements ValueSupplier {
                 ((SessionController) this.arg1).attach((ValueSupplier) this.arg2, (ShapeHolder) this.arg3, (Recorder) this.arg4);
                 return UnitValue.INSTANCE;
             case 4: {
-                TaskScope coroutineScope = (TaskScope) this.arg1;
-                MutableState2 visibilityState = (MutableState2) this.arg4;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
+                MutableState visibilityState = (MutableState) this.arg4;
                 AssetSource assetSource = (AssetSource) this.arg2;
                 ValueSupplier onAuthenticated = (ValueSupplier) this.arg3;
                 // The visibility flag guards against launching the coroutine again while one is
@@ -164,7 +169,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                TaskScope coroutineScope2 = (TaskScope) this.arg1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.arg1;
                 AuthRepository authRepository = (AuthRepository) this.arg2;
                 AuthCallback authCallback = (AuthCallback) this.arg3;
                 MutableFlow permissionState = (MutableFlow) this.arg4;
@@ -174,8 +179,8 @@ public final class StateUpdateLambda implements ValueSupplier {
             case 6: {
                 CategoryRepository categoryViewModel = (CategoryRepository) this.arg1;
                 CategoryDto category = (CategoryDto) this.arg2;
-                ValueHolder2 title = (MutableState2) this.arg4;
-                MutableState2 activeNote = (MutableState2) this.arg3;
+                State title = (MutableState) this.arg4;
+                MutableState activeNote = (MutableState) this.arg3;
                 // A blank title does nothing. Otherwise the trimmed title is saved and the active
                 // note is cleared.
                 if (!StringUtils2.isBlank((String) title.getValue())) {
@@ -183,7 +188,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                     String title2 = StringUtils2.trim((String) title.getValue()).toString();
                     categoryViewModel.getClass();
                     title2.getClass();
-                    CoreUtils.launch(ViewModelScopes.scopeOf(categoryViewModel), null, null, new LoadDetailsAction(categoryViewModel, categoryId, title2, null, (byte) 4), 3);
+                    CoreUtils.launch(ViewModelKt.getViewModelScope(categoryViewModel), null, null, new LoadDetailsAction(categoryViewModel, categoryId, title2, null, (byte) 4), 3);
                     activeNote.setValue(null);
                 }
                 return UnitValue.INSTANCE;
@@ -191,8 +196,8 @@ public final class StateUpdateLambda implements ValueSupplier {
             case 7: {
                 PaymentItem item = (PaymentItem) this.arg1;
                 FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.arg2;
-                MutableState2 selection = (MutableState2) this.arg4;
-                MutableState2 dialog = (MutableState2) this.arg3;
+                MutableState selection = (MutableState) this.arg4;
+                MutableState dialog = (MutableState) this.arg3;
                 // Only cheque and installment items can be deleted here. Any other item type
                 // reaches noWhenBranchMatched and returns null.
                 if (item instanceof ChequeItem) {
@@ -200,13 +205,13 @@ public final class StateUpdateLambda implements ValueSupplier {
                     selection.setValue(new ChequeSelection(chequeDto.getId()));
                     long id = chequeDto.getId();
                     financeDashboardViewModel.getClass();
-                    CoreUtils.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id, null, (byte) 0), 3);
+                    CoreUtils.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id, null, (byte) 0), 3);
                 } else if (item instanceof InstallmentItem) {
                     InstallmentDto installmentDto = ((InstallmentItem) item).installment;
                     selection.setValue(new InstallmentSelection(installmentDto.getId()));
                     long id2 = installmentDto.getId();
                     financeDashboardViewModel.getClass();
-                    CoreUtils.launch(ViewModelScopes.scopeOf(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id2, null, (byte) 1), 3);
+                    CoreUtils.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id2, null, (byte) 1), 3);
                 } else {
                     ErrorHandler.noWhenBranchMatched();
                     return unit;
@@ -234,9 +239,9 @@ public final class StateUpdateLambda implements ValueSupplier {
             }
             case 9: {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) this.arg1;
-                MutableState2 remainedAmountInput = (MutableState2) this.arg4;
-                MutableState2 amountInput = (MutableState2) this.arg2;
-                MutableState2 settlementDialog = (MutableState2) this.arg3;
+                MutableState remainedAmountInput = (MutableState) this.arg4;
+                MutableState amountInput = (MutableState) this.arg2;
+                MutableState settlementDialog = (MutableState) this.arg3;
                 String remaining;
                 LoanInstrumentDto instrument;
                 // A null case or null remaining amount shows an empty string, not "null".
@@ -264,8 +269,8 @@ public final class StateUpdateLambda implements ValueSupplier {
             case 11: {
                 LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
                 LoanCaseDto item2 = (LoanCaseDto) this.arg2;
-                ValueHolder2 rowVersion = (MutableState2) this.arg4;
-                MutableState2 onSuccess = (MutableState2) this.arg3;
+                State rowVersion = (MutableState) this.arg4;
+                MutableState onSuccess = (MutableState) this.arg3;
                 // The request carries a fresh random mutation id together with the row version and
                 // revision, so the assignment is tied to the versions the user saw.
                 loanViewModel.submitLoanRequest("assign", item2.getId(), new LoanRequestDto(Objects.requireNonNull(UUID.randomUUID().toString()), null, null, null, null, null, (Long) rowVersion.getValue(), null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, Integer.valueOf(item2.getRevision()), null, 25165758, null), null, new StateResetCallback(onSuccess, (byte) 17));
@@ -275,7 +280,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                 ParsedBankSms parsedSms = (ParsedBankSms) this.arg1;
                 TransactionDto divertedTransaction = (TransactionDto) this.arg2;
                 ValueSupplier onComplete2 = (ValueSupplier) this.arg3;
-                MutableState2 manualEntryVisible = (MutableState2) this.arg4;
+                MutableState manualEntryVisible = (MutableState) this.arg4;
                 // Manual entry is hidden only when a parsed SMS or a diverted transaction exists.
                 // The completion callback runs in every case.
                 if (parsedSms != null || divertedTransaction != null) {
@@ -288,7 +293,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                 LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
                 LoanJournalDto journal = (LoanJournalDto) this.arg2;
                 ValueSupplier onComplete3 = (ValueSupplier) this.arg3;
-                MutableState2 selectedJournal = (MutableState2) this.arg4;
+                MutableState selectedJournal = (MutableState) this.arg4;
                 loanViewModel.search(journal.getRequest().getMutationId());
                 selectedJournal.setValue(null);
                 onComplete3.get();
@@ -296,9 +301,9 @@ public final class StateUpdateLambda implements ValueSupplier {
             }
             case 14: {
                 Action2 search = (Action2) this.arg1;
-                ValueHolder2 hierarchyQuery = (MutableState2) this.arg4;
-                MutableState2 firstState = (MutableState2) this.arg2;
-                MutableState2 secondState = (MutableState2) this.arg3;
+                State hierarchyQuery = (MutableState) this.arg4;
+                MutableState firstState = (MutableState) this.arg2;
+                MutableState secondState = (MutableState) this.arg3;
                 search.invoke(StringUtils2.trim((String) hierarchyQuery.getValue()).toString(), new SearchCallback(firstState, secondState, (byte) 13));
                 return UnitValue.INSTANCE;
             }
@@ -314,7 +319,7 @@ public final class StateUpdateLambda implements ValueSupplier {
             }
             case 16: {
                 SheetStateHolder here = (SheetStateHolder) this.arg1;
-                TaskScope scope = (TaskScope) this.arg2;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
                 SheetAnimator animator = (SheetAnimator) this.arg3;
                 ValueSupplier onDone = (ValueSupplier) this.arg4;
                 // Unless the sheet is expanded and has a partially expanded anchor, it is
@@ -339,8 +344,8 @@ public final class StateUpdateLambda implements ValueSupplier {
             case 18: {
                 Action1 resolver = (Action1) this.arg1;
                 TransactionDto transaction = (TransactionDto) this.arg2;
-                MutableState2 loading = (MutableState2) this.arg4;
-                MutableState2 items2 = (MutableState2) this.arg3;
+                MutableState loading = (MutableState) this.arg4;
+                MutableState items2 = (MutableState) this.arg3;
                 // Loading is turned on and the list emptied before the resolver runs, so stale
                 // items are never shown during the lookup.
                 loading.setValue(true);
@@ -394,7 +399,7 @@ public final class StateUpdateLambda implements ValueSupplier {
         }
     }
 
-    public StateUpdateLambda(Object first, Object second, MutableState2 state, MutableState2 otherState, byte label) {
+    public StateUpdateLambda(Object first, Object second, MutableState state, MutableState otherState, byte label) {
         this.label = label;
         this.arg1 = first;
         this.arg2 = second;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
@@ -170,7 +171,7 @@ public final class SubListView implements List<Object>, MutableListMarker {
             }
             ListRecord record = list.firstStateRecord;
             record.getClass();
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             synchronized (ix3.c) {
                 snapshot = ix3.h();
                 updated = Require.tryUpdate((ListRecord) ix3.w(record, list, snapshot), modification, rebuilt, true);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -15,10 +18,10 @@ import java.util.List;
 public final class SubmitTransactionAction implements el1 {
     public final AssetSyncViewModel viewModel;
     public final ManagedAsset asset;
-    public final MutableState2 bankSelection;
-    public final MutableState2 accountSelection;
+    public final MutableState bankSelection;
+    public final MutableState accountSelection;
 
-    public SubmitTransactionAction(AssetSyncViewModel assetSyncViewModel, ManagedAsset managedAsset, MutableState2 bankSelection, MutableState2 accountSelection) {
+    public SubmitTransactionAction(AssetSyncViewModel assetSyncViewModel, ManagedAsset managedAsset, MutableState bankSelection, MutableState accountSelection) {
         this.viewModel = assetSyncViewModel;
         this.asset = managedAsset;
         this.bankSelection = bankSelection;
@@ -38,7 +41,7 @@ public final class SubmitTransactionAction implements el1 {
         String assetId = this.asset.getId();
         FlagResetter resetCallback = new FlagResetter(this.bankSelection, this.accountSelection, (byte) 0);
         
-        iz3 mutableState = this.viewModel.uiStateFlow;
+        MutableStateFlow mutableState = this.viewModel.uiStateFlow;
         
         // A second submit while a save is in progress does nothing.
         if (((AccountManagementState) mutableState.getValue()).saving) {
@@ -141,7 +144,7 @@ public final class SubmitTransactionAction implements el1 {
                         mutableState.compareAndSet(null, AccountManagementState.copy(currentState, null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
                         
                         kx1.launch(
-                            ViewModelScopeKt.viewModelScope(this.viewModel), 
+                            ViewModelKt.getViewModelScope(this.viewModel), 
                             null, 
                             null, 
                             new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback, null), 

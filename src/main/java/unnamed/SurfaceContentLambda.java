@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,13 +12,13 @@ public final class SurfaceContentLambda implements BinaryFunction {
    public final long arg$backgroundColor;
    public final float arg$elevation;
    public final BorderSpec arg$border;
-   public final FlowSource2 arg$onLongMorePress;
+   public final MutableInteractionSource arg$onLongMorePress;
    public final boolean arg$enabled;
    public final ValueSupplier arg$isShiny;
    public final float arg$cornerRadius;
    public final ComposableLambdaImpl arg$onClick;
 
-   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, FlowSource2 onLongMorePress, boolean enabled, ValueSupplier isShiny, float cornerRadius, ComposableLambdaImpl onClick) {
+   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, MutableInteractionSource onLongMorePress, boolean enabled, ValueSupplier isShiny, float cornerRadius, ComposableLambdaImpl onClick) {
       this.arg$modifier = modifier;
       this.arg$size = size;
       this.arg$backgroundColor = backgroundColor;
@@ -42,7 +44,7 @@ public final class SurfaceContentLambda implements BinaryFunction {
          // The surface color depends on the elevation, and the corner radius is turned into pixels
          // using the local density.
          long color = ChartBuilder.surfaceColor(this.arg$backgroundColor, this.arg$elevation, composer);
-         Object density = composer.consume(CompositionLocals.localDensity);
+         Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
          float cornerRadius = this.arg$cornerRadius;
          float cornerPx = ((DensityScale)density).toPx(cornerRadius);
          UiModifier surface = ChartBuilder.surfaceModifier(filled, this.arg$size, color, this.arg$border, cornerPx);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes Require.run with this frame; the saved arguments live in the frame fields, not in the

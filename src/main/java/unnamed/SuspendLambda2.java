@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one action on the bound receiver, chosen by mode. Every branch returns Unit except mode 0,
@@ -33,7 +37,7 @@ public final class SuspendLambda2 extends BoundCallable implements ValueSupplier
                     // Order: cancel the scope, stop the runner, then close the connection. An
                     // uninitialized field throws before any later step runs.
                     RequestRunner requestRunner = (RequestRunner) obj;
-                    ViewModelScope viewModelScope = requestRunner.scope;
+                    CoroutineScope viewModelScope = requestRunner.scope;
                     if (viewModelScope == null) {
                         CoreUtils.throwUninitialized("coroutineScope");
                         throw null;
@@ -67,11 +71,11 @@ public final class SuspendLambda2 extends BoundCallable implements ValueSupplier
                     // closed before a new one is stored, so at most one load is tracked.
                     if (l2 != null) {
                         long longValue = l2.longValue();
-                        ResultChannel resultChannel = viewerAccountViewModel.transactionsJob;
+                        Job resultChannel = viewerAccountViewModel.transactionsJob;
                         if (resultChannel != null) {
-                            resultChannel.close(null);
+                            resultChannel.cancel((CancellationException) null);
                         }
-                        viewerAccountViewModel.transactionsJob = CoreUtils.launch(ViewModelScopeKt.viewModelScope(viewerAccountViewModel), null, null, new DelayedSessionCheckCoroutine(viewerAccountViewModel, longValue, null, (byte) 1), 3);
+                        viewerAccountViewModel.transactionsJob = CoreUtils.launch(ViewModelKt.getViewModelScope(viewerAccountViewModel), null, null, new DelayedSessionCheckCoroutine(viewerAccountViewModel, longValue, null, (byte) 1), 3);
                     }
                     return unit;
                 default:

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
@@ -212,12 +213,12 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
         when (variant.toInt()) {
             0 -> {
                 val processor = captured as EventProcessor
-                var resumedScope: TaskScope? = null
-                var scope: TaskScope? = null
+                var resumedScope: CoroutineScope? = null
+                var scope: CoroutineScope? = null
                 var holder: ObjectRef? = null
-                var blockScope: TaskScope? = null
+                var blockScope: CoroutineScope? = null
                 var newHolder: ObjectRef? = null
-                var loopScope: TaskScope? = null
+                var loopScope: CoroutineScope? = null
                 var eventHolder: ObjectRef? = null
                 var received: Any? = null
                 var step: Int
@@ -227,26 +228,26 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                 when (label.toInt()) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        resumedScope = input as TaskScope
+                        resumedScope = input as CoroutineScope
                         step = 0
                     }
                     1 -> {
                         newHolder = second as ObjectRef
                         eventHolder = first as ObjectRef
-                        loopScope = input as TaskScope
+                        loopScope = input as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         received = result
                         step = 2
                     }
                     2 -> {
                         holder = first as ObjectRef
-                        blockScope = input as TaskScope
+                        blockScope = input as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         step = 3
                     }
                     3 -> {
                         holder = first as ObjectRef
-                        blockScope = input as TaskScope
+                        blockScope = input as CoroutineScope
                         // A CancellationException from the block goes to step 5, which resets the
                         // processor and restarts the loop rather than ending the coroutine.
                         step = try {
@@ -258,7 +259,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                         }
                     }
                     4, 5 -> {
-                        resumedScope = input as TaskScope
+                        resumedScope = input as CoroutineScope
                         step = try {
                             ResultUtils.throwOnFailure(result)
                             scope = resumedScope
@@ -270,7 +271,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                         }
                     }
                     6 -> {
-                        resumedScope = input as TaskScope
+                        resumedScope = input as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         step = 0
                     }
@@ -469,7 +470,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
             2 -> {
                 val current = label.toInt()
                 val ref: FloatRef
-                val scope: TaskScope
+                val scope: CoroutineScope
                 var step: Int
                 if (current != 0) {
                     if (current != 1) {
@@ -478,18 +479,18 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                             return null
                         }
                         ref = first as FloatRef
-                        scope = input as TaskScope
+                        scope = input as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         step = 0
                     } else {
                         ref = first as FloatRef
-                        scope = input as TaskScope
+                        scope = input as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         step = 1
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    scope = input as TaskScope
+                    scope = input as CoroutineScope
                     // The float starts at 1, so the first pass never waits for a resume signal;
                     // the frame callback holds the same ref and can set it to 0, which makes the
                     // next pass wait until the resume predicate matches.
@@ -681,7 +682,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = input as TaskScope
+                    val scope = input as CoroutineScope
                     val currentValue = transition.currentValue
                     val progress = transition.progress
                     // When the current value differs from the target, the mutex-guarded transition
@@ -912,7 +913,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = input as TaskScope
+                    val scope = input as CoroutineScope
                     entry = ActiveEntry(
                         ContextJobs.jobOf(scope.coroutineContext()),
                         (first as OneArgFunction).invoke(scope)
@@ -961,10 +962,10 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
             8 -> {
                 val processor = captured as RequestProcessor
                 val current = label.toInt()
-                var scope: TaskScope? = null
+                var scope: CoroutineScope? = null
                 var sink: RequestSink? = null
                 var owner: RequestProcessor? = null
-                var pendingScope: TaskScope? = null
+                var pendingScope: CoroutineScope? = null
                 var received: Any? = null
                 var step = 0
                 if (current != 0) {
@@ -973,7 +974,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = input as TaskScope
+                        scope = input as CoroutineScope
                         try {
                             ResultUtils.throwOnFailure(result)
                             step = 0
@@ -986,7 +987,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     } else {
                         sink = second as RequestSink
                         owner = first as RequestProcessor
-                        pendingScope = input as TaskScope
+                        pendingScope = input as CoroutineScope
                         try {
                             ResultUtils.throwOnFailure(result)
                             received = result
@@ -998,7 +999,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    scope = input as TaskScope
+                    scope = input as CoroutineScope
                     step = 0
                 }
                 try {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 and kind 1 compute a target value, kind 2 returns the anchors, and any other kind pairs
@@ -25,7 +26,7 @@ public final class SuspendSupplier implements ValueSupplier {
             if (value == null) {
                float offset = state.offset.floatValue();
                boolean offsetMissing = Float.isNaN(offset);
-               MutableValue current = state.currentValue;
+               MutableState current = state.currentValue;
                if (!offsetMissing) {
                   // The target is computed with zero velocity.
                   value = state.computeTarget(offset, 0.0F, current.getValue());
@@ -41,7 +42,7 @@ public final class SuspendSupplier implements ValueSupplier {
             if (value == null) {
                float offset = state.offset.floatValue();
                boolean offsetMissing = Float.isNaN(offset);
-               MutableValue current = state.currentValue;
+               MutableState current = state.currentValue;
                if (!offsetMissing) {
                   Object currentValue = current.getValue();
                   SheetOffsets anchors = state.anchors();

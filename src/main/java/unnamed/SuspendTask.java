@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -76,7 +81,7 @@ public final class SuspendTask extends g24 implements zk1 {
             case 0:
                 return new SuspendTask((String) this.state, (SyncTask) this.arg, completion, (byte) 0);
             case 1:
-                return new SuspendTask((SessionHandler) this.state, (MutableState2) this.arg, completion, (byte) 1);
+                return new SuspendTask((SessionHandler) this.state, (MutableState) this.arg, completion, (byte) 1);
             case 2:
                 return new SuspendTask((CacheEntry) this.state, (vk1) this.arg, completion, (byte) 2);
             case 3:
@@ -111,7 +116,7 @@ public final class SuspendTask extends g24 implements zk1 {
                 return task;
             }
             case 14:
-                return new SuspendTask((byte) 14, completion, (SyncTask) this.arg, (MutableState2) this.state, false);
+                return new SuspendTask((byte) 14, completion, (SyncTask) this.arg, (MutableState) this.state, false);
             case 15:
                 return new SuspendTask((byte) 15, completion, (AssetProfile) this.arg, (String) this.state, false);
             case 16:
@@ -121,7 +126,7 @@ public final class SuspendTask extends g24 implements zk1 {
             case 18:
                 return new SuspendTask((ArrayList) this.state, (MarketRateRepository) this.arg, completion, (byte) 18);
             case 19:
-                return new SuspendTask((List) this.state, (MutableState2) this.arg, completion, (byte) 19);
+                return new SuspendTask((List) this.state, (MutableState) this.arg, completion, (byte) 19);
             case 20:
                 return new SuspendTask((WorkContext) this.state, (UUID) this.arg, completion, (byte) 20);
             case 21: {
@@ -145,7 +150,7 @@ public final class SuspendTask extends g24 implements zk1 {
                 return task;
             }
             default:
-                return new SuspendTask((ViewerAccountViewModel) this.state, (ValueHolder2) this.arg, completion, (byte) 25);
+                return new SuspendTask((ViewerAccountViewModel) this.state, (State) this.arg, completion, (byte) 25);
         }
     }
 
@@ -168,7 +173,7 @@ public final class SuspendTask extends g24 implements zk1 {
                 }
                 case 1: {
                     mh0.Z(result);
-                    ValueHolder2 mutableState2 = (MutableState2) this.arg;
+                    State mutableState2 = (MutableState) this.arg;
                     List list = DashboardNav.navItems;
                     if ((Boolean) mutableState2.getValue()) {
                         ((SessionHandler) this.state).reconnect();
@@ -267,8 +272,8 @@ public final class SuspendTask extends g24 implements zk1 {
                     // error; progress is reset before the new task starts.
                     if (!kx1.m(inputViewModel.query, str2) || inputViewModel.mutableState.getValue() instanceof AccountUiStateError) {
                         inputViewModel.query = str2;
-                        inputViewModel.mutableProgress.update(null, 0.0F);
-                        kx1.F(qm4.a(inputViewModel), null, null, new LaunchedTask(inputViewModel, null, (byte) 3), 3);
+                        inputViewModel.mutableProgress.setValue(0.0F);
+                        kx1.F(ViewModelKt.getViewModelScope(inputViewModel), null, null, new LaunchedTask(inputViewModel, null, (byte) 3), 3);
                     }
                     return unit;
                 }
@@ -349,7 +354,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     PendingJob pendingJob = (PendingJob) this.arg;
                     AtomicReference atomicReference = pendingJob.jobRef;
                     py1 existing = (py1) atomicReference.getAndSet(null);
-                    SyncJob newTask = kx1.F(scope, null, null, new LaunchedTask(existing, pendingJob, null, (byte) 5), 3);
+                    Job newTask = kx1.F(scope, null, null, new LaunchedTask(existing, pendingJob, null, (byte) 5), 3);
                     // The previous job is detached with getAndSet(null) before the replacement is
                     // launched; the loop installs the new job only while the slot is still empty
                     // and returns false as soon as some other caller has filled it first.
@@ -432,7 +437,7 @@ public final class SuspendTask extends g24 implements zk1 {
                 }
                 case 14: {
                     mh0.Z(result);
-                    ValueHolder2 mutableState22 = (MutableState2) this.state;
+                    State mutableState22 = (MutableState) this.state;
                     String endpoint = (String) mutableState22.getValue();
                     SyncTask context2 = (SyncTask) this.arg;
                     String value2 = context2.getConfig().endpoint.toString();
@@ -445,7 +450,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     mh0.Z(result);
                     AssetProfile assetProfile = (AssetProfile) this.arg;
                     String str3 = (String) this.state;
-                    kx1.F(qm4.a(assetProfile), null, null, new ProfileTask(assetProfile, str3, null, (byte) 9), 3);
+                    kx1.F(ViewModelKt.getViewModelScope(assetProfile), null, null, new ProfileTask(assetProfile, str3, null, (byte) 9), 3);
                     return unit;
                 }
                 case 16: {
@@ -524,7 +529,7 @@ public final class SuspendTask extends g24 implements zk1 {
                 case 19: {
                     List types = (List) this.state;
                     mh0.Z(result);
-                    MutableState2 mutableState23 = (MutableState2) this.arg;
+                    MutableState mutableState23 = (MutableState) this.arg;
                     // A default is applied only when nothing is chosen yet, so a user's existing
                     // choice is never overwritten.
                     if (((String) mutableState23.getValue()).length() == 0 && !types.isEmpty()) {
@@ -552,7 +557,7 @@ public final class SuspendTask extends g24 implements zk1 {
                 case 21: {
                     mh0.Z(result);
                     iq0 scope = (iq0) this.state;
-                    CoroutineContextElement coroutineContextElement = scope.n().v(gn1.u);
+                    CoroutineContext.Element coroutineContextElement = scope.n().v(gn1.u);
                     coroutineContextElement.getClass();
                     bq0 withContext2 = (bq0) coroutineContextElement;
                     LazyDeferredCoroutine coroutine = SuspendApi.createDeferred();
@@ -626,13 +631,13 @@ public final class SuspendTask extends g24 implements zk1 {
                         sessionHandler.pollInterval = sessionHandler.socket != null ? 200 : 30;
                         sessionHandler.running = true;
                         sessionHandler.setActive(true);
-                        kx1.F(qm4.a(sessionHandler), null, null, new SessionStartTask(sessionHandler, null, (byte) 0), 3);
+                        kx1.F(ViewModelKt.getViewModelScope(sessionHandler), null, null, new SessionStartTask(sessionHandler, null, (byte) 0), 3);
                     }
                     return unit;
                 }
                 default:
                     mh0.Z(result);
-                    if ((Boolean) ((ValueHolder2) this.arg).getValue()) {
+                    if ((Boolean) ((State) this.arg).getValue()) {
                         ((ViewerAccountViewModel) this.state).scheduleBalanceUpdate();
                     }
                     return unit;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class SuspendWrapper extends ContinuationBase {
    public final CoroutineScopeLike delegate;
    public Object result;
    public int label;
-   public SyncJob pendingJob;
+   public Job pendingJob;
 
    public SuspendWrapper(CoroutineScopeLike delegate, ContinuationRef completion) {
       super(completion);

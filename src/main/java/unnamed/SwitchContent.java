@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +107,7 @@ public final class SwitchContent implements Function2 {
 
                     // Title text
                     String titleText = HashCombiner.concat(bankCardInfo.title, " \u2022 ", bankCardInfo.subtitle);
-                    CachedValueFactory typographyLocal = Typography.LocalTypography;
+                    ProvidableCompositionLocal typographyLocal = Typography.LocalTypography;
                     Brush titleTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).titleStyle;
                     long titleColor = BankCards.titleColor;
                     FontFamily2 fontFamily = FontFamily2.emphasized;

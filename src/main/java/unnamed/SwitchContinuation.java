@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.ContentValues;
@@ -120,9 +125,9 @@ public final class SwitchContinuation implements vk1 {
                     job.b();
                 }
                 source.s = null;
-                xy1 pending = target.f;
+                CompletableDeferred pending = target.f;
                 if (pending != null) {
-                    pending.Y(zi4.a);
+                    pending.complete(zi4.a);
                 }
                 target.f = null;
                 return zi4.a;
@@ -162,7 +167,7 @@ public final class SwitchContinuation implements vk1 {
                 return new i5(owner, observer, (byte) 2);
             }
             case 9: {
-                fz3 uiState = (zm2) this.first;
+                State uiState = (MutableState) this.first;
                 ty actions = (ty) this.second;
                 c62 scope = (c62) obj;
                 scope.getClass();
@@ -184,21 +189,21 @@ public final class SwitchContinuation implements vk1 {
             }
             case 10: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
-                zm2 mutableState = (zm2) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 String text = (String) obj;
                 text.getClass();
                 // The text is trimmed first. Blank input stores an error message in the UI state
                 // instead of starting a search.
                 String trimmed = i04.p0(text).toString();
                 if (i04.Y(trimmed)) {
-                    iz3 stateFlow = searchViewModel.uiState;
-                    stateFlow.j(null, SearchUiState.copy((SearchUiState) stateFlow.getValue(), false, false, null, null, null,
+                    MutableStateFlow stateFlow = searchViewModel.uiState;
+                    stateFlow.setValue(SearchUiState.copy((SearchUiState) stateFlow.getValue(), false, false, null, null, null,
                             new AccountUiStateError("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
                                     null, "SMS-002", 2).message, 31));
                 } else {
                     // Non-blank input launches the search in the view model's scope with the
                     // trimmed text.
-                    kx1.F(qm4.a(searchViewModel), null, null, new i(searchViewModel, trimmed, null, (byte) 10), 3);
+                    kx1.F(ViewModelKt.getViewModelScope(searchViewModel), null, null, new i(searchViewModel, trimmed, null, (byte) 10), 3);
                 }
                 // This runs on both paths.
                 mutableState.setValue(Boolean.FALSE);
@@ -328,7 +333,7 @@ public final class SwitchContinuation implements vk1 {
             }
             case 20: {
                 h02 item = (h02) this.first;
-                zm2 selectedIds = (zm2) this.second;
+                MutableState selectedIds = (MutableState) this.second;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Checking adds the item's "id" to the set and unchecking removes it, and the
                 // result replaces the state value. For example, {4} becomes {4, 9} when item 9 is

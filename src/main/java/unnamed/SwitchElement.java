@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 final class SwitchElement extends BaseElementFactory {
    public final boolean checked;
-   public final FlowSource2 shape;
+   public final MutableInteractionSource shape;
    public final boolean enabled;
    public final boolean pressed;
    public final TextSpec text;
    public final Function1 interaction;
 
-   public SwitchElement(boolean checked, FlowSource2 shape, boolean enabled, boolean pressed, TextSpec text, Function1 interaction) {
+   public SwitchElement(boolean checked, MutableInteractionSource shape, boolean enabled, boolean pressed, TextSpec text, Function1 interaction) {
       this.checked = checked;
       this.shape = shape;
       this.enabled = enabled;
@@ -78,7 +79,7 @@ final class SwitchElement extends BaseElementFactory {
    @Override
    public final int hashCode() {
       int hash = Boolean.hashCode(this.checked);
-      FlowSource2 shape = this.shape;
+      MutableInteractionSource shape = this.shape;
       int shapeHash;
       if (shape != null) {
          shapeHash = shape.hashCode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 
@@ -61,9 +64,9 @@ public final class SwitchFunction2 implements Function1 {
                 PropertyReceiver receiver2 = (PropertyReceiver) obj;
                 return unit2;
             case 7:
-                ContextHolder contextHolder = (ContextHolder) obj;
+                CompositionLocalMap contextHolder = (CompositionLocalMap) obj;
                 int helperValue = DefaultHelperKt.value;
-                CompositionLocalKey contextKey = CompositionLocals.localContext;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 contextHolder.getClass();
                 Context context = (Context) ResultKt.currentValueOf(contextHolder, contextKey);
                 ResourceProvider resourceProvider = (ResourceProvider) ResultKt.currentValueOf(contextHolder, ContextKeys.resourceProvider);

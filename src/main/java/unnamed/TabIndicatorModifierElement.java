@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Element that carries tab positions, the selected index and an animation spec into a
  * TabIndicatorModifierNode; followContentSize is never a parameter and is always set to true.
  */
 public final class TabIndicatorModifierElement extends BaseElementFactory {
-   public final MutableValue tabPositionsState;
+   public final MutableState tabPositionsState;
    public final int selectedTabIndex;
    public final CoroutineContextHolder animationSpec;
 
-   public TabIndicatorModifierElement(MutableValue tabPositionsState, int selectedTabIndex, CoroutineContextHolder animationSpec) {
+   public TabIndicatorModifierElement(MutableState tabPositionsState, int selectedTabIndex, CoroutineContextHolder animationSpec) {
       this.tabPositionsState = tabPositionsState;
       this.selectedTabIndex = selectedTabIndex;
       this.animationSpec = animationSpec;
@@ -64,7 +65,7 @@ public final class TabIndicatorModifierElement extends BaseElementFactory {
 
    @Override
    public String toString() {
-      MutableValue positions = this.tabPositionsState;
+      MutableState positions = this.tabPositionsState;
       int index = this.selectedTabIndex;
       boolean followContentSize = true;
       CoroutineContextHolder spec = this.animationSpec;

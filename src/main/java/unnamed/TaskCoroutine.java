@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class for three launch sites; every kind currently reloads loans without forcing a
@@ -19,13 +20,13 @@ public final class TaskCoroutine extends SuspendTask implements Lambda2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((TaskCoroutine) create((ContinuationRef) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((TaskCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TaskCoroutine) create((ContinuationRef) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((TaskCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskCoroutine) create((ContinuationRef) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((TaskCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several call sites; [variant] selects how the
@@ -34,7 +35,7 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as CoroutineContinuation
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as TaskRunnerCoroutine).invokeSuspend(unit)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Keyboard-style cursor movement over one text snapshot. Selections are longs packing start in the
@@ -35,14 +36,14 @@ public final class TextFieldCursorController {
         this.selectionStartX = selectionStartX;
         // Text and input session are read inside a snapshot captured from the current one. It is
         // closed in finally, so it is released even when a read throws.
-        StateSnapshot currentSnapshot = UiHelpers.getCurrentSnapshot();
+        Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         UnaryFunction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
-        StateSnapshot snapshot = UiHelpers.createCapturedSnapshot(currentSnapshot);
+        Snapshot snapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
         try {
             this.textSnapshot = textState.getTextSnapshot();
             this.inputSession = (Session) textState.inputSessionState.getValue();
         } finally {
-            UiHelpers.closeSnapshot(currentSnapshot, snapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(currentSnapshot, snapshot, readObserver);
         }
         // Taken after the snapshot closes. The text is turned into a String, so every offset below
         // refers to one fixed content.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 
@@ -88,7 +90,7 @@ public final class TextFieldLauncher implements BinaryFunction {
                     }
                     ValueSupplier onClick = (ValueSupplier) action;
                     boolean disabled = !enabled;
-                    CompositionKey colorsKey = ColorLocals.COLORS;
+                    ProvidableCompositionLocal colorsKey = ColorLocals.COLORS;
                     long mainColor = ((ColorPalette) composer.consume(colorsKey)).mainColor;
                     long container = ColorValue.CONTAINER;
                     // Disabled content uses the main color at 38 percent alpha.

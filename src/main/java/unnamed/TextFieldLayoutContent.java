@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -20,9 +21,9 @@ public final class TextFieldLayoutContent implements BinaryCallback {
     public final CharSequence text;
     public final BinaryCallback leadingIcon;
     public final BinaryCallback supportingText;
-    public final FlowSource2 textStyle;
+    public final MutableInteractionSource textStyle;
 
-    public TextFieldLayoutContent(CharSequence charSequence, BinaryCallback callback, VisualTransform visualTransform, TernaryCallback ternaryCallback, BinaryCallback callback2, BinaryCallback callback3, BinaryCallback callback4, BinaryCallback callback5, boolean z, boolean z2, boolean z3, FlowSource2 flowSource2, SearchMetrics searchMetrics, InteractionHolder interactionHolder, ComposableLambdaImpl composableBlock, int i, int i2) {
+    public TextFieldLayoutContent(CharSequence charSequence, BinaryCallback callback, VisualTransform visualTransform, TernaryCallback ternaryCallback, BinaryCallback callback2, BinaryCallback callback3, BinaryCallback callback4, BinaryCallback callback5, boolean z, boolean z2, boolean z3, MutableInteractionSource flowSource2, SearchMetrics searchMetrics, InteractionHolder interactionHolder, ComposableLambdaImpl composableBlock, int i, int i2) {
         this.text = charSequence;
         this.label = callback;
         this.visualTransformation = visualTransform;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Ties a text input session to this node while attached and holds the latest text layout result as
@@ -8,14 +9,14 @@ public final class TextFieldNode extends DelegateNode implements TextInputModifi
     public InputSession inputState;
     public ScreenStateHolder filter;
     public TextFieldManager manager;
-    public final MutableValue textLayoutResult;
+    public final MutableState textLayoutResult;
 
     public TextFieldNode(InputSession textInputSession, ScreenStateHolder textFieldDecoratorModifier, TextFieldManager manager) {
         this.inputState = textInputSession;
         this.filter = textFieldDecoratorModifier;
         this.manager = manager;
         // Starts empty until the first layout result arrives.
-        this.textLayoutResult = JsonUtils.stateOf(null);
+        this.textLayoutResult = JsonUtils.createState(null);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the text layout result together with the inner, decoration and outer layout coordinates,
@@ -7,24 +10,24 @@ package unnamed;
 public final class TextLayoutHolder {
     public final TextLayoutState layoutResultState;
     public final TextLayoutState layoutResult;
-    public final MutableValue innerCoordinatesState;
-    public final MutableValue decorationCoordinatesState;
-    public final MutableValue outerCoordinatesState;
-    public final MutableValue heightState;
+    public final MutableState innerCoordinatesState;
+    public final MutableState decorationCoordinatesState;
+    public final MutableState outerCoordinatesState;
+    public final MutableState heightState;
     public final SequentialItemRunner runner;
 
     public TextLayoutHolder() {
-        LocalKeys policy = LocalKeys.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
         TextLayoutState layoutState = new TextLayoutState();
 
         this.layoutResultState = layoutState;
         this.layoutResult = layoutState;
 
-        this.innerCoordinatesState = new MutableValue(null, policy);
-        this.decorationCoordinatesState = new MutableValue(null, policy);
+        this.innerCoordinatesState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.decorationCoordinatesState = SnapshotStateKt.mutableStateOf(null, policy);
 
-        this.outerCoordinatesState = new MutableValue(null, policy);
-        this.heightState = UtilsJvmKt.stateOf(new FloatWrapper(0.0f));
+        this.outerCoordinatesState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.heightState = StateHelpers.mutableStateOf(new FloatWrapper(0.0f));
         this.runner = new SequentialItemRunner();
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import android.icu.text.DecimalFormatSymbols;
 import android.os.Build;
@@ -10,9 +13,9 @@ import java.util.List;
  * This caches the last text layout as a snapshot state record, so an unchanged input can reuse the
  * earlier result.
  */
-public final class TextLayoutState implements fz3, nz3 {
-    public final tz2 inputCache = new tz2(null, u74.f);
-    public final tz2 styleCache = new tz2(null, t74.g);
+public final class TextLayoutState implements State, nz3 {
+    public final MutableState inputCache = SnapshotStateKt.mutableStateOf(null, u74.f);
+    public final MutableState styleCache = SnapshotStateKt.mutableStateOf(null, t74.g);
     public s74 cachedResult = new s74();
     public sa4 paragraphBuilder;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +23,7 @@ public abstract class ThemeHelpers {
             // keep a group so the slot layout is the same on every version.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
-                context = (Context) composer.consume(CompositionLocals.LocalValue2);
+                context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009433480);
@@ -64,7 +65,7 @@ public abstract class ThemeHelpers {
             dirty |= composer.changed(color) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalValue2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean zChanged = ((dirty & 14) == 4) | composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();

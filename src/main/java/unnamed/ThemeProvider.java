@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +29,7 @@ public abstract class ThemeProvider {
                 ColorUtils.secondaryFixed, ColorUtils.secondaryFixedDim, ColorUtils.onSecondaryFixed, ColorUtils.onSecondaryFixedVariant,
                 ColorUtils.tertiaryFixed, ColorUtils.tertiaryFixedDim, ColorUtils.onTertiaryFixed, ColorUtils.onTertiaryFixedVariant);
         // key is read but unused; the palette is provided through PaletteContent instead.
-        CompositionLocalKey key = LocalThemeColors.local;
+        ProvidableCompositionLocal key = LocalThemeColors.local;
         palette = it;
     }
 
@@ -39,7 +41,7 @@ public abstract class ThemeProvider {
         composer.startRestartGroup(-815591522);
         // Bit 0 of changed forces execution; otherwise it may skip when bits 0x11 equal 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            LocalsProvider.provide(
+            CompositionLocalKt.CompositionLocalProvider(
                     UiLocals.layoutDirection.provides(LayoutDirection.Rtl), ChatScreens.composableLambda(
                             516711518, new PaletteContent(palette, content, (byte) 26), composer),
                     composer, 0x38

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Element for an animated switch thumb; the checked state drives size and position.
  */
 final class ThumbElement extends BaseElementFactory {
-    public final FlowSource2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean checked;
     public final CoroutineContextHolder animationSpec;
 
-    public ThumbElement(FlowSource2 myInteractionSource, boolean z, CoroutineContextHolder coroutineContextHolder) {
+    public ThumbElement(MutableInteractionSource myInteractionSource, boolean z, CoroutineContextHolder coroutineContextHolder) {
         this.interactionSource = myInteractionSource;
         this.checked = z;
         this.animationSpec = coroutineContextHolder;

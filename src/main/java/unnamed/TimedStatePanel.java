@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Wraps timed content in a box whose modifier reads the state through a cached block.
  */
 public final class TimedStatePanel implements al1 {
-    public final fz3 state;
+    public final State state;
     public final long timeoutMillis;
     public final fb4 colors;
     public final zk1 content;
@@ -32,7 +33,7 @@ public final class TimedStatePanel implements al1 {
         // The content is skipped only when the masked bits equal 18, meaning unchanged, and the
         // composer allows skipping.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            fz3 state = this.state;
+            State state = this.state;
             boolean stateChanged = composer.changed(state);
             Object action = composer.rememberedValue();
             // The read block is rebuilt only when the state object changes or the slot is still

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ToggleAction implements ValueSupplier {
     public final byte type;
@@ -20,7 +21,7 @@ public final class ToggleAction implements ValueSupplier {
                 break;
             default:
                 owner.getClass();
-                kx1.F(qm4.a(owner), null, null, new LoadTransactionsJob(owner, true, null, (byte) 1), 3);
+                kx1.F(ViewModelKt.getViewModelScope(owner), null, null, new LoadTransactionsJob(owner, true, null, (byte) 1), 3);
         }
 
         return result;

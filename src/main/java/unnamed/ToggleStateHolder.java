@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds an enabled flag and a loading flag; loading starts false.
  */
 public final class ToggleStateHolder implements StateSource {
-    public final MutableValue enabled;
-    public final MutableValue loading;
+    public final MutableState enabled;
+    public final MutableState loading;
 
     public ToggleStateHolder(boolean initialEnabled) {
-        this.enabled = JsonUtils.mutableValueOf(initialEnabled);
-        this.loading = JsonUtils.mutableValueOf(Boolean.FALSE);
+        this.enabled = JsonUtils.createState(initialEnabled);
+        this.loading = JsonUtils.createState(Boolean.FALSE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for several no-argument callbacks; kind chooses the behaviour.
@@ -12,7 +13,7 @@ public final class ToggleStateLambda implements ValueSupplier {
     /**
      * This constructor always yields kind 3, the default branch.
      */
-    public ToggleStateLambda(Function1 function1, int i, MutableState2 mutableState2) {
+    public ToggleStateLambda(Function1 function1, int i, MutableState mutableState2) {
         this.kind = (byte) 3;
         this.index = i;
         this.owner = function1;
@@ -29,11 +30,11 @@ public final class ToggleStateLambda implements ValueSupplier {
                 return this.index == 0 ? model.resolve(true) : source.resolve(true);
             case 1:
                 int i = this.index;
-                MutableState2 mutableState2 = (MutableState2) this.state;
+                MutableState mutableState2 = (MutableState) this.state;
                 // Index 0 sets the owner state, otherwise the state field; both must be
-                // MutableState2 holders of Boolean.
+                // MutableState holders of Boolean.
                 if (i == 0) {
-                    ((MutableState2) this.owner).setValue(Boolean.TRUE);
+                    ((MutableState) this.owner).setValue(Boolean.TRUE);
                 } else {
                     mutableState2.setValue(Boolean.TRUE);
                 }
@@ -52,7 +53,7 @@ public final class ToggleStateLambda implements ValueSupplier {
                 }
                 return descriptors;
             default:
-                ((MutableState2) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 ((Function1) this.owner).invoke(this.index);
                 return Unit.INSTANCE;
         }

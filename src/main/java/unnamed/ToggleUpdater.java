@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleUpdater implements Function {
     public final byte kind;
     public final boolean enabled;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ToggleUpdater(byte kind, MutableState2 state, boolean enabled) {
+    public ToggleUpdater(byte kind, MutableState state, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;
@@ -19,7 +20,7 @@ public final class ToggleUpdater implements Function {
     public final Object invoke(Object value) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         boolean z = this.enabled;
         Boolean bool = (Boolean) value;
         switch (b) {

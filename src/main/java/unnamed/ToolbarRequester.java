@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ToolbarRequester {
    public ExecutionGuard host;
@@ -15,7 +17,7 @@ public final class ToolbarRequester {
 
       ExecutionGuard host = this.host;
       if (host != null && host.isAttached) {
-         ResultChannel job = host.toolbarJob;
+         Job job = host.toolbarJob;
          // Launches only when there is no job or the previous one is no longer active, so repeated
          // calls don't stack jobs.
          if (job == null || !job.isActive()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.view.accessibility.AccessibilityManager;
 
@@ -7,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
  * first callback arrives.
  */
 public final class TouchExplorationState implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final MutableValue enabled = JsonUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState enabled = JsonUtils.createState(Boolean.FALSE);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -249,9 +251,9 @@ public final class TransactionContentLambda implements Callback2 {
                 }
             case 4:
                 {
-                    ObservableState transactions = (ObservableState) first;
+                    MutableState transactions = (MutableState) first;
                     Callback1 onSelect = (Callback1) second;
-                    ObservableState selection = (ObservableState) third;
+                    MutableState selection = (MutableState) third;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -366,7 +368,7 @@ public final class TransactionContentLambda implements Callback2 {
                         // Icon, title and subtitle are stacked centred with 4 spacing inside 12
                         // padding.
                         CoroutineUtils.iconBadge(icon, composer, 48);
-                        ProvidedLocal typography = TypographyLocals.local;
+                        ProvidableCompositionLocal typography = TypographyLocals.local;
                         TextStyleSpec titleStyle = ((ThemeState) composer.consume(typography)).titleStyle;
                         TextViews.text(title, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryContent,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -396,14 +398,14 @@ public final class TransactionContentLambda implements Callback2 {
                             firstEffect = new EventEffectLambda(host, null, (byte) 0);
                             composer.updateRememberedValue(firstEffect);
                         }
-                        CoroutineUtils.launchEffect((Callback2) firstEffect, composer, event);
+                        StateHelpers.launchedEffect((Callback2) firstEffect, composer, event);
                         boolean hostChangedAgain = composer.changed(host);
                         Object secondEffect = composer.rememberedValue();
                         if (hostChangedAgain || secondEffect == empty) {
                             secondEffect = new EventEffectLambda(host, null, (byte) 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        CoroutineUtils.launchEffect((Callback2) secondEffect, composer, event);
+                        StateHelpers.launchedEffect((Callback2) secondEffect, composer, event);
                         // Content renders after both effects are registered.
                         content.render(event, slot, composer, 0);
                     } else {

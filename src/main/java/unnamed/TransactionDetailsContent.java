@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,8 +38,8 @@ public final class TransactionDetailsContent implements Function2 {
     public final Object statusState;
     public final Object descriptionState;
 
-    public TransactionDetailsContent(boolean isNew, List accounts, Function3 theme, Function1 onSave, TransactionDto transaction, ValueSupplier options, MutableState2 amountState, List categories, MutableState2 titleState, List accountOptions, MutableState2 dateState, MutableState2 noteState, List counterparties, MutableState2 typeState, MutableState2 nameState, MutableState2 balanceState, MutableState2 currencyState, MutableState2 statusState, MutableState2 descriptionState) {
-        // Mode 0. The state fields hold MutableState2 values and transaction holds a
+    public TransactionDetailsContent(boolean isNew, List accounts, Function3 theme, Function1 onSave, TransactionDto transaction, ValueSupplier options, MutableState amountState, List categories, MutableState titleState, List accountOptions, MutableState dateState, MutableState noteState, List counterparties, MutableState typeState, MutableState nameState, MutableState balanceState, MutableState currencyState, MutableState statusState, MutableState descriptionState) {
+        // Mode 0. The state fields hold MutableState values and transaction holds a
         // TransactionDto, which may be null. invoke casts them on that basis.
         this.mode = (byte) 0;
         this.isNew = isNew;
@@ -107,16 +109,16 @@ public final class TransactionDetailsContent implements Function2 {
         switch (b) {
             case 0:
                 TransactionDto transactionDto = (TransactionDto) obj13;
-                final MutableState2 mutableState2 = (MutableState2) obj12;
-                final MutableState2 mutableState22 = (MutableState2) obj11;
-                final MutableState2 mutableState23 = (MutableState2) obj10;
-                final MutableState2 mutableState24 = (MutableState2) obj9;
-                final MutableState2 mutableState25 = (MutableState2) obj8;
-                final MutableState2 mutableState26 = (MutableState2) obj7;
-                final MutableState2 mutableState27 = (MutableState2) obj6;
-                final MutableState2 mutableState28 = (MutableState2) obj5;
-                final MutableState2 mutableState29 = (MutableState2) obj4;
-                final MutableState2 mutableState210 = (MutableState2) obj3;
+                final MutableState mutableState2 = (MutableState) obj12;
+                final MutableState mutableState22 = (MutableState) obj11;
+                final MutableState mutableState23 = (MutableState) obj10;
+                final MutableState mutableState24 = (MutableState) obj9;
+                final MutableState mutableState25 = (MutableState) obj8;
+                final MutableState mutableState26 = (MutableState) obj7;
+                final MutableState mutableState27 = (MutableState) obj6;
+                final MutableState mutableState28 = (MutableState) obj5;
+                final MutableState mutableState29 = (MutableState) obj4;
+                final MutableState mutableState210 = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags and whether the low two bits equal 2 decide whether the body
@@ -170,12 +172,12 @@ public final class TransactionDetailsContent implements Function2 {
                         // recomposition. Reordering or making these calls conditional shifts which
                         // object each slot returns.
                         if (objP5 == obj14) {
-                            objP5 = JsonUtils.mutableStateOf(Boolean.FALSE);
+                            objP5 = JsonUtils.createState(Boolean.FALSE);
                             composer.updateRememberedValue(objP5);
                         }
                         // Local expanded flag for the first dropdown, starting at false. The
                         // setter below writes both this flag and amountState.
-                        MutableState2 mutableState222 = (MutableState2) objP5;
+                        MutableState mutableState222 = (MutableState) objP5;
                         boolean zBooleanValue = ((Boolean) mutableState222.getValue()).booleanValue();
                         Object objP6 = composer.rememberedValue();
                         if (objP6 == obj14) {
@@ -185,16 +187,16 @@ public final class TransactionDetailsContent implements Function2 {
                         AssetMatcher.dropdownMenuBox(zBooleanValue, (Function1) objP6, null, ChatScreens.rememberComposableLambda(971307737, new BankSelectorContent2(this.categories, mutableState22, mutableState2, mutableState222), composer), composer, 3120, 4);
                         Object objP7 = composer.rememberedValue();
                         if (objP7 == obj14) {
-                            objP7 = JsonUtils.mutableStateOf(Boolean.FALSE);
+                            objP7 = JsonUtils.createState(Boolean.FALSE);
                             composer.updateRememberedValue(objP7);
                         }
-                        MutableState2 mutableState223 = (MutableState2) objP7;
+                        MutableState mutableState223 = (MutableState) objP7;
                         Object objP8 = composer.rememberedValue();
                         if (objP8 == obj14) {
-                            objP8 = JsonUtils.mutableStateOf(Boolean.FALSE);
+                            objP8 = JsonUtils.createState(Boolean.FALSE);
                             composer.updateRememberedValue(objP8);
                         }
-                        MutableState2 mutableState224 = (MutableState2) objP8;
+                        MutableState mutableState224 = (MutableState) objP8;
                         Modifier modifierB = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.TOP, composer, 0);
                         int iKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -289,7 +291,7 @@ public final class TransactionDetailsContent implements Function2 {
                     AlignmentFactory.setCompositeKeyHash(iKeyHash3, composer, setKeyHash, composer);
                     ComposerSetters.set(setModifier, composer, modifierR3);
                     String strBalance = (String) mutableState28.getValue();
-                    CompositionLocalKey localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec textStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
                     // The text field and the checkbox group take weights 1.2 and 0.8, which splits
                     // the row 60/40.

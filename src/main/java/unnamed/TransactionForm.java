@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,53 +24,53 @@ public final class TransactionForm implements ThreeArgFunction {
     public final List categories;
     public final List tags;
     public final boolean isLoading;
-    public final ObservableState transactionType;
-    public final ObservableState isTransfer;
-    public final ObservableState isSell;
-    public final ObservableState selectedType;
-    public final ObservableState description;
-    public final ObservableState note;
-    public final ObservableState dateText;
+    public final MutableState transactionType;
+    public final MutableState isTransfer;
+    public final MutableState isSell;
+    public final MutableState selectedType;
+    public final MutableState description;
+    public final MutableState note;
+    public final MutableState dateText;
     public final SelectedAccountHolder timestamp;
-    public final ObservableState title;
-    public final ObservableState categoryName;
-    public final ObservableState typeLabel;
-    public final ObservableState statusLabel;
-    public final ObservableState memo;
-    public final ObservableState accountName;
-    public final ObservableState sourceAccountLabel;
-    public final ObservableState bankLabel;
-    public final ObservableState accountSelection;
+    public final MutableState title;
+    public final MutableState categoryName;
+    public final MutableState typeLabel;
+    public final MutableState statusLabel;
+    public final MutableState memo;
+    public final MutableState accountName;
+    public final MutableState sourceAccountLabel;
+    public final MutableState bankLabel;
+    public final MutableState accountSelection;
     public final List accounts;
     public final List banks;
-    public final ObservableState transferNote;
-    public final ObservableState feeState;
-    public final ObservableState accountTypeLabel;
+    public final MutableState transferNote;
+    public final MutableState feeState;
+    public final MutableState accountTypeLabel;
     public final List fromAccounts;
     public final List toAccounts;
     public final SelectedAccountHolder fromAccountId;
     public final SelectedAccountHolder toAccountId;
-    public final ObservableState primaryLabel;
-    public final ObservableState secondaryLabel;
+    public final MutableState primaryLabel;
+    public final MutableState secondaryLabel;
 
     public TransactionForm(boolean readOnly, InstallmentKey amount,
                            List transactions, List participants,
                            TwoArgFunction sortOrder,
                            List categories, List tags, boolean isLoading,
-                           ObservableState transactionType, ObservableState isTransfer,
-                           ObservableState isSell, ObservableState selectedType,
-                           ObservableState description, ObservableState note,
-                           ObservableState dateText, SelectedAccountHolder timestamp,
-                           ObservableState title, ObservableState categoryName,
-                           ObservableState typeLabel, ObservableState statusLabel,
-                           ObservableState memo, ObservableState accountName,
-                           ObservableState sourceAccountLabel, ObservableState bankLabel,
-                           ObservableState accountSelection, List accounts,
-                           List banks, ObservableState transferNote,
-                           ObservableState feeState, ObservableState accountTypeLabel,
+                           MutableState transactionType, MutableState isTransfer,
+                           MutableState isSell, MutableState selectedType,
+                           MutableState description, MutableState note,
+                           MutableState dateText, SelectedAccountHolder timestamp,
+                           MutableState title, MutableState categoryName,
+                           MutableState typeLabel, MutableState statusLabel,
+                           MutableState memo, MutableState accountName,
+                           MutableState sourceAccountLabel, MutableState bankLabel,
+                           MutableState accountSelection, List accounts,
+                           List banks, MutableState transferNote,
+                           MutableState feeState, MutableState accountTypeLabel,
                            List fromAccounts, List toAccounts,
                            SelectedAccountHolder fromAccountId, SelectedAccountHolder toAccountId,
-                           ObservableState primaryLabel, ObservableState secondaryLabel) {
+                           MutableState primaryLabel, MutableState secondaryLabel) {
         this.readOnly = readOnly;
         this.amount = amount;
         this.transactions = transactions;
@@ -128,7 +129,7 @@ public final class TransactionForm implements ThreeArgFunction {
             TransactionType transaction = TransactionType.TRANSACTION;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             boolean isReadOnly = readOnly;
-            ObservableState accountSelectionState = accountSelection;
+            MutableState accountSelectionState = accountSelection;
             WeightModifiers weight = WeightModifiers.INSTANCE;
             NodeFactory nodeFactory = UiNodes.nodeConstructor;
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -140,7 +141,7 @@ public final class TransactionForm implements ThreeArgFunction {
             // from the other layout.
             if (transactionTypeValue != transaction) {
                 composablex.startReplaceGroup(-816349095);
-                ObservableState accountTypeState = accountTypeLabel;
+                MutableState accountTypeState = accountTypeLabel;
                 // The shown label is chosen only by whether `accountTypeLabel` equals "account".
                 // Any other value, including empty, gets the other option.
                 String str = UiHelpers.areEqual((String) accountTypeState.getValue(), "account")
@@ -271,7 +272,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 // dropdowns.
                 composablex.endNode();
 
-                ObservableState fieldHolderA = primaryLabel;
+                MutableState fieldHolderA = primaryLabel;
                 String str7 = (String) fieldHolderA.getValue();
                 Object rememberedValue4 = composablex.rememberedValue();
                 if (rememberedValue4 == emptyMarker) {
@@ -282,7 +283,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 }
                 FormFields.textField(str7, (SingleArgFunction) rememberedValue4, composablex, 48);
 
-                ObservableState fieldHolderB = secondaryLabel;
+                MutableState fieldHolderB = secondaryLabel;
                 String str5 = (String) fieldHolderB.getValue();
                 UiModifier modifierFillFraction3 = SizeModifier.fillFraction(companion, 1.0f);
                 // Read-only disables this field, but loading does not, unlike the dropdowns above.
@@ -300,9 +301,9 @@ public final class TransactionForm implements ThreeArgFunction {
                 composablex.endReplaceGroup();
             } else {
                 composablex.startReplaceGroup(-821917470);
-                ObservableState fieldHolder = isTransfer;
+                MutableState fieldHolder = isTransfer;
                 boolean booleanValue = (Boolean) fieldHolder.getValue();
-                ObservableState fieldHolder2 = isSell;
+                MutableState fieldHolder2 = isSell;
                 // The sub-form for the transfer flag sits in its own group. The else branch opens
                 // an empty group so both outcomes occupy a group slot at the same position.
                 if (booleanValue) {
@@ -314,9 +315,9 @@ public final class TransactionForm implements ThreeArgFunction {
                     // order of `list2`.
                     int selectedIndex = ((Boolean) fieldHolder2.getValue()).booleanValue() ? 1 : 0;
                     Object rememberedValue = composablex.rememberedValue();
-                    ObservableState fieldHolder3 = selectedType;
-                    ObservableState fieldHolder4 = description;
-                    ObservableState fieldHolder5 = note;
+                    MutableState fieldHolder3 = selectedType;
+                    MutableState fieldHolder4 = description;
+                    MutableState fieldHolder5 = note;
                     if (rememberedValue == emptyMarker) {
                         // One updater captures the sell flag plus the type, description, note and
                         // date holders. Changing the segment can therefore reset several fields at
@@ -397,7 +398,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     composablex.endReplaceGroup();
                 }
 
-                ObservableState updater = title;
+                MutableState updater = title;
                 String str12 = (String) updater.getValue();
                 // From here on, `z` means "not read-only" and ignores loading.
                 boolean z = !isReadOnly;
@@ -608,7 +609,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 composablex.endNode();
                 composablex.endNode();
 
-                ObservableState noteHolder = transferNote;
+                MutableState noteHolder = transferNote;
                 String noteValue = (String) noteHolder.getValue();
                 UiModifier noteModifier = SizeModifier.fillFraction(companion, 1.0f);
                 Object rememberedNote = composablex.rememberedValue();

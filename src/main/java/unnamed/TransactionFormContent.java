@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +23,7 @@ public final class TransactionFormContent implements Function3 {
     public final Object value;
     public final Object items;
     public final Object callback;
-    public final MutableState2 state;
+    public final MutableState state;
     public final String name;
     public final boolean received;
 
@@ -28,7 +31,7 @@ public final class TransactionFormContent implements Function3 {
      * Summary form: value holds the transaction, items the banks state, callback a state holding
      * the date string, state the selected bank id, and name the amount text.
      */
-    public TransactionFormContent(TransactionDto value, boolean received, String name, BanksState items, MutableState2 state, MutableState2 callback) {
+    public TransactionFormContent(TransactionDto value, boolean received, String name, BanksState items, MutableState state, MutableState callback) {
         this.kind = 2;
         this.value = value;
         this.items = items;
@@ -105,7 +108,7 @@ public final class TransactionFormContent implements Function3 {
                     }
                     Function1 onAnnotationsClick = (Function1) callback;
                     ComposableLambdaImpl source = ChatScreens.rememberLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
-                    MutableState2 tags = this.state;
+                    MutableState tags = this.state;
                     ComposableLambdaImpl isDanger = ChatScreens.rememberLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
                     String spec = this.name;
                     TextFieldKt.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, source, isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
@@ -115,7 +118,7 @@ public final class TransactionFormContent implements Function3 {
                     // scrolls instead of growing the popup.
                     Modifier defaultStyle = SizeModifier.heightIn(SizeModifier.fillWidthDefault(0.0f, ModifierCompanion.INSTANCE, 2), 0.0f, 280.0f, 1);
                     ShapeStyle recipients = Shapes.medium;
-                    CachedValueFactory parts = LocalThemeColors.local;
+                    ProvidableCompositionLocal parts = LocalThemeColors.local;
                     long subject = ((ColorPalette) composer.consume(parts)).surfaceColor;
                     BorderStroke border = AssetPortfolioUi.border(1.0f, ((ColorPalette) composer.consume(parts)).outlineColor);
                     Object structured = composer.rememberedValue();
@@ -135,7 +138,7 @@ public final class TransactionFormContent implements Function3 {
             default: {
                 TransactionDto tx = (TransactionDto) this.value;
                 BanksState banksState = (BanksState) this.items;
-                ValueHolder2 date = (MutableState2) this.callback;
+                State date = (MutableState) this.callback;
                 Composer composer = (Composer) composerObj;
                 int needs = (Integer) flags;
                 // The summary has no scope argument, so only the parameter bits are checked; 16
@@ -221,7 +224,7 @@ public final class TransactionFormContent implements Function3 {
     /**
      * Form constructor used for kinds 0 and 1; the caller passes the kind.
      */
-    public TransactionFormContent(String name, boolean received, String value, MutableState2 state, List items, Function1 callback, byte kind) {
+    public TransactionFormContent(String name, boolean received, String value, MutableState state, List items, Function1 callback, byte kind) {
         this.kind = kind;
         this.name = name;
         this.received = received;

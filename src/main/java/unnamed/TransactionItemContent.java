@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -10,11 +11,11 @@ public final class TransactionItemContent implements al1 {
    public final AccountTransactionDto transaction;
    public final long transactionId;
    public final boolean showExtras;
-   public final zm2 actionState;
+   public final MutableState actionState;
    public final kk1 onEdit;
    public final kk1 onDelete;
 
-   public TransactionItemContent(String title, boolean useSourceCategory, AccountTransactionDto transaction, long transactionId, boolean showExtras, zm2 actionState, kk1 onEdit, kk1 onDelete) {
+   public TransactionItemContent(String title, boolean useSourceCategory, AccountTransactionDto transaction, long transactionId, boolean showExtras, MutableState actionState, kk1 onEdit, kk1 onDelete) {
       this.title = title;
       this.useSourceCategory = useSourceCategory;
       this.transaction = transaction;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -117,19 +118,19 @@ public abstract class TransactionKt {
             Object menuValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (menuIdChanged || menuValue == empty) {
-                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                menuValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableState2 menuExpanded = (MutableState2) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             // The dialog flag is keyed on the id in the same way, so a dialog never stays open for
             // another transaction.
             boolean dialogIdChanged = composer.changed(dto.getId());
             Object dialogValue = composer.rememberedValue();
             if (dialogIdChanged || dialogValue == empty) {
-                dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                dialogValue = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
             }
-            MutableState2 dialogVisible = (MutableState2) dialogValue;
+            MutableState dialogVisible = (MutableState) dialogValue;
             String bankName = dto.getBankName();
             String bankLabel;
             if (bankName != null) {
@@ -389,7 +390,7 @@ public abstract class TransactionKt {
         return result;
     }
 
-    public static final void setBooleanState(MutableState2 mutableState2, boolean value) {
+    public static final void setBooleanState(MutableState mutableState2, boolean value) {
         mutableState2.setValue(Boolean.valueOf(value));
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
@@ -13,30 +15,30 @@ public final class TransactionListContent implements Function1 {
     public final Map transactionsByDate;
     public final Map scopeOptions;
     public final SessionHandler sessionHandler;
-    public final ValueHolder2 scopeValue;
-    public final MutableState2 scopeMenu;
-    public final ValueHolder2 searchQuery;
-    public final ValueHolder2 searchField;
-    public final ValueHolder2 sharedFilter;
-    public final MutableState2 searchMenu;
-    public final ValueHolder2 typeValue;
+    public final State scopeValue;
+    public final MutableState scopeMenu;
+    public final State searchQuery;
+    public final State searchField;
+    public final State sharedFilter;
+    public final MutableState searchMenu;
+    public final State typeValue;
     public final Function1 onCategorySelected;
     public final Function1 onCategoryCleared;
-    public final MutableState2 categoryMenu;
-    public final ValueHolder2 categoryValue;
+    public final MutableState categoryMenu;
+    public final State categoryValue;
     public final DimensionProvider dimensions;
-    public final ValueHolder2 activeDate;
-    public final ValueHolder2 transactionsState;
+    public final State activeDate;
+    public final State transactionsState;
     public final RowAnimator animator;
     public final boolean compactRows;
-    public final MutableState2 rowActionState;
-    public final MutableState2 rowSelectionState;
-    public final MutableState2 rowDialogState;
-    public final MutableState2 rowSheetState;
-    public final MutableState2 rowMenuState;
-    public final ValueHolder2 loadingMore;
+    public final MutableState rowActionState;
+    public final MutableState rowSelectionState;
+    public final MutableState rowDialogState;
+    public final MutableState rowSheetState;
+    public final MutableState rowMenuState;
+    public final State loadingMore;
 
-    public TransactionListContent(List transactions, Map transactionsByDate, Map scopeOptions, SessionHandler sessionHandler, ValueHolder2 scopeValue, MutableState2 scopeMenu, ValueHolder2 searchQuery, ValueHolder2 searchField, ValueHolder2 sharedFilter, MutableState2 searchMenu, ValueHolder2 typeValue, Function1 onCategorySelected, Function1 onCategoryCleared, MutableState2 categoryMenu, ValueHolder2 categoryValue, DimensionProvider dimensions, ValueHolder2 activeDate, ValueHolder2 transactionsState, RowAnimator animator, boolean compactRows, MutableState2 rowActionState, MutableState2 rowSelectionState, MutableState2 rowDialogState, MutableState2 rowSheetState, MutableState2 rowMenuState, ValueHolder2 loadingMore) {
+    public TransactionListContent(List transactions, Map transactionsByDate, Map scopeOptions, SessionHandler sessionHandler, State scopeValue, MutableState scopeMenu, State searchQuery, State searchField, State sharedFilter, MutableState searchMenu, State typeValue, Function1 onCategorySelected, Function1 onCategoryCleared, MutableState categoryMenu, State categoryValue, DimensionProvider dimensions, State activeDate, State transactionsState, RowAnimator animator, boolean compactRows, MutableState rowActionState, MutableState rowSelectionState, MutableState rowDialogState, MutableState rowSheetState, MutableState rowMenuState, State loadingMore) {
         this.transactions = transactions;
         this.transactionsByDate = transactionsByDate;
         this.scopeOptions = scopeOptions;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,9 +19,9 @@ public final class TransactionListContent2 implements Function2 {
    public final long innerPadding;
    public final long outerPadding;
    public final HitTestTarget dimensions;
-   public final MutableState2 callback;
+   public final MutableState callback;
 
-   public TransactionListContent2(List items, ChartSelection style, long fromValue, long toValue, TouchTargetResolver layout, long innerPadding, long outerPadding, HitTestTarget dimensions, MutableState2 callback) {
+   public TransactionListContent2(List items, ChartSelection style, long fromValue, long toValue, TouchTargetResolver layout, long innerPadding, long outerPadding, HitTestTarget dimensions, MutableState callback) {
       this.items = items;
       this.style = style;
       this.fromValue = fromValue;
@@ -110,7 +112,7 @@ public final class TransactionListContent2 implements Function2 {
          Updater.set(setLocalMap, composer, headerLocalMap);
          StringUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, headerMaterialized);
-         CompositionKey typographyKey = Typography.LocalTypography;
+         ProvidableCompositionLocal typographyKey = Typography.LocalTypography;
          Brush titleStyle = ((ThemeState)composer.consume(typographyKey)).titleStyle;
          ComposeWidgets.text("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontFamily2.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
          long fromValue = this.fromValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,14 +19,14 @@ public final class TransactionRow implements Function3 {
     public final boolean showLoanOperation;
     public final boolean hasPrimaryAction;
     public final boolean hasSecondaryAction;
-    public final MutableState2 primaryStateHolder;
+    public final MutableState primaryStateHolder;
     public final ValueSupplier onPrimaryClick;
-    public final MutableState2 secondaryStateHolder;
+    public final MutableState secondaryStateHolder;
     public final ValueSupplier onSecondaryClick;
 
     public TransactionRow(TransactionDto transaction, String sourceName, boolean isIncome, long fallbackLimit, boolean showLoanOperation,
-                          boolean hasPrimaryAction, boolean hasSecondaryAction, MutableState2 primaryStateHolder, ValueSupplier onPrimaryClick,
-                          MutableState2 secondaryStateHolder, ValueSupplier onSecondaryClick) {
+                          boolean hasPrimaryAction, boolean hasSecondaryAction, MutableState primaryStateHolder, ValueSupplier onPrimaryClick,
+                          MutableState secondaryStateHolder, ValueSupplier onSecondaryClick) {
         this.transaction = transaction;
         this.sourceName = sourceName;
         this.isIncome = isIncome;

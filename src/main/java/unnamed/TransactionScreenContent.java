@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,25 +17,25 @@ public final class TransactionScreenContent implements Lambda3 {
     public final ParsedBankSms transaction;
     public final ValueSupplier modifier;
     public final List banks;
-    public final MutableState2 loading;
+    public final MutableState loading;
     public final boolean isReadOnly;
     public final boolean isSell;
     public final List transferAccounts;
     public final List tags;
     public final Lambda2 dateRange;
     public final SelectedAccountHolder clock;
-    public final MutableState2 amount;
-    public final MutableState2 sender;
-    public final MutableState2 recipient;
-    public final MutableState2 title;
-    public final MutableState2 category;
+    public final MutableState amount;
+    public final MutableState sender;
+    public final MutableState recipient;
+    public final MutableState title;
+    public final MutableState category;
     public final List categories;
-    public final MutableState2 selectedAccount;
-    public final MutableState2 type;
+    public final MutableState selectedAccount;
+    public final MutableState type;
     public final List bankOptions;
-    public final MutableState2 selectedBankName;
-    public final MutableState2 selectedBankId;
-    public final MutableState2 isTransfer;
+    public final MutableState selectedBankName;
+    public final MutableState selectedBankId;
+    public final MutableState isTransfer;
     public final ArrayList bankDtos;
     public final String categoryName;
     public final AccountSelection accountSelection;
@@ -42,7 +45,7 @@ public final class TransactionScreenContent implements Lambda3 {
     public final Lambda1 onTargetChange;
     public final List targetBanks;
 
-    public TransactionScreenContent(ParsedBankSms transaction, ValueSupplier modifier, List banks, MutableState2 loading, boolean isReadOnly, boolean isSell, List transferAccounts, List tags, Lambda2 dateRange, SelectedAccountHolder clock, MutableState2 amount, MutableState2 sender, MutableState2 recipient, MutableState2 title, MutableState2 category, List categories, MutableState2 selectedAccount, MutableState2 type, List bankOptions, MutableState2 selectedBankName, MutableState2 selectedBankId, MutableState2 isTransfer, ArrayList bankDtos, String categoryName, AccountSelection accountSelection, List accountDtos, Lambda1 onCategoryChange, List sourceBanks, Lambda1 onTargetChange, List targetBanks) {
+    public TransactionScreenContent(ParsedBankSms transaction, ValueSupplier modifier, List banks, MutableState loading, boolean isReadOnly, boolean isSell, List transferAccounts, List tags, Lambda2 dateRange, SelectedAccountHolder clock, MutableState amount, MutableState sender, MutableState recipient, MutableState title, MutableState category, List categories, MutableState selectedAccount, MutableState type, List bankOptions, MutableState selectedBankName, MutableState selectedBankId, MutableState isTransfer, ArrayList bankDtos, String categoryName, AccountSelection accountSelection, List accountDtos, Lambda1 onCategoryChange, List sourceBanks, Lambda1 onTargetChange, List targetBanks) {
         this.transaction = transaction;
         this.modifier = modifier;
         this.banks = banks;
@@ -89,7 +92,7 @@ public final class TransactionScreenContent implements Lambda3 {
         // Bit 0 of changed forces this body to run; otherwise a changed value of 16 (bits 0x11
         // with only 0x10 set) means nothing relevant changed, and the group is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ReadableState isTransfer = this.isTransfer;
+            State isTransfer = this.isTransfer;
             boolean transferActive = (Boolean) isTransfer.getValue();
             ModifierCompanion modifierBase = ModifierCompanion.empty;
             ParsedBankSms transaction = this.transaction;
@@ -109,7 +112,7 @@ public final class TransactionScreenContent implements Lambda3 {
 
             List typeOptions = ArrayUtils.listOf(new String[]{"\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634",
                     "\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u062f\u0648 \u0628\u0627\u0646\u06a9"});
-            MutableState2 loading = this.loading;
+            MutableState loading = this.loading;
             // The selected chip index comes from loading: 0 selects the first type option, 1 the
             // second. The same state later chooses between the bank-to-bank row and the category
             // row.
@@ -132,7 +135,7 @@ public final class TransactionScreenContent implements Lambda3 {
             // Every chip group and dropdown turns editable off when isReadOnly is true.
             SelectionChips.show(typeOptions, selectedIndex, onTypeSelected, editable, false, composer, 6, 16);
             ChartStyle cardStyle = ChartStyles.primary;
-            CachedValueFactory colorsKey = LocalThemeColors.key;
+            ProvidableCompositionLocal colorsKey = LocalThemeColors.key;
             long background = ((ColorPalette) composer.consume(colorsKey)).surfaceColor;
             StrokeSpec border = AssetPortfolioUi.stroke(1.0F, ((ColorPalette) composer.consume(colorsKey)).outlineColor);
             ComposableLambdaImpl header = ChatScreens.composableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
@@ -141,9 +144,9 @@ public final class TransactionScreenContent implements Lambda3 {
             // the current state value.
             boolean transferMode = (Boolean) loading.getValue();
             TransactionType expense = TransactionType.EXPENSE;
-            MutableState2 category = this.category;
+            MutableState category = this.category;
             List categories = this.categories;
-            MutableState2 selectedAccount = this.selectedAccount;
+            MutableState selectedAccount = this.selectedAccount;
             if (!transferMode) {
                 composer.startReplaceGroup(1011409468);
                 boolean trade = (Boolean) isTransfer.getValue();
@@ -172,11 +175,11 @@ public final class TransactionScreenContent implements Lambda3 {
                     ComposeWidgets.Button(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyles.localTypography)).caption, composer, 0, 0, 131070);
                     SelectedAccountHolder clock = this.clock;
                     long clockValue = clock.getLongValue();
-                    MutableState2 amount = this.amount;
+                    MutableState amount = this.amount;
                     AssetHolding amountValue = (AssetHolding) amount.getValue();
-                    MutableState2 sender = this.sender;
+                    MutableState sender = this.sender;
                     String senderValue = (String) sender.getValue();
-                    MutableState2 recipient = this.recipient;
+                    MutableState recipient = this.recipient;
                     String recipientValue = (String) recipient.getValue();
                     String direction = sellIndex != 0 ? "\u0648\u0627\u0631\u06cc\u0632" : "\u0628\u0631\u062f\u0627\u0634\u062a";
                     NumberParser numberParser = NumberParser.INSTANCE;
@@ -227,7 +230,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     composer.endReplaceGroup();
                 }
 
-                MutableState2 title = this.title;
+                MutableState title = this.title;
                 String titleValue = (String) title.getValue();
                 boolean titleChanged = composer.changed(title);
                 Object titleSetter = composer.rememberedValue();
@@ -251,7 +254,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     composer.startReplaceGroup(-1906980694);
                     List directionOptions = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647",
                             "\u2191 \u062f\u0631\u0622\u0645\u062f"});
-                    MutableState2 type = this.type;
+                    MutableState type = this.type;
                     int typeIndex = (TransactionType) type.getValue() == expense ? 0 : 1;
                     boolean typeChanged = composer.changed(type);
                     Object typeSetter = composer.rememberedValue();
@@ -274,8 +277,8 @@ public final class TransactionScreenContent implements Lambda3 {
             // loading is read again to choose which row layout follows, either the bank-to-bank
             // pickers or the category, account and bank pickers.
             boolean transferModeNow = (Boolean) loading.getValue();
-            MutableState2 selectedBankName = this.selectedBankName;
-            MutableState2 selectedBankId = this.selectedBankId;
+            MutableState selectedBankName = this.selectedBankName;
+            MutableState selectedBankId = this.selectedBankId;
             RowWeights rowWeights = RowWeights.INSTANCE;
             NodeFactory nodeFactory = ComposeNodes.nodeFactory;
             if (transferModeNow) {

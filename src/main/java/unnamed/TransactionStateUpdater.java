@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -9,11 +10,11 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 public final class TransactionStateUpdater implements ValueSupplier {
     public final byte kind;
     public final TransactionDto transaction;
-    public final MutableState2 keyState;
-    public final MutableState2 flagState;
-    public final MutableState2 targetState;
+    public final MutableState keyState;
+    public final MutableState flagState;
+    public final MutableState targetState;
 
-    public TransactionStateUpdater(TransactionDto transactionDto, MutableState2 keyState, MutableState2 flagState, MutableState2 targetState, byte kind) {
+    public TransactionStateUpdater(TransactionDto transactionDto, MutableState keyState, MutableState flagState, MutableState targetState, byte kind) {
         this.kind = kind;
         this.transaction = transactionDto;
         this.keyState = keyState;
@@ -25,9 +26,9 @@ public final class TransactionStateUpdater implements ValueSupplier {
     public final Object get() {
         int selector = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 targetState = this.targetState;
-        MutableState2 flagState = this.flagState;
-        MutableState2 keyState = this.keyState;
+        MutableState targetState = this.targetState;
+        MutableState flagState = this.flagState;
+        MutableState keyState = this.keyState;
         TransactionDto transactionDto = this.transaction;
         // Kind 0 writes false to flagState and the whole DTO to targetState. Any other kind writes
         // true and only the transaction id.

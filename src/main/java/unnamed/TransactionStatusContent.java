@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -9,11 +10,11 @@ import java.util.ArrayList;
  */
 public final class TransactionStatusContent implements TernaryFunction {
     public final boolean $showIcon;
-    public final zm2 $transferState;
+    public final MutableState $transferState;
     public final boolean $isSell;
-    public final zm2 $confirmed;
+    public final MutableState $confirmed;
 
-    public TransactionStatusContent(boolean showIcon, boolean isSell, zm2 transferState, zm2 confirmed) {
+    public TransactionStatusContent(boolean showIcon, boolean isSell, MutableState transferState, MutableState confirmed) {
         this.$showIcon = showIcon;
         this.$isSell = isSell;
         this.$transferState = transferState;

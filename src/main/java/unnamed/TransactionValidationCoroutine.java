@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks whether the transaction form holds unsaved input and reports true or false through the
@@ -8,21 +10,21 @@ public final class TransactionValidationCoroutine extends SuspendTask implements
     public final String title;
     public final String oldTitle;
     public final String type;
-    public final MutableState2 titleState;
-    public final MutableState2 amountState;
-    public final MutableState2 dateState;
-    public final MutableState2 actionState;
-    public final MutableState2 titleValueState;
-    public final MutableState2 oldTitleState;
-    public final MutableState2 flagState;
-    public final MutableState2 typeValueState;
-    public final MutableState2 fieldAState;
-    public final MutableState2 fieldBState;
-    public final MutableState2 callbackState;
-    public final MutableState2 blockedState;
-    public final MutableState2 lockedState;
+    public final MutableState titleState;
+    public final MutableState amountState;
+    public final MutableState dateState;
+    public final MutableState actionState;
+    public final MutableState titleValueState;
+    public final MutableState oldTitleState;
+    public final MutableState flagState;
+    public final MutableState typeValueState;
+    public final MutableState fieldAState;
+    public final MutableState fieldBState;
+    public final MutableState callbackState;
+    public final MutableState blockedState;
+    public final MutableState lockedState;
 
-    public TransactionValidationCoroutine(String str, String str2, String str3, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, ContinuationRef continuation) {
+    public TransactionValidationCoroutine(String str, String str2, String str3, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, ContinuationRef continuation) {
         super(2, continuation);
         this.title = str;
         this.oldTitle = str2;
@@ -45,14 +47,14 @@ public final class TransactionValidationCoroutine extends SuspendTask implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        ((TransactionValidationCoroutine) create((ContinuationRef) obj2, (TaskScope) obj)).invokeSuspend(unit);
+        ((TransactionValidationCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final ContinuationRef create(ContinuationRef continuation, Object obj) {
-        MutableState2 mutableState22 = this.blockedState;
-        MutableState2 mutableState23 = this.lockedState;
+        MutableState mutableState22 = this.blockedState;
+        MutableState mutableState23 = this.lockedState;
         return new TransactionValidationCoroutine(this.title, this.oldTitle, this.type, this.titleState, this.amountState, this.dateState, this.actionState, this.titleValueState, this.oldTitleState, this.flagState, this.typeValueState, this.fieldAState, this.fieldBState, this.callbackState, mutableState22, mutableState23, continuation);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.DtoKt;
@@ -23,28 +26,28 @@ public final class TransactionsContent implements Callback3 {
     public final Callback1 itemCallback;
     // The capture fields hold different types depending on the variant
     public final Object firstCapture;
-    public final MutableObservable firstMutable;
+    public final MutableState firstMutable;
     public final Object secondCapture;
-    public final MutableObservable secondMutable;
-    public final MutableObservable thirdMutable;
-    public final MutableObservable fourthMutable;
-    public final MutableObservable fifthMutable;
+    public final MutableState secondMutable;
+    public final MutableState thirdMutable;
+    public final MutableState fourthMutable;
+    public final MutableState fifthMutable;
     public final boolean firstFlag;
-    public final MutableObservable sixthMutable;
-    public final ObservableValue selectedIdState;
-    public final ObservableValue transactionsState;
+    public final MutableState sixthMutable;
+    public final State selectedIdState;
+    public final State transactionsState;
     public final Object thirdCapture;
     public final boolean secondFlag;
-    public final MutableObservable seventhMutable;
-    public final ObservableValue firstObserved;
-    public final MutableObservable eighthMutable;
-    public final ObservableValue fourthCapture;
-    public final ObservableValue secondObserved;
+    public final MutableState seventhMutable;
+    public final State firstObserved;
+    public final MutableState eighthMutable;
+    public final State fourthCapture;
+    public final State secondObserved;
     public final Object fifthCapture;
     public final Map lookup;
     public final Object sixthCapture;
     public final Object seventhCapture;
-    public final ObservableValue messageState;
+    public final State messageState;
     public final FunctionBase eighthCapture;
 
     /**
@@ -53,13 +56,13 @@ public final class TransactionsContent implements Callback3 {
      * The default branch of invoke() casts them back in exactly this arrangement, so moving an
      * argument to another field breaks those casts.
      */
-    public TransactionsContent(ListScrollState listState, Callback1 itemCallback, SourceRef source, MutableObservable firstMutable,
-            InputModel input, MutableObservable secondMutable, MutableObservable thirdMutable, MutableObservable fourthMutable,
-            MutableObservable fifthMutable, boolean firstFlag, MutableObservable sixthMutable, MutableObservable selectedIdState,
-            MutableObservable transactionsState, List items, boolean secondFlag, MutableObservable seventhMutable,
-            MutableObservable firstObserved, MutableObservable eighthMutable, MutableObservable fourthState,
-            MutableObservable secondObserved, MutableObservable fifthState, Map lookup, MutableObservable sixthState,
-            MutableObservable seventhState, ObservableValue messageState, Callback0 onMessageClick) {
+    public TransactionsContent(ListScrollState listState, Callback1 itemCallback, SourceRef source, MutableState firstMutable,
+            InputModel input, MutableState secondMutable, MutableState thirdMutable, MutableState fourthMutable,
+            MutableState fifthMutable, boolean firstFlag, MutableState sixthMutable, MutableState selectedIdState,
+            MutableState transactionsState, List items, boolean secondFlag, MutableState seventhMutable,
+            MutableState firstObserved, MutableState eighthMutable, MutableState fourthState,
+            MutableState secondObserved, MutableState fifthState, Map lookup, MutableState sixthState,
+            MutableState seventhState, State messageState, Callback0 onMessageClick) {
         variant = 1;
         this.listState = listState;
         this.itemCallback = itemCallback;
@@ -111,9 +114,9 @@ public final class TransactionsContent implements Callback3 {
                     EffectScope effectScope = (EffectScope) fifth;
                     AnimationHandle animationHandle = (AnimationHandle) sixth;
                     ItemTracker itemTracker = (ItemTracker) seventh;
-                    ObservableValue firstState = (ObservableValue) first;
-                    ObservableValue secondState = (ObservableValue) second;
-                    ObservableValue thirdState = (ObservableValue) third;
+                    State firstState = (State) first;
+                    State secondState = (State) second;
+                    State thirdState = (State) third;
                     Callback1 eighthCallback = (Callback1) eighth;
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -122,7 +125,7 @@ public final class TransactionsContent implements Callback3 {
                     // false only when bit 4 is set and bit 0 clear: flags 16 gives false, while 17
                     // or 0 give true. A skipped pass calls skipGroup instead.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ObservableValue transactionsState = this.transactionsState;
+                        State transactionsState = this.transactionsState;
                         LoadState loadState = (LoadState) transactionsState.getValue();
                         LoadedState loadedState;
                         if (loadState instanceof LoadedState) {
@@ -217,11 +220,11 @@ public final class TransactionsContent implements Callback3 {
                             // change; groups and dates by id are also rebuilt only on a rows
                             // change.
                             DerivedSelection selection = new DerivedSelection(listState, groups, datesById, counter, (byte) 2);
-                            selectionValue = StateFactory.derived(selection);
+                            selectionValue = SnapshotStateKt.derivedStateOf(selection);
                             composer.updateRememberedValue(selectionValue);
                         }
-                        ObservableValue derivedState = (ObservableValue) selectionValue;
-                        ObservableValue selectedIdState = this.selectedIdState;
+                        State derivedState = (State) selectionValue;
+                        State selectedIdState = this.selectedIdState;
                         Long selectedId = (Long) selectedIdState.getValue();
                         boolean scrollKeysChanged = composer.changed(selectedIdState) | composer.changedInstance(groups)
                                 | composer.changed(effectScope);
@@ -229,7 +232,7 @@ public final class TransactionsContent implements Callback3 {
                         boolean scrollChanged = scrollKeysChanged | composer.changed(firstFlag) | composer.changed(listState)
                                 | composer.changedInstance(animationHandle) | composer.changedInstance(itemTracker);
                         Object scrollEffectValue = composer.rememberedValue();
-                        MutableObservable secondMutable = this.secondMutable;
+                        MutableState secondMutable = this.secondMutable;
                         // The scroll effect is rebuilt if any of these changes: the selected id
                         // state, the groups map instance, the effect scope, firstFlag, the list
                         // state, the animation handle or the item tracker.
@@ -240,15 +243,15 @@ public final class TransactionsContent implements Callback3 {
                         }
                         // The selected id and the rows list are the keys passed with the scroll
                         // effect.
-                        Effects.launched(selectedId, rows, (Callback2) scrollEffectValue, composer);
+                        StateHelpers.launchedEffect(selectedId, rows, (Callback2) scrollEffectValue, composer);
                         Object flagValue = composer.rememberedValue();
                         // Created once and never rebuilt, even if listState later changes. Its
                         // current value is one of the keys for the load effect below.
                         if (flagValue == empty) {
-                            flagValue = StateFactory.derived(new DerivedFlag(listState, (byte) 2));
+                            flagValue = SnapshotStateKt.derivedStateOf(new DerivedFlag(listState, (byte) 2));
                             composer.updateRememberedValue(flagValue);
                         }
-                        ObservableValue flagState = (ObservableValue) flagValue;
+                        State flagState = (State) flagValue;
                         Boolean flag = (Boolean) flagState.getValue();
                         // transactionsState is read again here and once more for the modifier, so
                         // each use sees the value at that point of the pass.
@@ -262,7 +265,7 @@ public final class TransactionsContent implements Callback3 {
                         }
                         Callback2 loadEffect = (Callback2) loadEffectValue;
                         int stableFlags = TransactionsResponseDto.$stable;
-                        Effects.launched(flag, currentState, loadEffect, composer);
+                        StateHelpers.launchedEffect(flag, currentState, loadEffect, composer);
                         SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
                         LoadState latestState = (LoadState) transactionsState.getValue();
                         LoadedState latestLoaded;
@@ -277,17 +280,17 @@ public final class TransactionsContent implements Callback3 {
                                 latestLoaded != null ? (TransactionsResponseDto) latestLoaded.data : null, composer,
                                 stableFlags << 3 | 6);
                         Insets contentPadding = Spacing.paddingValues(100.0F, 7);
-                        ObservableValue firstObserved = this.firstObserved;
+                        State firstObserved = this.firstObserved;
                         boolean firstObservedChanged = composer.changed(firstObserved);
                         Map lookup = this.lookup;
                         boolean lookupChanged = firstObservedChanged | composer.changedInstance(lookup)
                                 | composer.changedInstance(itemTracker);
-                        ObservableValue secondObserved = this.secondObserved;
+                        State secondObserved = this.secondObserved;
                         boolean secondObservedChanged = lookupChanged | composer.changed(secondObserved);
-                        ObservableValue messageState = this.messageState;
+                        State messageState = this.messageState;
                         boolean statesChanged = secondObservedChanged | composer.changed(messageState)
                                 | composer.changed(firstState) | composer.changed(secondState);
-                        MutableObservable firstMutable = this.firstMutable;
+                        MutableState firstMutable = this.firstMutable;
                         boolean mutablesChanged = statesChanged | composer.changed(firstMutable) | composer.changed(thirdState);
                         Callback1 itemCallback = this.itemCallback;
                         boolean dataChanged = mutablesChanged | composer.changed(itemCallback) | composer.changed(eighthCallback)
@@ -296,7 +299,7 @@ public final class TransactionsContent implements Callback3 {
                                 | composer.changedInstance(animationHandle);
                         boolean secondFlag = this.secondFlag;
                         boolean flagChanged = dataChanged | composer.changed(secondFlag);
-                        ObservableValue fourthState = fourthCapture;
+                        State fourthState = fourthCapture;
                         boolean contentChanged = flagChanged | composer.changed(fourthState);
                         Object contentValue = composer.rememberedValue();
                         // The item content captures rows, groups, the counter, the derived
@@ -326,10 +329,10 @@ public final class TransactionsContent implements Callback3 {
                     SourceRef source = (SourceRef) first;
                     InputModel input = (InputModel) second;
                     List items = (List) third;
-                    MutableObservable fourthState = (MutableObservable) fourthCapture;
-                    MutableObservable fifthState = (MutableObservable) fifth;
-                    MutableObservable sixthState = (MutableObservable) sixth;
-                    MutableObservable seventhState = (MutableObservable) seventh;
+                    MutableState fourthState = (MutableState) fourthCapture;
+                    MutableState fifthState = (MutableState) fifth;
+                    MutableState sixthState = (MutableState) sixth;
+                    MutableState seventhState = (MutableState) seventh;
                     Callback0 onMessageClick = (Callback0) eighth;
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -339,41 +342,41 @@ public final class TransactionsContent implements Callback3 {
                         SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
                         Insets contentPadding = new Insets(16.0F, 12.0F, 16.0F, 32.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Alignments((byte) 5));
-                        MutableObservable firstMutable = this.firstMutable;
+                        MutableState firstMutable = this.firstMutable;
                         // Every value PanelContent captures has a change check in this chain. A
                         // new capture passed to PanelContent needs its own check here, or the
                         // stored content keeps the old value.
                         boolean inputChanged = composer.changed(firstMutable) | composer.changedInstance(input);
-                        MutableObservable secondMutable = this.secondMutable;
+                        MutableState secondMutable = this.secondMutable;
                         boolean secondChanged = inputChanged | composer.changed(secondMutable);
-                        MutableObservable thirdMutable = this.thirdMutable;
+                        MutableState thirdMutable = this.thirdMutable;
                         boolean thirdChanged = secondChanged | composer.changed(thirdMutable);
-                        MutableObservable fourthMutable = this.fourthMutable;
+                        MutableState fourthMutable = this.fourthMutable;
                         boolean fourthChanged = thirdChanged | composer.changed(fourthMutable);
-                        MutableObservable fifthMutable = this.fifthMutable;
+                        MutableState fifthMutable = this.fifthMutable;
                         boolean fifthChanged = fourthChanged | composer.changed(fifthMutable);
                         boolean firstFlag = this.firstFlag;
                         boolean firstFlagChanged = fifthChanged | composer.changed(firstFlag);
-                        MutableObservable sixthMutable = this.sixthMutable;
+                        MutableState sixthMutable = this.sixthMutable;
                         boolean sixthChanged = firstFlagChanged | composer.changed(sixthMutable);
-                        ObservableValue selectedIdState = this.selectedIdState;
+                        State selectedIdState = this.selectedIdState;
                         boolean selectedChanged = sixthChanged | composer.changed(selectedIdState);
-                        ObservableValue transactionsState = this.transactionsState;
+                        State transactionsState = this.transactionsState;
                         boolean itemsChanged = selectedChanged | composer.changed(transactionsState)
                                 | composer.changedInstance(items);
                         Callback1 itemCallback = this.itemCallback;
                         boolean callbackChanged = itemsChanged | composer.changed(itemCallback);
                         boolean secondFlag = this.secondFlag;
                         boolean secondFlagChanged = callbackChanged | composer.changed(secondFlag);
-                        MutableObservable seventhMutable = this.seventhMutable;
+                        MutableState seventhMutable = this.seventhMutable;
                         boolean sourceChanged = secondFlagChanged | composer.changed(seventhMutable)
                                 | composer.changedInstance(source);
-                        ObservableValue firstObserved = this.firstObserved;
+                        State firstObserved = this.firstObserved;
                         boolean firstObservedChanged = sourceChanged | composer.changed(firstObserved);
-                        MutableObservable eighthMutable = this.eighthMutable;
+                        MutableState eighthMutable = this.eighthMutable;
                         boolean fourthStateChanged = firstObservedChanged | composer.changed(eighthMutable)
                                 | composer.changed(fourthState);
-                        ObservableValue secondObserved = this.secondObserved;
+                        State secondObserved = this.secondObserved;
                         boolean fifthStateChanged = fourthStateChanged | composer.changed(secondObserved)
                                 | composer.changed(fifthState);
                         Map lookup = this.lookup;
@@ -432,15 +435,15 @@ public final class TransactionsContent implements Callback3 {
      * seventh captures, the three extra states into the first to third, and eighthCallback into
      * the eighth. Case 0 of invoke() casts them back in that arrangement.
      */
-    public TransactionsContent(MutableObservable selectedIdState, EffectScope effectScope, boolean firstFlag,
+    public TransactionsContent(MutableState selectedIdState, EffectScope effectScope, boolean firstFlag,
             ListScrollState listState, AnimationHandle animationHandle, ItemTracker itemTracker,
-            MutableObservable transactionsState, MutableObservable firstObserved, Map lookup,
-            MutableObservable secondObserved, MutableObservable messageState, MutableObservable firstState,
-            MutableObservable secondState, MutableObservable firstMutable, MutableObservable thirdState,
-            Callback1 itemCallback, Callback1 eighthCallback, boolean secondFlag, MutableObservable fourthState,
-            MutableObservable secondMutable, MutableObservable thirdMutable, MutableObservable fourthMutable,
-            MutableObservable fifthMutable, MutableObservable sixthMutable, MutableObservable seventhMutable,
-            MutableObservable eighthMutable) {
+            MutableState transactionsState, MutableState firstObserved, Map lookup,
+            MutableState secondObserved, MutableState messageState, MutableState firstState,
+            MutableState secondState, MutableState firstMutable, MutableState thirdState,
+            Callback1 itemCallback, Callback1 eighthCallback, boolean secondFlag, MutableState fourthState,
+            MutableState secondMutable, MutableState thirdMutable, MutableState fourthMutable,
+            MutableState fifthMutable, MutableState sixthMutable, MutableState seventhMutable,
+            MutableState eighthMutable) {
         variant = 0;
         this.selectedIdState = selectedIdState;
         fifthCapture = effectScope;

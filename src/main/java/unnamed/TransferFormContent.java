@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -202,7 +204,7 @@ public final class TransferFormContent implements Function2 {
          // The outlined button is disabled only while busy, whatever the primary rule says.
          boolean outlinedEnabled = !busy;
          Modifier outlinedModifier = SizeModifier.size(companion, 48.0F);
-         CachedValueFactory themeColors = LocalThemeColors.local;
+         ProvidableCompositionLocal themeColors = LocalThemeColors.local;
          float borderAlpha;
          // The 0.38 alpha matches disabledPrimary below, so the border and the content dim
          // together.

@@ -1,31 +1,32 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransferRequestBuilder implements ValueSupplier {
-    public final MutableState2 personalBank;
-    public final MutableState2 fromId;
-    public final MutableState2 toId;
-    public final MutableState2 accountId;
-    public final MutableState2 settleFlag;
-    public final MutableState2 amountText;
-    public final MutableState2 descriptionText;
-    public final MutableState2 revisionSource;
-    public final MutableState2 resultSink;
-    public final MutableState2 submittedFlag;
+    public final MutableState personalBank;
+    public final MutableState fromId;
+    public final MutableState toId;
+    public final MutableState accountId;
+    public final MutableState settleFlag;
+    public final MutableState amountText;
+    public final MutableState descriptionText;
+    public final MutableState revisionSource;
+    public final MutableState resultSink;
+    public final MutableState submittedFlag;
 
     public TransferRequestBuilder(
-        MutableState2 personalBank,
-        MutableState2 fromId,
-        MutableState2 toId,
-        MutableState2 accountId,
-        MutableState2 settleFlag,
-        MutableState2 amountText,
-        MutableState2 descriptionText,
-        MutableState2 revisionSource,
-        MutableState2 resultSink,
-        MutableState2 submittedFlag
+        MutableState personalBank,
+        MutableState fromId,
+        MutableState toId,
+        MutableState accountId,
+        MutableState settleFlag,
+        MutableState amountText,
+        MutableState descriptionText,
+        MutableState revisionSource,
+        MutableState resultSink,
+        MutableState submittedFlag
     ) {
         this.personalBank = personalBank;
         this.fromId = fromId;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import android.view.autofill.AutofillValue;
 
 public final class TriStateToggleNode extends ToggleNodeBase {
     public ToggleState toggleState;
 
-    public TriStateToggleNode(FlowSource2 source, ColorSet colors, boolean firstFlag, boolean secondFlag, String text, ValueHolder holder, ValueSupplier supplier) {
+    public TriStateToggleNode(MutableInteractionSource source, ColorSet colors, boolean firstFlag, boolean secondFlag, String text, ValueHolder holder, ValueSupplier supplier) {
         super(source, colors, firstFlag, secondFlag, text, holder, supplier);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 
@@ -6,11 +8,11 @@ import androidx.compose.runtime.Composer;
  * Maps a typography style to the matching brush of the current theme.
  */
 public abstract class Typography {
-    public static final CachedValueFactory LocalTypography;
+    public static final ProvidableCompositionLocal LocalTypography;
 
     static {
         TypographyFactory typographyFactory = new TypographyFactory((byte) 21);
-        LocalTypography = new CachedValueFactory(typographyFactory, (byte) 1);
+        LocalTypography = CompositionLocalKt.staticCompositionLocalOf(typographyFactory);
     }
 
     public static final BrushStyle getTypography(TypographyStyle typographyStyle, Composer composer) {

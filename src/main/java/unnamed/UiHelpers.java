@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +42,7 @@ public abstract class UiHelpers {
             nr3.h($composer);
             nr3.i(gn1.p, $composer, modifierMaterializeModifier);
             fk2 iconModifier = hu3.l(companion, 48.0F);
-            k31 tokens = gf0.a;
+            ProvidableCompositionLocal tokens = gf0.a;
             hs1.a(vectorIcon, null, iconModifier, ((ef0) $composer.consume(tokens)).s, $composer, $dirty & 0xe | 0x1b0, 0);
             fb4 mutedStyle = ((fh4) $composer.consume(hh4.a)).j;
             ia4.b("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", null,
@@ -88,7 +89,7 @@ public abstract class UiHelpers {
             nr3.i(gn1.p, $composer, modifierMaterializeModifier);
             ps1 alertCircle = s80.y();
             fk2 iconModifier = hu3.l(companion, 40.0F);
-            k31 tokens = gf0.a;
+            ProvidableCompositionLocal tokens = gf0.a;
             hs1.a(alertCircle, null, iconModifier, ((ef0) $composer.consume(tokens)).w, $composer, 432, 0);
             fk2 textModifier = ql0.j(companion, message, null, 2);
             fb4 textStyle = ((fh4) $composer.consume(hh4.a)).j;

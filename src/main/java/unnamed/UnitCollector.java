@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stateless collector that ignores every value and returns Unit.
  */
-public final class UnitCollector implements CoroutineScope2 {
+public final class UnitCollector implements FlowCollector {
 	public static final UnitCollector INSTANCE = new UnitCollector();
 
 	@Override
-	public final Object invoke(Object value, Continuation continuation) {
+	public final Object emit(Object value, Continuation continuation) {
 		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -22,7 +23,7 @@ public final class UpdateDialogContent implements Function2 {
 
     public final ContentModifier modifier;
 
-    public final FlowSource2 dialogState;
+    public final MutableInteractionSource dialogState;
 
     public final ComposableLambdaImpl contentPadding;
 
@@ -44,7 +45,7 @@ public final class UpdateDialogContent implements Function2 {
 
     public final int changed;
 
-    public UpdateDialogContent(ContentModifier modifier, Function1 onDismiss, Modifier shape, Brush typography, ColorScheme colorScheme, Function1 onConfirm, FlowSource2 dialogState, SolidBrush properties, boolean cancelable, int tonalElevation, int alignment, ImeOptions insets, Shadow shadow, boolean visible, boolean enabled, ComposableLambdaImpl contentPadding, int changed, int changedFlags) {
+    public UpdateDialogContent(ContentModifier modifier, Function1 onDismiss, Modifier shape, Brush typography, ColorScheme colorScheme, Function1 onConfirm, MutableInteractionSource dialogState, SolidBrush properties, boolean cancelable, int tonalElevation, int alignment, ImeOptions insets, Shadow shadow, boolean visible, boolean enabled, ComposableLambdaImpl contentPadding, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.shape = shape;

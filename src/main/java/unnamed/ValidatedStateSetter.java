@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -8,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class ValidatedStateSetter implements vk1 {
     public final byte kind;
-    public final zm2 state;
+    public final MutableState state;
 
-    public ValidatedStateSetter(zm2 mutableState2, byte discriminator) {
+    public ValidatedStateSetter(MutableState mutableState2, byte discriminator) {
         super();
         kind = discriminator;
         state = mutableState2;
@@ -20,7 +21,7 @@ public final class ValidatedStateSetter implements vk1 {
     public final Object l(Object obj) {
         int i = 0;
         zi4 unit = zi4.a;
-        zm2 mutableState2 = state;
+        MutableState mutableState2 = state;
         switch (kind) {
             case 0:
                 mutableState2.setValue((String) obj);

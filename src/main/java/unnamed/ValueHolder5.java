@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
- * Wraps a single TaskHandle in an immutable holder.
+ * Wraps a single Job in an immutable holder.
  */
 public final class ValueHolder5 {
-    public final TaskHandle value;
+    public final Job value;
 
-    public ValueHolder5(TaskHandle value) {
+    public ValueHolder5(Job value) {
         this.value = value;
     }
 }

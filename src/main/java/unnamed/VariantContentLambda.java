@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -350,7 +351,7 @@ public final class VariantContentLambda implements Function3 {
                     Updater.set(setModifier, composer, materialized);
                     // round badge holding the icon
                     Modifier circle = ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 48.0F), Shapes.circle);
-                    CompositionLocalKey colorsKey = ColorLocals.colors;
+                    ProvidableCompositionLocal colorsKey = ColorLocals.colors;
                     // The accent colour is applied at 20% alpha, which makes the badge a faint
                     // tint behind the full-strength primary icon.
                     Modifier badge = ModifierExtensions.background(circle,
@@ -395,7 +396,7 @@ public final class VariantContentLambda implements Function3 {
                     Updater.set(setCompositionLocals, composer, columnLocalScope);
                     NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, columnMaterialized);
-                    CompositionLocalKey typographyKey = TypographyLocals.typography;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     ComposeWidgets.Button("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc",
                             null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,

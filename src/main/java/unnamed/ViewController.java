@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Region;
 import android.os.Build;
@@ -107,14 +111,14 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
      */
     public static MotionResult collectValue(ViewController controller, int i) {
         Motion motion = (Motion) controller.target;
-        StateSnapshot currentSnapshot = UiHelpers.getCurrentSnapshot();
+        Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         UnaryFunction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
-        StateSnapshot writableSnapshot = UiHelpers.makeWritableSnapshot(currentSnapshot);
+        Snapshot writableSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
         ParagraphLayoutWrapper objectWrapper;
         try {
             objectWrapper = (ParagraphLayoutWrapper) motion.state.getValue();
         } finally {
-            UiHelpers.closeSnapshot(currentSnapshot, writableSnapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(currentSnapshot, writableSnapshot, readObserver);
         }
         return motion.factory.create(i, objectWrapper.packedSize, motion.config, new ComposeLambdaFactory(i, objectWrapper));
     }
@@ -139,12 +143,12 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
      * Returns an already-true result when the registry is in state 1; otherwise a false value that
      * flips once a dispatch arrives.
      */
-    public ValueHolder2 acquireDeferred() {
+    public State acquireDeferred() {
         Registry registry = Registry.getInstance();
         if (registry.getState() == 1) {
             return new ResolvedState(true);
         }
-        MutableValue mutableValue = JsonUtils.createValue(Boolean.FALSE);
+        MutableState mutableValue = JsonUtils.createState(Boolean.FALSE);
         Pending pending = new Pending(mutableValue, this);
         ((ReadWriteLock) registry.lock).writeLock().lock();
         try {
@@ -165,7 +169,7 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
     }
 
     public Outcome getState() {
-        return (Outcome) ((StateCell) this.target).getValue();
+        return (Outcome) ((MutableStateFlow) this.target).getValue();
     }
 
     /**
@@ -288,16 +292,16 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
         }
         SubscriptionManager activeManager = (SubscriptionManager) this.target;
         UnaryFunction observer = activeManager.observe(channel);
-        StateSnapshot snapshot = SnapshotRegistry.getGlobal().observeSnapshot(observer);
+        Snapshot snapshot = Snapshot.Companion.takeSnapshot(observer);
         activeManager.begin(channel);
         try {
             // The previous snapshot is restored before this one is disposed, even when the block
             // throws.
-            StateSnapshot previous = snapshot.enter();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 result = block.get();
             } finally {
-                StateSnapshot.restore(previous);
+                snapshot.restoreCurrent(previous);
             }
         } finally {
             snapshot.dispose();
@@ -340,7 +344,7 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
      * Replaces the stored outcome by compare-and-set, retrying on contention.
      */
     public Outcome updateValue(Outcome outcome) {
-        StateCell cell = (StateCell) this.target;
+        MutableStateFlow cell = (MutableStateFlow) this.target;
         Object current;
         Outcome next;
         do {

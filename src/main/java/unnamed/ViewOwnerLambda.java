@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +20,7 @@ public final class ViewOwnerLambda implements Function {
 
     @Override // unnamed.Function
     public final Object invoke(Object obj) {
-        SavedState savedState;
+        CompositionLocalMap savedState;
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         ComposeOwnerView view = this.view;
@@ -44,25 +46,25 @@ public final class ViewOwnerLambda implements Function {
                 ((FocusOwner) view.getFocusOwner()).moveFocus(direction, false);
                 return unit;
             case 3:
-                savedState = (SavedState) obj;
+                savedState = (CompositionLocalMap) obj;
                 return view.getSavedStateRegistry();
             case 4:
-                savedState = (SavedState) obj;
+                savedState = (CompositionLocalMap) obj;
                 return view.getScrollCaptureInProgress();
             case 5:
-                savedState = (SavedState) obj;
+                savedState = (CompositionLocalMap) obj;
                 return view.getInputModeService();
             case 6:
-                savedState = (SavedState) obj;
+                savedState = (CompositionLocalMap) obj;
                 return view.getTextInputService();
             case 7:
-                savedState = (SavedState) obj;
+                savedState = (CompositionLocalMap) obj;
                 return view.getSoftwareKeyboardController();
             case 8:
-                savedState = (SavedState) obj;
+                savedState = (CompositionLocalMap) obj;
                 return view.getTextToolbar();
             default:
-                savedState = (SavedState) obj;
+                savedState = (CompositionLocalMap) obj;
                 return view.getPointerIconService();
         }
     }

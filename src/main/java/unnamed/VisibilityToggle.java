@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action callback on the view model; modes 0 and 1 clear the flag and force a refresh, any other

@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 public abstract class fr4 {
    public static final String TAG = LogTags.tagFor("WorkConstraintsTracker");
 
-   public static final SyncJob launchWorkConstraints(ConstraintsController controller, es4 spec, DispatcherContext context, ConstraintsListener listener) {
+   public static final Job launchWorkConstraints(ConstraintsController controller, es4 spec, DispatcherContext context, ConstraintsListener listener) {
       controller.getClass();
       context.getClass();
       listener.getClass();
-      return kx1.F(WithContextRunner.scopeOf(context), null, null, new SuspendBlock(controller, spec, listener, null, (byte) 12), 3);
+      return kx1.F(ViewModelKt.getViewModelScope(context), null, null, new SuspendBlock(controller, spec, listener, null, (byte) 12), 3);
    }
 }

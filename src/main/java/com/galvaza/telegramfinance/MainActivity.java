@@ -33,7 +33,7 @@ import unnamed.AuthState;
 import unnamed.BankRepository;
 import unnamed.BaseActivity;
 import unnamed.CachedIcons;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.ClearableHolder;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentHolder;
@@ -79,7 +79,7 @@ import unnamed.LifecycleTracker;
 import unnamed.ModelExtras;
 import unnamed.ModelStore;
 import unnamed.MultiMapper;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValueHolder;
 import unnamed.OnContextAvailableCallback;
 import unnamed.ResultCallback;
@@ -96,11 +96,11 @@ import unnamed.StartupHandler;
 import unnamed.StartupHandler31;
 import unnamed.StateChecks;
 import unnamed.StoreOwner;
-import unnamed.SyncJob;
 import unnamed.TaggedHolder;
 import unnamed.UiHelpers;
 import unnamed.UpdateHelper;
 import unnamed.ViewModelSource;
+import java.util.concurrent.CancellationException;
 
 public final class MainActivity extends BaseActivity implements ComponentProvider {
 
@@ -108,15 +108,15 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
     public final TaggedHolder fragmentController = new TaggedHolder(new ComponentHolder(this), (byte) 14);
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, true);
     public final Object lock = new Object();
-    public final MutableValue intentState;
+    public final MutableState intentState;
     public final LaunchRequest launcher;
     public boolean configured = false;
     public boolean stopped = true;
     public boolean created;
     public boolean resumed;
     public AuthRepository authRepository;
-    public SyncJob updateCheckJob;
-    public SyncJob startupJob;
+    public Job updateCheckJob;
+    public Job startupJob;
     public BankRepository financeRepository;
 
     public AppUpdater appUpdateManager;
@@ -480,14 +480,14 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
     public final void onPause() {
         // Both jobs are cancelled and the repository deactivated before pausing, so no background
         // work keeps running while the activity is not in front.
-        CancellableJob syncJob = this.updateCheckJob;
+        Job syncJob = this.updateCheckJob;
         if (syncJob != null) {
-            syncJob.cancel(null);
+            syncJob.cancel((CancellationException) null);
         }
         getFinanceRepository().setActive(false);
-        CancellableJob syncJob2 = this.startupJob;
+        Job syncJob2 = this.startupJob;
         if (syncJob2 != null) {
-            syncJob2.cancel(null);
+            syncJob2.cancel((CancellationException) null);
         }
         dispatchOnPause();
     }
@@ -524,9 +524,9 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         appUpdater.checkForUpdate(false);
         // Any earlier check job is cancelled before starting a new one, so at most one is active;
         // when logged out none is started.
-        CancellableJob syncJob = this.updateCheckJob;
+        Job syncJob = this.updateCheckJob;
         if (syncJob != null) {
-            syncJob.cancel(null);
+            syncJob.cancel((CancellationException) null);
         }
         if (!getAuthRepository().isLoggedIn()) {
             return;

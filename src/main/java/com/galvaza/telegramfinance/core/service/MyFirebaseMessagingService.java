@@ -17,16 +17,15 @@ import unnamed.AppComponent;
 import unnamed.AuthRepository;
 import unnamed.BankRepository;
 import unnamed.ComponentLookup;
-import unnamed.DispatcherSet;
 import unnamed.ExpandedTextStyle;
-import unnamed.IoDispatcher;
 import unnamed.KotlinSupport;
 import unnamed.NotificationBuilder;
 import unnamed.RepositoryTask;
-import unnamed.ScopeFactory;
 import unnamed.StringChecks;
 import unnamed.StringParsing;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -305,7 +304,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
         BankRepository bankRepository = (BankRepository) ((AppComponent) ComponentLookup.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get();
-        TaskDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-        KotlinSupport.launch(ScopeFactory.create(IoDispatcher.INSTANCE), null, null, new RepositoryTask(bankRepository, token, null, (byte) 15), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        KotlinSupport.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RepositoryTask(bankRepository, token, null, (byte) 15), 3);
     }
 }

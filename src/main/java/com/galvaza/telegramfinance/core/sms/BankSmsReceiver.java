@@ -4,14 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ContextUtils;
-import unnamed.DispatcherDefaults;
-import unnamed.DispatcherRef;
-import unnamed.IoDispatchers;
-import unnamed.JobFactory;
-import unnamed.JobHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import unnamed.LangUtils;
-import unnamed.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.StateHelpers;
 
 public final class BankSmsReceiver extends BroadcastReceiver {
     @Override
@@ -27,9 +26,9 @@ public final class BankSmsReceiver extends BroadcastReceiver {
         // A supervisor job keeps one failing child from cancelling the scope; work runs on the IO
         // dispatcher, and the processor receives the pending result so it can finish the
         // broadcast.
-        JobHandle job = JobFactory.supervisorJob();
-        DispatcherRef defaultDispatcher = DispatcherDefaults.current;
-        LangUtils.launch(ScopeFactory.createScope(ContextUtils.plus(job, IoDispatchers.dispatcher)), null, null,
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        LangUtils.launch(CoroutineScopeKt.CoroutineScope(StateHelpers.plus(job, Dispatchers.getIO())), null, null,
                 new BankSmsProcessor(appContext, intent, pendingResult, null), 3);
     }
 
