@@ -37,7 +37,7 @@ class AccountAccessCoroutine(
                     CoreUtils.throwOnFailure(outcome)
                     // The state is set to empty before the call so observers see a pending
                     // request.
-                    repository.accessState.updateState(null, ApiEmpty.INSTANCE)
+                    repository.accessState.updateState(null, ApiEmpty)
                     started = true
                     outcome = repository.api.requestAccess(accountId, this)
                     if (outcome === SuspensionState.COROUTINE_SUSPENDED) {
@@ -71,7 +71,7 @@ class AccountAccessCoroutine(
                     CoreUtils.throwOnFailure(outcome)
                 } else {
                     CoreUtils.throwOnFailure(outcome)
-                    repository.actionState.updateState(null, ApiEmpty.INSTANCE)
+                    repository.actionState.updateState(null, ApiEmpty)
                     started = true
                     outcome = repository.api.updateAccess(accountId, this)
                     if (outcome === SuspensionState.COROUTINE_SUSPENDED) {

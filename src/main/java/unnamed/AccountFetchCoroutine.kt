@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.Collections
@@ -11,7 +12,7 @@ import java.util.concurrent.CancellationException
  */
 class AccountFetchCoroutine private constructor(
     private val variant: Byte,
-    private val owner: BaseViewModel,
+    private val owner: ViewModel,
     private var key: Long,
     private val id: Long
 ) {

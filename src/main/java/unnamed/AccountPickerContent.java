@@ -132,19 +132,19 @@ public final class AccountPickerContent implements bl1 {
             fk2 modifier = ur4.H(companion, (vk1) sizeCallback);
             List items;
             if (page == 1) {
-                AccountUiState accountsValue = (AccountUiState) this.$accountsState.getValue();
+                ApiResponse accountsValue = (ApiResponse) this.$accountsState.getValue();
                 // Anything other than a configured state counts as no data, and null is passed on
                 // rather than failing.
                 ConfiguredUiState accounts = accountsValue instanceof ConfiguredUiState ? (ConfiguredUiState) accountsValue : null;
                 AccountsResponseDto accountsDto = accounts != null ? (AccountsResponseDto) accounts.data : null;
-                AccountUiState banksValue = (AccountUiState) this.$banksState.getValue();
+                ApiResponse banksValue = (ApiResponse) this.$banksState.getValue();
                 ConfiguredUiState banks = banksValue instanceof ConfiguredUiState ? (ConfiguredUiState) banksValue : null;
                 items = ur4.E(accountsDto, banks != null ? (List) banks.data : null);
             } else {
-                AccountUiState banksResponseValue = (AccountUiState) this.$banksResponseState.getValue();
+                ApiResponse banksResponseValue = (ApiResponse) this.$banksResponseState.getValue();
                 ConfiguredUiState banksResponse = banksResponseValue instanceof ConfiguredUiState ? (ConfiguredUiState) banksResponseValue : null;
                 BanksResponseDto banksDto = banksResponse != null ? (BanksResponseDto) banksResponse.data : null;
-                AccountUiState bankItemsValue = (AccountUiState) this.$bankItemsState.getValue();
+                ApiResponse bankItemsValue = (ApiResponse) this.$bankItemsState.getValue();
                 ConfiguredUiState bankItems = bankItemsValue instanceof ConfiguredUiState ? (ConfiguredUiState) bankItemsValue : null;
                 items = ur4.E(banksDto, bankItems != null ? (List) bankItems.data : null);
             }

@@ -89,23 +89,23 @@ public final class AccountsBanksContent implements UnaryFunction {
       ListScope scope = (ListScope)argument;
       boolean showLoans = this.showLoans;
       if (this.tabIndex == 1) {
-         AccountUiState state = (AccountUiState)this.accountsState.getValue();
+         ApiResponse state = (ApiResponse)this.accountsState.getValue();
          // While loading, a header plus four placeholder rows are shown.
-         if (state instanceof AccountUiStateLoading) {
+         if (state instanceof ApiEmpty) {
             ListScope.itemWithDefaults$default(scope, null, AppContext.accountsLoadingHeader, 3);
             ListScope.itemsWithDefaults$default(scope, 4, null, new RowKeyMapper((byte)5), AppContext.accountsLoadingItem, 2);
-         } else if (state instanceof AccountUiStateError) {
-            ErrorContent errorContent = new ErrorContent((AccountUiStateError)state, this.onAction, (byte)0);
+         } else if (state instanceof ApiError) {
+            ErrorContent errorContent = new ErrorContent((ApiError)state, this.onAction, (byte)0);
             ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(-1980147004, true, errorContent), 3);
          } else {
             // Any state other than loading, error or configured is reported and produces no list
             // content.
-            if (!(state instanceof AccountUiStateConfigured)) {
+            if (!(state instanceof ApiSuccess)) {
                ErrorHandler.reportUnexpected();
                return null;
             }
 
-            AccountsResponseDto response = (AccountsResponseDto)((AccountUiStateConfigured)state).data;
+            AccountsResponseDto response = (AccountsResponseDto)((ApiSuccess)state).data;
             List<AccountDto> rows = response.getRows();
             // The summary item is emitted before the rows check, so it is shown even when the
             // response has no rows.
@@ -162,17 +162,17 @@ public final class AccountsBanksContent implements UnaryFunction {
                   ListScope.itemWithDefaults$default(scope, "selected_account_loans", new ComposableLambdaImpl(760639312, true, loans), 2);
                }
 
-               AccountUiState listState = (AccountUiState)this.accountsListState.getValue();
+               ApiResponse listState = (ApiResponse)this.accountsListState.getValue();
                // The per-date section reflects accountsListState, which is separate from
                // accountsState that supplies the rows above.
-               if (!(listState instanceof AccountUiStateLoading)) {
-                  if (listState instanceof AccountUiStateError) {
-                     ErrorContent listError = new ErrorContent((AccountUiStateError)listState, this.onAction, (byte)1);
+               if (!(listState instanceof ApiEmpty)) {
+                  if (listState instanceof ApiError) {
+                     ErrorContent listError = new ErrorContent((ApiError)listState, this.onAction, (byte)1);
                      ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(1976492639, true, listError), 3);
-                  } else if (listState instanceof AccountUiStateConfigured) {
+                  } else if (listState instanceof ApiSuccess) {
                      // An empty configured list shows the empty item, and the date groups in
                      // accountsByDate are not drawn at all.
-                     if (((List)((AccountUiStateConfigured)listState).data).isEmpty()) {
+                     if (((List)((ApiSuccess)listState).data).isEmpty()) {
                         ListScope.itemWithDefaults$default(scope, null, AppContext.accountsEmpty, 3);
                      } else {
                         int index = 0;
@@ -233,23 +233,23 @@ public final class AccountsBanksContent implements UnaryFunction {
       } else {
          // The banks tab follows the same layout as accounts, except that it has no loans item and
          // no footer.
-         AccountUiState state = (AccountUiState)this.banksState.getValue();
-         if (state instanceof AccountUiStateLoading) {
+         ApiResponse state = (ApiResponse)this.banksState.getValue();
+         if (state instanceof ApiEmpty) {
             ListScope.itemWithDefaults$default(scope, null, AppContext.banksLoadingHeader, 3);
             // Four placeholder rows, the same as on the accounts tab.
             ListScope.itemsWithDefaults$default(scope, 4, null, new RowKeyMapper((byte)7), AppContext.banksLoadingItem, 2);
          } else {
             Source source = this.banksSource;
-            if (state instanceof AccountUiStateError) {
-               BankErrorContent errorContent = new BankErrorContent((AccountUiStateError)state, source, (byte)0);
+            if (state instanceof ApiError) {
+               BankErrorContent errorContent = new BankErrorContent((ApiError)state, source, (byte)0);
                ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(2125366541, true, errorContent), 3);
             } else {
-               if (!(state instanceof AccountUiStateConfigured)) {
+               if (!(state instanceof ApiSuccess)) {
                   ErrorHandler.reportUnexpected();
                   return null;
                }
 
-               BanksResponseDto response = (BanksResponseDto)((AccountUiStateConfigured)state).data;
+               BanksResponseDto response = (BanksResponseDto)((ApiSuccess)state).data;
                List<BankDto> rows = response.getRows();
                ComposeSwitchLambda summary = new ComposeSwitchLambda(response, showLoans, this.banksHeaderState, (byte)0);
                ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(1098778604, true, summary), 3);
@@ -293,14 +293,14 @@ public final class AccountsBanksContent implements UnaryFunction {
                      ListScope.stickyHeader$default(scope, "selected_bank_header", new ComposableLambdaImpl(-805850633, true, header));
                   }
 
-                  AccountUiState listState = (AccountUiState)this.banksListState.getValue();
-                  if (listState instanceof AccountUiStateLoading) {
+                  ApiResponse listState = (ApiResponse)this.banksListState.getValue();
+                  if (listState instanceof ApiEmpty) {
                      ListScope.itemWithDefaults$default(scope, null, AppContext.banksLoadingSpinner, 3);
-                  } else if (listState instanceof AccountUiStateError) {
-                     BankErrorContent listError = new BankErrorContent((AccountUiStateError)listState, source, (byte)1);
+                  } else if (listState instanceof ApiError) {
+                     BankErrorContent listError = new BankErrorContent((ApiError)listState, source, (byte)1);
                      ListScope.itemWithDefaults$default(scope, null, new ComposableLambdaImpl(-265972495, true, listError), 3);
-                  } else if (listState instanceof AccountUiStateConfigured) {
-                     if (((List)((AccountUiStateConfigured)listState).data).isEmpty()) {
+                  } else if (listState instanceof ApiSuccess) {
+                     if (((List)((ApiSuccess)listState).data).isEmpty()) {
                         ListScope.itemWithDefaults$default(scope, null, AppContext.banksEmpty, 3);
                      } else {
                         int index = 0;

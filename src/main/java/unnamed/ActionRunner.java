@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -400,7 +401,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 return result;
             }
             case 26: {
-                BaseViewModel source = (BaseViewModel) target;
+                ViewModel source = (ViewModel) target;
                 return FocusTargetNode.resolveFocusState(source.focusTarget);
             }
             case 27: {
@@ -418,7 +419,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 if (!StringUtils2.isBlank((CharSequence) form.username.getValue()) && !StringUtils2.isBlank((CharSequence) form.password.getValue())) {
                     Intrinsics.launch(ViewModelKt.getViewModelScope(form), null, null, new FormSubmitTask(form, null, (byte) 13), 3);
                 } else {
-                    form.uiState.setValue(new AccountUiStateError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
+                    form.uiState.setValue(new ApiError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
                 }
                 return result;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ActiveJobCanceller extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+public final class ActiveJobCanceller extends ViewModel {
     public final MutableIntKeyMap jobs;
 
     public ActiveJobCanceller() {

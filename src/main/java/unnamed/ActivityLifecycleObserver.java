@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -16,7 +17,7 @@ public final class ActivityLifecycleObserver implements ScreenEventListener {
     }
 
     @Override // unnamed.ScreenEventListener
-    public final void handle(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+    public final void handle(LifecycleHost lifecycleHost, Lifecycle.Event lifecycleEvent) {
         Window window;
         View peekDecorView;
         byte b = this.mode;
@@ -24,7 +25,7 @@ public final class ActivityLifecycleObserver implements ScreenEventListener {
         // Mode 0: on stop, pending input events are cancelled, but only if the window already has
         // a decor view.
         if (b == 0) {
-            if (lifecycleEvent == LifecycleEvent.ON_STOP && (window = mainActivity.getWindow()) != null && (peekDecorView = window.peekDecorView()) != null) {
+            if (lifecycleEvent == Lifecycle.Event.ON_STOP && (window = mainActivity.getWindow()) != null && (peekDecorView = window.peekDecorView()) != null) {
                 peekDecorView.cancelPendingInputEvents();
                 return;
             }
@@ -33,7 +34,7 @@ public final class ActivityLifecycleObserver implements ScreenEventListener {
         // On destroy the back callback is detached. The lifecycle helper is cleared only when the
         // destroy is not a configuration change. The decor callback is removed both as a posted
         // runnable and as a draw listener.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             mainActivity.backHandler.callback = null;
             if (!mainActivity.isChangingConfigurations()) {
                 mainActivity.getLifecycleHelper().clear();

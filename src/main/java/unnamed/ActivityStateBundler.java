@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import com.galvaza.telegramfinance.MainActivity;
@@ -39,7 +40,7 @@ public final class ActivityStateBundler implements BundleProvider {
                 do {
                 } while (MainActivity.moveFragmentsToCreated(((FragmentHost) activity.fragmentController.host).fragmentManager));
                 // Sent only after fragments have settled.
-                activity.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                activity.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return new Bundle();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import com.galvaza.telegramfinance.MainActivity;
 
 public final class ActivityViewModelLazy implements am1 {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 public final class ApiError extends ApiResponse {
-   public static final ErrorPattern errorCodePattern = new ErrorPattern("کد خطا:\\s*([A-Z0-9_-]+)");
+   public static final Regex errorCodePattern = new Regex("کد خطا:\\s*([A-Z0-9_-]+)");
    public final Integer line;
    public final String code;
    public final String message;
@@ -10,14 +12,14 @@ public final class ApiError extends ApiResponse {
       super();
       String fullMessage = message;
       this.line = line;
-      ErrorPattern pattern = errorCodePattern;
+      Regex pattern = errorCodePattern;
       // Without an explicit code, the first group captured by errorCodePattern is used, else
       // "GEN-001".
       if (code == null) {
          String found;
-         PatternMatch match = ErrorPattern.find(pattern, message);
+         MatchResult match = pattern.find(message, 0);
          if (match != null) {
-            found = (String) CollectionUtils.elementAt(1, match.groups());
+            found = (String) CollectionUtils.elementAt(1, match.getGroupValues());
          } else {
             found = null;
          }
@@ -30,7 +32,7 @@ public final class ApiError extends ApiResponse {
 
       this.code = code;
       // The code is appended only when the message does not already match the pattern.
-      if (!pattern.matches(message)) {
+      if (!pattern.containsMatchIn(message)) {
          fullMessage = HashCombiner.concatThree(message, "\nکد خطا: ", code);
       }
 

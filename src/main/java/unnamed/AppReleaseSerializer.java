@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 /**
  * Field order in the descriptor sets the indices 0 to 5 used by the reader and the writer;
  * reordering breaks both.
  */
 public final class AppReleaseSerializer implements StructSerializer {
     public static final AppReleaseSerializer INSTANCE = new AppReleaseSerializer();
-    private static final PathElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DescriptorBuilder builder = new DescriptorBuilder("com.galvaza.telegramfinance.core.update.AppRelease", INSTANCE, 6);
@@ -22,14 +26,14 @@ public final class AppReleaseSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringCodec stringSerializer = StringCodec.INSTANCE;
-        return new ValueSerializer[]{LongCodec.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanCodec.INSTANCE, stringSerializer};
+        return new KSerializer[]{LongCodec.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanCodec.INSTANCE, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        PathElement desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         StructDecoder c = decoder.begin(desc);
         // Bit mask of the fields that were read.
         int mask = 0;
@@ -82,15 +86,15 @@ public final class AppReleaseSerializer implements StructSerializer {
     }
 
     @Override
-    public final PathElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PendingEvent pendingEvent = (PendingEvent) obj;
         pendingEvent.getClass();
-        PathElement desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructEncoder c = encoder.begin(desc);
         c.writeLong(desc, 0, pendingEvent.versionCode);
         c.writeString(desc, 1, pendingEvent.versionName);

@@ -1,4 +1,10 @@
 package unnamed;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -50,7 +56,7 @@ public final class AppUpdater {
 
     public final Json json;
 
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     public final CoroutineScope scopeUpdater;
 
@@ -69,10 +75,10 @@ public final class AppUpdater {
         this.json = json;
 
         // 30 s connect and 90 s read timeouts
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
-        clientBuilder.connectTimeout = Durations.checkDuration(30L);
-        clientBuilder.readTimeout = Durations.checkDuration(90L);
-        this.client = new HttpClient(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(90L, TimeUnit.SECONDS);
+        this.client = clientBuilder.build();
 
         this.scopeUpdater = CoroutineScopeKt.CoroutineScope(StateHelpers.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
         this.transitionLock = MutexKt.Mutex(false);
@@ -160,17 +166,17 @@ public final class AppUpdater {
         // finished .apk name always means a verified file.
         File partFile = new File(updatesDir, apkFile.getName() + PART_SUFFIX);
 
-        RequestBuilder builder = new RequestBuilder((byte) 5);
+        Request.Builder builder = new Request.Builder();
         builder.url(pendingEvent.downloadUrl);
         builder.method("GET", null);
         Request request = builder.build();
 
         try {
-            try (Response response = new Call(this.client, request).execute()) {
+            try (Response response = this.client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
-                    throw new IllegalStateException("سرور دانلود پاسخ معتبر نداد (" + response.code + ").");
+                    throw new IllegalStateException("سرور دانلود پاسخ معتبر نداد (" + response.code() + ").");
                 }
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     throw new IllegalStateException("فایل نسخه جدید خالی است.");
                 }
@@ -230,18 +236,18 @@ public final class AppUpdater {
     }
 
     public final PendingEvent fetchReleaseInfo() {
-        RequestBuilder builder = new RequestBuilder((byte) 5);
+        Request.Builder builder = new Request.Builder();
         builder.url(RELEASE_URL);
         // Asks caches not to serve a stale release description.
         builder.header("Cache-Control", "no-cache");
         builder.method("GET", null);
         Request request = builder.build();
 
-        try (Response response = new Call(this.client, request).execute()) {
+        try (Response response = this.client.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IllegalStateException("دریافت اطلاعات نسخه با خطا مواجه شد.");
             }
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             String body = responseBody != null ? responseBody.string() : null;
             // A missing body is parsed as an empty string, so the JSON decoder reports the error.
             if (body == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
 
 /**
@@ -31,7 +36,7 @@ public abstract class ArraySerializer extends CollectionSerializerBase {
       // Writes exactly collectionSize elements. The iterator must yield at least that many,
       // otherwise next() throws NoSuchElementException.
       int size = this.collectionSize(value);
-      PathElement descriptor = this.getDescriptor();
+      SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginCollection(descriptor);
       Iterator iterator = this.collectionIterator(value);
 

@@ -29,7 +29,7 @@ class AssetCostRepository(
 
     // Owners are keyed by their id; viewers by server, viewer id and session.
     fun buildCacheKey(): String? {
-      return when (session.role()) {
+      return when (session.getStoredRole()) {
         "owner" -> ownerIdSource.ownerId()
         "viewer" -> session.viewerId()?.takeIf { it.isNotBlank() }?.let { userId ->
           "${"https://api.example".trimEnd('/')}|viewer:$userId|session:${session.sessionId()}"
@@ -62,7 +62,7 @@ class AssetCostRepository(
       if (cacheKey == null) {
         error("\u0646\u0634\u0633\u062a \u062d\u0633\u0627\u0628 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
       }
-      val token = session.accessToken()
+      val token = session.getAccessToken()
       if (token == null) {
         error("\u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")
       }
@@ -86,7 +86,7 @@ class AssetCostRepository(
      */
     fun checkOwnerPermission() {
       if (
-        session.role() != "owner" ||
+        session.getStoredRole() != "owner" ||
         ownerIdSource.ownerId() == null
       ) {
         error("\u0627\u0635\u0644\u0627\u062d \u0647\u0632\u06cc\u0646\u0647 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631 \u062d\u0633\u0627\u0628 \u0645\u062c\u0627\u0632 \u0627\u0633\u062a.")

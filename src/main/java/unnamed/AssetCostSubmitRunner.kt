@@ -54,14 +54,14 @@ internal class AssetCostSubmitRunner(
                     UUID.randomUUID().toString()
                 )
             ) {
-                is AccountUiState.Configured -> {
+                is ApiSuccess -> {
                     if (requestRevision == viewModel.revision && accountId == repository.buildCacheKey()) {
                         onSaved()
                         viewModel.notifySaved(viewModel.savedMessage)
                     }
                 }
 
-                is AccountUiState.Error -> {
+                is ApiError -> {
                     if (requestRevision == viewModel.revision && accountId == repository.buildCacheKey()) {
                         uiStateField.value =
                             uiStateField.value.copy(

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
@@ -53,7 +54,7 @@ class AssetPerformanceRefresher(
                 repository.preferences.put(
                     accountId,
                     request.storageKey(),
-                    repository.json.encode(AssetPerformanceDto.Companion.serializer() as ValueSerializer, performance)
+                    repository.json.encode(AssetPerformanceDto.Companion.serializer() as KSerializer, performance)
                 )
                 // Only the owner role goes on to sync; other roles stop after the local save.
                 if (!StdHelpers.areEqual(account.role(), "owner")) {

@@ -46,7 +46,7 @@ class AssetSaleTask(
             )
             val result = bus.sellAsset(request)
             // A failed sale only sets the error message; no refresh and no onSold callback.
-            if (result is AccountUiStateError) {
+            if (result is ApiError) {
                 state.value = state.value.copy(error = result.message)
                 return
             }

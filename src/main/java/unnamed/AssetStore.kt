@@ -32,25 +32,25 @@ class AssetStore(
         return database.loadSnapshot(ownerKey).orEmpty()
     }
 
-    suspend fun fetchOperationDetail(id: String): AccountUiState =
+    suspend fun fetchOperationDetail(id: String): ApiResponse =
         try {
             val ownerKey = sync.buildOwnerKey()
                 ?: error("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
-            val token = authState.currentToken()
+            val token = authState.getAccessToken()
                 ?: error("\u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")
             // The generation is captured before the request, and both it and the owner key are
             // compared afterwards. A response that arrives after a session switch is then reported
             // as an error instead of being shown.
-            val generationAtStart = authState.sessionGeneration()
+            val generationAtStart = authState.getSessionVersion()
             val response = api.getOperation(id, "Bearer $token")
             val sessionChanged = ownerKey != sync.buildOwnerKey() ||
-                generationAtStart != authState.sessionGeneration()
+                generationAtStart != authState.getSessionVersion()
             check(!sessionChanged) { "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a." }
             if (response.isSuccessful) {
-                response.body()?.let { AccountUiState.Success(it) }
-                    ?: AccountUiState.Error("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a.\n\u06a9\u062f \u062e\u0637\u0627: API-001")
+                response.body()?.let { ApiSuccess(it) }
+                    ?: ApiError("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a.\n\u06a9\u062f \u062e\u0637\u0627: API-001")
             } else {
-                AccountUiState.Error(
+                ApiError(
                     ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()).message
                 )
             }
@@ -58,18 +58,18 @@ class AssetStore(
             // CancellationException is rethrown so that structured cancellation still propagates
             // through this catch-all.
             if (throwable is CancellationException) throw throwable
-            AccountUiState.Error(ApiErrorMapper.fromThrowable(throwable).message)
+            ApiError(ApiErrorMapper.fromThrowable(throwable).message)
         }
 
-    suspend fun searchAssets(query: String): AccountUiState {
+    suspend fun searchAssets(query: String): ApiResponse {
         // Queries shorter than 2 characters after trimming return an empty success without a
         // network call. Blank input counts as short.
-        if (query.trim().length < 2) return AccountUiState.Success(emptyList<Any>())
+        if (query.trim().length < 2) return ApiSuccess(emptyList<Any>())
         return try {
             val response = api.searchAssets(query.trim())
             if (response.isSuccessful) {
-                response.body()?.let { AccountUiState.Success(it.rows) }
-                    ?: AccountUiState.Error(
+                response.body()?.let { ApiSuccess(it.rows) }
+                    ?: ApiError(
                         "\u067e\u0627\u0633\u062e \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0627\u0632 \u0633\u0631\u0648\u0631 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.",
                         null,
                         "API-001",
@@ -83,14 +83,14 @@ class AssetStore(
         }
     }
 
-    suspend fun sellAsset(request: ManagedAssetSaleRequest): AccountUiState =
+    suspend fun sellAsset(request: ManagedAssetSaleRequest): ApiResponse =
         sendMutation(
             method = "POST",
             route = "api/managed-assets/sale",
             body = json.encodeToJsonElement(ManagedAssetSaleRequest.serializer(), request).jsonObject,
         )
 
-    suspend fun transferAsset(request: ManagedAssetTransferRequest): AccountUiState =
+    suspend fun transferAsset(request: ManagedAssetTransferRequest): ApiResponse =
         sendMutation(
             method = "POST",
             route = "api/managed-assets/transfer",
@@ -102,12 +102,12 @@ class AssetStore(
      * up or create the single pending slot. body must contain a mutationId string.
      * recoverOperation itself takes no lock, so callers are expected to hold this mutex.
      */
-    suspend fun sendMutation(method: String, route: String, body: JsonObject): AccountUiState =
+    suspend fun sendMutation(method: String, route: String, body: JsonObject): ApiResponse =
         mutex.withLock {
             val ownerKey = sync.buildOwnerKey()
-                ?: return@withLock AccountUiState.Error("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
+                ?: return@withLock ApiError("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
             val mutationId = body["mutationId"]?.jsonPrimitive?.content
-                ?: return@withLock AccountUiState.Error("\u0634\u0646\u0627\u0633\u0647 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
+                ?: return@withLock ApiError("\u0634\u0646\u0627\u0633\u0647 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
             val existing = withContext(Dispatchers.IO) { database.findPendingOperation(ownerKey) }
             // Only one pending operation is kept per owner key, so a different mutation id means
             // an earlier request is still unresolved. That earlier request is driven to an
@@ -115,7 +115,7 @@ class AssetStore(
             if (existing != null && existing.mutationId != mutationId) {
                 // An older mutation is still unresolved: recover it and do not send the new one.
                 recoverOperation(existing)
-                return@withLock AccountUiState.Error("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0642\u0628\u0644\u06cc \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0634\u062f \u06cc\u0627 \u0647\u0646\u0648\u0632 \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0627\u0633\u062a\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062a\u0627\u0632\u0647 \u062b\u0628\u062a \u0646\u0634\u062f.")
+                return@withLock ApiError("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0642\u0628\u0644\u06cc \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0634\u062f \u06cc\u0627 \u0647\u0646\u0648\u0632 \u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0627\u0633\u062a\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f. \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062a\u0627\u0632\u0647 \u062b\u0628\u062a \u0646\u0634\u062f.")
             }
             // The same mutation id with a different body, route or method would resend a payload
             // that differs from what the server may already have recorded under that id. It is
@@ -124,21 +124,21 @@ class AssetStore(
                 existing != null &&
                 (existing.body != body.toString() || existing.route != route || existing.method != method)
             ) {
-                return@withLock AccountUiState.Error("\u0646\u062a\u06cc\u062c\u0647 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0642\u0628\u0644\u06cc \u0646\u0627\u0645\u0634\u062e\u0635 \u0627\u0633\u062a\u061b \u0627\u0628\u062a\u062f\u0627 \u0647\u0645\u0627\u0646 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0631\u0627 \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u06a9\u0646\u06cc\u062f.")
+                return@withLock ApiError("\u0646\u062a\u06cc\u062c\u0647 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0642\u0628\u0644\u06cc \u0646\u0627\u0645\u0634\u062e\u0635 \u0627\u0633\u062a\u061b \u0627\u0628\u062a\u062f\u0627 \u0647\u0645\u0627\u0646 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0631\u0627 \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u06a9\u0646\u06cc\u062f.")
             }
-            val generation = authState.sessionGeneration()
+            val generation = authState.getSessionVersion()
             // A fresh mutation is only sent after the owner sync and the bank refresh both
             // succeed. An existing operation skips this step so that its recovery is not blocked.
             if (
                 existing == null &&
                 (sync.syncOwner(ownerKey) != SyncResult.SUCCESS || !bankRepository.refresh())
             ) {
-                return@withLock AccountUiState.Error("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0642\u0628\u0644\u06cc \u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.")
+                return@withLock ApiError("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0642\u0628\u0644\u06cc \u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.")
             }
             // Sync and refresh can suspend, so the owner and generation are compared again before
             // anything is persisted.
-            if (ownerKey != sync.buildOwnerKey() || generation != authState.sessionGeneration()) {
-                return@withLock AccountUiState.Error("\u0646\u0634\u0633\u062a \u062d\u0633\u0627\u0628 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
+            if (ownerKey != sync.buildOwnerKey() || generation != authState.getSessionVersion()) {
+                return@withLock ApiError("\u0646\u0634\u0633\u062a \u062d\u0633\u0627\u0628 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
             }
             val operation = existing ?: PendingOperation(
                 ownerKey = ownerKey,
@@ -157,18 +157,18 @@ class AssetStore(
             recoverOperation(operation)
         }
 
-    suspend fun recoverOperation(pending: PendingOperation): AccountUiState {
+    suspend fun recoverOperation(pending: PendingOperation): ApiResponse {
         val ownerKey = pending.ownerKey
-        val token = authState.currentToken()
-            ?: return AccountUiState.Error("\u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")
-        val generation = authState.sessionGeneration()
+        val token = authState.getAccessToken()
+            ?: return ApiError("\u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")
+        val generation = authState.getSessionVersion()
         var operation = pending
         try {
             // The token, the generation and the owner key are captured once. Every later
             // sessionChanged call compares against these values, so a token refresh also counts as
             // a change.
             if (sessionChanged(ownerKey, generation, token)) {
-                return AccountUiState.Error("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0641\u0642\u0637 \u062f\u0631 \u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0647\u0645\u0627\u0646 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f.")
+                return ApiError("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0641\u0642\u0637 \u062f\u0631 \u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0647\u0645\u0627\u0646 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f.")
             }
             val configResponse = api.getConfig("Bearer $token")
             // The owner key is "<base url>|<username>" of the owner account that created the request.
@@ -177,7 +177,7 @@ class AssetStore(
                 "https://worker.example".trimEnd('/') + "|" + configResponse.body()?.username == ownerKey &&
                 !sessionChanged(ownerKey, generation, token)
             if (!sameOwner) {
-                return AccountUiState.Error("\u0646\u0634\u0633\u062a \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
+                return ApiError("\u0646\u0634\u0633\u062a \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
             }
 
             // A null responseBody means no committed answer has been stored yet. The status is
@@ -200,7 +200,7 @@ class AssetStore(
                     // commit. The operation stays stored with a null responseBody, so the next
                     // recovery resends it.
                     if (response.code() == 202 || result?.get("pending")?.jsonPrimitive?.booleanOrNull == true) {
-                        return AccountUiState.Error("\u062f\u0641\u062a\u0631 \u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc \u0627\u0633\u062a\u061b \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0635\u0644\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0645\u062d\u0641\u0648\u0638 \u0627\u0633\u062a.\n\u06a9\u062f \u062e\u0637\u0627: ASSET-COST-PENDING")
+                        return ApiError("\u062f\u0641\u062a\u0631 \u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc \u0627\u0633\u062a\u061b \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0635\u0644\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0645\u062d\u0641\u0648\u0638 \u0627\u0633\u062a.\n\u06a9\u062f \u062e\u0637\u0627: ASSET-COST-PENDING")
                     }
                     val committed = result
                         ?: throw IllegalStateException("\u067e\u0627\u0633\u062e \u0639\u0645\u0644\u06cc\u0627\u062a \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a.")
@@ -214,8 +214,8 @@ class AssetStore(
                     if (response.code() in setOf(400, 403, 404, 409, 422)) {
                         withContext(Dispatchers.IO) { database.deletePendingOperation(operation) }
                     }
-                    return AccountUiState.Error(
-                        ApiErrorMapper.fromHttpStatus(response.errorBody()?.string(), response.code()).message
+                    return ApiError(
+                        ApiErrorMapper.fromResponseBody(response.errorBody()?.string(), response.code()).message
                     )
                 }
             }
@@ -223,7 +223,7 @@ class AssetStore(
             // Past this point the server has committed. A session switch stops local writes but
             // leaves the pending record in place for the same owner to reconcile.
             if (sessionChanged(ownerKey, generation, token)) {
-                return AccountUiState.Error("\u0639\u0645\u0644\u06cc\u0627\u062a \u062b\u0628\u062a \u0634\u062f\u0647\u061b \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0631\u0627\u06cc \u0647\u0645\u0627\u0646 \u0645\u0627\u0644\u06a9 \u0645\u062d\u0641\u0648\u0638 \u0627\u0633\u062a.")
+                return ApiError("\u0639\u0645\u0644\u06cc\u0627\u062a \u062b\u0628\u062a \u0634\u062f\u0647\u061b \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0631\u0627\u06cc \u0647\u0645\u0627\u0646 \u0645\u0627\u0644\u06a9 \u0645\u062d\u0641\u0648\u0638 \u0627\u0633\u062a.")
             }
             operation = operation.copy(status = "locally-reconciling")
             withContext(Dispatchers.IO) { database.savePendingOperation(operation) }
@@ -250,7 +250,7 @@ class AssetStore(
                 !bankRepository.refresh() ||
                 sessionChanged(ownerKey, generation, token)
             ) {
-                return AccountUiState.Error("\u0639\u0645\u0644\u06cc\u0627\u062a \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a\u061b \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u062d\u0644\u06cc \u0647\u0646\u0648\u0632 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.")
+                return ApiError("\u0639\u0645\u0644\u06cc\u0627\u062a \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a\u061b \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u062d\u0644\u06cc \u0647\u0646\u0648\u0632 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.")
             }
             // The pending record is deleted only after remote state and local state both agree.
             // Every earlier return leaves it in place for recoverPendingOperation.
@@ -272,7 +272,7 @@ class AssetStore(
                 if (throwable is CancellationException) throw throwable
             }
             bankRepository.notifyDataChanged()
-            return AccountUiState.Success(Unit)
+            return ApiSuccess(Unit)
         } catch (throwable: Exception) {
             if (throwable is CancellationException) throw throwable
             // The message depends on whether the server outcome was stored. With a response, only
@@ -284,7 +284,7 @@ class AssetStore(
                 "\u0646\u062a\u06cc\u062c\u0647 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0646\u0627\u0645\u0634\u062e\u0635 \u0627\u0633\u062a\u061b \u0628\u0627 \u0647\u0645\u0627\u0646 \u0634\u0646\u0627\u0633\u0647 \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u062e\u0648\u0627\u0647\u062f \u0634\u062f.\n" +
                     ApiErrorMapper.fromThrowable(throwable).message
             }
-            return AccountUiState.Error(message)
+            return ApiError(message)
         }
     }
 
@@ -292,12 +292,12 @@ class AssetStore(
      * This returns success when nothing is pending, and otherwise resumes the stored operation
      * under the same lock used for sending.
      */
-    suspend fun recoverPendingOperation(): AccountUiState =
+    suspend fun recoverPendingOperation(): ApiResponse =
         mutex.withLock {
             val ownerKey = sync.buildOwnerKey()
-                ?: return@withLock AccountUiState.Error("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
+                ?: return@withLock ApiError("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
             val pending = withContext(Dispatchers.IO) { database.findPendingOperation(ownerKey) }
-            if (pending == null) AccountUiState.Success(Unit) else recoverOperation(pending)
+            if (pending == null) ApiSuccess(Unit) else recoverOperation(pending)
         }
 
     /**
@@ -306,6 +306,6 @@ class AssetStore(
      */
     private fun sessionChanged(ownerKey: String, generation: Long, token: String): Boolean =
         ownerKey != sync.buildOwnerKey() ||
-            generation != authState.sessionGeneration() ||
-            token != authState.currentToken()
+            generation != authState.getSessionVersion() ||
+            token != authState.getAccessToken()
 }

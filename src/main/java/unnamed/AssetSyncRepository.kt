@@ -39,8 +39,8 @@ class AssetSyncRepository(
             val userId = session.userId()
             // Only the "viewer" role syncs; other roles and a missing token leave the state as it
             // is.
-            if (session.role() != "viewer") return
-            val token = session.accessToken() ?: return
+            if (session.getStoredRole() != "viewer") return
+            val token = session.getAccessToken() ?: return
             val bearer = "Bearer $token"
             // A user change drops the previous user's quotes before anything is fetched.
             if (_state.value.userId != userId) {

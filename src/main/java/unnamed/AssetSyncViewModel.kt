@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
@@ -20,7 +21,7 @@ class AssetSyncViewModel(
     val appLogger: AppLogger,
     val eventBus: AssetStore,
     authRepository: AuthRepository
-) : BaseViewModel() {
+) : ViewModel() {
     /**
      * The key pairs the trimmed base URL with the current username, so cached assets and sync
      * state are kept apart per user.

@@ -14,9 +14,9 @@ public final class AssetTransactionPanel implements Function2 {
     public final MutableState state;
     public final String assetName;
     public final DailyTransactions transactions;
-    public final AccountUiState uiState;
+    public final ApiResponse uiState;
 
-    public AssetTransactionPanel(String str, DailyTransactions dailyTransactions, AccountUiState accountUiState, MutableState mutableState2, byte b) {
+    public AssetTransactionPanel(String str, DailyTransactions dailyTransactions, ApiResponse accountUiState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.assetName = str;
         this.transactions = dailyTransactions;
@@ -112,10 +112,10 @@ public final class AssetTransactionPanel implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1444932690);
-                        AccountUiState accountUiState = this.uiState;
-                        // An AccountUiStateError shows its own message. Any other state shows the
+                        ApiResponse accountUiState = this.uiState;
+                        // An ApiError shows its own message. Any other state shows the
                         // loading text.
-                        ComposeWidgets.Button(accountUiState instanceof AccountUiStateError ? ((AccountUiStateError) accountUiState).message : "در حال خواندن…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.Button(accountUiState instanceof ApiError ? ((ApiError) accountUiState).message : "در حال خواندن…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     }
                     MutableState mutableState2 = this.state;

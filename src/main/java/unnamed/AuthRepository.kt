@@ -101,7 +101,7 @@ class AuthRepository(
             this.api.getConfig("Bearer $accessToken")
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            return ApiErrorMapper.fromException(e)
+            return ApiErrorMapper.fromThrowable(e)
         }
 
         val sessionSharedPreferences = this.authState.prefs
@@ -143,7 +143,7 @@ class AuthRepository(
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            return ApiErrorMapper.fromException(e)
+            return ApiErrorMapper.fromThrowable(e)
         }
     }
 
@@ -224,7 +224,7 @@ class AuthRepository(
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            ApiErrorMapper.fromException(e)
+            ApiErrorMapper.fromThrowable(e)
         }
     }
 

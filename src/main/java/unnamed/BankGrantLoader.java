@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
@@ -17,7 +18,7 @@ public final class BankGrantLoader implements kk1 {
     public final MutableState screenScope;
     public final MutableState candidate;
 
-    public BankGrantLoader(MutableState assetState, h02 bank, MutableState screenScope, MutableState candidate) {
+    public BankGrantLoader(MutableState assetState, JsonObject bank, MutableState screenScope, MutableState candidate) {
         this.kind = 2;
         this.assetState = assetState;
         this.profileState = bank;
@@ -61,24 +62,24 @@ public final class BankGrantLoader implements kk1 {
             default: {
                 // Kind 2 reads assetState as a RevisionRecord, not a string.
                 Iterable banks = SharedHelpers.getArray(((RevisionRecord) assetState.getValue()).data, "management_banks");
-                h02 bank = (h02) obj;
+                JsonObject bank = (JsonObject) obj;
                 Iterator it = banks.iterator();
                 Object match = null;
                 while (it.hasNext()) {
                     Object next = it.next();
                     // When several banks match, the first one wins; with no match screenScope is
                     // set to null.
-                    if (SharedHelpers.getLong((h02) next, "id") == SharedHelpers.getLong(bank, "id")) {
+                    if (SharedHelpers.getLong((JsonObject) next, "id") == SharedHelpers.getLong(bank, "id")) {
                         match = next;
                         break;
                     }
                 }
-                screenScope.setValue((h02) match);
+                screenScope.setValue((JsonObject) match);
                 Iterable grants = SharedHelpers.getArray(((RevisionRecord) assetState.getValue()).data, "grants");
                 ArrayList arrayList = new ArrayList<>();
                 for (Object grant : grants) {
                     // Keeps only grants whose bank_id matches the clicked bank's id.
-                    if (SharedHelpers.getLong((h02) grant, "bank_id") == SharedHelpers.getLong(bank, "id")) {
+                    if (SharedHelpers.getLong((JsonObject) grant, "bank_id") == SharedHelpers.getLong(bank, "id")) {
                         arrayList.add(grant);
                     }
                 }
@@ -88,7 +89,7 @@ public final class BankGrantLoader implements kk1 {
                 while (i < size) {
                     Object obj3 = arrayList.get(i);
                     i++;
-                    arrayList2.add(Long.valueOf(SharedHelpers.getLong((h02) obj3, "web_user_id")));
+                    arrayList2.add(Long.valueOf(SharedHelpers.getLong((JsonObject) obj3, "web_user_id")));
                 }
                 // Stores the matching grants' user ids through re0.C0.
                 candidate.setValue(re0.C0(arrayList2));

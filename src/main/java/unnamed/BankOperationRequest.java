@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -54,7 +58,7 @@ public final class BankOperationRequest implements ValueSupplier {
             case 0: {
                 String path = HashCombiner.concat("api/company-banking/banks/", JsonFields.getString(data, "id"), "/access");
                 Map body = new LinkedHashMap<>();
-                JsonPrimitive revision = JsonPrimitives.toJsonPrimitive(JsonFields.getString(data, "access_revision"));
+                JsonPrimitive revision = JsonElementKt.JsonPrimitive(JsonFields.getString(data, "access_revision"));
                 body.put("revision", revision);
                 // Selection holds a Set of numeric user ids in this mode; it is copied to a list
                 // before sending.
@@ -62,7 +66,7 @@ public final class BankOperationRequest implements ValueSupplier {
                 // Presizes from the collection size, falling back to 10 when no size is known.
                 ArrayList userIdValues = new ArrayList<>(CollectionSizes.sizeOrDefault(userIds, 10));
                 for (Number userId : (Iterable<Number>) userIds) {
-                    userIdValues.add(JsonPrimitives.toJsonPrimitive(userId));
+                    userIdValues.add(JsonElementKt.JsonPrimitive(userId));
                 }
                 body.put("user_ids", new JsonArray(userIdValues));
                 controller.send(new JsonObject(body), path);
@@ -82,11 +86,11 @@ public final class BankOperationRequest implements ValueSupplier {
                     String path = StringUtils.prepend(JsonFields.getString(transaction, "id"), "api/company-banking/operations/");
                     Map body = new LinkedHashMap<>();
                     // In this mode selection holds a Boolean: true sends delete, false sends edit.
-                    body.put("action", JsonPrimitives.toJsonString(((Boolean) selection.getValue()).booleanValue() ? "delete" : "edit"));
+                    body.put("action", JsonElementKt.JsonPrimitive(((Boolean) selection.getValue()).booleanValue() ? "delete" : "edit"));
                     Long amount = NumberParser.parseLong((String) amountState.getValue());
                     // An amount that does not parse is sent as 0.
-                    body.put("amount", JsonPrimitives.toJsonPrimitive(amount != null ? amount.longValue() : 0L));
-                    body.put("revision", JsonPrimitives.toJsonPrimitive(JsonFields.getString(data, "revision")));
+                    body.put("amount", JsonElementKt.JsonPrimitive(amount != null ? amount.longValue() : 0L));
+                    body.put("revision", JsonElementKt.JsonPrimitive(JsonFields.getString(data, "revision")));
                     controller.send(new JsonObject(body), path);
                 }
                 return unit;

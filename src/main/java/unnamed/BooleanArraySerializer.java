@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Iterator;
 public abstract class BooleanArraySerializer extends ArraySerializerBase {
     public final ArrayDescriptor descriptor;
 
-    public BooleanArraySerializer(ValueSerializer elementSerializer) {
+    public BooleanArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
         elementSerializer.getClass();
         this.descriptor = new ArrayDescriptor(elementSerializer.getDescriptor());
@@ -31,7 +33,7 @@ public abstract class BooleanArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final PathElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

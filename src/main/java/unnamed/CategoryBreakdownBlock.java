@@ -15,7 +15,7 @@ import java.util.List;
  * and always a retry card at the end.
  */
 public final class CategoryBreakdownBlock implements Rendering3 {
-    public final AccountUiState $uiState;
+    public final ApiResponse $uiState;
     public final List $categories;
     public final List $chartAmounts;
     public final double $categoryTotal;
@@ -24,7 +24,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
     public final ValueSupplier $onRetry;
     public final State $progressState;
 
-    public CategoryBreakdownBlock(AccountUiState accountUiState, List list, List list2, double d, List list3, Callback1 function1, ValueSupplier valueSupplier, State valueHolder2) {
+    public CategoryBreakdownBlock(ApiResponse accountUiState, List list, List list2, double d, List list3, Callback1 function1, ValueSupplier valueSupplier, State valueHolder2) {
         this.$uiState = accountUiState;
         this.$categories = list;
         this.$chartAmounts = list2;
@@ -79,10 +79,10 @@ public final class CategoryBreakdownBlock implements Rendering3 {
             TextStyleSpec subtitleStyle = AppTheme.typography(composeUiFlags).subtitle;
             ComposeUtils.Button("\u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", null,
                     AppTheme.colors(composeUiFlags).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composeUiFlags, 6, 0, 131066);
-            AccountUiState accountUiState = this.$uiState;
+            ApiResponse accountUiState = this.$uiState;
             // Loading shows placeholder shapes (a 140-unit circle and two bars at 80% and 60%
             // width) instead of data.
-            if (accountUiState instanceof AccountUiStateLoading) {
+            if (accountUiState instanceof ApiEmpty) {
                 composeUiFlags.startReplaceGroup(713773653);
                 UiModifier fillMaxWidth2 = PaddingModifiers.paddingVertical(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 1);
                 ColumnMeasurePolicy loadingPolicy = ColumnLayouts.columnMeasurePolicy(new ImageSpec(12.0F, true, new Errors((byte) 5)), start, composeUiFlags, 0);
@@ -104,7 +104,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                 AssetFilters.image(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 0.6F), 16.0F), null, composeUiFlags, 6, 2);
                 composeUiFlags.endNode();
                 composeUiFlags.endReplaceGroup();
-            } else if (accountUiState instanceof AccountUiStateError) {
+            } else if (accountUiState instanceof ApiError) {
                 composeUiFlags.startReplaceGroup(577240116);
                 UiModifier errorBox = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 140.0F);
                 BoxMeasurePolicy centerColumnMeasurePolicy = BoxLayouts.measurePolicy(center, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 /**
  * Serializes char[] element by element, using a growable CharArrayBuilder while decoding.
  */

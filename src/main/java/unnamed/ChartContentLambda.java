@@ -55,13 +55,13 @@ public final class ChartContentLambda implements vk1 {
             c62.g0(scope, "category_total", new ComposableLambdaImpl(-1222400186, true, totalRow));
             FinanceContentLambda summary = new FinanceContentLambda(viewModel, this.balanceState, labelState, (byte)5);
             c62.d0(scope, null, new ComposableLambdaImpl(1585628114, true, summary), 3);
-            AccountUiState state = (AccountUiState)this.statusState.getValue();
-            if (state instanceof AccountUiStateLoading) {
+            ApiResponse state = (ApiResponse)this.statusState.getValue();
+            if (state instanceof ApiEmpty) {
                c62.d0(scope, null, MathUtils.loadingContent, 3);
-            } else if (state instanceof AccountUiStateError) {
-               TextComposable errorText = new TextComposable((AccountUiStateError)state, (byte)1);
+            } else if (state instanceof ApiError) {
+               TextComposable errorText = new TextComposable((ApiError)state, (byte)1);
                c62.d0(scope, null, new ComposableLambdaImpl(879424273, true, errorText), 3);
-            } else if (state instanceof AccountUiStateConfigured) {
+            } else if (state instanceof ApiSuccess) {
                // An empty category list shows the empty placeholder even when dateGroups has
                // entries.
                if (categories.isEmpty()) {

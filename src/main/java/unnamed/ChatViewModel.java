@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +22,7 @@ import org.json.JSONArray;
  * Chat screen state: each mutable flow is paired with a read-only view for the UI, and the
  * constructor starts three background jobs that load assistant data and process chat requests.
  */
-public final class ChatViewModel extends BaseViewModel {
+public final class ChatViewModel extends ViewModel {
     public final BankRepository appContainer;
     public final MutableStateFlow messageListState;
     public final StateFlow messageList;

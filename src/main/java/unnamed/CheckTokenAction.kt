@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -50,7 +51,7 @@ internal class CheckTokenAction private constructor(
                             isSearching = false
                         )
                     } else {
-                        val error = ApiErrors.fromResponse(response.errorBody()?.string(), null, response.code())
+                        val error = ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code())
                         repository.state.value = repository.state.value.copy(
                             searchResults = emptyList(),
                             isSearching = false,
@@ -61,7 +62,7 @@ internal class CheckTokenAction private constructor(
                     // Cancellation is rethrown, so a cancelled search never records a searchError.
                     // Any other exception clears the results and stores its message.
                     if (e is CancellationException) throw e
-                    val error = ApiErrors.fromException(e)
+                    val error = ApiErrorMapper.fromThrowable(e)
                     repository.state.value = repository.state.value.copy(
                         searchResults = emptyList(),
                         isSearching = false,

@@ -1,10 +1,11 @@
 package unnamed;
 
-public class ClearableHolder extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+public class ClearableHolder extends ViewModel {
     public static final KindHandler EMPTY_HANDLER = new KindHandler((byte) 2);
     public final SparseItems items = new SparseItems(0);
 
-    @Override // unnamed.BaseViewModel
+    @Override // androidx.lifecycle.ViewModel
     public final void clear() {
         SparseItems sparseItems = this.items;
         // Items are cleared only when the collection is empty; any held item makes clear fail.

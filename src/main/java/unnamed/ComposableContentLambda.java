@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -599,13 +600,13 @@ public final class ComposableContentLambda implements Callback2 {
                 // requireValue rejects a missing revision before anything is sent.
                 JsonPrimitiveValue revisionValue = JsonValues.ofNumber(Checks.requireValue(((BankFormState) formState.getValue()).revision, "revision"));
                 JsonItem previousRevision = (JsonItem) linkedHashMap.put("revision", revisionValue);
-                controller.send(new JsonMap(linkedHashMap), "api/company-banking/banks");
+                controller.send(new JsonObject(linkedHashMap), "api/company-banking/banks");
                 dialogState.setValue(null);
                 return unit;
             }
             case 13: {
                 Controller controller = (Controller) first;
-                JsonMap body = (JsonMap) second;
+                JsonObject body = (JsonObject) second;
                 State formState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.io.Serializable;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class ConnectionPool {
     public long packedValue;
     public static final long[] emptyLongs = new long[0];
 
-    public ConnectionPool(PathElement element, Cleaner cleaner) {
+    public ConnectionPool(SerialDescriptor element, Cleaner cleaner) {
         element.getClass();
         this.target = element;
         this.callback = cleaner;

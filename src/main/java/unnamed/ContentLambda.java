@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -30,7 +31,7 @@ public final class ContentLambda implements Function2 {
      * Builds the account card callback, kind 0; the last four arguments land in first, third and
      * fourth in that order.
      */
-    public ContentLambda(AccountDto accountDto, AccountUiState accountUiState, ValueSupplier valueSupplier, Function2 function2, ValueSupplier valueSupplier2, int i) {
+    public ContentLambda(AccountDto accountDto, ApiResponse accountUiState, ValueSupplier valueSupplier, Function2 function2, ValueSupplier valueSupplier2, int i) {
         this.kind = (byte) 0;
         this.payload = accountDto;
         this.secondary = accountUiState;
@@ -75,7 +76,7 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj;
-                AccountComposables.AccountCard((AccountDto) this.payload, (AccountUiState) this.secondary, (ValueSupplier) this.first, (Function2) this.third, (ValueSupplier) this.fourth, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
+                AccountComposables.AccountCard((AccountDto) this.payload, (ApiResponse) this.secondary, (ValueSupplier) this.first, (Function2) this.third, (ValueSupplier) this.fourth, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 never has a named constructor; it must be built through the general one

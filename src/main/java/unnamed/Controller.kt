@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.jsonObject
+import androidx.lifecycle.ViewModel
+import kotlinx.serialization.json.Json
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
@@ -22,15 +25,15 @@ class Controller(
     private val tracker: LocalFinanceDatabase,
     private val resolver: LocalAssetStore,
     private val mapper: AccountSession,
-    private val jsonParser: JsonCodec,
+    private val jsonParser: Json,
     private val serializer: NetworkMonitor,
     context: Context,
-) : BaseViewModel() {
+) : ViewModel() {
     /**
      * The initial owner flag comes from the role alone; it is set to true once refreshBanks
      * applies a result.
      */
-    private val uiState = MutableStateFlow(SessionState(isOwner = session.userRole == "owner"))
+    private val uiState = MutableStateFlow(SessionState(isOwner = session.getStoredRole() == "owner"))
     val stateFlow = uiState.asStateFlow()
     private val refreshTask = TaskRunner().apply {
         scope = viewModelScope
@@ -98,21 +101,21 @@ class Controller(
         val state = uiState
         // The acting flag stops a second replay from sending the same stored command while one is
         // running.
-        if (state.value.acting || session.userRole != "owner") return
+        if (state.value.acting || session.getStoredRole() != "owner") return
         val key = getOwnerId()
         val stored = prefs.getString(key, null) ?: return
-        val command = JsonElements.toJsonObject(jsonParser.parse(stored))
-        val token = session.getDecryptedBearerToken() ?: return
-        val snapshot = session.getSessionGeneration()
+        val command = jsonParser.parseToJsonElement(stored).jsonObject
+        val token = session.getAccessToken() ?: return
+        val snapshot = session.getSessionVersion()
         state.value = state.value.copy(acting = true)
         try {
             val response = client.sendCommand(
                 "Bearer $token",
                 ErrorMapper.stringOf(command, "path"),
-                JsonElements.toJsonObject(command.getValue("body"))
+                command.getValue("body").jsonObject
             )
             // The session changed while the request was running; the result belongs to nobody now.
-            if (snapshot != session.getSessionGeneration() || token != session.getDecryptedBearerToken()) return
+            if (snapshot != session.getSessionVersion() || token != session.getAccessToken()) return
             if (!response.raw.isSuccessful) {
                 val code = response.raw.code
                 // A 4xx response drops the command because resending it would fail the same way.
@@ -122,7 +125,7 @@ class Controller(
                 val message = if (errorBody != null) {
                     val text = errorBody.string()
                     runCatching {
-                        ErrorMapper.stringOf(JsonElements.toJsonObject(jsonParser.parse(text)), "error")
+                        ErrorMapper.stringOf(jsonParser.parseToJsonElement(text).jsonObject, "error")
                     }.getOrNull() ?: "\u062b\u0628\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f."
                 } else {
                     "\u062b\u0628\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f."
@@ -145,22 +148,22 @@ class Controller(
         } catch (e: Exception) {
             // Cancellation must propagate, not be shown as an error message.
             if (e is CancellationException) throw e
-            if (snapshot == session.getSessionGeneration()) {
+            if (snapshot == session.getSessionVersion()) {
                 state.value = state.value.copy(message = ErrorMapper.describe(e))
             }
         } finally {
             // acting is cleared only if the session is unchanged. queuedManualChange then reflects
             // whether a command is still stored.
-            if (snapshot == session.getSessionGeneration()) {
+            if (snapshot == session.getSessionVersion()) {
                 state.value = state.value.copy(acting = false, queuedManualChange = prefs.contains(key))
             }
         }
     }
 
     suspend fun fetchRemote(query: String): Any? {
-        val token = session.getDecryptedBearerToken()
+        val token = session.getAccessToken()
             ?: error("\u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")
-        val sessionGeneration = session.getSessionGeneration()
+        val sessionGeneration = session.getSessionVersion()
         return coroutineScope {
             repository.fetchRemoteWith(sessionGeneration, this@Controller, token, query)
         }
@@ -194,7 +197,7 @@ class Controller(
      */
     suspend fun refreshBanks(): Boolean {
         val snapshot = generation
-        val sessionGeneration = session.getSessionGeneration()
+        val sessionGeneration = session.getSessionVersion()
         val ownerId = session.getVerifiedOwnerSessionKey() ?: return false
         val key = syncer.keys.current() ?: return false
         val result = withContext(Dispatchers.IO) {
@@ -202,7 +205,7 @@ class Controller(
         } ?: return false
         val banks = result.first
         // Drop the result if the session or the state was reset while it was loading.
-        if (snapshot == generation && sessionGeneration == session.getSessionGeneration() &&
+        if (snapshot == generation && sessionGeneration == session.getSessionVersion() &&
             ownerId == session.getVerifiedOwnerSessionKey()
         ) {
             accounts = result.third
@@ -239,9 +242,9 @@ class Controller(
     }
 
     fun createSnapshot() = Triple(
-        session.getSessionGeneration(),
-        session.userRole,
-        session.getLastUsername()
+        session.getSessionVersion(),
+        session.getStoredRole(),
+        session.getStoredUsername()
     )
 
 }

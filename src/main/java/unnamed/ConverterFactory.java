@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 
 /**
- * Converter factory that looks up serializers in the serializers module of the JsonCodec held by
+ * Converter factory that looks up serializers in the serializers module of the Json held by
  * retrofitConfig.
  */
 public final class ConverterFactory extends ConverterFactoryBase {
@@ -27,7 +29,7 @@ public final class ConverterFactory extends ConverterFactoryBase {
         AppIdStore retrofitConfig = this.retrofitConfig;
         // retrieve the serializer matching the specified type
         KSerializer serializer =
-                (KSerializer) Serializers.lookup(((JsonCodec) retrofitConfig.store).module, type);
+                (KSerializer) Serializers.lookup(((Json) retrofitConfig.store).module, type);
         // a new instance of the converter is created using the serializer retrieved above
         ContentType contentType = this.serializer;
         // Request bodies are encoded with the configured content type.
@@ -40,7 +42,7 @@ public final class ConverterFactory extends ConverterFactoryBase {
         errorAnnotations.getClass();
         AppIdStore retrofitConfig = this.retrofitConfig;
         // retrieve the serializer matching the specified type
-        KSerializer serializer = Serializers.lookup(((JsonCodec) retrofitConfig.store).module, type);
+        KSerializer serializer = Serializers.lookup(((Json) retrofitConfig.store).module, type);
         // a new instance of the converter is created using the serializer retrieved above
         return new FirebaseLocalStore(serializer, retrofitConfig, (byte) 18);
     }

@@ -216,7 +216,7 @@ class CreateChequesJob : CoroutineTask, Callable2 {
                 // code.
                 state = when (createResult) {
                     is ApiSuccess -> ApiSuccess(unit)
-                    is AccountUiStateError -> AccountUiStateError(createResult.message, createResult.code, null, 4)
+                    is ApiError -> ApiError(createResult.message, createResult.code, null, 4)
                     is ApiEmpty -> state
                 }
                 chequesState.updateState(null, state)

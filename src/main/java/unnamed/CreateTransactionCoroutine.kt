@@ -21,7 +21,7 @@ internal class CreateTransactionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.accountState.value = AccountUiStateLoading
+        owner.accountState.value = ApiEmpty
         // A blank date falls back to today's date
         val timestampMillis = if (date?.isBlank() == false) {
             DateConverter.parse(date)
@@ -31,7 +31,7 @@ internal class CreateTransactionCoroutine(
 
         // A date that fails parsing stops here with TX-DATE-001, and no request is sent.
         if (timestampMillis == null) {
-            owner.accountState.value = AccountUiStateError(
+            owner.accountState.value = ApiError(
                 message = "تاریخ شمسی تراکنش معتبر نیست.",
                 errorCode = "TX-DATE-001",
             )
@@ -55,8 +55,8 @@ internal class CreateTransactionCoroutine(
 
         owner.accountState.value = state
         // The submitting flag is cleared only when the resulting state is
-        // AccountUiStateConfigured; on any other state it keeps its current value.
-        if (state is AccountUiStateConfigured) {
+        // ApiSuccess; on any other state it keeps its current value.
+        if (state is ApiSuccess) {
             owner.setTransactionSubmitting(false)
         }
     }

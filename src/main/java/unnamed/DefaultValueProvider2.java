@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -103,7 +104,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
             case 17:
                 StructureKind objectKind = StructureKind.OBJECT;
                 Object serialDescriptorForPrimitive;
-                PathElement[] serialDescriptors = new PathElement[0];
+                SerialDescriptor[] serialDescriptors = new SerialDescriptor[0];
                 // The name is checked for blankness first; blank names and StructureKind.CLASS
                 // both end in Errors.fail with a null result.
                 if (!StringUtils2.isBlankName("kotlin.Unit")) {

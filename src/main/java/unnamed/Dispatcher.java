@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -179,7 +180,7 @@ public final class Dispatcher implements ValueSupplier {
                 detailViewModel.reload();
                 return zi4.a;
             case 17:
-                PathElement pathElement = (PathElement) receiver;
+                SerialDescriptor pathElement = (SerialDescriptor) receiver;
                 az1 json = (az1) arg;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 NameChecks.verify(json, pathElement);
@@ -304,7 +305,7 @@ public final class Dispatcher implements ValueSupplier {
                 // With no activity there is nothing to host the prompt, so the call does nothing.
                 if (mainActivity != null) {
                     if (!loginFormViewModel.biometrics.isSupported()) {
-                        loginFormViewModel.errorState.setValue(new AccountUiStateError("سنسور اثر انگشت در این دستگاه پشتیبانی نمی\u200cشود.", null, null, 6));
+                        loginFormViewModel.errorState.setValue(new ApiError("سنسور اثر انگشت در این دستگاه پشتیبانی نمی\u200cشود.", null, null, 6));
                     } else {
                         BiometricPrompter prompter = loginFormViewModel.prompter;
                         LoginAction loginAction = new LoginAction(loginFormViewModel, (byte) 2);

@@ -20,7 +20,7 @@ class FetchSalesRetry(
         val time = repository.session.now()
         val response = repository.api.getAssetSales(query, request.assetId, request.startDate, request.endDate, period, request.currency)
         if (!response.isSuccessful) {
-            val error = ApiErrorMapper.fromApiError(response.errorBody()?.string(), null, response.code())
+            val error = ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code())
             Exceptions.report(error.message)
             return null
         }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionsResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto;
@@ -44,100 +64,100 @@ public interface FinanceApiService {
      * instead of relying on whatever the client adds.
      */
     @POST("api/loans")
-    Object createLoan(@Header("Authorization") String authHeader, @Body LoanRequestDto loanRequestDto, bp0<? super og3<LoanResultDto>> continuation);
+    Object createLoan(@Header("Authorization") String authHeader, @Body LoanRequestDto loanRequestDto, Continuation<? super Response<LoanResultDto>> continuation);
 
     @POST("api/loans/{id}/settlements")
-    Object settleLoan(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, bp0<? super og3<LoanResultDto>> continuation);
+    Object settleLoan(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, Continuation<? super Response<LoanResultDto>> continuation);
 
     @POST("api/transactions")
-    Object createTransaction(@Body CreateTransactionRequestDto createTransactionRequestDto, bp0<? super og3<GenericSuccessDto>> continuation);
+    Object createTransaction(@Body CreateTransactionRequestDto createTransactionRequestDto, Continuation<? super Response<GenericSuccessDto>> continuation);
 
     @DELETE("api/transactions/{id}")
-    Object deleteTransaction(@Path("id") long id, bp0<? super og3<GenericSuccessDto>> continuation);
+    Object deleteTransaction(@Path("id") long id, Continuation<? super Response<GenericSuccessDto>> continuation);
 
     @GET("api/accounts")
-    Object getAccounts(bp0<? super og3<AccountsResponseDto>> continuation);
+    Object getAccounts(Continuation<? super Response<AccountsResponseDto>> continuation);
 
     @GET("api/accounts/{id}/transactions")
-    Object getAccountTransactions(@Path("id") long id, @Query("month") String month, @Query("start") String start, @Query("end") String end, @Query("action") String action, @Query("keyword") String keyword, @Query("category") String category, @Query("limit") int limit, @Query("offset") int offset, bp0<? super og3<AccountTransactionsResponseDto>> continuation);
+    Object getAccountTransactions(@Path("id") long id, @Query("month") String month, @Query("start") String start, @Query("end") String end, @Query("action") String action, @Query("keyword") String keyword, @Query("category") String category, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super Response<AccountTransactionsResponseDto>> continuation);
 
     @GET("api/asset-prices/catalog")
-    Object getMarketRateCatalog(bp0<? super og3<MarketRateCatalogResponseDto>> continuation);
+    Object getMarketRateCatalog(Continuation<? super Response<MarketRateCatalogResponseDto>> continuation);
 
     /**
      * The full URL is supplied at call time, so this one method can fetch any resource; the raw
      * JSON tree is returned for the caller to interpret.
      */
     @GET
-    Object getById(@Header("Authorization") String authHeader, @Url String url, bp0<? super og3<h02>> continuation);
+    Object getById(@Header("Authorization") String authHeader, @Url String url, Continuation<? super Response<JsonObject>> continuation);
 
     @GET("api/config")
-    Object getConfig(@Header("Authorization") String authHeader, bp0<? super og3<ConfigDto>> continuation);
+    Object getConfig(@Header("Authorization") String authHeader, Continuation<? super Response<ConfigDto>> continuation);
 
     /**
      * Same endpoint as getConfig but without a header, for use before a session token exists.
      */
     @GET("api/config")
-    Object getConfigPublic(bp0<? super og3<ConfigDto>> continuation);
+    Object getConfigPublic(Continuation<? super Response<ConfigDto>> continuation);
 
     @GET("api/managed-assets")
-    Object getManagedAssets(@Header("Authorization") String authHeader, bp0<? super og3<ManagedAssetsResponse>> continuation);
+    Object getManagedAssets(@Header("Authorization") String authHeader, Continuation<? super Response<ManagedAssetsResponse>> continuation);
 
     /**
      * Identical request to getManagedAssets; both names hit the same path.
      */
     @GET("api/managed-assets")
-    Object loadManagedAssets(@Header("Authorization") String authHeader, bp0<? super og3<ManagedAssetsResponse>> continuation);
+    Object loadManagedAssets(@Header("Authorization") String authHeader, Continuation<? super Response<ManagedAssetsResponse>> continuation);
 
     @GET("api/managed-asset-operations/{id}")
-    Object getManagedAssetOperation(@Path("id") String id, @Header("Authorization") String authHeader, bp0<? super og3<ManagedAssetOperationDetail>> continuation);
+    Object getManagedAssetOperation(@Path("id") String id, @Header("Authorization") String authHeader, Continuation<? super Response<ManagedAssetOperationDetail>> continuation);
 
     @GET("api/assets/search")
-    Object searchAssets(@Query("q") String query, bp0<? super og3<AssetSearchResponseDto>> continuation);
+    Object searchAssets(@Query("q") String query, Continuation<? super Response<AssetSearchResponseDto>> continuation);
 
     /**
      * The verb comes from this annotation rather than POST, so one call both creates and updates a
      * managed asset.
      */
-    @kx2("api/managed-assets")
-    Object upsertManagedAsset(@Header("Authorization") String authHeader, @Body ManagedAssetMutation managedAssetMutation, bp0<? super og3<ManagedAssetRecord>> continuation);
+    @PUT("api/managed-assets")
+    Object upsertManagedAsset(@Header("Authorization") String authHeader, @Body ManagedAssetMutation managedAssetMutation, Continuation<? super Response<ManagedAssetRecord>> continuation);
 
     @GET("api/asset-performance")
-    Object getAssetPerformance(@Header("Authorization") String authHeader, @Query("accountId") String accountId, @Query("from") String from, @Query("to") String to, @Query("holdingId") String holdingId, bp0<? super og3<AssetPerformanceDto>> continuation);
+    Object getAssetPerformance(@Header("Authorization") String authHeader, @Query("accountId") String accountId, @Query("from") String from, @Query("to") String to, @Query("holdingId") String holdingId, Continuation<? super Response<AssetPerformanceDto>> continuation);
 
     @GET("api/asset-performance/history")
-    Object getAssetHistory(@Header("Authorization") String authHeader, @Query("accountId") String accountId, bp0<? super og3<AssetHistoryDto>> continuation);
+    Object getAssetHistory(@Header("Authorization") String authHeader, @Query("accountId") String accountId, Continuation<? super Response<AssetHistoryDto>> continuation);
 
     @GET("api/asset-performance/sales")
-    Object getAssetSales(@Header("Authorization") String authHeader, @Query("accountId") String accountId, @Query("from") String from, @Query("to") String to, @Query("cursor") String cursor, @Query("holdingId") String holdingId, bp0<? super og3<AssetSalesDto>> continuation);
+    Object getAssetSales(@Header("Authorization") String authHeader, @Query("accountId") String accountId, @Query("from") String from, @Query("to") String to, @Query("cursor") String cursor, @Query("holdingId") String holdingId, Continuation<? super Response<AssetSalesDto>> continuation);
 
-    @ix2("api/loans/{id}")
-    Object updateLoan(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, bp0<? super og3<LoanResultDto>> continuation);
+    @PATCH("api/loans/{id}")
+    Object updateLoan(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, Continuation<? super Response<LoanResultDto>> continuation);
 
     /**
      * Retrofit's plain DELETE annotation cannot carry a body, so the generic HTTP form is used to
      * send the loan payload with the delete.
      */
     @HTTP(hasBody = true, method = "DELETE", path = "api/loan-operations/{id}")
-    Object deleteLoanOperation(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, bp0<? super og3<LoanResultDto>> continuation);
+    Object deleteLoanOperation(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, Continuation<? super Response<LoanResultDto>> continuation);
 
-    @ix2("api/loan-operations/{id}")
-    Object updateLoanOperation(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, bp0<? super og3<LoanResultDto>> continuation);
+    @PATCH("api/loan-operations/{id}")
+    Object updateLoanOperation(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, Continuation<? super Response<LoanResultDto>> continuation);
 
     @POST("api/asset-prices/quote")
-    Object getAssetQuote(@Body AssetQuoteRequest assetQuoteRequest, @Header("Authorization") String authHeader, bp0<? super og3<AssetQuoteDto>> continuation);
+    Object getAssetQuote(@Body AssetQuoteRequest assetQuoteRequest, @Header("Authorization") String authHeader, Continuation<? super Response<AssetQuoteDto>> continuation);
 
     @POST("api/managed-assets/{id}/cost-inputs/preview")
-    Object previewAssetCost(@Header("Authorization") String authHeader, @Path("id") String id, @Body AssetCostInputDto assetCostInputDto, bp0<? super og3<AssetCostPreviewDto>> continuation);
+    Object previewAssetCost(@Header("Authorization") String authHeader, @Path("id") String id, @Body AssetCostInputDto assetCostInputDto, Continuation<? super Response<AssetCostPreviewDto>> continuation);
 
     @POST("api/fcm-token")
-    Object registerFcmToken(@Body FcmTokenRequestDto fcmTokenRequestDto, bp0<? super og3<GenericSuccessDto>> continuation);
+    Object registerFcmToken(@Body FcmTokenRequestDto fcmTokenRequestDto, Continuation<? super Response<GenericSuccessDto>> continuation);
 
     @POST("api/mobile/login")
-    Object login(@Body LoginRequestDto loginRequestDto, bp0<? super og3<LoginResponseDto>> continuation);
+    Object login(@Body LoginRequestDto loginRequestDto, Continuation<? super Response<LoginResponseDto>> continuation);
 
     @POST("api/mobile/logout")
-    Object logout(bp0<? super og3<GenericSuccessDto>> continuation);
+    Object logout(Continuation<? super Response<GenericSuccessDto>> continuation);
 
     /**
      * Streaming keeps the SQLite backup from being buffered fully in memory; the caller must read
@@ -145,44 +165,44 @@ public interface FinanceApiService {
      */
     @Streaming
     @GET("api/backup.sqlite")
-    Object downloadBackup(bp0<? super og3<qg3>> continuation);
+    Object downloadBackup(Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("api/mobile/session")
-    Object getSession(bp0<? super og3<qg3>> continuation);
+    Object getSession(Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Cursor-based paging; callers pass the cursor from the previous response and limit caps the
      * rows per page.
      */
     @GET("api/sync/pull")
-    Object pullSync(@Query("cursor") long cursor, @Query("limit") int limit, @Header("Authorization") String authHeader, bp0<? super og3<SyncPullResponseDto>> continuation);
+    Object pullSync(@Query("cursor") long cursor, @Query("limit") int limit, @Header("Authorization") String authHeader, Continuation<? super Response<SyncPullResponseDto>> continuation);
 
     @GET("api/sync/snapshot")
-    Object getSyncSnapshot(@Header("Authorization") String authHeader, bp0<? super og3<SyncSnapshotDto>> continuation);
+    Object getSyncSnapshot(@Header("Authorization") String authHeader, Continuation<? super Response<SyncSnapshotDto>> continuation);
 
     @POST("api/sync/push")
-    Object pushSync(@Body SyncPushRequestDto syncPushRequestDto, @Header("Authorization") String authHeader, bp0<? super og3<qg3>> continuation);
+    Object pushSync(@Body SyncPushRequestDto syncPushRequestDto, @Header("Authorization") String authHeader, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("api/transfers")
-    Object createTransfer(@Body TransferRequestDto transferRequestDto, bp0<? super og3<qg3>> continuation);
+    Object createTransfer(@Body TransferRequestDto transferRequestDto, Continuation<? super Response<ResponseBody>> continuation);
 
-    @ix2("api/transactions/{id}")
-    Object updateTransaction(@Path("id") long id, @Body UpdateTransactionRequestDto updateTransactionRequestDto, bp0<? super og3<GenericSuccessDto>> continuation);
+    @PATCH("api/transactions/{id}")
+    Object updateTransaction(@Path("id") long id, @Body UpdateTransactionRequestDto updateTransactionRequestDto, Continuation<? super Response<GenericSuccessDto>> continuation);
 
     @GET("api/chat/models")
-    Object getChatModels(bp0<? super og3<AssistantModelsDto>> continuation);
+    Object getChatModels(Continuation<? super Response<AssistantModelsDto>> continuation);
 
     @GET("api/chat/reports")
-    Object getChatReports(bp0<? super og3<AssistantReportCatalogDto>> continuation);
+    Object getChatReports(Continuation<? super Response<AssistantReportCatalogDto>> continuation);
 
-    @ix2("api/chat/preferences")
-    Object updateChatPreferences(@Body AssistantPreferenceDto assistantPreferenceDto, bp0<? super og3<AssistantPreferenceDto>> continuation);
+    @PATCH("api/chat/preferences")
+    Object updateChatPreferences(@Body AssistantPreferenceDto assistantPreferenceDto, Continuation<? super Response<AssistantPreferenceDto>> continuation);
 
     @POST("api/chat/requests/{id}/cancel")
-    Object cancelChatRequest(@Path("id") String id, @Body AssistantRequestCancellationDto assistantRequestCancellationDto, bp0<? super og3<ChatResponseDto>> continuation);
+    Object cancelChatRequest(@Path("id") String id, @Body AssistantRequestCancellationDto assistantRequestCancellationDto, Continuation<? super Response<ChatResponseDto>> continuation);
 
     // Pulls sync changes with a page size of 100.
-    public static Object pullSyncDefault(FinanceApiService financeApiService, long cursor, String authHeader, zb1 continuation) {
+    public static Object pullSyncDefault(FinanceApiService financeApiService, long cursor, String authHeader, Continuation continuation) {
         // Fixed page size used when callers do not choose one.
         return financeApiService.pullSync(cursor, 100, authHeader, continuation);
     }
@@ -193,21 +213,21 @@ public interface FinanceApiService {
      */
     @POST("api/chat")
     @Multipart
-    Object sendChatMessage(@Part("text") rf3 text, @Part sl2 attachment, @Part("history") rf3 history, @Part("conversationId") rf3 conversationId, @Part("clientMessageId") rf3 clientMessageId, @Part("selectionId") rf3 selectionId, @Part("readOnly") rf3 readOnly, @Part("actionReply") rf3 actionReply, bp0<? super og3<ChatResponseDto>> continuation);
+    Object sendChatMessage(@Part("text") RequestBody text, @Part MultipartBody.Part attachment, @Part("history") RequestBody history, @Part("conversationId") RequestBody conversationId, @Part("clientMessageId") RequestBody clientMessageId, @Part("selectionId") RequestBody selectionId, @Part("readOnly") RequestBody readOnly, @Part("actionReply") RequestBody actionReply, Continuation<? super Response<ChatResponseDto>> continuation);
 
     @GET("api/chat/requests/{id}")
-    Object getChatRequest(@Path("id") String id, bp0<? super og3<ChatResponseDto>> continuation);
+    Object getChatRequest(@Path("id") String id, Continuation<? super Response<ChatResponseDto>> continuation);
 
     /**
      * Generic body-carrying DELETE for arbitrary URLs, paired with the put and post variants
      * below.
      */
     @HTTP(hasBody = true, method = "DELETE")
-    Object deleteWithBody(@Header("Authorization") String authHeader, @Url String url, @Body h02 body, bp0<? super og3<h02>> continuation);
+    Object deleteWithBody(@Header("Authorization") String authHeader, @Url String url, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
 
-    @ix2
-    Object putWithBody(@Header("Authorization") String authHeader, @Url String url, @Body h02 body, bp0<? super og3<h02>> continuation);
+    @PATCH
+    Object putWithBody(@Header("Authorization") String authHeader, @Url String url, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
 
     @POST
-    Object postWithBody(@Header("Authorization") String authHeader, @Url String url, @Body h02 body, bp0<? super og3<h02>> continuation);
+    Object postWithBody(@Header("Authorization") String authHeader, @Url String url, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
 }

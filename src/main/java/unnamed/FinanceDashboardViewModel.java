@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,7 +25,7 @@ import java.util.Set;
  * state, and turns a FinanceSnapshot into two AmountSummary reports, one for cheques and one for
  * installments.
  */
-public final class FinanceDashboardViewModel extends BaseViewModel {
+public final class FinanceDashboardViewModel extends ViewModel {
     public FinanceSnapshot snapshot;
     public final BankRepository repository;
 
@@ -44,7 +45,7 @@ public final class FinanceDashboardViewModel extends BaseViewModel {
     public final StateFlow overdue = FlowKt.asStateFlow(overdueState);
     public final MutableStateFlow messageState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow message = FlowKt.asStateFlow(messageState);
-    public final MutableStateFlow reportState = StateFlowKt.MutableStateFlow(AccountUiStateLoading.INSTANCE);
+    public final MutableStateFlow reportState = StateFlowKt.MutableStateFlow(ApiEmpty.INSTANCE);
     public final StateFlow report = FlowKt.asStateFlow(reportState);
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final StateFlow loading = FlowKt.asStateFlow(loadingState);
@@ -289,6 +290,6 @@ public final class FinanceDashboardViewModel extends BaseViewModel {
         bigInteger7.getClass();
         bigInteger6.getClass();
         bigInteger8.getClass();
-        this.reportState.setValue(new AccountUiStateConfigured(new ReportPair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
+        this.reportState.setValue(new ApiSuccess(new ReportPair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
     }
 }

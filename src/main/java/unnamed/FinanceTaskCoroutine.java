@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -189,7 +190,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
     public final Object x(Object obj) {
         try {
             byte stateIndex = this.stateIndex;
-            AccountUiStateConfigured accountUiStateConfigured = null;
+            ApiSuccess accountUiStateConfigured = null;
 
             switch (stateIndex) {
                 case 0:
@@ -201,9 +202,9 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     if (l != null) {
                         long longValue = l;
                         MutableState mutableState2 = (MutableState) firstArg;
-                        AccountUiState accountUiState = (AccountUiState) mutableState2.getValue();
-                        if (accountUiState instanceof AccountUiStateConfigured) {
-                            accountUiStateConfigured = (AccountUiStateConfigured) accountUiState;
+                        ApiResponse accountUiState = (ApiResponse) mutableState2.getValue();
+                        if (accountUiState instanceof ApiSuccess) {
+                            accountUiStateConfigured = (ApiSuccess) accountUiState;
                         }
                         if (accountUiStateConfigured != null) {
                             AccountsResponseDto accountsResponseDto = (AccountsResponseDto) accountUiStateConfigured.data;
@@ -258,7 +259,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(map, 10));
                                 Iterator it2 = map.iterator();
                                 while (it2.hasNext()) {
-                                    h02 jsonObject = (h02) it2.next();
+                                    JsonObject jsonObject = (JsonObject) it2.next();
                                     // A missing or blank financial_scope defaults to "personal";
                                     // the row is copied, so the parsed object is not modified.
                                     String financeScopeOrPersonal = mh0.Y(jsonObject, "financial_scope");
@@ -274,7 +275,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                                         copy.put("financial_scope", jsonPrimitive);
                                         linkedHashMap = copy;
                                     }
-                                    arrayList.add(new h02(linkedHashMap));
+                                    arrayList.add(new JsonObject(linkedHashMap));
                                 }
                                 Iterable iterable = null;
                                 // A missing accounts cache gives an empty list, not a failure.
@@ -286,14 +287,14 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                                 for (Object obj2 : iterable2) {
                                     // Accounts whose is_archived is "1" or "true" are left out;
                                     // any other value, including a missing one, is kept.
-                                    if (!ur4.E(new String[]{"1", "true"}).contains(mh0.Y((h02) obj2, "is_archived"))) {
+                                    if (!ur4.E(new String[]{"1", "true"}).contains(mh0.Y((JsonObject) obj2, "is_archived"))) {
                                         arrayList2.add(obj2);
                                     }
                                 }
                                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
                                 Iterator it3 = arrayList2.iterator();
                                 while (it3.hasNext()) {
-                                    h02 jsonObject2 = (h02) it3.next();
+                                    JsonObject jsonObject2 = (JsonObject) it3.next();
                                     String stringOrNull = mh0.Y(jsonObject2, "account_kind");
                                     // A missing or blank account_kind defaults to "regular".
                                     if (StringUtils2.isBlank(stringOrNull)) {
@@ -308,7 +309,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                                         copy2.put("account_kind", jsonPrimitive2);
                                         linkedHashMap2 = copy2;
                                     }
-                                    arrayList3.add(new h02(linkedHashMap2));
+                                    arrayList3.add(new JsonObject(linkedHashMap2));
                                 }
                                 String cachePayload3 = localFinanceDatabase.getCachePayload("bank_transactions");
                                 if (cachePayload3 != null) {
@@ -366,7 +367,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                         Object decoded;
                         // Any decode failure gives null instead of an exception.
                         try {
-                            decoded = new AccountUiStateConfigured(bankRepository.store.decode(kSerializer, cachePayload4));
+                            decoded = new ApiSuccess(bankRepository.store.decode(kSerializer, cachePayload4));
                         } catch (Throwable th) {
                             decoded = new ug3(th);
                         }
@@ -414,11 +415,11 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     List list = DashboardNav.navItems;
                     // Clears the pending flag on success or on error; only success also resets the
                     // second flag.
-                    if (((Boolean) mutableState22.getValue()).booleanValue() && (((AccountUiState) resultState.getValue()) instanceof AccountUiStateConfigured)) {
+                    if (((Boolean) mutableState22.getValue()).booleanValue() && (((ApiResponse) resultState.getValue()) instanceof ApiSuccess)) {
                         Boolean bool = Boolean.FALSE;
                         mutableState22.setValue(bool);
                         ((MutableState) thirdArg).setValue(bool);
-                    } else if (((Boolean) mutableState22.getValue()).booleanValue() && ((AccountUiState) resultState.getValue()) instanceof AccountUiStateError) {
+                    } else if (((Boolean) mutableState22.getValue()).booleanValue() && ((ApiResponse) resultState.getValue()) instanceof ApiError) {
                         Boolean bool2 = Boolean.FALSE;
                         mutableState22.setValue(bool2);
                     }
@@ -427,14 +428,14 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     MutableStateFlow mutableState3 = ((RatesHolder) thirdArg).rates;
                     zk1 function2 = (zk1) secondArg;
                     mh0.Z(obj);
-                    AccountUiState saveResult = (AccountUiState) ((MutableState) firstArg).getValue();
-                    if (saveResult instanceof AccountUiStateConfigured) {
+                    ApiResponse saveResult = (ApiResponse) ((MutableState) firstArg).getValue();
+                    if (saveResult instanceof ApiSuccess) {
                         // The success message is passed as is; the rates state is cleared in both
                         // outcomes.
                         function2.i("\u0641\u0627\u06cc\u0644 SQLite \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f.", Boolean.TRUE);
                         mutableState3.setValue(null);
-                    } else if (saveResult instanceof AccountUiStateError) {
-                        function2.i(((AccountUiStateError) saveResult).message, Boolean.TRUE);
+                    } else if (saveResult instanceof ApiError) {
+                        function2.i(((ApiError) saveResult).message, Boolean.TRUE);
                         mutableState3.setValue(null);
                     }
                     return zi4.a;

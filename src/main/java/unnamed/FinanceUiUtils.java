@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -592,7 +593,7 @@ public abstract class FinanceUiUtils {
      * Descends through the first child until it reaches a primitive, which is marked as a leaf, or
      * an element with no children. The module is only checked for null.
      */
-    public static final PathElement unwrapSingleElement(PathElement elem, TokenStore module) {
+    public static final SerialDescriptor unwrapSingleElement(SerialDescriptor elem, TokenStore module) {
         elem.getClass();
         module.getClass();
         if(ValueChecks.areEqual(elem.getKind(), PathTypes.PRIMITIVE))
@@ -809,7 +810,7 @@ public abstract class FinanceUiUtils {
         }
     }
 
-    public static final EncodeMode getSerialKind(JsonSettings json, PathElement elementDescriptor) {
+    public static final EncodeMode getSerialKind(JsonSettings json, SerialDescriptor elementDescriptor) {
         elementDescriptor.getClass();
         PathKind serial = elementDescriptor.getKind();
         if (serial instanceof PolyKind) {
@@ -817,7 +818,7 @@ public abstract class FinanceUiUtils {
         } else if (ValueChecks.areEqual(serial, SerialKinds.LIST)) {
             return EncodeMode.LIST;
         } else if (ValueChecks.areEqual(serial, SerialKinds.MAP)) {
-            PathElement keyElement = unwrapSingleElement(elementDescriptor.getChild(0), json.serializersModule);
+            SerialDescriptor keyElement = unwrapSingleElement(elementDescriptor.getChild(0), json.serializersModule);
             PathKind keyKind = keyElement.getKind();
             // Map keys must unwrap to an object kind or to a string primitive. Any other key kind
             // throws.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the search query and exposes three read-only state views backed by private mutable
  * holders.
  */
-public final class InputViewModel extends BaseViewModel {
+public final class InputViewModel extends ViewModel {
     public String query;
     public Job searchJob;
     public final ApiClient3 repository;
@@ -24,7 +25,7 @@ public final class InputViewModel extends BaseViewModel {
     public InputViewModel(ApiClient3 repository) {
         repository.getClass();
         this.repository = repository;
-        this.mutableState = StateFlowKt.MutableStateFlow(ApiEmpty.instance);
+        this.mutableState = StateFlowKt.MutableStateFlow(ApiEmpty.INSTANCE);
         this.state = FlowKt.asStateFlow(this.mutableState);
 
         // Starts with an empty query string and null fields until the first search produces

@@ -18,7 +18,7 @@ class InstallmentUpdateTask(
         val state = repository.selectedState
         // Loading is shown first so the view reflects the pending request until the result
         // replaces it.
-        state.value = AccountUiStateLoading
+        state.value = ApiEmpty
         val result = repository.api.updateInstallment(
             installmentId,
             UpdateInstallmentRequestDto(
@@ -34,7 +34,7 @@ class InstallmentUpdateTask(
         repository.selectedState.value = result
         // Only a configured result reloads and reselects the installment; other results are left
         // as the state.
-        if (result is AccountUiStateConfigured) {
+        if (result is ApiSuccess) {
             repository.load()
             repository.selectInstallment(installmentId)
         }

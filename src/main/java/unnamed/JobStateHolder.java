@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.CancellationException;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job;
 /**
  * Holds the chat loading state and restarts the background job when a reload is requested.
  */
-public final class JobStateHolder extends BaseViewModel {
+public final class JobStateHolder extends ViewModel {
     public Long _pendingAssistantMessage;
     public final SyncContext activeConversationId;
     public final MutableState attachedFiles;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -185,7 +191,7 @@ public class JsonUtils {
     }
 
 
-    public static final AccountSpec createAccountSpec(JsonFormat json, String name) {
+    public static final AccountSpec createAccountSpec(Json json, String name) {
         json.getClass();
         name.getClass();
         JsonSettings settings = json.settings;
@@ -346,11 +352,11 @@ public class JsonUtils {
     }
 
     public static final ArrayList parseAccounts(String json) {
-        JsonNode root = JsonFormat.defaultInstance.parseElement(json);
+        JsonElement root = Json.Default.parseToJsonElement(json);
         root.getClass();
-        JsonList jsonArray;
-        if (root instanceof JsonList) {
-            jsonArray = (JsonList) root;
+        JsonArray jsonArray;
+        if (root instanceof JsonArray) {
+            jsonArray = (JsonArray) root;
         } else {
             jsonArray = null;
         }
@@ -361,21 +367,21 @@ public class JsonUtils {
         }
         int capacity = IterableHelpers.sizeOrDefault(jsonArray, 10);
         ArrayList arrayList = new ArrayList<>(capacity);
-        for (JsonNode element : (List<JsonNode>) jsonArray.elements) {
+        for (JsonElement element : (List<JsonElement>) jsonArray) {
             // Each element must be an object holding accountNumber, bankId and bankName.
-            JsonMap jsonObject = JsonNodes.asMap(element);
-            String accountNumber = JsonNodes.asValue((JsonNode) CollectionHelpers.getRequired("accountNumber", jsonObject)).content();
-            JsonValue bankIdValue = JsonNodes.asValue((JsonNode) CollectionHelpers.getRequired("bankId", jsonObject));
+            JsonObject jsonObject = JsonElementKt.getJsonObject(element);
+            String accountNumber = JsonElementKt.getJsonPrimitive((JsonElement) CollectionHelpers.getRequired("accountNumber", jsonObject)).getContent();
+            JsonPrimitive bankIdValue = JsonElementKt.getJsonPrimitive((JsonElement) CollectionHelpers.getRequired("bankId", jsonObject));
             long bankId;
             // A bankId that cannot be read as a long is rethrown as NumberFormatException carrying
             // the parser's detail.
             try {
-                bankId = JsonNodes.toLong(bankIdValue);
+                bankId = JsonElementKt.getLong(bankIdValue);
             } catch (JsonParseError error) {
                 String detail = error.detail;
                 throw new NumberFormatException(detail);
             }
-            String bankName = JsonNodes.asValue((JsonNode) CollectionHelpers.getRequired("bankName", jsonObject)).content();
+            String bankName = JsonElementKt.getJsonPrimitive((JsonElement) CollectionHelpers.getRequired("bankName", jsonObject)).getContent();
             arrayList.add(new AccountEntry(accountNumber, bankId, bankName));
         }
         return arrayList;

@@ -277,7 +277,7 @@ public final class LambdaSwitch implements Function2 {
                 return unit;
             }
             case 18: {
-                AccountUiState accountUiState = (AccountUiState) first;
+                ApiResponse accountUiState = (ApiResponse) first;
                 Function0 action = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

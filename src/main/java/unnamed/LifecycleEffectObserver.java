@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -8,12 +10,12 @@ public final class LifecycleEffectObserver implements ScreenEventListener {
     public final SuspendFunction2 $content;
     public final Subscription $onDispose;
     public final Mutex $repository;
-    public final LifecycleEvent $targetEvent;
+    public final Lifecycle.Event $targetEvent;
     public final MutableRef $jobHolder;
     public final CoroutineScope $scope;
-    public final LifecycleEvent $disposeEvent;
+    public final Lifecycle.Event $disposeEvent;
 
-    public LifecycleEffectObserver(LifecycleEvent lifecycleEvent, MutableRef mutableRef, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, Subscription subscription, Mutex mutex, SuspendFunction2 content) {
+    public LifecycleEffectObserver(Lifecycle.Event lifecycleEvent, MutableRef mutableRef, CoroutineScope coroutineScope, Lifecycle.Event lifecycleEvent2, Subscription subscription, Mutex mutex, SuspendFunction2 content) {
         this.$targetEvent = lifecycleEvent;
         this.$jobHolder = mutableRef;
         this.$scope = coroutineScope;
@@ -24,7 +26,7 @@ public final class LifecycleEffectObserver implements ScreenEventListener {
     }
 
     @Override
-    public final void handle(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void handle(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // The target event launches a new job and stores it. The early return means this event
         // skips the dispose and destroy checks.
         if (lifecycleEvent == this.$targetEvent) {
@@ -42,7 +44,7 @@ public final class LifecycleEffectObserver implements ScreenEventListener {
         }
         // ON_DESTROY always runs onDispose, after any dispose handling, even when disposeEvent is
         // a different event.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.$onDispose.invoke(Unit.INSTANCE);
         }
     }

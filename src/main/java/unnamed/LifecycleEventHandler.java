@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class LifecycleEventHandler implements ScreenEventListener {
    }
 
    @Override
-   public final void handle(LifecycleSource source, LifecycleEvent event) {
+   public final void handle(LifecycleSource source, Lifecycle.Event event) {
       int flags = this.$flags;
       Object target = this.onEvent;
       boolean enabled;
@@ -26,28 +27,28 @@ public final class LifecycleEventHandler implements ScreenEventListener {
          return;
       case 1:
          Source dataSource = (Source)target;
-         if (event == LifecycleEvent.ON_RESUME) {
+         if (event == Lifecycle.Event.ON_RESUME) {
             dataSource.refresh(false);
          }
 
          return;
       case 2:
          ValueSupplier supplier = (ValueSupplier)target;
-         if (event == LifecycleEvent.ON_RESUME) {
+         if (event == Lifecycle.Event.ON_RESUME) {
             supplier.get();
          }
 
          return;
       case 3:
          FinanceDashboardViewModel dashboard = (FinanceDashboardViewModel)target;
-         if (event == LifecycleEvent.ON_RESUME) {
+         if (event == Lifecycle.Event.ON_RESUME) {
             dashboard.computeReport();
          }
 
          return;
       case 4:
          TransactionsViewModel transactions = (TransactionsViewModel)target;
-         if (event == LifecycleEvent.ON_RESUME) {
+         if (event == Lifecycle.Event.ON_RESUME) {
             transactions.refresh(false);
          }
 
@@ -73,10 +74,10 @@ public final class LifecycleEventHandler implements ScreenEventListener {
       default:
          SavedStateRestarter restarter = (SavedStateRestarter)target;
          // Only ON_START and ON_STOP toggle the restarter; other events leave it unchanged.
-         if (event == LifecycleEvent.ON_START) {
+         if (event == Lifecycle.Event.ON_START) {
             enabled = true;
          } else {
-            if (event != LifecycleEvent.ON_STOP) {
+            if (event != Lifecycle.Event.ON_STOP) {
                return;
             }
 

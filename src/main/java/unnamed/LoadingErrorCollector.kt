@@ -18,8 +18,8 @@ internal class LoadingErrorCollector(
         // Clears the old error first; only an Error result sets a new one.
         errorState.value = null
         when (val result = source.loadConfig()) {
-            is AccountUiState.Configured -> Unit
-            is AccountUiState.Error -> {
+            is ApiSuccess -> Unit
+            is ApiError -> {
                 val uiNavItems = DashboardNav.navItems
                 errorState.value = result.message
             }

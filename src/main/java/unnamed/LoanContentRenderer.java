@@ -25,7 +25,7 @@ public final class LoanContentRenderer implements Function3 {
      * Variant 0: account state, retry action, optional detail action, label, visibility state and
      * enabled state.
      */
-    public LoanContentRenderer(AccountUiState state2, Action action2, DetailAction detailAction, String label2, MutableState mutableState, MutableState mutableState2) {
+    public LoanContentRenderer(ApiResponse state2, Action action2, DetailAction detailAction, String label2, MutableState mutableState, MutableState mutableState2) {
         this.variant = (byte) 0;
         this.status = state2;
         this.action = action2;
@@ -65,7 +65,7 @@ public final class LoanContentRenderer implements Function3 {
         Object status = this.status;
         switch (variant) {
             case 0: {
-                AccountUiState uiState = (AccountUiState) status;
+                ApiResponse uiState = (ApiResponse) status;
                 Action retryAction = (Action) action;
                 DetailAction detailAction = (DetailAction) detail;
                 String labelText = (String) label;
@@ -164,14 +164,14 @@ public final class LoanContentRenderer implements Function3 {
                                 PaddingModifier.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).captionStyle, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
-                    } else if (uiState instanceof AccountUiStateError) {
+                    } else if (uiState instanceof ApiError) {
                         composer.startReplaceGroup(-826290374);
                         Buttons.textButton(retryAction, null, false, null, null, null, SharedLambdas.ERROR_BUTTON_CONTENT, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         // Any other state type closes an empty group, reports through ErrorHandler
                         // and returns null instead of Unit.
-                        if (!(uiState instanceof AccountUiStateConfigured)) {
+                        if (!(uiState instanceof ApiSuccess)) {
                             composer.startReplaceGroup(-826295477);
                             composer.endReplaceGroup();
                             ErrorHandler.report();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,7 +14,7 @@ import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
  * This holds the loan screen state and launches all loan work in viewModelScope, so the work is
  * cancelled with the view model.
  */
-public final class LoanViewModel extends BaseViewModel {
+public final class LoanViewModel extends ViewModel {
 
     public final StateFlow uiState;
     public final BankSmsService navigator;

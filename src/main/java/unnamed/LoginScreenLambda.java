@@ -198,7 +198,7 @@ public final class LoginScreenLambda implements Function3 {
                         }
                         ComposableLambdaImpl onLoginClick = (ComposableLambdaImpl) ((FunctionRef) rememberedValue4);
                         Modifier fk11 = SizeModifier.minSize(new ValueWeight(1.0f, true), 52.0f, 0.0f, 2);
-                        boolean isEnabled = !((AccountUiState) mutableState2.getValue() instanceof ApiEmpty);
+                        boolean isEnabled = !((ApiResponse) mutableState2.getValue() instanceof ApiEmpty);
                         LayoutStyle layoutStyle = ShapeSet.contentPadding;
                         ImageIcon.button(onLoginClick, fk11, isEnabled, textInteractionContext, ShapeSet.buttonColors(AssetMatcher.colors(composer).primary, AssetMatcher.colors(composer).onPrimary, composer, 12), null, null, null, ScreenBodyRenderer.composableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
                         BiometricAuth biometricAuth = loginFormViewModel2.biometricAuth;
@@ -234,7 +234,7 @@ public final class LoginScreenLambda implements Function3 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    if (((AccountUiState) mutableState2.getValue()) instanceof AccountUiStateError) {
+                    if (((ApiResponse) mutableState2.getValue()) instanceof ApiError) {
                         composer.startReplaceGroup(-1181755770);
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
                         ColorValues2 errorCardColor = ImageIcon.cardColors(ColorValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
@@ -322,7 +322,7 @@ public final class LoginScreenLambda implements Function3 {
                         backupIcon = imageVectorBuilder.build();
                         Styles.cachedBackupIcon = backupIcon;
                     }
-                    String title = ((AccountUiState) mutableState.getValue()) instanceof ApiEmpty
+                    String title = ((ApiResponse) mutableState.getValue()) instanceof ApiEmpty
                             ? "\u062f\u0631 \u062d\u0627\u0644 \u0633\u0627\u062e\u062a \u0628\u06a9\u0627\u067e\u2026"
                             : "\u0630\u062e\u06cc\u0631\u0647 \u0628\u06a9\u0627\u067e SQLite";
                     Composer composer22 = composer2;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -11,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ManagedAssetDatabase(context: Context, val json: JsonCodec) :
+class ManagedAssetDatabase(context: Context, val json: Json) :
     SQLiteOpenHelper(context, "managed-assets.db", null, 4) {
 
     /**
@@ -53,7 +54,7 @@ class ManagedAssetDatabase(context: Context, val json: JsonCodec) :
         return chosen
     }
 
-    fun identityOf(asset: ManagedAsset): String = json.encode(AssetQuoteRequest.serializer(), asset.toAssetQuoteRequest())
+    fun identityOf(asset: ManagedAsset): String = json.encodeToString(AssetQuoteRequest.serializer(), asset.toAssetQuoteRequest())
 
     suspend fun loadSnapshot(owner: String) = withContext(Dispatchers.IO, AssetSnapshotLoadTask(this, owner))
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
@@ -41,7 +43,7 @@ public final class ManagedAssetMutationWriter extends SuspendBlock implements La
     public final Object invokeSuspend(Object obj) {
         String owner = this.$owner;
         ManagedAssetDatabase managedAssetDatabase = this.$assetService;
-        JsonCodec json = managedAssetDatabase.json;
+        Json json = managedAssetDatabase.json;
         ResultChecks.throwOnFailure(obj);
         // The record and the mutation must refer to the same asset, otherwise a requirement
         // failure is raised.
@@ -57,7 +59,7 @@ public final class ManagedAssetMutationWriter extends SuspendBlock implements La
                 Cursor rawQuery = writableDatabase.rawQuery("SELECT payload FROM assets WHERE owner = ? AND id = ? AND dirty_token = ?", new String[]{owner, this.$pendingMutation.getAsset().getId(), this.$pendingMutation.getMutationId()});
                 try {
                     if (rawQuery.moveToFirst()) {
-                        ValueSerializer serializer = (ValueSerializer) ManagedAsset.Companion.serializer();
+                        KSerializer serializer = (KSerializer) ManagedAsset.Companion.serializer();
                         String string = rawQuery.getString(0);
                         string.getClass();
                         managedAsset = (ManagedAsset) json.decodeFromString(serializer, string);
@@ -70,7 +72,7 @@ public final class ManagedAssetMutationWriter extends SuspendBlock implements La
                 rawQuery.close();
                 if (managedAsset != null) {
                     ManagedAsset pickNewerAsset = managedAssetDatabase.pickNewerAsset(writableDatabase, owner, managedAsset, this.$record.getAsset());
-                    String encodeToString = json.encodeToString((ValueSerializer) ManagedAsset.Companion.serializer(), pickNewerAsset);
+                    String encodeToString = json.encodeToString((KSerializer) ManagedAsset.Companion.serializer(), pickNewerAsset);
                     // Clearing dirty_token marks the row synced; the token guard again ensures
                     // only the same mutation is overwritten.
                     writableDatabase.execSQL("UPDATE assets SET payload = ?, deleted = ?, dirty_token = '' WHERE owner = ? AND id = ? AND dirty_token = ?", new Object[]{encodeToString, new Integer(this.$record.getDeleted() ? 1 : 0), owner, this.$pendingMutation.getAsset().getId(), this.$pendingMutation.getMutationId()});

@@ -56,7 +56,7 @@ class ManagedAssetSync(
         // The mutex lets only one sync run at a time, so two runs cannot push the same pending
         // mutations twice.
         return syncMutex.withLock {
-            val token = authStore.token()
+            val token = authStore.getAccessToken()
             val currentOwnerKey = buildOwnerKey()
             // Returns before isSyncing is set, so a sync that never starts leaves the state
             // untouched.
@@ -102,7 +102,7 @@ class ManagedAssetSync(
                 // whole sync with its mapped status.
                 for (mutation in repository.pendingMutations(expectedOwnerKey)) {
                     // Stop when the signed-in owner or token changed during the sync.
-                    if (expectedOwnerKey != buildOwnerKey() || token != authStore.token()) {
+                    if (expectedOwnerKey != buildOwnerKey() || token != authStore.getAccessToken()) {
                         return OperationStatus.FAILED
                     }
                     val response = api.upsertManagedAsset(bearer, mutation)
@@ -128,7 +128,7 @@ class ManagedAssetSync(
 
                 // The owner and token are checked again before the server list is fetched, so rows
                 // from one account are never written under another account's key.
-                if (expectedOwnerKey != buildOwnerKey() || token != authStore.token()) {
+                if (expectedOwnerKey != buildOwnerKey() || token != authStore.getAccessToken()) {
                     return OperationStatus.FAILED
                 }
                 val serverRecordsResponse = api.listManagedAssets(bearer)
@@ -196,8 +196,8 @@ class ManagedAssetSync(
 
     // The owner key is "<worker base url>|<username>" and exists only for the owner role.
     fun buildOwnerKey(): String? {
-        val username = authStore.username() ?: return null
-        return if (authStore.role() == "owner") {
+        val username = authStore.getStoredUsername() ?: return null
+        return if (authStore.getStoredRole() == "owner") {
             "${"https://finance-worker.example".trimEnd('/')}|$username"
         } else {
             null

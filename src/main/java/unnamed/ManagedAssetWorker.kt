@@ -36,7 +36,7 @@ private suspend fun submitManualValue(
 
         // Any result other than an error counts as success and refreshes all assets.
         when (val result = this_.eventBus.transfer(req)) {
-            is AccountUiStateError -> {
+            is ApiError -> {
                 this_._uiState.value = this_._uiState.value.copy(error = result.message)
                 return
             }
@@ -70,7 +70,7 @@ suspend fun fetchAssetHistory(
     // A failed HTTP response is reported and mapped to null rather than thrown.
     if (!response.isSuccessful) {
         ErrorReporter.report(
-            ApiErrorMapper.fromApiError(
+            ApiErrorMapper.fromResponse(
                 response.errorBody()?.string(),
                 null,
                 response.code(),
@@ -110,7 +110,7 @@ private suspend fun fetchAssetPerformance(
         )
     if (!response.isSuccessful) {
         ErrorReporter.report(
-            ApiErrorMapper.fromApiError(
+            ApiErrorMapper.fromResponse(
                 response.errorBody()?.string(),
                 null,
                 response.code(),
@@ -137,10 +137,10 @@ private suspend fun fetchAccountTransactions(
     asset: Long,
     type: String,
 ) {
-    this_._toastState.value = AccountUiStateLoading
+    this_._toastState.value = ApiEmpty
     val state = this_.repository.submitTransfer(selection.account.id, account.id, asset, type)
     // Viewer state reloads only for a configured result; the result is shown either way.
-    if (state is AccountUiStateConfigured) {
+    if (state is ApiSuccess) {
         this_.loadViewerState(false)
     }
     this_._toastState.value = state

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.database.Cursor;
 
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
@@ -42,10 +43,10 @@ public final class MarketRateLoader extends MarketRateLoader2 implements Suspend
 
             Object decoded;
             try {
-               JsonCodec json = repository.json;
+               Json json = repository.json;
                PayloadDeserializer deserializer = (PayloadDeserializer) AssetQuoteDto.Companion.serializer();
                String payload = cursor.getString(1);
-               decoded = (AssetQuoteDto) json.decode(deserializer, payload);
+               decoded = (AssetQuoteDto) json.decodeFromString(deserializer, payload);
             } catch (Throwable e) {
                decoded = new ResultFailure(e);
             }

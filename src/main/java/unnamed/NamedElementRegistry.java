@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -23,7 +24,7 @@ public final class NamedElementRegistry {
     /**
      * The four lists grow together, so index i in each belongs to the i-th registered name.
      */
-    public static void register(NamedElementRegistry namedElementRegistry, String str, PathElement pathElement) {
+    public static void register(NamedElementRegistry namedElementRegistry, String str, SerialDescriptor pathElement) {
         // The set rejects duplicates; a repeated name reports an error and leaves all lists
         // unchanged.
         if (namedElementRegistry.nameSet.add(str)) {

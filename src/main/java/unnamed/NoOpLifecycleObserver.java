@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Listener that ignores every lifecycle event.
  */
 public final class NoOpLifecycleObserver implements ScreenEventListener {
     @Override
-    public final void handle(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void handle(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
     }
 }

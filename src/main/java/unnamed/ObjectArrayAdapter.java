@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +23,7 @@ public final class ObjectArrayAdapter extends ArrayAdapterBase {
     }
 
     @Override  // unnamed.ArrayAdapterBase
-    public final PathElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

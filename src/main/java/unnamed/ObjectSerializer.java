@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 public final class ObjectSerializer implements KSerializer {
 
     public final ValueHolder lazyDescriptor;
@@ -15,7 +21,7 @@ public final class ObjectSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PathElement code = this.getDescriptor();
+        SerialDescriptor code = this.getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(code);
         int index = compositeDecoder.decodeElementIndex(this.getDescriptor());
         // The structure must be empty: any element index other than -1 (decoding done) throws.
@@ -28,8 +34,8 @@ public final class ObjectSerializer implements KSerializer {
     }
 
     @Override
-    public final PathElement getDescriptor() {
-        return (PathElement)this.lazyDescriptor.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor)this.lazyDescriptor.getValue();
     }
 
     @Override

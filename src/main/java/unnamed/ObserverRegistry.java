@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class ObserverRegistry {
       this.handlersByEvent = new HashMap<>();
       // group the handler methods under the event each one listens for
       for (Map.Entry entry : (Set<Map.Entry>) eventsByHandler.entrySet()) {
-         LifecycleEvent event = (LifecycleEvent)entry.getValue();
+         Lifecycle.Event event = (Lifecycle.Event)entry.getValue();
          List handlers = (List)this.handlersByEvent.get(event);
          if (handlers == null) {
             handlers = new ArrayList<>();
@@ -32,7 +34,7 @@ public final class ObserverRegistry {
       }
    }
 
-   public static void dispatch(List handlers, LifecycleOwner owner, LifecycleEvent event, EventListener2 listener) {
+   public static void dispatch(List handlers, LifecycleOwner owner, Lifecycle.Event event, EventListener2 listener) {
       if (handlers != null) {
          // Handlers run in reverse order of registration.
          for(int index = handlers.size() - 1; index >= 0; --index) {

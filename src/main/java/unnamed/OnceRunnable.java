@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 /**
  * Forwards its task to the scheduler at most once; later runs do nothing.
  */
 public final class OnceRunnable implements Runnable
 {
     public final Scheduler scheduler;
-    public final LifecycleEvent task;
+    public final Lifecycle.Event task;
     public boolean done;
 
-    public OnceRunnable(Scheduler dispatcher, LifecycleEvent runnable)
+    public OnceRunnable(Scheduler dispatcher, Lifecycle.Event runnable)
     {
         // Fails fast on a null task.
         runnable.getClass();

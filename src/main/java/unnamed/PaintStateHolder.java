@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
@@ -144,8 +145,8 @@ public final class PaintStateHolder implements TextOffsetMapping {
         int count = this.pendingCount + 1;
         for (int i = 0; i < count; i++) {
             Object element = ((Object[]) this.data)[i];
-            if (element instanceof PathElement) {
-                PathElement pathElement = (PathElement) element;
+            if (element instanceof SerialDescriptor) {
+                SerialDescriptor pathElement = (SerialDescriptor) element;
                 boolean isList = KotlinHelpers.areEqual(pathElement.kind(), StructureKinds.LIST);
                 int[] indices = (int[]) this.state;
                 if (isList) {

@@ -5,7 +5,7 @@ import com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto
 suspend fun PayInstallmentCoroutine(viewModel: FinanceDashboardViewModel, accountId: Long, installmentNumber: Int, code: String, owner: String): Any? {
     val loading = viewModel.paymentState
     // Loading is published before the network call so the UI shows progress while it runs.
-    loading.updateState(null, AccountUiStateLoading)
+    loading.updateState(null, ApiEmpty)
     val b = viewModel.repository
 
     val fg = b.payInstallment(
@@ -14,7 +14,7 @@ suspend fun PayInstallmentCoroutine(viewModel: FinanceDashboardViewModel, accoun
     viewModel.paymentState.publish(fg)
     // Only a configured result reloads the dashboard and reselects the paid account; other results
     // are published as they are.
-    if (fg is AccountUiStateConfigured) {
+    if (fg is ApiSuccess) {
         viewModel.load()
         viewModel.selectInstallment(accountId)
     }
@@ -36,11 +36,11 @@ suspend fun PayChequeCoroutine(store: AssetStore2, request: LoanRequestState, ac
     // On success the loan is reloaded; on error submission ends with the message shown; a loading
     // result leaves the form untouched.
     when (fg) {
-        is AccountUiStateConfigured -> store.reload(request.loanId)
-        is AccountUiStateError -> f.updateState(
+        is ApiSuccess -> store.reload(request.loanId)
+        is ApiError -> f.updateState(
             null, (f.value as PaymentFormState).copy(isSubmitting = false, errorMessage = fg.message)
         )
-        is AccountUiStateLoading -> {}
+        is ApiEmpty -> {}
     }
     return Unit
 }

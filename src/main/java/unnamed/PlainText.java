@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * A text JSON element; equality and hash use only text and the sensitive flag, not the
  * requirement.
  */
 public final class PlainText extends PrimitiveElement {
    public final boolean isSensitive;
-   public final PathElement requirement;
+   public final SerialDescriptor requirement;
    public final String text;
 
    /**
     * Any non-null content is stored through toString; null content throws.
     */
-   public PlainText(Object content, boolean isSensitive, PathElement requirement) {
+   public PlainText(Object content, boolean isSensitive, SerialDescriptor requirement) {
       content.getClass();
       super();
       this.isSensitive = isSensitive;

@@ -211,7 +211,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     viewModel.snapshot = null
                     val reportState = viewModel.reportState
-                    val error = AccountUiStateError(
+                    val error = ApiError(
                         "\u062e\u0644\u0627\u0635\u0647 \u0645\u0628\u0627\u0644\u063a \u0647\u0646\u0648\u0632 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a\u061b \u0635\u0641\u062d\u0647 \u0631\u0627 \u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.",
                         null, null, 6,
                     )

@@ -310,9 +310,9 @@ class PortfolioSuspendLambda private constructor(
                 // A non-success HTTP code is turned into an error built from the parsed error body
                 // and status code; raise does not return a value here.
                 if (!raw.isSuccessful()) {
-                    val format = ApiErrors.jsonFormat
+                    val format = ApiErrorMapper.parser
                     val errorBody = apiResponse.errorBody
-                    ErrorHandler.raise(ApiErrors.parse(errorBody?.string(), null, code).message)
+                    ErrorHandler.raise(ApiErrorMapper.fromResponse(errorBody?.string(), null, code).message)
                 } else {
                     // 202 means the preview is still being computed on the server.
                     if (code != 202) {

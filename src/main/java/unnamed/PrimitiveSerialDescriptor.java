@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
 /**
  * Descriptor with no elements. getElementsCount is always 0, and every per-element accessor throws
  * IllegalStateException for any index or name.
  */
-public final class PrimitiveSerialDescriptor implements PathElement {
+public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     public final String serialName;
     public final PrimitiveKind kind;
 
@@ -50,7 +51,7 @@ public final class PrimitiveSerialDescriptor implements PathElement {
     }
 
     @Override
-    public PathElement getElementDescriptor(int i) {
+    public SerialDescriptor getElementDescriptor(int i) {
         throw new IllegalStateException("Primitive descriptor " + serialName + " does not have elements");
     }
 

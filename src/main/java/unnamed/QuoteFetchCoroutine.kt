@@ -32,7 +32,7 @@ class QuoteFetchCoroutine(
                 } else {
                     // Failed responses are mapped from the error body text and HTTP status into a
                     // code and message for the quote.
-                    val errorKind = ApiErrorMapper.fromApiError(
+                    val errorKind = ApiErrorMapper.fromResponse(
                         response.errorBody?.readText(),
                         null,
                         response.raw.statusCode

@@ -7,8 +7,8 @@ package unnamed
 internal suspend fun AccountArchiveController.refreshWorker(jobId: Long, archived: Boolean) {
     state.value = state.value.copy(isRefreshing = true, errorMessage = null)
     when (val response = repository.setAccountArchived(jobId, archived)) {
-        is ApiResponse.Success -> onRefreshed()
-        is ApiResponse.Error -> state.value = state.value.copy(isRefreshing = false, errorMessage = response.message)
-        is ApiResponse.Empty -> Unit
+        is ApiSuccess -> onRefreshed()
+        is ApiError -> state.value = state.value.copy(isRefreshing = false, errorMessage = response.message)
+        is ApiEmpty -> Unit
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 public final class RetryLambda implements TriFunction {
 
    public final byte kind;
-   public final AccountUiStateError owner;
+   public final ApiError owner;
    public final ViewerAccountViewModel target;
 
-   public RetryLambda(AccountUiStateError owner, ViewerAccountViewModel target, byte kind) {
+   public RetryLambda(ApiError owner, ViewerAccountViewModel target, byte kind) {
       this.kind = kind;
       this.owner = owner;
       this.target = target;
@@ -19,7 +19,7 @@ public final class RetryLambda implements TriFunction {
      byte kind = this.kind;
      UnitValue unit = UnitValue.INSTANCE;
      Object empty = Composer.Companion.getEmpty();
-     AccountUiStateError owner = this.owner;
+     ApiError owner = this.owner;
      // Kind 0 shows the error with a refresh action; every other kind shows it with retryHistory
      // and the true flag.
      switch (kind) {

@@ -468,7 +468,7 @@ public final class ScreenBodyRenderer
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The spinner and the label sit in separately keyed groups, so switching
                     // between loading and idle replaces the slot contents instead of reusing them.
-                    if ((AccountUiState) state.getValue() instanceof AccountUiStateLoading) {
+                    if ((ApiResponse) state.getValue() instanceof ApiEmpty) {
                         composer.startReplaceGroup(-1672798289);
                         ProgressIndicators.circular(SizeModifier.size(ModifierCompanion.instance, 24.0f),
                                 ((ColorPalette) composer.consume(LocalThemeColors.local)).primary, composer, 6, 0);
@@ -493,12 +493,12 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    AccountUiState err = (AccountUiState) state.getValue();
+                    ApiResponse err = (ApiResponse) state.getValue();
                     err.getClass();
 
                     // Assumes the state is an error state whenever this column is shown; any other
                     // state makes the cast throw.
-                    AccountUiStateError errErr = (AccountUiStateError) err;
+                    ApiError errErr = (ApiError) err;
                     String str = errErr.message;
 
                     long c = AppColors.error;

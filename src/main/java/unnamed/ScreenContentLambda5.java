@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -196,7 +197,7 @@ public final class ScreenContentLambda5 implements zk1 {
                     composer.startReplaceGroup(-913505614);
                     Iterator it = ((List) mh0.W(((nh0) balance.getValue()).d, "users")).iterator();
                     while (it.hasNext()) {
-                        h02 user = (h02) it.next();
+                        JsonObject user = (JsonObject) it.next();
                         si3 rowPolicy = ri3.a(jp.a, ImageIcon.o, composer, 0);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;

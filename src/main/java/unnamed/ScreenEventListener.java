@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Receives lifecycle events together with their owner.
  */
 public interface ScreenEventListener extends EventListener2 {
-    void handle(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent);
+    void handle(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent);
 }

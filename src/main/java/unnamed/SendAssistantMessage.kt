@@ -32,7 +32,7 @@ class SendAssistantMessage(
             val result =
                 repository.sendMessage(message, imageBytes, conversationId, userId, value, streaming, replyAction)
             when (result) {
-                is AccountUiStateConfigured -> {
+                is ApiSuccess -> {
                     // Each side of the exchange is cut to 2000 characters before it enters
                     // history.
                     array.put(JSONObject().put("role", "user").put("text", previousQuery.take(2000)))
@@ -61,7 +61,7 @@ class SendAssistantMessage(
                     }
                 }
 
-                is AccountUiStateError -> {
+                is ApiError -> {
                     error.value = result.reason
                     viewModel.pendingRequest = PendingRequest(message, imageBytes, conversationId, replyAction)
                     canRetry.value = true
@@ -73,7 +73,7 @@ class SendAssistantMessage(
                     messages.value = messages.value + errorMessage
                 }
 
-                is AccountUiStateLoading -> Unit
+                is ApiEmpty -> Unit
 
                 else -> throw NoWhenBranchMatchedException()
             }

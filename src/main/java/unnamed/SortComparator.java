@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;

@@ -462,7 +462,7 @@ public final class StateDispatcher implements ValueSupplier {
                     if (activity != null) {
                         // Unavailable biometrics store an error and show no dialog.
                         if (!loginViewModel.biometricAuth.isAvailable()) {
-                            loginViewModel.errorState.setValue(new AccountUiStateError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
+                            loginViewModel.errorState.setValue(new ApiError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
                         } else {
                             LockDialogs lockDialogs = loginViewModel.dialogs;
                             UnlockSuccessAction successAction = new UnlockSuccessAction(loginViewModel, onConfirmed, (byte) 25);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 public final class StoreEntry {
     public final Object key;
     public boolean isDisposable;

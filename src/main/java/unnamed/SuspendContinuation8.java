@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation8 extends ContinuationBase {
-  public AccountUiStateConfigured request;
+  public ApiSuccess request;
   public long start;
   public long end;
   public Object result;

@@ -105,7 +105,7 @@ public final class SuspendTask extends g24 implements zk1 {
                 return task;
             }
             case 10:
-                return new SuspendTask((AccountUiStateConfigured) this.state, (BankRepository) this.arg, completion, (byte) 10);
+                return new SuspendTask((ApiSuccess) this.state, (BankRepository) this.arg, completion, (byte) 10);
             case 11:
                 return new SuspendTask((BankRepository) this.state, (CalendarDate) this.arg, completion, (byte) 11);
             case 12:
@@ -270,7 +270,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     String str2 = (String) this.state;
                     // A fetch restarts when the query changed or the last attempt ended in an
                     // error; progress is reset before the new task starts.
-                    if (!kx1.m(inputViewModel.query, str2) || inputViewModel.mutableState.getValue() instanceof AccountUiStateError) {
+                    if (!kx1.m(inputViewModel.query, str2) || inputViewModel.mutableState.getValue() instanceof ApiError) {
                         inputViewModel.query = str2;
                         inputViewModel.mutableProgress.setValue(0.0F);
                         kx1.F(ViewModelKt.getViewModelScope(inputViewModel), null, null, new LaunchedTask(inputViewModel, null, (byte) 3), 3);
@@ -378,36 +378,36 @@ public final class SuspendTask extends g24 implements zk1 {
                 }
                 case 10: {
                     mh0.Z(result);
-                    AccountUiState uiState;
+                    ApiResponse uiState;
                     try {
-                        List accountUiStateBody = (List) ((AccountUiStateConfigured) this.state).items;
+                        List accountUiStateBody = (List) ((ApiSuccess) this.state).items;
                         e92 accounts = ((BankRepository) this.arg).ownerIdSource.load();
                         LocalDate now = LocalDate.now();
                         CategoryStats categoryStats = FinanceScreensKt.buildCategoryStats(accountUiStateBody, accounts, now);
-                        uiState = new AccountUiStateConfigured(categoryStats);
+                        uiState = new ApiSuccess(categoryStats);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        uiState = new AccountUiStateError("\u062e\u0648\u0627\u0646\u062f\u0646 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
+                        uiState = new ApiError("\u062e\u0648\u0627\u0646\u062f\u0646 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
                                 null, null, 6);
                     }
                     return uiState;
                 }
                 case 11: {
                     mh0.Z(result);
-                    AccountUiState uiState;
+                    ApiResponse uiState;
                     try {
                         e92 accounts2 = ((BankRepository) this.state).ownerIdSource.load();
                         CalendarDate month = (CalendarDate) this.arg;
                         LocalDate now = LocalDate.now();
                         List monthlyTransactions = AssetViewModel.buildMonthTransactions(accounts2, month, now);
-                        uiState = new AccountUiStateConfigured(monthlyTransactions);
+                        uiState = new ApiSuccess(monthlyTransactions);
                     } catch (CancellationException e) {
                         // Cancellation is rethrown so the coroutine still stops; every other
                         // exception becomes an error state for the screen.
                         throw e;
                     } catch (Exception e) {
-                        uiState = new AccountUiStateError("\u062e\u0648\u0627\u0646\u062f\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0645\u0627\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
+                        uiState = new ApiError("\u062e\u0648\u0627\u0646\u062f\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0645\u0627\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
                                 null, null, 6);
                     }
                     return uiState;

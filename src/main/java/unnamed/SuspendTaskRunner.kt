@@ -24,7 +24,7 @@ class SuspendTaskRunner(
     suspend fun runVariantC() {
         val owner = payload as SessionHandler
         val firstState = owner.uiState
-        firstState.updateState(null, AccountUiStateLoading)
+        firstState.updateState(null, ApiEmpty)
 
         val client = owner.api
         val call = client.fetch(timeout)

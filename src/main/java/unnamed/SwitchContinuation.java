@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -173,7 +174,7 @@ public final class SwitchContinuation implements vk1 {
                 scope.getClass();
                 // Items from all clusters are flattened into one list and sorted. The size, keys,
                 // content types and content passed to scope.e0 all index that same sorted list.
-                Iterable clusters = ((AccountUiState) uiState.getValue()).clusters;
+                Iterable clusters = ((ApiResponse) uiState.getValue()).clusters;
                 ArrayList arrayList = new ArrayList<>();
                 for (AccountCluster cluster : (Iterable<AccountCluster>) clusters) {
                     we0.S(arrayList, cluster.items);
@@ -198,7 +199,7 @@ public final class SwitchContinuation implements vk1 {
                 if (i04.Y(trimmed)) {
                     MutableStateFlow stateFlow = searchViewModel.uiState;
                     stateFlow.setValue(SearchUiState.copy((SearchUiState) stateFlow.getValue(), false, false, null, null, null,
-                            new AccountUiStateError("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
+                            new ApiError("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
                                     null, "SMS-002", 2).message, 31));
                 } else {
                     // Non-blank input launches the search in the view model's scope with the
@@ -260,13 +261,13 @@ public final class SwitchContinuation implements vk1 {
                     Object item = mappings.get(index);
                     index++;
                     AccountMapping mapping = (AccountMapping) item;
-                    // Each mapping becomes an h02 with keys in insertion order. The whole list is
+                    // Each mapping becomes an JsonObject with keys in insertion order. The whole list is
                     // stored as the string form of cz1.
                     Map map = new LinkedHashMap<>();
                     map.put("accountNumber", rz1.b(mapping.accountNumber));
                     map.put("bankId", rz1.a(mapping.bankId));
                     map.put("bankName", rz1.b(mapping.bankName));
-                    arrayList2.add(new h02(map));
+                    arrayList2.add(new JsonObject(map));
                 }
                 contentValues2.put("account_mappings", new cz1(arrayList2).toString());
                 // Conflict mode 5 is CONFLICT_REPLACE, so saving a rule whose row conflicts
@@ -332,7 +333,7 @@ public final class SwitchContinuation implements vk1 {
                 return new i5(owner, observer, (byte) 3);
             }
             case 20: {
-                h02 item = (h02) this.first;
+                JsonObject item = (JsonObject) this.first;
                 MutableState selectedIds = (MutableState) this.second;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Checking adds the item's "id" to the set and unchecking removes it, and the

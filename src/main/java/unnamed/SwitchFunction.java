@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.io.File;
@@ -34,13 +35,13 @@ public final class SwitchFunction implements vk1 {
             case 3:
                 // Takes the first row of the list, so an empty list cannot produce a key; the
                 // prefix keeps these keys apart from the other row kinds.
-                return KeyBuilder.prefixed(ResolversChain.requireStringId((h02) re0.c0((List) o), "id"), "bank_row:");
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) re0.c0((List) o), "id"), "bank_row:");
             case 4:
                 // The "history:" and "bank_tx_" prefixes let the same id give distinct keys in
                 // different lists.
-                return KeyBuilder.prefixed(ResolversChain.requireStringId((h02) o, "id"), "history:");
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "history:");
             case 5:
-                return KeyBuilder.prefixed(ResolversChain.requireStringId((h02) o, "id"), "bank_tx_");
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "bank_tx_");
             case 6:
                 return zi4.a;
             case 7:

@@ -45,7 +45,7 @@ class SyncSuspendLambda(private val repository: FinanceDashboardViewModel, priva
                 // The flag is cleared in finally, so it drops back to false even when the load
                 // throws or is cancelled.
                 loadingState.value = true
-                repository.selectedState.value = AccountUiStateLoading
+                repository.selectedState.value = ApiEmpty
                 try {
                     coroutineScope {
                         async { repository.load(false) }.await()

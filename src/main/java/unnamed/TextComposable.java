@@ -8,9 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class TextComposable implements al1 {
     public final byte kind;
-    public final AccountUiStateError textInfo;
+    public final ApiError textInfo;
 
-    public TextComposable(AccountUiStateError uiText, byte kind) {
+    public TextComposable(ApiError uiText, byte kind) {
         this.kind = kind;
         this.textInfo = uiText;
     }
@@ -20,7 +20,7 @@ public final class TextComposable implements al1 {
         zi4 unit = zi4.a;
         ck2 modifierCompanion = ck2.e;
         boolean skip = false;
-        AccountUiStateError textInfo = this.textInfo;
+        ApiError textInfo = this.textInfo;
 
         Composer composer;
 

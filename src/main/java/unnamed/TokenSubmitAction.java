@@ -21,12 +21,12 @@ public final class TokenSubmitAction implements Function1 {
             case 0: {
                 // A null message fails here with NullPointerException before the state is touched.
                 message.getClass();
-                viewModel.uiState.update(null, new AccountUiStateError(message, null, null, 6));
+                viewModel.uiState.update(null, new ApiError(message, null, null, 6));
                 return Unit.INSTANCE;
             }
             default: {
                 message.getClass();
-                viewModel.uiState.update(null, new AccountUiStateError(message, null, null, 6));
+                viewModel.uiState.update(null, new ApiError(message, null, null, 6));
                 return Unit.INSTANCE;
             }
         }

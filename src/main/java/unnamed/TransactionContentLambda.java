@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -67,9 +71,9 @@ public final class TransactionContentLambda implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        // Stays null unless the impact map's blockers entry is a JsonList, which picks the empty
+        // Stays null unless the impact map's blockers entry is a JsonArray, which picks the empty
         // group in case 0.
-        JsonList blockers = null;
+        JsonArray blockers = null;
         NodeFactory factory = UiNode.FACTORY;
         EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -82,8 +86,8 @@ public final class TransactionContentLambda implements Callback2 {
         switch (variant) {
             case 0:
                 {
-                    JsonMap account = (JsonMap) first;
-                    JsonMap impact = (JsonMap) second;
+                    JsonObject account = (JsonObject) first;
+                    JsonObject impact = (JsonObject) second;
                     String message = (String) third;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -129,7 +133,7 @@ public final class TransactionContentLambda implements Callback2 {
                         while (i < size) {
                             Object element = list.get(i);
                             i++;
-                            JsonMap item = (JsonMap) element;
+                            JsonObject item = (JsonObject) element;
                             String itemName = CoroutineUtils.getString(item, "name");
                             NumberFormats itemFormats = NumberFormats.INSTANCE;
                             TextViews.text(HashCombiner.concat5(itemName, ": ",
@@ -157,8 +161,8 @@ public final class TransactionContentLambda implements Callback2 {
                             composer.endReplaceGroup();
                         }
                         Object blockersValue = impact.get("blockers");
-                        if (blockersValue instanceof JsonList) {
-                            blockers = (JsonList) blockersValue;
+                        if (blockersValue instanceof JsonArray) {
+                            blockers = (JsonArray) blockersValue;
                         }
                         // The two keys differ only by one, giving the present and absent cases
                         // separate groups; the single end below closes whichever was opened.
@@ -166,8 +170,8 @@ public final class TransactionContentLambda implements Callback2 {
                             composer.startReplaceGroup(-314144970);
                         } else {
                             composer.startReplaceGroup(-314144969);
-                            for (JsonNode node : (List<JsonNode>) blockers.items) {
-                                TextViews.text(JsonNodes.asPrimitive(node).getContent(), null,
+                            for (JsonElement node : (List<JsonElement>) blockers) {
+                                TextViews.text(JsonElementKt.getJsonPrimitive(node).getContent(), null,
                                         ((ColorPalette) composer.consume(LocalThemeColors.local)).warning, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             }

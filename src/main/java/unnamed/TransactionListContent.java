@@ -87,18 +87,18 @@ public final class TransactionListContent implements Function1 {
         ActiveDateHeaderContent activeDateHeader = new ActiveDateHeaderContent(this.dimensions, this.onCategorySelected, this.onCategoryCleared, this.transactions, this.transactionsByDate, this.categoryValue, this.sharedFilter, this.activeDate, ((byte)1));
         // Added as a header, not as an item like the filter rows.
         LazyBuilder.addHeader(builder, "active_date_header", new ComposableLambdaImpl(694534300, true, activeDateHeader));
-        AccountUiState state = (AccountUiState)this.transactionsState.getValue();
+        ApiResponse state = (ApiResponse)this.transactionsState.getValue();
         // Loading shows placeholders, error shows the message, and a configured state shows the
         // rows; any other state goes to the error handler and returns null.
-        if(state instanceof AccountUiStateLoading) {
+        if(state instanceof ApiEmpty) {
             AnimatedTabsLambda placeholderKeys = new AnimatedTabsLambda(((byte)2));
             LazyBuilder.addPlaceholder(builder, 6, null, placeholderKeys, ListContentSlots.loadingContent, 2);
         }
-        else if(state instanceof AccountUiStateError) {
-            ComposeLambdaSlot errorContent = new ComposeLambdaSlot(((AccountUiStateError)state), sessionHandler, ((byte)28));
+        else if(state instanceof ApiError) {
+            ComposeLambdaSlot errorContent = new ComposeLambdaSlot(((ApiError)state), sessionHandler, ((byte)28));
             LazyBuilder.addItem(builder, null, new ComposableLambdaImpl(2066132913, true, errorContent), 3);
         }
-        else if(state instanceof AccountUiStateConfigured) {
+        else if(state instanceof ApiSuccess) {
             // A configured state with no transactions shows the empty content instead of groups.
             if(this.transactions.isEmpty()) {
                 LazyBuilder.addItem(builder, null, ListContentSlots.emptyContent, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
@@ -86,9 +87,9 @@ public final class TransactionListLambda implements ColorFunction {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    h02 tx = (h02) this.items.get(index);
+                    JsonObject tx = (JsonObject) this.items.get(index);
                     composer.startReplaceGroup(1810486994);
-                    // h02 rows carry only id, created_at, action, amount_delta and balance_after.
+                    // JsonObject rows carry only id, created_at, action, amount_delta and balance_after.
                     // Every other DTO field is passed as null, 0 or false, together with the
                     // constructor's flag mask.
                     AppContext.accountTransactionRow(new AccountTransactionDto(mh0.S(tx, "id"), 0L, null, mh0.Y(tx, "created_at"), mh0.Y(tx, "action"), mh0.S(tx, "amount_delta"), mh0.S(tx, "balance_after"), null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 33554310, null), false, null, null, composer, AccountTransactionDto.$stable | 48, 12);

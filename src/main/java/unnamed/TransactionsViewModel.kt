@@ -23,19 +23,19 @@ class TransactionsViewModel(
 
   val isRefreshing = MutableStateFlow(false)
 
-  val summaryState = MutableStateFlow<AccountUiState<*>>(AccountUiState.Loading)
+  val summaryState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
   val summary = summaryState.asStateFlow()
 
-  val accountsState = MutableStateFlow<AccountUiState<*>>(AccountUiState.Loading)
+  val accountsState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
   val accounts = accountsState.asStateFlow()
 
-  val transactionsState = MutableStateFlow<AccountUiState<*>>(AccountUiState.Loading)
+  val transactionsState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
   val transactions = transactionsState.asStateFlow()
 
-  val syncState = MutableStateFlow<AccountUiState<*>>(AccountUiState.Loading)
+  val syncState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
   val syncResult = syncState.asStateFlow()
 
-  val remindersState = MutableStateFlow<AccountUiState<*>>(AccountUiState.Loading)
+  val remindersState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
   val reminders = remindersState.asStateFlow()
 
   val query = MutableStateFlow<String?>(null)
@@ -59,17 +59,17 @@ class TransactionsViewModel(
    * is reset to Loading first.
    */
   suspend fun refresh(force: Boolean) {
-    if (force || summaryState.value !is AccountUiState.Configured) {
-      summaryState.value = AccountUiState.Loading
+    if (force || summaryState.value !is ApiSuccess) {
+      summaryState.value = ApiEmpty
     }
-    if (force || accountsState.value !is AccountUiState.Configured) {
-      accountsState.value = AccountUiState.Loading
+    if (force || accountsState.value !is ApiSuccess) {
+      accountsState.value = ApiEmpty
     }
-    if (force || transactionsState.value !is AccountUiState.Configured) {
-      transactionsState.value = AccountUiState.Loading
+    if (force || transactionsState.value !is ApiSuccess) {
+      transactionsState.value = ApiEmpty
     }
-    if (force || remindersState.value !is AccountUiState.Configured) {
-      remindersState.value = AccountUiState.Loading
+    if (force || remindersState.value !is ApiSuccess) {
+      remindersState.value = ApiEmpty
     }
 
     configState.value = sessionStore.fetchConfig()
@@ -83,16 +83,16 @@ class TransactionsViewModel(
     // A Loading result leaves transactionsState unchanged, so it stays Loading unless it was
     // Configured and force was false.
     when (val r = api.loadTransactions(query.value, orderBy = "created_at", limit = 10)) {
-      is AccountUiState.Configured -> {
-        transactionsState.value = AccountUiState.Configured(r.data.rows)
+      is ApiSuccess -> {
+        transactionsState.value = ApiSuccess(r.data.rows)
       }
-      is AccountUiState.Error -> {
-        transactionsState.value = AccountUiState.Error(
+      is ApiError -> {
+        transactionsState.value = ApiError(
           r.message,
           r.cause,
         )
       }
-      AccountUiState.Loading -> Unit
+      ApiEmpty -> Unit
     }
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
@@ -50,7 +52,7 @@ public final class TransferRequestBuilder implements ValueSupplier {
         Long toValue = (Long) toId.getValue();
         map.put("to_id", JsonValues.number(toValue != null ? toValue.longValue() : 0L));
         Long accountValue = (Long) accountId.getValue();
-        JsonScalar account;
+        JsonPrimitive account;
         // A null account becomes an explicit JSON null, unlike the ids and amount, which fall back
         // to 0.
         if (accountValue == null || (account = JsonValues.number(accountValue)) == null) {
@@ -65,7 +67,7 @@ public final class TransferRequestBuilder implements ValueSupplier {
         // Assumes the revision source is non-null and its data holds a revision field.
         map.put("revision", JsonValues.number(JsonReads.fieldValue(((RevisionRecord) revisionSource.getValue()).data, "revision")));
         // Publishes the request map, then clears the submitted flag; returns no value.
-        resultSink.setValue(new JsonMap(map));
+        resultSink.setValue(new JsonObject(map));
         submittedFlag.setValue(Boolean.FALSE);
         return NoResult.INSTANCE;
     }

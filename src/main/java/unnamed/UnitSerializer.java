@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes Unit by delegating to an object serializer, whose encoding it shares.
  */
@@ -15,7 +19,7 @@ public final class UnitSerializer implements KSerializer {
     }
 
     @Override
-    public final PathElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.delegate.getDescriptor();
     }
 

@@ -17,7 +17,7 @@ class UpdateChequeCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the request so the UI can show progress until the repository
         // result replaces it.
-        viewModel.updateChequeState.value = AccountUiState.Loading
+        viewModel.updateChequeState.value = ApiEmpty
         val repository: FinanceRepositoryV2 = viewModel.repository
         // Blank optional texts are sent as null
         val updateChequeRequestDto = UpdateChequeRequestDto(
@@ -29,11 +29,11 @@ class UpdateChequeCoroutine(
             note?.takeIf { it.isNotBlank() },
         )
         // Whatever state the repository returns, error included, is published unchanged.
-        val result: AccountUiState = repository.updateCheque(chequeId, updateChequeRequestDto)
+        val result: ApiResponse = repository.updateCheque(chequeId, updateChequeRequestDto)
         viewModel.updateChequeState.value = result
         // The dashboard is refreshed only after a Configured result; a failed update leaves the
         // data as it was.
-        if (result is AccountUiState.Configured) {
+        if (result is ApiSuccess) {
             viewModel.refresh()
         }
     }

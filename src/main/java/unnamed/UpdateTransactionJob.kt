@@ -28,7 +28,7 @@ private class UpdateTransactionJob(
             else DateConverter.now().format()
         if (normalized == null) {
             // Returns early so no update request is sent with an unparseable date.
-            stateRef.reset(null, AccountUiStateError("تاریخ شمسی تراکنش معتبر نیست.", code = "TX-DATE-001"))
+            stateRef.reset(null, ApiError("تاریخ شمسی تراکنش معتبر نیست.", code = "TX-DATE-001"))
             return
         }
         val result = session.repository.updateTransaction(
@@ -47,6 +47,6 @@ private class UpdateTransactionJob(
         )
         stateRef.set(result)
         // Only a configured result triggers a refresh; errors leave the current data as it is.
-        if (result is AccountUiStateConfigured) session.refresh(false)
+        if (result is ApiSuccess) session.refresh(false)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ViewModelCleaner extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+public final class ViewModelCleaner extends ViewModel {
 
     public final CachedViewModel cacheProvider;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
@@ -19,10 +20,10 @@ internal class ViewerAccountViewModel @Inject constructor(
     private val sessionSource: AuthRepository,
     private val assetsApi: FinanceApiService,
     private val mapper: AssetSyncRepository,
-) : BaseViewModel() {
-    private val uiState = MutableStateFlow<ApiResponse<ViewerAccountState>>(ApiResponse.Empty)
+) : ViewModel() {
+    private val uiState = MutableStateFlow<ApiResponse<ViewerAccountState>>(ApiEmpty)
     val state: StateFlow<ApiResponse<ViewerAccountState>> = uiState.asStateFlow()
-    private val uiTransactions = MutableStateFlow<ApiResponse<List<AccountTransactionDto>>>(ApiResponse.Empty)
+    private val uiTransactions = MutableStateFlow<ApiResponse<List<AccountTransactionDto>>>(ApiEmpty)
     val transactions: StateFlow<ApiResponse<List<AccountTransactionDto>>> = uiTransactions.asStateFlow()
 
     private val uiCanLoadMore = MutableStateFlow(false)
@@ -77,9 +78,9 @@ internal class ViewerAccountViewModel @Inject constructor(
             // reach 30 matches.
             val limit = if (query.useLargePages()) 200 else 30
             when (val response = repository.fetchTransactions(accountId, limit, currentOffset)) {
-                is ApiResponse.Error -> return response
-                is ApiResponse.Empty -> return ApiResponse.Empty
-                is ApiResponse.Success -> {
+                is ApiError -> return response
+                is ApiEmpty -> return ApiEmpty
+                is ApiSuccess -> {
                     val page = response.data
                     rows += page.rows.filter { transaction ->
                         val outgoing = transaction.amountDelta < 0 && !transaction.action.equals("credit", true)
@@ -104,20 +105,20 @@ internal class ViewerAccountViewModel @Inject constructor(
                 }
             }
         } while (hasMore && rows.size < 30)
-        return ApiResponse.Success(TransactionPage(rows, hasMore, currentOffset))
+        return ApiSuccess(TransactionPage(rows, hasMore, currentOffset))
     }
 
     private suspend fun loadTransactionPages(accountId: Long, query: ViewerRequest) {
         try {
             when (val response = readTransactions(accountId, query, nextOffset)) {
-                is ApiResponse.Success -> if (uiSelectedAccountId.value == accountId && uiTransactionQuery.value == query) {
-                    val current = (uiTransactions.value as? ApiResponse.Success)?.data.orEmpty()
-                    uiTransactions.value = ApiResponse.Success(current + response.data.rows)
+                is ApiSuccess -> if (uiSelectedAccountId.value == accountId && uiTransactionQuery.value == query) {
+                    val current = (uiTransactions.value as? ApiSuccess)?.data.orEmpty()
+                    uiTransactions.value = ApiSuccess(current + response.data.rows)
                     nextOffset = response.data.nextOffset
                     uiCanLoadMore.value = response.data.hasMore
                 }
-                is ApiResponse.Error -> uiLoadMoreError.value = response.message
-                is ApiResponse.Empty -> Unit
+                is ApiError -> uiLoadMoreError.value = response.message
+                is ApiEmpty -> Unit
             }
         } finally {
             // Cleared in finally so a cancelled or failed load never leaves the flag stuck and
@@ -135,17 +136,17 @@ internal class ViewerAccountViewModel @Inject constructor(
         uiLoadMoreError.value = null
         // Existing rows stay visible during a non-forced refresh and are replaced only when the
         // new page arrives.
-        if (force || uiTransactions.value !is ApiResponse.Success) {
-            uiTransactions.value = ApiResponse.Empty
+        if (force || uiTransactions.value !is ApiSuccess) {
+            uiTransactions.value = ApiEmpty
         }
         when (val response = readTransactions(accountId, query, 0)) {
-            is ApiResponse.Success -> if (uiSelectedAccountId.value == accountId && uiTransactionQuery.value == query) {
-                uiTransactions.value = ApiResponse.Success(response.data.rows)
+            is ApiSuccess -> if (uiSelectedAccountId.value == accountId && uiTransactionQuery.value == query) {
+                uiTransactions.value = ApiSuccess(response.data.rows)
                 nextOffset = response.data.nextOffset
                 uiCanLoadMore.value = response.data.hasMore
             }
-            is ApiResponse.Error -> uiTransactions.value = response
-            is ApiResponse.Empty -> uiTransactions.value = ApiResponse.Empty
+            is ApiError -> uiTransactions.value = response
+            is ApiEmpty -> uiTransactions.value = ApiEmpty
         }
     }
 
@@ -154,7 +155,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         val query = uiTransactionQuery.value
         // Only appends after a successful first page while the server reports more rows, and not
         // while another append runs or after an append error.
-        val refreshRequired = uiTransactions.value is ApiResponse.Success && uiCanLoadMore.value
+        val refreshRequired = uiTransactions.value is ApiSuccess && uiCanLoadMore.value
         if (refreshRequired && !uiLoadingMore.value && uiLoadMoreError.value == null) {
             uiLoadingMore.value = true
             selectionJob = viewModelScope.launch { loadTransactionPages(accountId, query) }
@@ -162,25 +163,25 @@ internal class ViewerAccountViewModel @Inject constructor(
     }
 
     private suspend fun loadFinancialAccessData(force: Boolean) {
-        if (force) uiState.value = ApiResponse.Empty
+        if (force) uiState.value = ApiEmpty
         val session = when (val response = sessionSource.getFullSessionSource()) {
-            is ApiResponse.Success -> response.data
-            is ApiResponse.Error -> return run { uiState.value = response }
-            else -> return run { uiState.value = ApiResponse.Error("دریافت اطلاعات آنلاین کامل نشد.") }
+            is ApiSuccess -> response.data
+            is ApiError -> return run { uiState.value = response }
+            else -> return run { uiState.value = ApiError("دریافت اطلاعات آنلاین کامل نشد.") }
         }
         // Only viewer sessions with a linked account may use this screen; everything else ends as
         // an error state.
         if (session.role != "viewer" || session.accountId == null) {
-            uiState.value = ApiResponse.Error("دسترسی این صفحه برای حساب کاربری فعلی معتبر نیست.")
+            uiState.value = ApiError("دسترسی این صفحه برای حساب کاربری فعلی معتبر نیست.")
             return
         }
         val accounts = when (val response = repository.refreshBalances()) {
-            is ApiResponse.Success -> response.data.rows
-            is ApiResponse.Error -> return run { uiState.value = response }
-            else -> return run { uiState.value = ApiResponse.Error("دریافت اطلاعات آنلاین کامل نشد.") }
+            is ApiSuccess -> response.data.rows
+            is ApiError -> return run { uiState.value = response }
+            else -> return run { uiState.value = ApiError("دریافت اطلاعات آنلاین کامل نشد.") }
         }
         val linked = accounts.firstOrNull { it.id == session.accountId } ?: return run {
-            uiState.value = ApiResponse.Error("حساب متصل به این کاربر پیدا نشد.")
+            uiState.value = ApiError("حساب متصل به این کاربر پیدا نشد.")
         }
         val petty = accounts.firstOrNull { it.accountKind == "jpp_petty_cash" }
         val canTransfer = session.canTransferToJpp && petty != null
@@ -197,7 +198,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         val filteredAssets = mapper.applySnapshotRules(assetList)
         // Loans are shown only when they belong to the linked account.
         val loans = assetsResult?.viewerLoans?.takeIf { it.accountId == linked.id }
-        uiState.value = ApiResponse.Success(ViewerAccountState(
+        uiState.value = ApiSuccess(ViewerAccountState(
             username = session.username,
             account = linked,
             pettyCashAccount = petty.takeIf { canTransfer },
@@ -228,7 +229,7 @@ internal class ViewerAccountViewModel @Inject constructor(
             // 403 and 404 are treated as the feature being unavailable and yield no assets without
             // an error message.
             if (payload.code() !in setOf(403, 404)) {
-                uiError.value = ApiErrorMapper.fromApiError(
+                uiError.value = ApiErrorMapper.fromResponse(
                     payload.errorBody()?.string(),
                     "دریافت حساب\u200cهای غیرریالی ناموفق بود.",
                     payload.code(),
@@ -254,11 +255,11 @@ internal class ViewerAccountViewModel @Inject constructor(
     }
 
     internal fun selectAccount(accountId: Long) {
-        val state = uiState.value as? ApiResponse.Success ?: return
+        val state = uiState.value as? ApiSuccess ?: return
         if (state.data.selectableAccounts.none { it.id == accountId }) return
         // Reselecting the current account is ignored unless its transactions have not loaded
         // successfully.
-        if (uiSelectedAccountId.value == accountId && uiTransactions.value is ApiResponse.Success) return
+        if (uiSelectedAccountId.value == accountId && uiTransactions.value is ApiSuccess) return
         uiSelectedAccountId.value = accountId
         selectionJob?.cancel()
         selectionJob = viewModelScope.launch { refreshAccounts(accountId, true) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.R;
 
@@ -43,11 +45,11 @@ public final class WrappedComposition implements DisposableComposition, ScreenEv
     }
 
     @Override
-    public final void handle(LifecycleOwner source, LifecycleEvent event) {
-        if (event != LifecycleEvent.ON_DESTROY) {
+    public final void handle(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_DESTROY) {
             // ON_CREATE reapplies the stored content unless already disposed. Other events except
             // ON_DESTROY are ignored.
-            if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+            if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
                 setContent(this.content);
                 return;
             }

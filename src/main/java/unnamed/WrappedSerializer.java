@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * Only childSerializers works; descriptor, serialize and deserialize always throw
  * IllegalStateException.
@@ -22,7 +27,7 @@ public final class WrappedSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final PathElement getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       throw new IllegalStateException("unsupported");
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * One class with two modes picked by $flags: 1 writes unsigned integers as text, 0 tags strings
  * with the descriptor held in witness.
@@ -26,7 +27,7 @@ public final class onPrimaryContainerColor extends defaultShapeSet {
       switch(this.$flags) {
       case 0:
          value.getClass();
-         PlainText element = new PlainText(value, false, (PathElement)this.witness);
+         PlainText element = new PlainText(value, false, (SerialDescriptor)this.witness);
          this.this$0.putElement(element, this.$path);
          return;
       default:
@@ -36,7 +37,7 @@ public final class onPrimaryContainerColor extends defaultShapeSet {
 
    public void emit(String value) {
       value.getClass();
-      PlainText element = new PlainText(value, false, (PathElement)null);
+      PlainText element = new PlainText(value, false, (SerialDescriptor)null);
       this.this$0.putElement(element, this.$path);
    }
 
@@ -97,9 +98,9 @@ public final class onPrimaryContainerColor extends defaultShapeSet {
    }
 
    /**
-    * Mode 0: witness holds a descriptor, and encodeString casts it to PathElement.
+    * Mode 0: witness holds a descriptor, and encodeString casts it to SerialDescriptor.
     */
-   public onPrimaryContainerColor(ElementTreeEncoder encoder, String path, PathElement descriptor) {
+   public onPrimaryContainerColor(ElementTreeEncoder encoder, String path, SerialDescriptor descriptor) {
       this.$flags = (byte)0;
       super();
       this.this$0 = encoder;

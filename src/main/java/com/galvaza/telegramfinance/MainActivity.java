@@ -1,5 +1,7 @@
 package com.galvaza.telegramfinance;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -72,12 +74,10 @@ import unnamed.KClassRef;
 import unnamed.LaunchIntentData;
 import unnamed.LaunchRequest;
 import unnamed.LayoutHolder;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleScopes;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.ModelExtras;
-import unnamed.ModelStore;
 import unnamed.MultiMapper;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableValueHolder;
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         // Loader state lives in a view model, which can only be looked up once an Application is
         // attached.
         if (getApplication() != null) {
-            ModelStore store = getViewModelStore();
+            ViewModelStore store = getViewModelStore();
             store.getClass();
             CreationExtrasDefault creationExtrasDefault = CreationExtrasDefault.INSTANCE;
             DelayedAction delayedAction = new DelayedAction(store, ClearableHolder.EMPTY_HANDLER, creationExtrasDefault);
@@ -497,7 +497,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         super.onPostResume();
         // The resume event is sent after onPostResume so fragments resume only once the activity
         // is fully resumed.
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         FragmentLogger fragmentLogger = ((ComponentHolder) this.fragmentController.payload).fragmentManager;
         fragmentLogger.isStateSaved = false;
         fragmentLogger.isStopped = false;
@@ -551,7 +551,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
             fragmentManager.moveToState(4);
         }
         ((ComponentHolder) obj).fragmentManager.execPendingActions(true);
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         FragmentLogger fragmentManager2 = ((ComponentHolder) obj).fragmentManager;
         fragmentManager2.isStateSaved = false;
         fragmentManager2.isStopped = false;
@@ -580,7 +580,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         // The manager is marked stopped and moved back to state 4 before the activity lifecycle
         // emits ON_STOP.
         fragmentManager2.moveToState(4);
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     /**
@@ -652,7 +652,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         // super.onCreate runs before the create event and the fragment move to state 1, so
         // observers and fragments see a created activity.
         super.onCreate(bundle);
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         FragmentLogger fragmentLogger = ((ComponentHolder) this.fragmentController.payload).fragmentManager;
         fragmentLogger.isStateSaved = false;
         fragmentLogger.isStopped = false;
@@ -663,7 +663,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
     public final void dispatchOnDestroy() {
         super.onDestroy();
         ((ComponentHolder) this.fragmentController.payload).fragmentManager.dispatchDestroy();
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     public final void dispatchOnPause() {
@@ -672,7 +672,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         super.onPause();
         this.resumed = false;
         ((ComponentHolder) this.fragmentController.payload).fragmentManager.moveToState(5);
-        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     public final void dispatchOnResume() {
@@ -690,7 +690,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         BaseActivity baseActivity = viewModelSource.activity;
         MainActivity mainActivity = viewModelSource.mainActivity;
         ActivityViewModelFactory factory = new ActivityViewModelFactory(mainActivity, (byte) 0);
-        ModelStore store = baseActivity.getViewModelStore();
+        ViewModelStore store = baseActivity.getViewModelStore();
         ModelExtras creationExtras = UiHelpers.creationExtrasOf(baseActivity);
         DelayedAction delayedAction = new DelayedAction(store, factory, creationExtras);
         KClassRef classRef = KClassLookup.classRef(RetainedViewModel.class);

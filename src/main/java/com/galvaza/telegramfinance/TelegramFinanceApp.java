@@ -7,14 +7,13 @@ import android.app.NotificationManager;
 import unnamed.AppComponent;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
-import unnamed.TaggedHolder;
 
 /**
  * Application entry point that owns the app-wide component handed out through provideComponent.
  */
 public final class TelegramFinanceApp extends Application implements ComponentProvider {
     public boolean initialized = false;
-    public final ComponentManager appComponent = new ComponentManager(new TaggedHolder(this, (byte) 17));
+    public final ComponentManager appComponent = new ComponentManager(() -> new AppComponent(this));
 
     @Override
     public final Object provideComponent() {

@@ -1,0 +1,11 @@
+package com.galvaza.telegramfinance.core.network.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A payload without rows decodes to an empty list.
+ */
+@Serializable
+data class BankTransactionsResponseDto(
+    val rows: List<BankTransactionDto> = emptyList(),
+)

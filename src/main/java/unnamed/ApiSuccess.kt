@@ -1,0 +1,3 @@
+package unnamed
+
+class ApiSuccess<out T>(@JvmField val data: T) : ApiResponse<T>()

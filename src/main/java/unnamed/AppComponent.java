@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+/**
+ * The application's component: holds a provider for each app-wide singleton, which creates it on
+ * the first request, once, and hands the same instance to every later caller. The finance server's
+ * base URL is the system property api.base.url when set, else the manifest's api_base_url
+ * meta-data.
+ */
+public final class AppComponent {
+    public final Context context;
+    public final Provider<Json> jsonProvider;
+    public final Provider<AuthState> authStateProvider;
+    public final Provider<AuthInterceptor> authInterceptorProvider;
+    public final Provider<OkHttpClient> httpClientProvider;
+    public final Provider<FinanceApiService> financeApiServiceProvider;
+
+    public AppComponent(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // Server rows carry more keys than the DTOs read; request defaults (transaction type,
+        // affects_bank) are sent; a null for a field with a default reads as that default.
+        this.jsonProvider = new Singleton<>(() -> JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            builder.setEncodeDefaults(true);
+            builder.setCoerceInputValues(true);
+            return kotlin.Unit.INSTANCE;
+        }));
+        this.authStateProvider = new Singleton<>(() -> new AuthState(this.context));
+        this.authInterceptorProvider = new Singleton<>(() -> new AuthInterceptor(this.authStateProvider.get()));
+        this.httpClientProvider = new Singleton<>(() -> new OkHttpClient.Builder().addInterceptor(this.authInterceptorProvider.get()).build());
+        this.financeApiServiceProvider = new Singleton<>(() -> new Retrofit.Builder()
+                .baseUrl(baseUrl(this.context))
+                .client(this.httpClientProvider.get())
+                .addConverterFactory(KotlinSerializationConverterFactory.create(this.jsonProvider.get(), MediaType.get("application/json")))
+                .build()
+                .create(FinanceApiService.class));
+    }
+
+    public static String baseUrl(Context context) {
+        String url = System.getProperty("api.base.url");
+        if (url == null || url.isEmpty()) {
+            try {
+                ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                url = info.metaData != null ? info.metaData.getString("api_base_url") : null;
+            } catch (PackageManager.NameNotFoundException e) {
+                url = null;
+            }
+        }
+        if (url == null || url.isEmpty()) {
+            throw new IllegalStateException("No finance server URL: set api_base_url in the manifest or -Dapi.base.url");
+        }
+        return url;
+    }
+
+    /** Creates its value on the first get(), once. */
+    private static final class Singleton<T> implements Provider<T> {
+        private final Provider<T> factory;
+        private volatile T instance;
+
+        Singleton(Provider<T> factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public T get() {
+            T value = this.instance;
+            if (value == null) {
+                synchronized (this) {
+                    value = this.instance;
+                    if (value == null) {
+                        value = this.factory.get();
+                        this.instance = value;
+                    }
+                }
+            }
+            return value;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The signed-in session: the bearer token, role, username and user id, kept in SharedPreferences.
+ * The session version counts logins, logouts and clears, so a response that arrives after one of
+ * them can be told apart from a current one and dropped.
+ */
+class AuthState(context: Context) {
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences("auth_state", Context.MODE_PRIVATE)
+
+    @Volatile
+    private var sessionVersion = 0L
+
+    fun getSessionVersion(): Long = sessionVersion
+
+    fun getAccessToken(): String? = prefs.getString("access_token", null)?.takeIf { it.isNotEmpty() }
+
+    @Synchronized
+    fun saveAccessToken(token: String) {
+        prefs.edit().putString("access_token", token).apply()
+        sessionVersion++
+    }
+
+    fun getStoredRole(): String? = prefs.getString("user_role", null)
+
+    fun getStoredUsername(): String? = prefs.getString("last_username", null)
+
+    fun saveSession(userId: Long?, username: String, role: String) {
+        val editor = prefs.edit().putString("last_username", username).putString("user_role", role)
+        if (userId != null) editor.putLong("user_id", userId) else editor.remove("user_id")
+        editor.apply()
+    }
+
+    /** The last username stays, so the login form can offer it again. */
+    @Synchronized
+    fun clear() {
+        prefs.edit().remove("access_token").remove("user_role").remove("user_id").apply()
+        sessionVersion++
+    }
+}
