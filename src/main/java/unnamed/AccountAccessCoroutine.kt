@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AccountAccessDto
@@ -10,15 +12,15 @@ import com.galvaza.telegramfinance.core.network.dto.AccountAccessDto
 class AccountAccessCoroutine(
     val repository: AccountAccessRepository,
     val accountId: Long,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val mode: Byte,
-) : ContinuationLambda(2, completion), Callable2 {
+) : ContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Resumable?, p1 as CoroutineScope?) as AccountAccessCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as AccountAccessCoroutine).invokeSuspend(Unit)
 
-    override fun create(completion: Resumable?, value: Any?): Resumable =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         AccountAccessCoroutine(repository, accountId, completion, (if (mode == (0).toByte()) 0 else 1).toByte())
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -32,16 +34,16 @@ class AccountAccessCoroutine(
                         Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreUtils.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    CoreUtils.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     // The state is set to empty before the call so observers see a pending
                     // request.
                     repository.accessState.updateState(null, ApiEmpty)
                     started = true
                     outcome = repository.api.requestAccess(accountId, this)
-                    if (outcome === SuspensionState.COROUTINE_SUSPENDED) {
-                        return SuspensionState.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -59,7 +61,7 @@ class AccountAccessCoroutine(
                     return null
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -68,14 +70,14 @@ class AccountAccessCoroutine(
                         Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoreUtils.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    CoreUtils.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     repository.actionState.updateState(null, ApiEmpty)
                     started = true
                     outcome = repository.api.updateAccess(accountId, this)
-                    if (outcome === SuspensionState.COROUTINE_SUSPENDED) {
-                        return SuspensionState.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -84,7 +86,7 @@ class AccountAccessCoroutine(
                 if (response is ApiSuccess) {
                     repository.setLoading(false)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -11,7 +13,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto;
  * Runs one of several account actions chosen by actionType; target, payload and state are cast per
  * case, so each constructor call must pass types matching the byte it uses.
  */
-public final class AccountActionLambda implements ValueSupplier {
+public final class AccountActionLambda implements Function0 {
     public final byte actionType;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class AccountActionLambda implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.state;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 
 /**
  * Continuation state for BankRepository.loadAccount; the fields keep locals alive across
  * suspension points.
  */
-public final class AccountLoadContinuation extends ContinuationBase {
+public final class AccountLoadContinuation extends ContinuationImpl {
     public final BankRepository repository;
     public Object result;
     public int flags;
@@ -15,7 +17,7 @@ public final class AccountLoadContinuation extends ContinuationBase {
     public long amountCents;
     public long timestamp;
 
-    public AccountLoadContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+    public AccountLoadContinuation(BankRepository bankRepository, Continuation continuationBase) {
         super(continuationBase);
         this.repository = bankRepository;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -15,12 +18,12 @@ import java.util.Map;
 /**
  * Renders one page of the picker; page 1 shows accounts, any other page shows banks.
  */
-public final class AccountPickerContent implements bl1 {
+public final class AccountPickerContent implements Function4 {
     public final p62 $accountListState;
     public final p62 $bankListState;
     public final vx0 $density;
     public final wy $font;
-    public final vk1 $onSelectionChange;
+    public final Function1 $onSelectionChange;
     public final MutableState $accountsState;
     public final r9 $dividerColor;
     public final boolean $enabled;
@@ -54,7 +57,7 @@ public final class AccountPickerContent implements bl1 {
     public final MutableState $statusText;
 
     public AccountPickerContent(final p62 accountListState, final p62 bankListState, final vx0 density, final wy font,
-            final vk1 onSelectionChange, final MutableState accountsState, final r9 dividerColor, final boolean enabled,
+            final Function1 onSelectionChange, final MutableState accountsState, final r9 dividerColor, final boolean enabled,
             final State selectedAccountId, final State detailsState, final Map accountBalances, final MutableState banksState,
             final MutableState banksResponseState, final State selectedBankId, final State selectedSemitone,
             final State showCalendarOption, final Map iconUrl, final MutableState bankItemsState, final qz2 containerHeight,
@@ -102,7 +105,7 @@ public final class AccountPickerContent implements bl1 {
     }
 
     @Override
-    public final Object t(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
         hy2 scope = (hy2) scopeArg;
         int page = (Integer) pageArg;
         Composer composer = (Composer) composerArg;
@@ -129,7 +132,7 @@ public final class AccountPickerContent implements bl1 {
                 composer.updateRememberedValue(sizeCallback);
             }
 
-            fk2 modifier = ur4.H(companion, (vk1) sizeCallback);
+            fk2 modifier = ur4.H(companion, (Function1) sizeCallback);
             List items;
             if (page == 1) {
                 ApiResponse accountsValue = (ApiResponse) this.$accountsState.getValue();
@@ -234,11 +237,11 @@ public final class AccountPickerContent implements bl1 {
                 content = newContent;
             }
 
-            xk0.k(listModifier, listState, padding, null, null, null, false, null, (vk1) content, composer, 0, 504);
+            xk0.k(listModifier, listState, padding, null, null, null, false, null, (Function1) content, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }
 
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +16,7 @@ import java.util.List;
  * Holds two composable bodies selected by caseIndex: 0 draws the picker field and its dropdown,
  * and any other value draws the dropdown's items.
  */
-public final class AccountPickerContent2 implements al1 {
+public final class AccountPickerContent2 implements Function3 {
 
     public final byte caseIndex;
     public final List accounts;
@@ -31,7 +35,7 @@ public final class AccountPickerContent2 implements al1 {
     }
 
     @Override
-    public final Object h(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         switch (this.caseIndex) {
             case 0: {
                 b81 boxScope = (b81) a;
@@ -75,7 +79,7 @@ public final class AccountPickerContent2 implements al1 {
                         onValueChange = new RowKeyMapper((byte) 27);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    se3.e(name, (vk1) onValueChange, anchorModifier, false, true, textStyle, FinanceFormsKt.accountLabel,
+                    se3.e(name, (Function1) onValueChange, anchorModifier, false, true, textStyle, FinanceFormsKt.accountLabel,
                             vj0.F(129864499, new TrailingIconLambda(visibilityState, (byte) 6), composer), false, 0, 0,
                             null, null, false, null, composer, 14180400, 0, 32520);
                     boolean booleanValue = (Boolean) visibilityState.getValue();
@@ -85,14 +89,14 @@ public final class AccountPickerContent2 implements al1 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The dropdown content is another instance of this class with caseIndex 1.
-                    boxScope.b(booleanValue, (kk1) onDismiss, null, null, false, null, 0L, 0.0F, null,
+                    boxScope.b(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F, null,
                             vj0.F(-149347593, new AccountPickerContent2(accounts, selectedAccountId, amountState,
                                     visibilityState, dismissState, (byte) 1), composer),
                             composer, 48, 6 | dirty << 3 & 0x70, 1020);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 rf0 columnScope = (rf0) a;
@@ -108,7 +112,7 @@ public final class AccountPickerContent2 implements al1 {
                         onClearClick = new SelectionStateUpdater(selectedAccountId, visibilityState, amountState, (byte) 2);
                         composer.updateRememberedValue(onClearClick);
                     }
-                    pg.b(firstItemText, (kk1) onClearClick, null, null, null, false, null, null, composer, 54, 508);
+                    pg.b(firstItemText, (Function0) onClearClick, null, null, null, false, null, null, composer, 54, 508);
                     for (AccountDto account : (List<AccountDto>) accounts) {
                         ComposableLambdaImpl itemText = vj0.F(-451192074, new AccountItemText(account, (byte) 2), composer);
                         boolean accountChanged = composer.changedInstance(account);
@@ -120,12 +124,12 @@ public final class AccountPickerContent2 implements al1 {
                             composer.updateRememberedValue(action);
                             onSelect = action;
                         }
-                        pg.b(itemText, (kk1) onSelect, null, null, null, false, null, null, composer, 6, 508);
+                        pg.b(itemText, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -9,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AccountRowContent implements bl1 {
+public final class AccountRowContent implements Function4 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -23,11 +25,11 @@ public final class AccountRowContent implements bl1 {
     }
 
     @Override
-    public final Object t(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         // kind selects the argument types: 0 amount, list and state; 1 text, list and state;
         // otherwise account, state and actions.
         byte kind = this.kind;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * Callback for account row parts; variant selects which case in invoke runs and which constructor
  * set target.
  */
-public final class AccountRowLambda implements Callback2 {
+public final class AccountRowLambda implements Function2 {
     public final byte variant;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -45,7 +47,7 @@ public final class AccountRowLambda implements Callback2 {
         byte variant = this.variant;
         float padding = 8.0F;
         boolean flag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean secondaryFlag = this.secondaryFlag;
         boolean primaryFlag = this.primaryFlag;
         Object target = this.target;

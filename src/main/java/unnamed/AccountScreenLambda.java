@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * One composable lambda class shared by many call sites; the byte passed in picks which body runs,
  * so each id must stay bound to the same UI and adding a body means adding a new case.
  */
-public final class AccountScreenLambda implements al1 {
+public final class AccountScreenLambda implements Function3 {
     public final byte $id;
 
     /**
@@ -19,7 +21,7 @@ public final class AccountScreenLambda implements al1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is the change-flags int; bit 0 and the 17 mask below are read from it
         // on every call.
         int intValue = (Integer) obj3;
@@ -70,7 +72,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             // Cases 1 to 4, 7 to 9, 11 to 14, 16, 17 and 19 to 27 and the default are dialog-scope
             // bodies, each drawing one labelled button. Several share the same label, so editing
             // one case leaves the others unchanged.
@@ -84,7 +86,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 2:
                 DialogScope dialogScope2 = (DialogScope) obj;
                 dialogScope2.getClass();
@@ -93,7 +95,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 3:
                 DialogScope dialogScope3 = (DialogScope) obj;
                 dialogScope3.getClass();
@@ -102,7 +104,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 4:
                 DialogScope dialogScope4 = (DialogScope) obj;
                 dialogScope4.getClass();
@@ -111,7 +113,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 5:
                 e42 transitionState2 = (e42) obj;
                 transitionState2.getClass();
@@ -145,7 +147,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 6:
                 e42 transitionState3 = (e42) obj;
                 transitionState3.getClass();
@@ -160,7 +162,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 7:
                 DialogScope dialogScope5 = (DialogScope) obj;
                 dialogScope5.getClass();
@@ -169,7 +171,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 8:
                 DialogScope dialogScope6 = (DialogScope) obj;
                 dialogScope6.getClass();
@@ -178,7 +180,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 9:
                 DialogScope dialogScope7 = (DialogScope) obj;
                 dialogScope7.getClass();
@@ -187,7 +189,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 10:
                 e42 transitionState4 = (e42) obj;
                 transitionState4.getClass();
@@ -198,7 +200,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 11:
                 DialogScope dialogScope8 = (DialogScope) obj;
                 dialogScope8.getClass();
@@ -207,7 +209,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 12:
                 DialogScope dialogScope9 = (DialogScope) obj;
                 dialogScope9.getClass();
@@ -218,7 +220,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 13:
                 DialogScope dialogScope10 = (DialogScope) obj;
                 dialogScope10.getClass();
@@ -227,7 +229,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 14:
                 DialogScope dialogScope11 = (DialogScope) obj;
                 dialogScope11.getClass();
@@ -236,7 +238,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 15:
                 e42 transitionState5 = (e42) obj;
                 transitionState5.getClass();
@@ -246,7 +248,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 16:
                 DialogScope dialogScope12 = (DialogScope) obj;
                 dialogScope12.getClass();
@@ -255,7 +257,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 17:
                 DialogScope dialogScope13 = (DialogScope) obj;
                 dialogScope13.getClass();
@@ -268,7 +270,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 18:
                 e42 transitionState6 = (e42) obj;
                 transitionState6.getClass();
@@ -281,7 +283,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 19:
                 DialogScope dialogScope14 = (DialogScope) obj;
                 dialogScope14.getClass();
@@ -290,7 +292,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 20:
                 DialogScope dialogScope15 = (DialogScope) obj;
                 dialogScope15.getClass();
@@ -299,7 +301,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 21:
                 DialogScope dialogScope16 = (DialogScope) obj;
                 dialogScope16.getClass();
@@ -308,7 +310,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 22:
                 DialogScope dialogScope17 = (DialogScope) obj;
                 dialogScope17.getClass();
@@ -317,7 +319,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 23:
                 DialogScope dialogScope18 = (DialogScope) obj;
                 dialogScope18.getClass();
@@ -326,7 +328,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 24:
                 DialogScope dialogScope19 = (DialogScope) obj;
                 dialogScope19.getClass();
@@ -335,7 +337,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 25:
                 DialogScope dialogScope20 = (DialogScope) obj;
                 dialogScope20.getClass();
@@ -344,7 +346,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 26:
                 DialogScope dialogScope21 = (DialogScope) obj;
                 dialogScope21.getClass();
@@ -353,7 +355,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 27:
                 DialogScope dialogScope22 = (DialogScope) obj;
                 dialogScope22.getClass();
@@ -362,7 +364,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             // The boolean is unboxed only for the cast check; this body draws nothing and only
             // handles skipping.
             case 28:
@@ -370,7 +372,7 @@ public final class AccountScreenLambda implements al1 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             default:
                 DialogScope dialogScope23 = (DialogScope) obj;
                 dialogScope23.getClass();
@@ -379,7 +381,7 @@ public final class AccountScreenLambda implements al1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
         }
     }
 }

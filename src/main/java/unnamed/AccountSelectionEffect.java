@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -8,7 +10,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import java.util.List;
 import java.util.UUID;
 
-public final class AccountSelectionEffect implements Function {
+public final class AccountSelectionEffect implements Function1 {
 
 	public final byte variant;
 	public final State itemsState;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -16,7 +18,7 @@ import java.util.Map;
  * Builds the lazy list for either the accounts tab (tabIndex 1) or the banks tab (any other
  * index), choosing items from the current loading, error or configured states.
  */
-public final class AccountsBanksContent implements UnaryFunction {
+public final class AccountsBanksContent implements Function1 {
    public final int tabIndex;
    public final boolean showLoans;
    public final Map accountsByDate;
@@ -39,7 +41,7 @@ public final class AccountsBanksContent implements UnaryFunction {
    public final Source banksSource;
    public final MutableState banksHeaderState;
    public final State selectedBankId;
-   public final UnaryFunction bankFunction;
+   public final Function1 bankFunction;
    public final DimensionProvider bankDimensions;
    public final MutableState bankStateA;
    public final MutableState bankStateB;
@@ -49,7 +51,7 @@ public final class AccountsBanksContent implements UnaryFunction {
    public final MutableState banksListState;
    public final MutableState bankHeaderState;
 
-   public AccountsBanksContent(int tabIndex, boolean showLoans, Map accountsByDate, Map banksByDate, MutableState accountsState, ActionHandler onAction, MutableState accountsHeaderState, State selectedAccountId, DimensionProvider accountsDimensions, MutableState accountsHighlight, MutableState accountsSelection, DimensionProvider selectedAccountDimensions, State selectedAccountState, MutableState accountsListState, MutableState headerStateA, MutableState headerStateB, MutableState headerStateC, MutableState headerStateD, MutableState banksState, Source banksSource, MutableState banksHeaderState, State selectedBankId, UnaryFunction bankFunction, DimensionProvider bankDimensions, MutableState bankStateA, MutableState bankStateB, State bankSelectedState, DimensionProvider selectedBankDimensions, State selectedBankLayout, MutableState banksListState, MutableState bankHeaderState) {
+   public AccountsBanksContent(int tabIndex, boolean showLoans, Map accountsByDate, Map banksByDate, MutableState accountsState, ActionHandler onAction, MutableState accountsHeaderState, State selectedAccountId, DimensionProvider accountsDimensions, MutableState accountsHighlight, MutableState accountsSelection, DimensionProvider selectedAccountDimensions, State selectedAccountState, MutableState accountsListState, MutableState headerStateA, MutableState headerStateB, MutableState headerStateC, MutableState headerStateD, MutableState banksState, Source banksSource, MutableState banksHeaderState, State selectedBankId, Function1 bankFunction, DimensionProvider bankDimensions, MutableState bankStateA, MutableState bankStateB, State bankSelectedState, DimensionProvider selectedBankDimensions, State selectedBankLayout, MutableState banksListState, MutableState bankHeaderState) {
       this.tabIndex = tabIndex;
       this.showLoans = showLoans;
       this.accountsByDate = accountsByDate;
@@ -352,6 +354,6 @@ public final class AccountsBanksContent implements UnaryFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
 
 /**
  * Suspend state for fetchAccounts, keeping time, response and refresh across suspension points.
  */
-public final class AccountsContinuation extends ContinuationBase {
+public final class AccountsContinuation extends ContinuationImpl {
     public long time;
     public AccountsResponseDto response;
     public boolean refresh;
@@ -13,13 +15,13 @@ public final class AccountsContinuation extends ContinuationBase {
     public int label;
     public final BankRepository repository;
 
-    public AccountsContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+    public AccountsContinuation(BankRepository bankRepository, Continuation continuationBase) {
         super(continuationBase);
         this.repository = bankRepository;
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption for fetchAccounts.
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that re-invokes ActionButton with the captured arguments.
  */
 public final class ActionButtonContent implements Function2 {
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final NodeFactory shape;
@@ -16,7 +20,7 @@ public final class ActionButtonContent implements Function2 {
     public final int changedFlags;
     public final short changedBits;
 
-    public ActionButtonContent(ValueSupplier onClick, Modifier modifier, boolean enabled, NodeFactory shape, ActionButtonColors colors, SearchMetrics textStyle, Function3 content, int changedFlags, int changedBits) {
+    public ActionButtonContent(Function0 onClick, Modifier modifier, boolean enabled, NodeFactory shape, ActionButtonColors colors, SearchMetrics textStyle, Function3 content, int changedFlags, int changedBits) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

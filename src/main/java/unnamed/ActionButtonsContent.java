@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -6,12 +8,12 @@ import androidx.compose.runtime.Composer;
 public final class ActionButtonsContent implements ComposeLambda {
     public final boolean firstItemsVisible;
     public final MutableState menuState;
-    public final Action firstAction;
+    public final Function0 firstAction;
     public final boolean secondItemVisible;
     public final MutableState secondState;
-    public final Action thirdAction;
+    public final Function0 thirdAction;
 
-    public ActionButtonsContent(boolean firstItemsVisible, MutableState menuState, Action firstAction, boolean secondItemVisible, MutableState secondState, Action thirdAction) {
+    public ActionButtonsContent(boolean firstItemsVisible, MutableState menuState, Function0 firstAction, boolean secondItemVisible, MutableState secondState, Function0 thirdAction) {
         this.firstItemsVisible = firstItemsVisible;
         this.menuState = menuState;
         this.firstAction = firstAction;
@@ -35,7 +37,7 @@ public final class ActionButtonsContent implements ComposeLambda {
                 attr.startReplaceGroup(2070139766);
                 TweenSpec tweenSpec = ListUtils.firstLabel;
                 boolean changed = attr.changed(mutableState);
-                Action attr2 = this.firstAction;
+                Function0 attr2 = this.firstAction;
                 boolean i4 = changed | attr.changed(attr2);
                 Object cb0Var = attr.rememberedValue();
                 // The callback is rebuilt only when the menu state or the action identity changed,
@@ -45,7 +47,7 @@ public final class ActionButtonsContent implements ComposeLambda {
                     cb0Var = new ActionStateCallback(attr2, mutableState, (byte) 11);
                     attr.updateRememberedValue(cb0Var);
                 }
-                ActionButton.show(tweenSpec, (Action) cb0Var, null, null, null, false, null, null, attr, 6, 508);
+                ActionButton.show(tweenSpec, (Function0) cb0Var, null, null, null, false, null, null, attr, 6, 508);
                 attr.endReplaceGroup();
             } else {
                 attr.startReplaceGroup(-250011400);
@@ -62,7 +64,7 @@ public final class ActionButtonsContent implements ComposeLambda {
                     cb0Var2 = new StatesCallback(mutableState, mutableState2, (byte) 13);
                     attr.updateRememberedValue(cb0Var2);
                 }
-                ActionButton.show(tweenSpec2, (Action) cb0Var2, null, null, null, false, null, null, attr, 6, 508);
+                ActionButton.show(tweenSpec2, (Function0) cb0Var2, null, null, null, false, null, null, attr, 6, 508);
                 attr.endReplaceGroup();
             } else {
                 attr.startReplaceGroup(-249758440);
@@ -75,7 +77,7 @@ public final class ActionButtonsContent implements ComposeLambda {
                 Divider.show(null, 0.0f, 0L, attr, 0, 7);
                 TweenSpec tweenSpec3 = ListUtils.thirdLabel;
                 boolean changed3 = attr.changed(mutableState);
-                Action attr4 = this.thirdAction;
+                Function0 attr4 = this.thirdAction;
                 boolean i5 = changed3 | attr.changed(attr4);
                 Object cb0Var3 = attr.rememberedValue();
                 if (i5 || cb0Var3 == empty) {
@@ -84,7 +86,7 @@ public final class ActionButtonsContent implements ComposeLambda {
                 }
                 // This call differs from the others because it passes an icon, and its flag
                 // arguments differ to match.
-                ActionButton.show(tweenSpec3, (Action) cb0Var3, null, ListUtils.thirdIcon, null, false, null, null, attr, 3078, 500);
+                ActionButton.show(tweenSpec3, (Function0) cb0Var3, null, ListUtils.thirdIcon, null, false, null, null, attr, 3078, 500);
                 attr.endReplaceGroup();
             } else {
                 attr.startReplaceGroup(-249264424);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * The first constructor sets mode 0 and the second sets mode 1. Only the parameter order tells
  * them apart.
  */
-public final class ActionContent implements TriFunction {
+public final class ActionContent implements Function3 {
     public final byte mode;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
     public final boolean column;
 
-    public ActionContent(ValueSupplier valueSupplier, boolean z4) {
+    public ActionContent(Function0 valueSupplier, boolean z4) {
         this.mode = 0;
         this.supplier = valueSupplier;
         this.column = z4;
@@ -37,7 +41,7 @@ public final class ActionContent implements TriFunction {
                     P2 = new ScaledShapeModifier(j6, this.supplier, z4);
                     uiComposer.updateRememberedValue(P2);
                 }
-                ModifierChain w3 = DpMath.applyBlock(modifier, (UnaryCallback) P2);
+                ModifierChain w3 = DpMath.applyBlock(modifier, (Function1) P2);
                 // Closes the group opened by startReplaceGroup above. The two calls must stay
                 // paired.
                 uiComposer.endReplaceGroup();
@@ -64,7 +68,7 @@ public final class ActionContent implements TriFunction {
         }
     }
 
-    public ActionContent(boolean z4, ValueSupplier valueSupplier) {
+    public ActionContent(boolean z4, Function0 valueSupplier) {
         this.mode = 1;
         this.column = z4;
         this.supplier = valueSupplier;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
@@ -122,7 +128,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 if (resultChannel != null) {
                     resultChannel.cancel((CancellationException) null);
                 }
-                String trimmed = StringUtils2.trim(query).toString();
+                String trimmed = StringsKt.trim(query).toString();
                 // Length is measured after trimming, so " a " counts as 1. Such queries clear the
                 // results and launch nothing.
                 if (trimmed.length() < 2) {
@@ -217,7 +223,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 reentrantLock.lock();
                 Iterable listeners;
                 try {
-                    listeners = CollectionUtils.toList((Iterable) registryCache.map.values());
+                    listeners = CollectionsKt.toList((Iterable) registryCache.map.values());
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ActionHandler implements zk1 {
+public final class ActionHandler implements Function2 {
     public final u12 sink;
     public final zl2 lookup;
     public final r94 owner;
@@ -31,13 +33,13 @@ public final class ActionHandler implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = hg0.G(1);
         // Every captured field is forwarded unchanged, together with the composer and the changed
         // value from hg0.G(1).
         nu0.c(this.owner, this.source, this.enabled, this.style, this.sink, this.lookup, this.config, this.theme, this.limit, this.separator, composer, changed);
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +20,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 // 실행 단일 함수적 인터페이스(SAM) 어댑터입니다.
-public final class ActionRunner extends BoundMethodReference implements ValueSupplier {
+public final class ActionRunner extends AdaptedFunctionReference implements Function0 {
     public final byte kind;
 
     /**
@@ -30,7 +35,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each kind value picks a fixed receiver type in the switch below. Pairing a kind with the
         // wrong receiver fails with ClassCastException at the cast, not at construction.
         byte k = this.kind;
@@ -221,7 +226,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 // the job is expected to clear it when it finishes.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
                     busy.setValue(Boolean.TRUE);
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 2), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, (byte) 2), 3);
                 }
                 return result;
             }
@@ -230,7 +235,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 MutableStateFlow busy = chatViewModel.busy;
                 if (!((Boolean) busy.getValue()).booleanValue()) {
                     busy.setValue(Boolean.TRUE);
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, null, (byte) 1), 3);
+                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, (byte) 1), 3);
                 }
                 return result;
             }
@@ -416,7 +421,7 @@ public final class ActionRunner extends BoundMethodReference implements ValueSup
                 LoginFormViewModel form = (LoginFormViewModel) target;
                 // A request is sent only when both fields are non-blank. Otherwise an error state
                 // is posted and nothing is launched.
-                if (!StringUtils2.isBlank((CharSequence) form.username.getValue()) && !StringUtils2.isBlank((CharSequence) form.password.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) form.username.getValue()) && !StringsKt.isBlank((CharSequence) form.password.getValue())) {
                     Intrinsics.launch(ViewModelKt.getViewModelScope(form), null, null, new FormSubmitTask(form, null, (byte) 13), 3);
                 } else {
                     form.uiState.setValue(new ApiError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));

@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Five suspend blocks in one class, picked by the value byte. Each writes a TransactionState taken
  * from the event into the store's state.
  */
-public final class ActionSuspendLambda extends SuspendBlock implements Callback2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final byte value;
     public final AssetStore this$0;
     public final ValueHolder4 $event;
@@ -13,7 +18,7 @@ public final class ActionSuspendLambda extends SuspendBlock implements Callback2
     /**
      * Variants 0 to 3 keep their own branch; any other byte behaves like 4.
      */
-    public ActionSuspendLambda(AssetStore store, ValueHolder4 event, CoroutineContinuation completion, byte variant) {
+    public ActionSuspendLambda(AssetStore store, ValueHolder4 event, Continuation completion, byte variant) {
         value = variant;
         this$0 = store;
         $event = event;
@@ -23,33 +28,33 @@ public final class ActionSuspendLambda extends SuspendBlock implements Callback2
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         byte variant = this.value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        CoroutineContinuation completion = (CoroutineContinuation) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (variant) {
             case 0:
                 {
-                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((ActionSuspendLambda) create(completion, scope)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -60,7 +65,7 @@ public final class ActionSuspendLambda extends SuspendBlock implements Callback2
      * variants map to 4.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         byte variant = this.value;
         ValueHolder4 event = this.$event;
         AssetStore store = this.this$0;
@@ -81,32 +86,32 @@ public final class ActionSuspendLambda extends SuspendBlock implements Callback2
     @Override
     public final Object invokeSuspend(Object result) {
         byte variant = this.value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder4 event = this.$event;
         AssetStore store = this.this$0;
         switch (variant) {
             case 0:
                 // throwOnFailure rethrows a failed resume result before the state is touched.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 store.state.update((TransactionState) event.value);
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Stores a copy of the event's state carrying "rejected". Variants 0, 2 and 3
                 // store the event's state as is, and the default stores a copy carrying
                 // "complete".
                 store.state.update(TransactionState.copy$default((TransactionState) event.value, "rejected", null, 191));
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 store.state.update((TransactionState) event.value);
                 return unit;
             case 3:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 store.state.update((TransactionState) event.value);
                 return unit;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 store.state.update(TransactionState.copy$default((TransactionState) event.value, "complete", null, 191));
                 return unit;
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ActionWrapper implements kk1 {
-    public final byte mode;
-    public final kk1 delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ActionWrapper(kk1 delegate, byte mode) {
+public final class ActionWrapper implements Function0 {
+    public final byte mode;
+    public final Function0 delegate;
+
+    public ActionWrapper(Function0 delegate, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -14,57 +17,57 @@ public final class ActionWrapper implements kk1 {
      * instead of unit.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
-        zi4 unit = zi4.a;
-        kk1 delegate = this.delegate;
+        Unit unit = Unit.INSTANCE;
+        Function0 delegate = this.delegate;
         switch (mode) {
             case 0:
-                delegate.a();
+                delegate.invoke();
                 return unit;
             case 1:
                 if (delegate != null) {
-                    delegate.a();
+                    delegate.invoke();
                 }
                 return unit;
             case 2:
                 if (delegate != null) {
-                    delegate.a();
+                    delegate.invoke();
                 }
                 return unit;
             case 3:
                 if (delegate != null) {
-                    delegate.a();
+                    delegate.invoke();
                 }
                 return unit;
             case 4:
                 if (delegate != null) {
-                    delegate.a();
+                    delegate.invoke();
                 }
                 return unit;
             case 5:
-                delegate.a();
+                delegate.invoke();
                 return unit;
             case 6:
-                delegate.a();
+                delegate.invoke();
                 return unit;
             case 7:
             case 8:
-                delegate.a();
+                delegate.invoke();
                 break;
             case 9:
-                delegate.a();
+                delegate.invoke();
                 return unit;
             case 10:
                 // clamp to [0, 1]
-                float fFloatValue = ((Number) delegate.a()).floatValue();
+                float fFloatValue = ((Number) delegate.invoke()).floatValue();
                 if (fFloatValue < 0.0f) {
                     fFloatValue = 0.0f;
                 }
                 return fFloatValue > 1.0f ? Float.valueOf(1.0f) : Float.valueOf(fFloatValue);
             default:
                 // Returns null when the delegate yields no pair.
-                xy2 pair = (xy2) delegate.a();
+                xy2 pair = (xy2) delegate.invoke();
                 return pair != null ? (String) pair.e : null;
         }
         return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import com.galvaza.telegramfinance.MainActivity;
 
@@ -30,7 +32,7 @@ public final class ActivityViewModelLazy implements am1 {
                     CreationExtras creationExtras = UiHelpers.getDelegateOrEmpty(viewModelOwner);
                     creationExtras.getClass();
                     ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
-                    KClassImpl kotlinClass = Reflection.getOrCreateKotlinClass(FactoryViewModel.class);
+                    KClass kotlinClass = Reflection.getOrCreateKotlinClass(FactoryViewModel.class);
                     String className = kotlinClass.b();
                     if (className == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

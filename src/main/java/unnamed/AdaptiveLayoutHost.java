@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,7 +31,7 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final NavigationController navigator;
 
-   public final ValueSupplier leadingContent;
+   public final Function0 leadingContent;
 
    public final boolean showBackButton;
 
@@ -56,9 +61,9 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final boolean dismissible;
 
-   public final ValueSupplier trailingContent;
+   public final Function0 trailingContent;
 
-   public final ValueSupplier bottomContent;
+   public final Function0 bottomContent;
 
    public final WindowHost windowHost;
 
@@ -74,7 +79,7 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final MutableState endPane;
 
-   public AdaptiveLayoutHost(WindowHost windowHost, AuthRepository navigationState, CoroutineScope motion, ValueSupplier leadingContent, ValueSupplier trailingContent, ValueSupplier bottomContent, Function3 contentHost, MutableState primaryPane, MutableState secondaryPane, MutableState headerPane, MutableState footerPane, MutableState sidePane, MutableState overlayPane, MutableState toolbarPane, MutableState startPane, MutableState endPane, NavigationController navigator, LayoutOptions layoutOptions, ThemeSpec theme, SessionHandler transitionSpec, String title, String route, boolean enabled, boolean showBackButton, boolean animated, boolean scrollable, boolean dismissible, boolean focusable) {
+   public AdaptiveLayoutHost(WindowHost windowHost, AuthRepository navigationState, CoroutineScope motion, Function0 leadingContent, Function0 trailingContent, Function0 bottomContent, Function3 contentHost, MutableState primaryPane, MutableState secondaryPane, MutableState headerPane, MutableState footerPane, MutableState sidePane, MutableState overlayPane, MutableState toolbarPane, MutableState startPane, MutableState endPane, NavigationController navigator, LayoutOptions layoutOptions, ThemeSpec theme, SessionHandler transitionSpec, String title, String route, boolean enabled, boolean showBackButton, boolean animated, boolean scrollable, boolean dismissible, boolean focusable) {
       this.enabled = enabled;
       this.theme = theme;
       this.title = title;
@@ -144,13 +149,13 @@ public final class AdaptiveLayoutHost implements Function3 {
             float width = DpSizes.width(size);
             // A negative width stops composition here and returns no value.
             if (FloatWrapper.compare(width, 0.0F) < 0) {
-               Errors.fail("Width must not be negative");
+               Intrinsics.throwIllegalArgument("Width must not be negative");
                return null;
             }
 
             // An empty set of supported classes leaves nothing to choose from, so it also fails.
             if (((Collection)widthClasses).isEmpty()) {
-               Errors.fail("Must support at least one size class");
+               Intrinsics.throwIllegalArgument("Must support at least one size class");
                return null;
             }
 
@@ -184,12 +189,12 @@ public final class AdaptiveLayoutHost implements Function3 {
             Set supportedHeights = HeightSizeClass.supported;
             float height = DpSizes.height(size);
             if (FloatWrapper.compare(height, 0.0F) < 0) {
-               Errors.fail("Width must not be negative");
+               Intrinsics.throwIllegalArgument("Width must not be negative");
                return null;
             }
 
             if (((Collection)heightClasses).isEmpty()) {
-               Errors.fail("Must support at least one size class");
+               Intrinsics.throwIllegalArgument("Must support at least one size class");
                return null;
             }
 
@@ -249,7 +254,7 @@ public final class AdaptiveLayoutHost implements Function3 {
                $composer.updateRememberedValue(firstAction);
             }
 
-            ValueSupplier onFirstAction = (ValueSupplier)firstAction;
+            Function0 onFirstAction = (Function0)firstAction;
             boolean navigatorChanged3 = $composer.changedInstance(navigator);
             Object secondAction = $composer.rememberedValue();
             if (navigatorChanged3 || secondAction == empty) {
@@ -257,7 +262,7 @@ public final class AdaptiveLayoutHost implements Function3 {
                $composer.updateRememberedValue(secondAction);
             }
 
-            DashboardNav.render(this.title, onBack, this.leadingContent, onFirstAction, (ValueSupplier)secondAction, $composer, 0);
+            DashboardNav.render(this.title, onBack, this.leadingContent, onFirstAction, (Function0)secondAction, $composer, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(586377836);
@@ -268,6 +273,6 @@ public final class AdaptiveLayoutHost implements Function3 {
          $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

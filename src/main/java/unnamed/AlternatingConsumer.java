@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlternatingConsumer implements vk1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AlternatingConsumer implements Function1 {
     public final byte type;
     public final SubscriberRegistry owner;
     public final Subscriber handler;
@@ -12,9 +15,9 @@ public final class AlternatingConsumer implements vk1 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         byte type = this.type;
-        zi4 result = zi4.a;
+        Unit result = Unit.INSTANCE;
         Subscriber handler = this.handler;
         SubscriberRegistry owner = this.owner;
         Payload item = (Payload) value;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
 import java.util.List;
 
-public final class AnalyticsCategoryContent implements BinaryCallback {
+public final class AnalyticsCategoryContent implements Function2 {
     public final ContentModifier modifier;
     public final AnalyticsCategoryDto category;
     public final double amount;
@@ -36,6 +38,6 @@ public final class AnalyticsCategoryContent implements BinaryCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

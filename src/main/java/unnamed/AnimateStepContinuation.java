@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class AnimateStepContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimateStepContinuation extends ContinuationImpl {
     public int label;
     public final FloatSpringAnimation owner;
-    public Function function;
+    public Function1 function;
     public Object result;
 
-    public AnimateStepContinuation(FloatSpringAnimation floatSpringAnimation, ContinuationBase iTerminalType) {
+    public AnimateStepContinuation(FloatSpringAnimation floatSpringAnimation, Continuation iTerminalType) {
         super(iTerminalType);
         this.owner = floatSpringAnimation;
     }

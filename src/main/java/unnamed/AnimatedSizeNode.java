@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
@@ -63,14 +64,14 @@ public final class AnimatedSizeNode extends DelegateNode implements IntrinsicSiz
         // An animation toward the target starts only when it differs from the current animated
         // target, so repeated measures do not restart it.
         if (widthValue == null || widthValue.floatValue() != widthResult) {
-            Intrinsics.launch(coroutineScope(), null, null, new RatingUpdateTask(this, padding, null, (byte) 0), 3);
+            Intrinsics.launch(coroutineScope(), null, null, new RatingUpdateTask(this, padding, (byte) 0), 3);
         }
 
         Animator offsetAnim = this.offsetState;
         Float offsetValue = offsetAnim != null ? (Float) offsetAnim.valueState.getValue() : null;
 
         if (offsetValue == null || offsetValue.floatValue() != offset) {
-            Intrinsics.launch(coroutineScope(), null, null, new RatingUpdateTask(this, offset, null, (byte) 1), 3);
+            Intrinsics.launch(coroutineScope(), null, null, new RatingUpdateTask(this, offset, (byte) 1), 3);
         }
 
         // The cached values are set only the first time, while both are still NaN, so later

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layer or canvas transform driven by a progress value f; variant picks which one.
  */
-public final class AnimationStep implements UnaryFunction {
+public final class AnimationStep implements Function1 {
     // selects which transformation invoke() applies
     public final byte variant;
     public final float scale;
@@ -16,7 +19,7 @@ public final class AnimationStep implements UnaryFunction {
     @Override
     public final Object invoke(Object object) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.scale;
         switch (variant) {
             case 0:

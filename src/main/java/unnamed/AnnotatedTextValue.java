@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -69,13 +70,13 @@ public final class AnnotatedTextValue implements CharSequence {
         AnnotatedTextValue that = (AnnotatedTextValue) obj;
 
         if (!TextEditState.rangeEquals(this.selection, that.selection)) return false;
-        if (!kx1.areEqual(this.composition, that.composition)) return false;
-        if (!kx1.areEqual(this.annotatedComposition, that.annotatedComposition)) return false;
-        if (!kx1.areEqual(this.spanStyles, that.spanStyles)) return false;
+        if (!Intrinsics.areEqual(this.composition, that.composition)) return false;
+        if (!Intrinsics.areEqual(this.annotatedComposition, that.annotatedComposition)) return false;
+        if (!Intrinsics.areEqual(this.spanStyles, that.spanStyles)) return false;
         // Text is compared by content, so equal characters in different CharSequence types count
         // as equal.
         if (!CharSequences.contentEquals(this.text, that.text)) return false;
-        return kx1.areEqual(this.paragraphStyle, that.paragraphStyle);
+        return Intrinsics.areEqual(this.paragraphStyle, that.paragraphStyle);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 public final class ApiError extends ApiResponse {
@@ -19,7 +20,7 @@ public final class ApiError extends ApiResponse {
          String found;
          MatchResult match = pattern.find(message, 0);
          if (match != null) {
-            found = (String) CollectionUtils.elementAt(1, match.getGroupValues());
+            found = (String) CollectionsKt.elementAt(1, match.getGroupValues());
          } else {
             found = null;
          }

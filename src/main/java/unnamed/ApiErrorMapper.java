@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonKt;
@@ -43,7 +46,7 @@ public final class ApiErrorMapper {
         ApiErrorPayload payload;
         String code;
         String message;
-        if (body != null && !StringUtils2.isBlank(body)) {
+        if (body != null && !StringsKt.isBlank(body)) {
             Object result;
             try {
                 JsonObject json = JsonElementKt.getJsonObject(parser.parseToJsonElement(body));
@@ -54,10 +57,10 @@ public final class ApiErrorMapper {
             } catch (Throwable e) {
                 // A body that is not a JSON object, or whose fields are not primitives, lands here
                 // and is treated as empty rather than failing the mapping.
-                result = new Failure(e);
+                result = ResultKt.createFailure(e);
             }
             ApiErrorPayload empty = new ApiErrorPayload(null, null);
-            payload = (ApiErrorPayload) (result instanceof Failure ? empty : result);
+            payload = (ApiErrorPayload) (result instanceof Result.Failure ? empty : result);
         } else {
             payload = new ApiErrorPayload(null, null);
         }
@@ -82,7 +85,7 @@ public final class ApiErrorMapper {
         }
         String error = payload.error;
         // A server message that already contains Persian text is shown as is
-        if (error != null && !StringUtils2.isBlank(error) && persianPattern.containsMatchIn(error)) {
+        if (error != null && !StringsKt.isBlank(error) && persianPattern.containsMatchIn(error)) {
             message = error;
         } else if (responseCode == 422 && messages.containsKey(error)) {
             message = (String) MapsKt.getValue(messages, error);
@@ -113,7 +116,7 @@ public final class ApiErrorMapper {
             message = "\u0633\u0631\u0648\u0631 \u0645\u0648\u0642\u062a\u0627\u064b \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f\u0647 \u0627\u0633\u062a. \u06a9\u0645\u06cc \u0628\u0639\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.";
         } else {
             // Unlisted statuses use the caller's fallback unless it is null or blank.
-            message = fallbackMessage == null || StringUtils2.isBlank(fallbackMessage) ? "\u0627\u0646\u062c\u0627\u0645 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f." : fallbackMessage;
+            message = fallbackMessage == null || StringsKt.isBlank(fallbackMessage) ? "\u0627\u0646\u062c\u0627\u0645 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f." : fallbackMessage;
         }
         return new ApiError(message, Integer.valueOf(responseCode), code);
     }

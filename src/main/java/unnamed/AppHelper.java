@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -261,7 +264,7 @@ public class AppHelper implements BundleContinuation, IndexMapping, FontFamilyRe
          }
       }
 
-      ArrayList names = new ArrayList(CollectionUtils2.sizeOrDefault(filtered, 10));
+      ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
       int size = filtered.size();
       int index = 0;
       while (index < size) {
@@ -338,14 +341,14 @@ public class AppHelper implements BundleContinuation, IndexMapping, FontFamilyRe
             RadixUtils.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
             hex.getClass();
-            return HashCombiner.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(StateRegistryOwner.class).simpleName(), ">");
+            return HashCombiner.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(StateRegistryOwner.class).getSimpleName(), ">");
          }
          case 13: {
             int hashCode = this.hashCode();
             RadixUtils.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
             hex.getClass();
-            return HashCombiner.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(Bundle.class).simpleName(), ">");
+            return HashCombiner.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getSimpleName(), ">");
          }
          case 14:
             return "SharingStarted.Eagerly";
@@ -356,7 +359,7 @@ public class AppHelper implements BundleContinuation, IndexMapping, FontFamilyRe
             RadixUtils.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
             hex.getClass();
-            return HashCombiner.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(Application.class).simpleName(), ">");
+            return HashCombiner.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Application.class).getSimpleName(), ">");
          }
          default:
             return super.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -245,7 +247,7 @@ public final class AppIdStore implements InfiniteAware, VectorSpec, SpecByIndex,
             cm3 scope,
             Float initialVelocity,
             Float targetValue,
-            vk1 block,
+            Function1 block,
             AnimateTargetContinuation continuation
     ) {
         float from = initialVelocity;
@@ -269,7 +271,7 @@ public final class AppIdStore implements InfiniteAware, VectorSpec, SpecByIndex,
                 continuation
         );
 
-        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // The suspension marker is returned unchanged so the coroutine machinery can resume later;
         // any other result is treated as a FlingResult.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.app.Activity
@@ -290,8 +291,8 @@ class AppUiHelpers(
 
         @JvmStatic
         fun SmsImportScreen(
-            onBackClick: kk1,
-            onUploadClick: kk1,
+            onBackClick: Function0<Any?>,
+            onUploadClick: Function0<Any?>,
             initialText: String?,
             viewModel: AssetStore2?,
             composer: Composer,
@@ -366,14 +367,14 @@ class AppUiHelpers(
                     resultSlot = p(vm, 15)
                     composer.updateRememberedValue(resultSlot)
                 }
-                val permissionLauncher = lt4.y(permissionsContract, resultSlot as vk1, composer)
+                val permissionLauncher = lt4.y(permissionsContract, resultSlot as Function1<Any?, Any?>, composer)
                 val refreshChanged = composer.changedInstance(vm)
                 var refreshSlot = composer.rememberedValue()
                 if (refreshChanged || refreshSlot === empty) {
                     refreshSlot = ao(0, vm, AssetStore2::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 1)
                     composer.updateRememberedValue(refreshSlot)
                 }
-                RefreshEffect(0, refreshSlot as kk1, composer)
+                RefreshEffect(0, refreshSlot as Function0<Any?>, composer)
                 // The text effect restarts when initialText changes (dirty bits 0x380 == 256) or
                 // when vm changes.
                 val textChanged = ((defaultsDirty and 0x380) == 256) or composer.changedInstance(vm)
@@ -382,7 +383,7 @@ class AppUiHelpers(
                     textEffectSlot = fc(initialText, vm, null, 5)
                     composer.updateRememberedValue(textEffectSlot)
                 }
-                nt4.m(textEffectSlot as zk1, composer, initialText)
+                nt4.m(textEffectSlot as Function2<Any?, Any?, Any?>, composer, initialText)
                 val message = (uiState.value as SmsImportState).message
                 val messageChanged = composer.changed(uiState) or composer.changedInstance(vm)
                 var messageEffectSlot = composer.rememberedValue()
@@ -392,7 +393,7 @@ class AppUiHelpers(
                 }
                 // message is the effect key, so the snackbar effect reruns only when the message
                 // changes.
-                nt4.m(messageEffectSlot as zk1, composer, message)
+                nt4.m(messageEffectSlot as Function2<Any?, Any?, Any?>, composer, message)
                 val topBar = vj0.F(-1127666326, k3(onBackClick, vm, onUploadClick, showDialog, uiState), composer)
                 val snackbar = vj0.F(-717055960, en(snackbarHost, 1), composer)
                 val content = sx(vm, permissionLauncher, context, onUploadClick, uiState)
@@ -420,7 +421,7 @@ class AppUiHelpers(
                         composer.updateRememberedValue(dismissReference)
                         dismissSlot = dismissReference
                     }
-                    val onDismiss = dismissSlot as kk1
+                    val onDismiss = dismissSlot as Function0<Any?>
                     val importChanged = composer.changedInstance(vm)
                     var importSlot = composer.rememberedValue()
                     if (importChanged || importSlot === empty) {
@@ -444,7 +445,7 @@ class AppUiHelpers(
                         composer.updateRememberedValue(searchReference)
                         searchSlot = searchReference
                     }
-                    val onSearch = searchSlot as zk1
+                    val onSearch = searchSlot as Function2<Any?, Any?, Any?>
                     val purchaseChanged = composer.changedInstance(vm)
                     var purchaseSlot = composer.rememberedValue()
                     if (purchaseChanged || purchaseSlot === empty) {
@@ -455,7 +456,7 @@ class AppUiHelpers(
                         )
                         composer.updateRememberedValue(purchaseSlot)
                     }
-                    val onImportPurchase = purchaseSlot as vk1
+                    val onImportPurchase = purchaseSlot as Function1<Any?, Any?>
                     val saleChanged = composer.changedInstance(vm)
                     var saleSlot = composer.rememberedValue()
                     if (saleChanged || saleSlot === empty) {
@@ -466,7 +467,7 @@ class AppUiHelpers(
                         )
                         composer.updateRememberedValue(saleSlot)
                     }
-                    val onImportSale = saleSlot as vk1
+                    val onImportSale = saleSlot as Function1<Any?, Any?>
                     val pinChanged = composer.changedInstance(vm)
                     var pinSlot = composer.rememberedValue()
                     if (pinChanged || pinSlot === empty) {
@@ -477,7 +478,7 @@ class AppUiHelpers(
                         )
                         composer.updateRememberedValue(pinSlot)
                     }
-                    val onPin = pinSlot as al1
+                    val onPin = pinSlot as Function3<Any?, Any?, Any?, Any?>
                     val removeChanged = composer.changedInstance(vm)
                     var removeSlot = composer.rememberedValue()
                     if (removeChanged || removeSlot === empty) {
@@ -488,14 +489,14 @@ class AppUiHelpers(
                         )
                         composer.updateRememberedValue(removeSlot)
                     }
-                    val onRemovePinned = removeSlot as vk1
+                    val onRemovePinned = removeSlot as Function1<Any?, Any?>
                     val transferChanged = composer.changedInstance(vm)
                     var transferSlot = composer.rememberedValue()
                     if (transferChanged || transferSlot === empty) {
                         transferSlot = eo(2, vm, AssetStore2::class.java, "transferSelected", "transferSelected(JJ)V", 0, 2)
                         composer.updateRememberedValue(transferSlot)
                     }
-                    val onTransfer = transferSlot as zk1
+                    val onTransfer = transferSlot as Function2<Any?, Any?, Any?>
                     var showRequestSlot = composer.rememberedValue()
                     // These setters only touch dialogRequest, which lives for the whole
                     // composition, so they are created once and never rebuilt.
@@ -503,7 +504,7 @@ class AppUiHelpers(
                         showRequestSlot = gb(dialogRequest, 7)
                         composer.updateRememberedValue(showRequestSlot)
                     }
-                    val onShowRequest = showRequestSlot as vk1
+                    val onShowRequest = showRequestSlot as Function1<Any?, Any?>
                     var showAltRequestSlot = composer.rememberedValue()
                     if (showAltRequestSlot === empty) {
                         showAltRequestSlot = gb(dialogRequest, 8)
@@ -512,7 +513,7 @@ class AppUiHelpers(
                     SmsImportDialogs.SelectionSheet(
                         selection, accountOptions, categoryOptions, tagOptions, sourceOptions, targetOptions,
                         pinnedItems, isBusy, onDismiss, onImport, assetOptions, onSearch, onImportPurchase,
-                        onImportSale, onPin, onRemovePinned, onTransfer, onShowRequest, showAltRequestSlot as vk1,
+                        onImportSale, onPin, onRemovePinned, onTransfer, onShowRequest, showAltRequestSlot as Function1<Any?, Any?>,
                         composer, 0
                     )
                     composer.endReplaceGroup()
@@ -536,7 +537,7 @@ class AppUiHelpers(
                         dismissSlot = p7(dialogRequest, 24)
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as kk1
+                    val onDismiss = dismissSlot as Function0<Any?>
                     // The confirm and submit callbacks capture the current request, so they are
                     // rebuilt when either vm or the request changes.
                     val confirmChanged = composer.changedInstance(vm) or composer.changedInstance(request)
@@ -545,7 +546,7 @@ class AppUiHelpers(
                         confirmSlot = y1(vm, request, dialogRequest, 2)
                         composer.updateRememberedValue(confirmSlot)
                     }
-                    val onConfirm = confirmSlot as vk1
+                    val onConfirm = confirmSlot as Function1<Any?, Any?>
                     val submitChanged = composer.changedInstance(vm) or composer.changedInstance(request)
                     var submitSlot = composer.rememberedValue()
                     if (submitChanged || submitSlot === empty) {
@@ -554,7 +555,7 @@ class AppUiHelpers(
                     }
                     SmsImportDialogs.RequestDialog(
                         type, currentSelection, text, sourceOptions, targetOptions, isBusy, onDismiss, onConfirm,
-                        submitSlot as zk1, composer, 1572864
+                        submitSlot as Function2<Any?, Any?, Any?>, composer, 1572864
                     )
                     composer.endReplaceGroup()
                 }
@@ -566,7 +567,7 @@ class AppUiHelpers(
                         composer.updateRememberedValue(dismissSlot)
                     }
                     vj0.a(
-                        dismissSlot as kk1, vj0.F(-306196633, w3(vm, showDialog, 9), composer), null,
+                        dismissSlot as Function0<Any?>, vj0.F(-306196633, w3(vm, showDialog, 9), composer), null,
                         vj0.F(192360169, v3(showDialog, 13), composer), jx1.Z, jx1.a0, null, 0L, 0L, 0L, 0L, null, false,
                         false, false, composer, 1772598, 0, 130964
                     )
@@ -589,8 +590,8 @@ class AppUiHelpers(
 
         @JvmStatic
         fun ChequeScreen(
-            onBackClick: kk1,
-            onFabClick: kk1,
+            onBackClick: Function0<Any?>,
+            onFabClick: Function0<Any?>,
             viewModel: TransactionsPager?,
             composer: Composer,
             changed: Int,
@@ -648,14 +649,14 @@ class AppUiHelpers(
                     resultSlot = p(vm, 14)
                     composer.updateRememberedValue(resultSlot)
                 }
-                val permissionLauncher = lt4.y(permissionsContract, resultSlot as vk1, composer)
+                val permissionLauncher = lt4.y(permissionsContract, resultSlot as Function1<Any?, Any?>, composer)
                 val refreshChanged = composer.changedInstance(vm)
                 var refreshSlot = composer.rememberedValue()
                 if (refreshChanged || refreshSlot === empty) {
                     refreshSlot = ao(0, vm, TransactionsPager::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 2)
                     composer.updateRememberedValue(refreshSlot)
                 }
-                RefreshEffect(0, refreshSlot as kk1, composer)
+                RefreshEffect(0, refreshSlot as Function0<Any?>, composer)
                 val message = (uiState.value as ChequeUiState).message
                 val messageChanged = composer.changed(uiState) or composer.changedInstance(vm)
                 var messageEffectSlot = composer.rememberedValue()
@@ -663,7 +664,7 @@ class AppUiHelpers(
                     messageEffectSlot = hg(uiState, snackbarHost, vm, null, 5)
                     composer.updateRememberedValue(messageEffectSlot)
                 }
-                nt4.m(messageEffectSlot as zk1, composer, message)
+                nt4.m(messageEffectSlot as Function2<Any?, Any?, Any?>, composer, message)
                 restartViewModel = vm
                 vj0.c(
                     null, vj0.F(-1429126999, eb(onBackClick, onFabClick, 1), composer), null,
@@ -683,7 +684,7 @@ class AppUiHelpers(
                         dismissSlot = p7(dialogRequest, 29)
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as kk1
+                    val onDismiss = dismissSlot as Function0<Any?>
                     // Saving depends on both vm and the request being edited, so the callback is
                     // rebuilt if either changes.
                     val saveChanged = composer.changedInstance(vm) or composer.changedInstance(request)
@@ -692,7 +693,7 @@ class AppUiHelpers(
                         saveSlot = w3(vm, request, 10)
                         composer.updateRememberedValue(saveSlot)
                     }
-                    ChequeDialogs.EditDialog(request, accounts, onDismiss, saveSlot as zk1, composer, 392)
+                    ChequeDialogs.EditDialog(request, accounts, onDismiss, saveSlot as Function2<Any?, Any?, Any?>, composer, 392)
                     composer.endReplaceGroup()
                 }
                 if (showDialog.value as Boolean) {
@@ -702,14 +703,14 @@ class AppUiHelpers(
                         dismissSlot = wx(showDialog, 0)
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as kk1
+                    val onDismiss = dismissSlot as Function0<Any?>
                     val createChanged = composer.changedInstance(vm)
                     var createSlot = composer.rememberedValue()
                     if (createChanged || createSlot === empty) {
                         createSlot = f(vm, showDialog, 10)
                         composer.updateRememberedValue(createSlot)
                     }
-                    NewChequeDialogs.CreateDialog(onDismiss, createSlot as vk1, composer, 6)
+                    NewChequeDialogs.CreateDialog(onDismiss, createSlot as Function1<Any?, Any?>, composer, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1285316861)
@@ -728,7 +729,7 @@ class AppUiHelpers(
         @JvmStatic
         fun ComposeSurface(
             modifier: fk2,
-            content: vk1,
+            content: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int,
         ) {
@@ -757,10 +758,10 @@ class AppUiHelpers(
         @JvmStatic
         fun ChequeItem(
             cheque: ChequeDto,
-            onOpen: kk1,
-            onPay: kk1,
-            onEdit: kk1,
-            onDelete: kk1,
+            onOpen: Function0<Any?>,
+            onPay: Function0<Any?>,
+            onEdit: Function0<Any?>,
+            onDelete: Function0<Any?>,
             enabled: Boolean,
             leftCombined: Boolean,
             rightCombined: Boolean,
@@ -798,10 +799,10 @@ class AppUiHelpers(
             // The cheque item is skipped only when all eight parameter groups report "unchanged"
             // (0x492493 pattern 4793490).
             if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-                val paid = kx1.m(cheque.status, "paid")
+                val paid = Intrinsics.areEqual(cheque.status, "paid")
                 // Only a pending cheque combined with a neighbour on at least one side counts as
                 // near due. leftCombined alone picks the "today" label and sets the dueToday flag.
-                val nearDue = kx1.m(cheque.status, "pending") && (leftCombined || rightCombined)
+                val nearDue = Intrinsics.areEqual(cheque.status, "pending") && (leftCombined || rightCombined)
                 val prefix = if (nearDue && leftCombined) {
                     "\u0633\u0631\u0631\u0633\u06cc\u062f \u0627\u0645\u0631\u0648\u0632"
                 } else if (nearDue) {
@@ -865,7 +866,7 @@ class AppUiHelpers(
         @JvmStatic
         fun RefreshEffect(
             changed: Int,
-            action: kk1,
+            action: Function0<Any?>,
             composer: Composer,
         ) {
             composer.startRestartGroup(-1889719438)
@@ -881,7 +882,7 @@ class AppUiHelpers(
                     observerSlot = f(owner, action, 8)
                     composer.updateRememberedValue(observerSlot)
                 }
-                nt4.k(owner, action, observerSlot as vk1, composer)
+                nt4.k(owner, action, observerSlot as Function1<Any?, Any?>, composer)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1040,20 +1041,20 @@ class AppUiHelpers(
             } catch (e: IndexOutOfBoundsException) {
                 throw ConcurrentModificationException()
             }
-            if (index < 0 || kx1.m(key, child.f[index])) {
+            if (index < 0 || Intrinsics.areEqual(key, child.f[index])) {
                 return index
             }
             // Equal hashes may sit on either side of the found slot.
             var end = index + 1
             while (end < size && child.e[end] == hash) {
-                if (kx1.m(key, child.f[end])) {
+                if (Intrinsics.areEqual(key, child.f[end])) {
                     return end
                 }
                 end++
             }
             var start = index - 1
             while (start >= 0 && child.e[start] == hash) {
-                if (kx1.m(key, child.f[start])) {
+                if (Intrinsics.areEqual(key, child.f[start])) {
                     return start
                 }
                 start--
@@ -1148,12 +1149,12 @@ class AppUiHelpers(
             context: we4,
             backPressedDispatcher: na4,
             interceptedKeys: zs1,
-            finalRegistration: vk1,
-            onDismiss: kk1,
+            finalRegistration: Function1<Any?, Any?>,
+            onDismiss: Function0<Any?>,
             registry: vu1,
             startIntent: xm2,
             onNavigate: gm4,
-            ordinal: vk1,
+            ordinal: Function1<Any?, Any?>,
         ) {
             ci0.i(
                 ri(

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -303,12 +307,12 @@ public final class AppUpdater {
         try {
             parsed = new URI(pendingEvent.downloadUrl);
         } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
 
         // A URL that cannot be parsed becomes null, which then fails the scheme check.
-        URI uri = parsed instanceof ResultFailure ? null : (URI) parsed;
-        if (pendingEvent.versionCode <= 0 || StringUtils2.isBlank(pendingEvent.versionName)) {
+        URI uri = parsed instanceof Result.Failure ? null : (URI) parsed;
+        if (pendingEvent.versionCode <= 0 || StringsKt.isBlank(pendingEvent.versionName)) {
             throw new IllegalArgumentException("اطلاعات نسخه منتشرشده معتبر نیست.");
         }
         

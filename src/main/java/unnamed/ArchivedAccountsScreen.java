@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -15,9 +19,9 @@ import java.util.Set;
  * scrollable content column and a bottom close button. Every start, startReplaceGroup and
  * startReusableNode is closed by a matching end, so the slot table stays balanced.
  */
-public final class ArchivedAccountsScreen implements TriFunction {
+public final class ArchivedAccountsScreen implements Function3 {
     public final float horizontalPadding;
-    public final ValueSupplier modifier;
+    public final Function0 modifier;
     public final AccountArchiveUiState snackbarState;
     public final Controller onBackClick;
     public final ArrayList activeAccounts;
@@ -26,14 +30,14 @@ public final class ArchivedAccountsScreen implements TriFunction {
     public final MutableState isLoadingState;
     public final Set archivedAccountIds;
     public final boolean isSelectionEnabled;
-    public final UnaryFunction onActiveAccountClick;
-    public final UnaryFunction onAccountToggle;
-    public final UnaryFunction onArchivedAccountClick;
+    public final Function1 onActiveAccountClick;
+    public final Function1 onAccountToggle;
+    public final Function1 onArchivedAccountClick;
 
-    public ArchivedAccountsScreen(float horizontalPadding, ValueSupplier modifier, AccountArchiveUiState snackbarState,
+    public ArchivedAccountsScreen(float horizontalPadding, Function0 modifier, AccountArchiveUiState snackbarState,
             Controller onBackClick, ArrayList activeAccounts, ArrayList archivedAccounts, State uiState,
             MutableState isLoadingState, Set archivedAccountIds, boolean isSelectionEnabled,
-            UnaryFunction onActiveAccountClick, UnaryFunction onAccountToggle, UnaryFunction onArchivedAccountClick) {
+            Function1 onActiveAccountClick, Function1 onAccountToggle, Function1 onArchivedAccountClick) {
         this.horizontalPadding = horizontalPadding;
         this.modifier = modifier;
         this.snackbarState = snackbarState;
@@ -98,7 +102,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
             ComposerSetters.set(ComposeKeys.locals, composer, headerLocals);
             KeyHashHelper.setKeyHash(headerKeyHash, composer, ComposeKeys.keyHash, composer);
             ComposerSetters.set(ComposeKeys.modifier, composer, headerMaterialized);
-            ValueSupplier valueSupplier = this.modifier;
+            Function0 valueSupplier = this.modifier;
             // The same modifier supplier is also passed to the bottom close button, so both the
             // back icon and the close button run this action.
             ButtonComposables.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
@@ -166,7 +170,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
                 }
                 // This button is disabled while processing or while the separate loading state is
                 // true.
-                ButtonComposables.textButton((ValueSupplier) messageAction, null, !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
+                ButtonComposables.textButton((Function0) messageAction, null, !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             }
             // The secondary action is enabled only while not processing. Unlike the message
@@ -179,7 +183,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
                     secondaryAction = new CoroutineTask(controller, (byte) 5);
                     composer.updateRememberedValue(secondaryAction);
                 }
-                ButtonComposables.secondaryButton((ValueSupplier) secondaryAction, null, !((AccountsUiState) valueHolder2.getValue()).processing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
+                ButtonComposables.secondaryButton((Function0) secondaryAction, null, !((AccountsUiState) valueHolder2.getValue()).processing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138690916);
@@ -215,7 +219,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
                 // value.
                 String statusLabel = set.contains(id) ? "\u0622\u0631\u0634\u06cc\u0648" : null;
                 boolean busy = ((AccountsUiState) valueHolder2.getValue()).busy;
-                UnaryFunction function1 = this.onActiveAccountClick;
+                Function1 function1 = this.onActiveAccountClick;
                 // changedInstance is used for the callback and changed for the account. If either
                 // one differs, the remembered action is rebuilt, so it never holds a stale
                 // callback or a stale account.
@@ -225,8 +229,8 @@ public final class ArchivedAccountsScreen implements TriFunction {
                     clickAction = new AccountToggleAction(function1, next, (byte) 0);
                     composer.updateRememberedValue(clickAction);
                 }
-                ValueSupplier valueSupplier2 = (ValueSupplier) clickAction;
-                UnaryFunction function12 = this.onAccountToggle;
+                Function0 valueSupplier2 = (Function0) clickAction;
+                Function1 function12 = this.onAccountToggle;
                 boolean toggleChanged = composer.changedInstance(function12) | composer.changed(next);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == emptyMarker) {
@@ -236,7 +240,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
                     toggleAction = new AccountToggleAction(function12, next, (byte) 1);
                     composer.updateRememberedValue(toggleAction);
                 }
-                AccountItem.show(next, statusLabel, this.isSelectionEnabled, busy, valueSupplier2, (ValueSupplier) toggleAction, composer, AccountDto.$stable);
+                AccountItem.show(next, statusLabel, this.isSelectionEnabled, busy, valueSupplier2, (Function0) toggleAction, composer, AccountDto.$stable);
             }
             composer.endReplaceGroup();
             // Archived accounts section
@@ -257,15 +261,15 @@ public final class ArchivedAccountsScreen implements TriFunction {
             for (Object item : arrayList2) {
                 AccountDto accountDto2 = (AccountDto) item;
                 boolean busy = ((AccountsUiState) valueHolder2.getValue()).busy;
-                UnaryFunction function13 = this.onArchivedAccountClick;
+                Function1 function13 = this.onArchivedAccountClick;
                 boolean clickChanged = composer.changedInstance(function13) | composer.changed(accountDto2);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == emptyMarker) {
                     clickAction = new AccountToggleAction(function13, accountDto2, (byte) 2);
                     composer.updateRememberedValue(clickAction);
                 }
-                ValueSupplier valueSupplier3 = (ValueSupplier) clickAction;
-                UnaryFunction function14 = this.onAccountToggle;
+                Function0 valueSupplier3 = (Function0) clickAction;
+                Function1 function14 = this.onAccountToggle;
                 boolean toggleChanged = composer.changedInstance(function14) | composer.changed(accountDto2);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == emptyMarker) {
@@ -274,7 +278,7 @@ public final class ArchivedAccountsScreen implements TriFunction {
                 }
                 // Archived rows always get a fixed status label. The extra 48 in the flags marks
                 // that argument as static for the callee.
-                AccountItem.show(accountDto2, "\u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u06cc", this.isSelectionEnabled, busy, valueSupplier3, (ValueSupplier) toggleAction, composer, AccountDto.$stable | 48);
+                AccountItem.show(accountDto2, "\u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u06cc", this.isSelectionEnabled, busy, valueSupplier3, (Function0) toggleAction, composer, AccountDto.$stable | 48);
             }
             composer.endReplaceGroup();
             // This closes the scrollable content column. The next end closes the outer screen
@@ -289,6 +293,6 @@ public final class ArchivedAccountsScreen implements TriFunction {
             // re-emitting them.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class AssetComparatorContinuation extends dp0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class AssetComparatorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public l24 state;
     public bp1 measurer;
     public a63 position;
-    public zk1 receiver;
+    public Function2 receiver;
     public float offset;
     public yd3 layout;
 
-    public AssetComparatorContinuation(bp0 continuation) {
+    public AssetComparatorContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so y11.c takes its resume path and
         // does not start a fresh call.

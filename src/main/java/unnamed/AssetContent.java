@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
@@ -66,7 +70,7 @@ public final class AssetContent implements Function2 {
                     WidgetHandler.Button("مقدار: " + AssetPortfolioUi.formatGroupedDecimal(managedAsset.getQuantity()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     // Each optional line opens a distinct replaceable group per branch so the
                     // composer keeps both branch shapes apart across recompositions.
-                    if (!StringUtils2.isBlank(managedAsset.getDescription())) {
+                    if (!StringsKt.isBlank(managedAsset.getDescription())) {
                         composer3.startReplaceGroup(1791732078);
                         WidgetHandler.Button(managedAsset.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     } else {

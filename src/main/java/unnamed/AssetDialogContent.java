@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail;
@@ -84,7 +89,7 @@ public final class AssetDialogContent implements Function2 {
                         values = new SanitizedDigitsTask(notifier, (byte) 0);
                         composer3.updateRememberedValue(values);
                     }
-                    ArrayUtils.button((ValueSupplier) values, badge, false, null, null, ChatScreens.rememberLambda(164158269, new ToggleLambda2((byte) 3, signedInput), composer3), composer3, 1572864, 60);
+                    ArrayUtils.button((Function0) values, badge, false, null, null, ChatScreens.rememberLambda(164158269, new ToggleLambda2((byte) 3, signedInput), composer3), composer3, 1572864, 60);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 
 /**
  * Builds a fresh state holding one asset field; kind selects the field, and a null asset or field
  * yields an empty string.
  */
-public final class AssetFieldSupplier implements ValueSupplier {
+public final class AssetFieldSupplier implements Function0 {
     public final byte kind;
     public final ManagedAsset asset;
 
@@ -16,7 +17,7 @@ public final class AssetFieldSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         String fallback = "";
         String text = null;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +12,7 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 /**
  * Coroutine body that clears the asset form state whenever no asset is being edited.
  */
-public final class AssetFormResetter extends SuspendLambda implements Function2 {
+public final class AssetFormResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagedAsset asset;
     public final MutableState title;
     public final MutableState dateLabel;
@@ -33,14 +38,14 @@ public final class AssetFormResetter extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Runs the body synchronously on a fresh instance built for the given continuation.
-        AssetFormResetter resetter = (AssetFormResetter) create((Continuation) obj2, scope);
+        AssetFormResetter resetter = (AssetFormResetter) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState sessionNumberState = this.sessionNumber;
         MutableState programsState = this.programs;
         return new AssetFormResetter(this.asset, this.title, this.dateLabel, this.type, this.location, this.programId, sessionNumberState, programsState, continuation);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Shared callback class; kind 0 builds the assets list, 1 handles an asset pick, other values a loan pick.
-public final class AssetFormUpdater implements UnaryFunction {
+public final class AssetFormUpdater implements Function1 {
     public final byte kind;
     public final Object source;
     public final boolean sellMode;
@@ -90,7 +92,7 @@ public final class AssetFormUpdater implements UnaryFunction {
                     FooterItem footerItem = new FooterItem(viewModel, uiState, (byte) 4);
                     LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-359066492, true, footerItem), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ManagedAssetsState assetsState = (ManagedAssetsState) source;
@@ -137,7 +139,7 @@ public final class AssetFormUpdater implements UnaryFunction {
                 }
                 // Every pick clears the pending state.
                 pendingState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList loans = (ArrayList) source;
@@ -165,7 +167,7 @@ public final class AssetFormUpdater implements UnaryFunction {
                 noteState.setValue("");
                 sourceState.setValue("cash");
                 pendingState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +57,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                         ? InteractionSourceKt.MutableInteractionSource() : rememberedValue);
                 Modifier indicated = ComposeUtil.indication(companion, flowSource2, (ThemeSource) dto);
                 InteractionState interactionState = (InteractionState) vm;
-                ValueSupplier valueSupplier = (ValueSupplier) onDismiss;
+                Function0 valueSupplier = (Function0) onDismiss;
                 boolean readOnly = this.readOnly;
                 // readOnly is passed through to the wrapper, so the clickable modifier reflects
                 // the read-only flag of this card.
@@ -173,7 +176,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                             onClick = new ReportActionLambda(assetHoldingPerformanceDto, detailViewModel, mutableState, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionItems.actionItem((ValueSupplier) onClick, null, false, null, null, null, ButtonContents.DEFAULT, composer, 805306368, 510);
+                        ActionItems.actionItem((Function0) onClick, null, false, null, null, null, ButtonContents.DEFAULT, composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     // end(true) closes the reusable node group opened by startReusableNode above.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link AssetLoader#load}.
  */
-public final class AssetLoadContinuation extends ContinuationBase {
+public final class AssetLoadContinuation extends ContinuationImpl {
 
     public final AssetLoader loader;
 
@@ -13,7 +16,7 @@ public final class AssetLoadContinuation extends ContinuationBase {
 
     public AssetOwner owner;
 
-    public AssetLoadContinuation(AssetLoader loader, ContinuationBase completion) {
+    public AssetLoadContinuation(AssetLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -19,7 +24,7 @@ import java.util.List;
  * One class serves several screen parts. The mode byte picks the branch in i(), and it decides
  * what type each Object field must hold.
  */
-public final class AssetLoanScreenContent implements zk1 {
+public final class AssetLoanScreenContent implements Function2 {
     public final byte mode;
     public final Object contextValue;
     public final Object performance;
@@ -42,7 +47,7 @@ public final class AssetLoanScreenContent implements zk1 {
         this.stateC = stateC;
     }
 
-    public AssetLoanScreenContent(Object contextValue, Object costInput, kk1 stateC, MutableState stateA, MutableState stateB, MutableState performance, byte mode) {
+    public AssetLoanScreenContent(Object contextValue, Object costInput, Function0 stateC, MutableState stateA, MutableState stateB, MutableState performance, byte mode) {
         this.mode = mode;
         this.contextValue = contextValue;
         this.costInput = costInput;
@@ -55,7 +60,7 @@ public final class AssetLoanScreenContent implements zk1 {
     /**
      * The index argument is not stored and has no effect on the result.
      */
-    public AssetLoanScreenContent(Object contextValue, Object stateA, Object stateB, Object performance, kk1 costInput, Object stateC, int index, byte mode) {
+    public AssetLoanScreenContent(Object contextValue, Object stateA, Object stateB, Object performance, Function0 costInput, Object stateC, int index, byte mode) {
         this.mode = mode;
         this.contextValue = contextValue;
         this.stateA = stateA;
@@ -94,12 +99,12 @@ public final class AssetLoanScreenContent implements zk1 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         p11 textStyle = i32.T;
         ck2 colors = ck2.e;
         Object emptyMarker = Composer.Companion.getEmpty();
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         Object stateC = this.stateC;
         Object costInput = this.costInput;
         Object performance = this.performance;
@@ -150,7 +155,7 @@ public final class AssetLoanScreenContent implements zk1 {
                         composer.updateRememberedValue(update);
                         action = update;
                     }
-                    ur4.j((kk1) action, null, enabled, null, null, null, kx1.r, composer, 805306368, 506);
+                    ur4.j((Function0) action, null, enabled, null, null, null, kx1.r, composer, 805306368, 506);
                     boolean performanceChanged = composer.changed(performanceState);
                     Object action2 = composer.rememberedValue();
                     // This second action depends only on performanceState.
@@ -158,7 +163,7 @@ public final class AssetLoanScreenContent implements zk1 {
                         action2 = new StateCallback(performanceState, (byte) 14);
                         composer.updateRememberedValue(action2);
                     }
-                    ur4.j((kk1) action2, null, false, null, null, null, kx1.s, composer, 805306368, 510);
+                    ur4.j((Function0) action2, null, false, null, null, null, kx1.s, composer, 805306368, 510);
                     // Closes the node group opened by e0() above. Leaving it out would leave the
                     // group unbalanced.
                     composer.endNode();
@@ -169,9 +174,9 @@ public final class AssetLoanScreenContent implements zk1 {
                 }
 
             case 1:
-                zk1 contentLambda = (zk1) contextValue;
-                vk1 valueLambda = (vk1) costInput;
-                kk1 actionLambda = (kk1) stateC;
+                Function2 contentLambda = (Function2) contextValue;
+                Function1 valueLambda = (Function1) costInput;
+                Function0 actionLambda = (Function0) stateC;
                 MutableState stateAState1 = (MutableState) stateA;
                 MutableState stateBState1 = (MutableState) stateB;
                 MutableState performanceState1 = (MutableState) performance;
@@ -187,7 +192,7 @@ public final class AssetLoanScreenContent implements zk1 {
                         composer1.updateRememberedValue(stateAction);
                         action = stateAction;
                     }
-                    ur4.a((kk1) action, null, false, ButtonCornerShapes.c, null, null, null, null, ou2.o, composer1, 805306368, 502);
+                    ur4.a((Function0) action, null, false, ButtonCornerShapes.c, null, null, null, null, ou2.o, composer1, 805306368, 502);
                     return unit;
                 } else {
                     composer1.skipToGroupEnd();
@@ -213,7 +218,7 @@ public final class AssetLoanScreenContent implements zk1 {
                     }
                     // The button is enabled only when a cost input exists and none of the four
                     // flags e, f, g and k is set. A null costInputDto always disables it.
-                    ur4.j((kk1) action, null, costInputDto != null && (!((AssetCostState) costState.getValue()).e) && (!((AssetCostState) costState.getValue()).f) && (!((AssetCostState) costState.getValue()).g) && (!((AssetCostState) costState.getValue()).k), null, null, null, ButtonContents.l, composer2, 805306368, 506);
+                    ur4.j((Function0) action, null, costInputDto != null && (!((AssetCostState) costState.getValue()).e) && (!((AssetCostState) costState.getValue()).f) && (!((AssetCostState) costState.getValue()).g) && (!((AssetCostState) costState.getValue()).k), null, null, null, ButtonContents.l, composer2, 805306368, 506);
                     return unit;
                 } else {
                     composer2.skipToGroupEnd();
@@ -257,14 +262,14 @@ public final class AssetLoanScreenContent implements zk1 {
                     }
                     // The two selectors use different fixed group keys and separate
                     // StateListContent modes, 2 and 3, so their slots stay apart.
-                    hg0.c(bValue, (vk1) firstToggle, null, vj0.F(656473030, new StateListContent(firstSelection, firstExpanded, firstItems, (byte) 2), composer3), composer3, 3120, 4);
+                    hg0.c(bValue, (Function1) firstToggle, null, vj0.F(656473030, new StateListContent(firstSelection, firstExpanded, firstItems, (byte) 2), composer3), composer3, 3120, 4);
                     boolean bValue2 = ((Boolean) secondExpanded.getValue()).booleanValue();
                     Object secondToggle = composer3.rememberedValue();
                     if (secondToggle == emptyMarker) {
                         secondToggle = new StateConsumer(secondExpanded, (byte) 18);
                         composer3.updateRememberedValue(secondToggle);
                     }
-                    hg0.c(bValue2, (vk1) secondToggle, null, vj0.F(-173471761, new StateListContent(secondSelection, secondExpanded, secondItems, (byte) 3), composer3), composer3, 3120, 4);
+                    hg0.c(bValue2, (Function1) secondToggle, null, vj0.F(-173471761, new StateListContent(secondSelection, secondExpanded, secondItems, (byte) 3), composer3), composer3, 3120, 4);
                     composer3.endNode();
                     return unit;
                 } else {
@@ -277,8 +282,8 @@ public final class AssetLoanScreenContent implements zk1 {
                 String secondString = (String) stateA;
                 List firstList = (List) stateB;
                 List secondList = (List) performance;
-                kk1 onAction = (kk1) costInput;
-                zk1 slotContent = (zk1) stateC;
+                Function0 onAction = (Function0) costInput;
+                Function2 slotContent = (Function2) stateC;
                 Composer composer4 = (Composer) composerArg;
                 // This mode delegates everything, including the skip check, to ou2.k.
                 ou2.k(firstString, secondString, firstList, secondList, onAction, slotContent, composer4, hg0.G(24577));
@@ -287,7 +292,7 @@ public final class AssetLoanScreenContent implements zk1 {
             case 5:
                 LoanViewModel loanViewModel = (LoanViewModel) contextValue;
                 LoanOperationDto operation = (LoanOperationDto) costInput;
-                kk1 onDone = (kk1) stateC;
+                Function0 onDone = (Function0) stateC;
                 MutableState loanState = (MutableState) stateA;
                 MutableState operationStateA = (MutableState) stateB;
                 MutableState operationStateB = (MutableState) performance;
@@ -305,7 +310,7 @@ public final class AssetLoanScreenContent implements zk1 {
                         composer5.updateRememberedValue(update);
                         action = update;
                     }
-                    ur4.j((kk1) action, null, enabled, null, null, null, ou2.f0, composer5, 805306368, 506);
+                    ur4.j((Function0) action, null, enabled, null, null, null, ou2.f0, composer5, 805306368, 506);
                     return unit;
                 } else {
                     composer5.skipToGroupEnd();
@@ -376,9 +381,9 @@ public final class AssetLoanScreenContent implements zk1 {
                         action = new LoanViewModelCallback(requestViewModel, (byte) 2);
                         composer6.updateRememberedValue(action);
                     }
-                    CachedIcons.s(loanUiState, true, (kk1) action, composer6, LoanUiState.stableFlags | 0x30, 0);
+                    CachedIcons.s(loanUiState, true, (Function0) action, composer6, LoanUiState.stableFlags | 0x30, 0);
                     // A journal entry for another request blocks this one until it is resolved.
-                    if (journal == null || kx1.m(journal.getRequest().getMutationId(), request.getMutationId())) {
+                    if (journal == null || Intrinsics.areEqual(journal.getRequest().getMutationId(), request.getMutationId())) {
                         composer6.startReplaceGroup(-715611632);
                         composer6.endReplaceGroup();
                     } else {
@@ -397,10 +402,10 @@ public final class AssetLoanScreenContent implements zk1 {
             case 7:
                 TransactionFilter transactionFilter = (TransactionFilter) contextValue;
                 AccountFilter accountFilter = (AccountFilter) stateA;
-                vk1 filterCallbackA = (vk1) stateB;
-                vk1 filterCallbackB = (vk1) performance;
-                kk1 filterActionA = (kk1) costInput;
-                kk1 filterActionB = (kk1) stateC;
+                Function1 filterCallbackA = (Function1) stateB;
+                Function1 filterCallbackB = (Function1) performance;
+                Function0 filterActionA = (Function0) costInput;
+                Function0 filterActionB = (Function0) stateC;
                 Composer composer7 = (Composer) composerArg;
                 // Delegates to AppContext.l with fixed flags of 1.
                 AppContext.l(transactionFilter, accountFilter, filterCallbackA, filterCallbackB, filterActionA, filterActionB, composer7, hg0.G(1));
@@ -409,10 +414,10 @@ public final class AssetLoanScreenContent implements zk1 {
             case 8:
                 SectionState sectionState = (SectionState) contextValue;
                 List sectionItems = (List) stateA;
-                vk1 sectionCallbackA = (vk1) stateB;
-                vk1 sectionCallbackB = (vk1) performance;
-                kk1 sectionActionA = (kk1) costInput;
-                kk1 sectionActionB = (kk1) stateC;
+                Function1 sectionCallbackA = (Function1) stateB;
+                Function1 sectionCallbackB = (Function1) performance;
+                Function0 sectionActionA = (Function0) costInput;
+                Function0 sectionActionB = (Function0) stateC;
                 Composer composer8 = (Composer) composerArg;
                 // Delegates to ComposeStateUtils.a with fixed flags of 9.
                 ComposeStateUtils.a(sectionState, sectionItems, sectionCallbackA, sectionCallbackB, sectionActionA, sectionActionB, composer8, hg0.G(9));
@@ -420,10 +425,10 @@ public final class AssetLoanScreenContent implements zk1 {
 
             default:
                 ViewerAccountViewModel viewerViewModel = (ViewerAccountViewModel) contextValue;
-                kk1 viewerActionA = (kk1) stateA;
-                kk1 viewerActionB = (kk1) stateB;
-                vk1 viewerCallback = (vk1) performance;
-                kk1 viewerActionC = (kk1) costInput;
+                Function0 viewerActionA = (Function0) stateA;
+                Function0 viewerActionB = (Function0) stateB;
+                Function1 viewerCallback = (Function1) performance;
+                Function0 viewerActionC = (Function0) costInput;
                 Controller controller = (Controller) stateC;
                 Composer composer9 = (Composer) composerArg;
                 // Delegates to CoroutineUtils.B with fixed flags of 9.

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,17 +12,17 @@ class AssetPerformanceRefresher(
     @JvmField val accountStamp: Long,
     @JvmField val request: AssetRequest,
     @JvmField val performance: AssetPerformanceDto,
-    completion: ContinuationBase?
-) : SuspendBlock(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as ContinuationBase, scope) as AssetPerformanceRefresher).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, scope) as AssetPerformanceRefresher).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationBase, value: Any?): ContinuationBase {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val request = this.request
         val performance = this.performance
         return AssetPerformanceRefresher(accountId, repository, accountStamp, request, performance, completion)
@@ -31,7 +33,7 @@ class AssetPerformanceRefresher(
         val label = state
         val accountId = this.accountId
         val repository = this.repository
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // State 0 is the first run, state 1 resumes after the sync task, and state 2 resumes after
         // the record lookup.
         if (label.toInt() != 2) {
@@ -40,9 +42,9 @@ class AssetPerformanceRefresher(
                     Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                SharedHelpers.throwOnFailure(outcome)
+                ResultUtils.throwOnFailure(outcome)
             } else {
-                SharedHelpers.throwOnFailure(outcome)
+                ResultUtils.throwOnFailure(outcome)
                 val activeAccountId = repository.activeAccountId()
                 val account: AccountFileInfo = repository.account
                 // Aborts if the active account changed, or its stamp changed, since this step was
@@ -83,7 +85,7 @@ class AssetPerformanceRefresher(
                 return suspended
             }
         } else {
-            SharedHelpers.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
         }
         if ((outcome as List<*>).isEmpty()) {
             repository.preferences.put(accountId, "performance-invalidated:v1", "false")

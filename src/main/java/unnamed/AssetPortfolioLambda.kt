@@ -16,7 +16,7 @@ class AssetPortfolioLambda(
     @JvmField val p4: Any?,
     @JvmField val p5: Any?,
     @JvmField val kind: Byte,
-) : TriFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Stores the arguments in slot order p1..p5 rather than parameter order: state goes to p3,
@@ -36,8 +36,8 @@ class AssetPortfolioLambda(
      * Branch 4 reads them back from those slots.
      */
     constructor(
-        actions: ValueCallback,
-        retry: ValueCallback,
+        actions: Function1<Any?, Any?>,
+        retry: Function1<Any?, Any?>,
         connectivityWarning: MutableStateHolder<*>,
         failedOperations: ReadOnlyStateHolder<*>,
         failedCount: ReadOnlyStateHolder<*>,
@@ -80,7 +80,7 @@ class AssetPortfolioLambda(
         val kind = this.kind
         val modifier = ModifierBase.instance
         val empty = Composer.Empty
-        val unit = UnitResult.instance
+        val unit = Unit
         when (kind) {
             0.toByte() -> {
                 val entry = p1 as ManagedAssetHistoryEntry?
@@ -284,7 +284,7 @@ class AssetPortfolioLambda(
                         composer.updateRememberedValue(onStartChange)
                     }
                     InputComponents.PersianOutlinedTextField(
-                        startText, onStartChange as ValueCallback, startModifier, false, false, null,
+                        startText, onStartChange as Function1<Any?, Any?>, startModifier, false, false, null,
                         ComposableContent.startDateLabel, null, false, 0, 0, null, null, false, null,
                         composer, 1573296, 0, 32696,
                     )
@@ -296,7 +296,7 @@ class AssetPortfolioLambda(
                         composer.updateRememberedValue(onEndChange)
                     }
                     InputComponents.PersianOutlinedTextField(
-                        endText, onEndChange as ValueCallback, endModifier, false, false, null,
+                        endText, onEndChange as Function1<Any?, Any?>, endModifier, false, false, null,
                         ComposableContent.endDateLabel, null, false, 0, 0, null, null, false, null,
                         composer, 1573296, 0, 32696,
                     )
@@ -311,7 +311,7 @@ class AssetPortfolioLambda(
                     // The button is enabled when not loading and each date field is either blank
                     // or was parsed into the query. One unparsable date disables it.
                     ButtonComponents.PersianTextButton(
-                        onApply as Action,
+                        onApply as Function0<Any?>,
                         null,
                         !(state.value as AssetUiState).isLoading &&
                             ((startDate.value as String).isBlank() || query.rangeStart != null) &&
@@ -358,7 +358,7 @@ class AssetPortfolioLambda(
                 val title = p1 as String
                 val requestState = p2 as AccountArchiveUiState
                 val income = p3 as String
-                val onAmountClick = p4 as Action
+                val onAmountClick = p4 as Function0<Any?>
                 val expense = p5 as String
                 val composer = isIncrease as Composer
                 val changedFlags = target2 as Int
@@ -533,7 +533,7 @@ class AssetPortfolioLambda(
                         composer.updateRememberedValue(reference)
                         onQueryChange = reference
                     }
-                    val queryCallback = onQueryChange as ValueCallback
+                    val queryCallback = onQueryChange as Function1<Any?, Any?>
                     var onRangeToggle = composer.rememberedValue()
                     // The toggle captures only the count holder, so it is created once and kept.
                     if (onRangeToggle === empty) {
@@ -544,7 +544,7 @@ class AssetPortfolioLambda(
                         total,
                         session,
                         queryCallback,
-                        onRangeToggle as Action,
+                        onRangeToggle as Function0<Any?>,
                         composer,
                         3072,
                     )
@@ -554,8 +554,8 @@ class AssetPortfolioLambda(
                 return unit
             }
             4.toByte() -> {
-                val actions = p1 as ValueCallback
-                val retry = p2 as ValueCallback
+                val actions = p1 as Function1<Any?, Any?>
+                val retry = p2 as Function1<Any?, Any?>
                 val connectivityWarning = p4 as MutableStateHolder<*>
                 val failedOperations = p3 as ReadOnlyStateHolder<*>
                 val failedCount = p5 as ReadOnlyStateHolder<*>
@@ -603,7 +603,7 @@ class AssetPortfolioLambda(
                         onPrimaryChange = FieldUpdateLambda(viewModel, primaryText, 0)
                         composer.updateRememberedValue(onPrimaryChange)
                     }
-                    val primaryCallback = onPrimaryChange as ValueCallback
+                    val primaryCallback = onPrimaryChange as Function1<Any?, Any?>
                     val secondaryValue = secondaryText.value as String
                     val secondaryChanged = composer.changed(secondaryText) or composer.changedInstance(viewModel)
                     var onSecondaryChange = composer.rememberedValue()
@@ -611,7 +611,7 @@ class AssetPortfolioLambda(
                         onSecondaryChange = FieldUpdateLambda(viewModel, secondaryText, 1)
                         composer.updateRememberedValue(onSecondaryChange)
                     }
-                    val secondaryCallback = onSecondaryChange as ValueCallback
+                    val secondaryCallback = onSecondaryChange as Function1<Any?, Any?>
                     val status = syncState.value as SyncStatus
                     // The submit callback depends on both text holders and the view model, so a
                     // change in any of them replaces it.
@@ -632,7 +632,7 @@ class AssetPortfolioLambda(
                         secondaryValue,
                         secondaryCallback,
                         status,
-                        onSubmit as Action,
+                        onSubmit as Function0<Any?>,
                         composer,
                         BankSelectionState.stableFlags or 0x40000,
                     )

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
@@ -9,7 +11,7 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord
 import java.util.concurrent.CancellationException
 
 // Several suspend blocks share this class; `variant` selects which one runs.
-class AssetRefreshCoroutine : SuspendBlock, Callable2 {
+class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     val variant: Byte
@@ -25,7 +27,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
         cursorKey: String?,
         token: Long,
         ownerId: String?,
-        completion: ContinuationFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 1
         holder = viewModel
@@ -40,7 +42,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
         token: Long,
         first: String?,
         second: String?,
-        completion: ContinuationFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 0
         target = viewModel
@@ -54,7 +56,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
         motionTarget: MotionTarget?,
         spec: MotionSpec?,
         token: Long,
-        completion: ContinuationFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 2
         target = controller
@@ -69,7 +71,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
         assets: ArrayList<*>?,
         token: Long,
         expected: String?,
-        completion: ContinuationFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 3
         holder = viewModel
@@ -84,7 +86,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
         refresher: QuoteRefresher?,
         token: Long,
         results: ArrayList<*>?,
-        completion: ContinuationFrame?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 4
         target = requests
@@ -98,9 +100,9 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
      * `resumed` then tracks only that run's single suspension point.
      */
     override fun call(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScope?
-        val frame = completion as ContinuationFrame?
+        val frame = completion as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
             1 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
@@ -110,7 +112,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
         }
     }
 
-    override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val viewModel = target as AssetDetailsViewModel?
@@ -162,8 +164,8 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val viewModel = target as AssetDetailsViewModel
@@ -176,10 +178,10 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                         return null
                     }
                     stateHolder = holder as StateHolder
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     details = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val current = viewModel.state
                     current.updateState(null, LoadingState.INSTANCE)
                     stateHolder = viewModel.state
@@ -209,7 +211,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val loadingState = viewModel.uiState
                     // The loading flag is set before the request starts. It only happens on first
                     // entry, so resuming does not set it again.
@@ -225,7 +227,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                     try {
                         val response: Any?
                         if (started) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             response = result
                         } else {
                             val repository = viewModel.salesRepository
@@ -323,7 +325,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                 val started = resumed
                 var job: JobHandle? = null
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The caller's job is captured on first entry only and passed to the step, so
                     // the step can refer to the job that started this animation.
                     job = JobLookup.jobOf((holder as CoroutineScope).context())
@@ -349,7 +351,7 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     // The signal is checked after the guarded step finishes and before the flags
                     // are cleared.
@@ -377,13 +379,13 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                 var outcome: Any? = null
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The write runs only if the list is not stale for this owner, token and
                     // expected value. Otherwise the state error below stops it before anything is
                     // stored.
@@ -427,14 +429,14 @@ class AssetRefreshCoroutine : SuspendBlock, Callable2 {
                 val outcome: Any?
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val requests = target as List<*>
                     val refresher = key as QuoteRefresher?
                     val results = extra as ArrayList<*>?

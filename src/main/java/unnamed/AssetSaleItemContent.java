@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -6,7 +8,7 @@ import com.galvaza.telegramfinance.core.network.dto.AssetSaleResultDto;
 
 import java.util.List;
 
-public final class AssetSaleItemContent implements ColorFunction {
+public final class AssetSaleItemContent implements Function4 {
     public final List items;
     public final boolean enabled;
     public final MutableState state;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,7 +42,7 @@ public final class AssetSaveAction implements LedgerWriter {
         MutableStateFlow stateFlow = assetSyncViewModel.uiStateFlow;
         if (!((AccountManagementState) stateFlow.getValue()).saving) {
             BigDecimal parseAmount = EventType.parseAmount(amountText);
-            if (parseAmount != null && !StringUtils2.isBlank(name) && name.length() <= 120 && description.length() <= 1000) {
+            if (parseAmount != null && !StringsKt.isBlank(name) && name.length() <= 120 && description.length() <= 1000) {
                 String parseQuoteId = quoteId != null ? EventType.parseQuoteId(quoteId) : null;
                 // A quote id is accepted only if it parses and the chosen search result does not
                 // report a quote as available; with no quote id this check passes.
@@ -50,12 +52,12 @@ public final class AssetSaveAction implements LedgerWriter {
                         // Only save when the selected account is still among the loaded accounts
                         List accounts = ((AccountManagementState) stateFlow.getValue()).accounts;
                         if (accounts != null && accounts.isEmpty()) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         Iterator iterator = accounts.iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } while (((AccountDto) iterator.next()).getId() != j);
                     }
@@ -68,6 +70,6 @@ public final class AssetSaveAction implements LedgerWriter {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ internal class AssetSaveJob(
     private val newAmount: BigDecimal,
     private val accountName: String,
     private val pendingTransactions: List<Any?>,
-    private val onDone: Action,
+    private val onDone: Function0<Any?>,
 ) {
     suspend fun save() {
         var shouldReload = false
@@ -34,7 +34,7 @@ internal class AssetSaveJob(
 
             viewModel.fetchAllAssets()
             shouldReload = true
-            this.onDone.run()
+            this.onDone.invoke()
         } catch (e: Exception) {
             viewModel.showError(e)
         } finally {

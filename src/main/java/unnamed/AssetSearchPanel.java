@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -15,18 +20,18 @@ import java.util.List;
  * note field and a fixed help text. Every start call is matched by an end call in the same branch,
  * or the composer's group structure goes out of step.
  */
-public final class AssetSearchPanel implements Lambda2 {
+public final class AssetSearchPanel implements Function2 {
     public final String modifier;
     public final boolean enabled;
     public final MutableState queryState;
     public final MutableState selectedAssetState;
     public final MutableState showPriceState;
-    public final Lambda1 onQueryChange;
+    public final Function1 onQueryChange;
     public final boolean showProgress;
     public final String hintText;
     public final boolean readOnly;
     public final MutableState valueState;
-    public final ValueSupplier onItemClick;
+    public final Function0 onItemClick;
     public final String label;
     public final MutableState labelState;
     public final MutableState supportingState;
@@ -34,8 +39,8 @@ public final class AssetSearchPanel implements Lambda2 {
     public final List results;
 
     public AssetSearchPanel(String modifier, boolean enabled, MutableState queryState, MutableState selectedAssetState,
-            MutableState showPriceState, Lambda1 onQueryChange, boolean showProgress, String hintText, boolean readOnly,
-            MutableState valueState, ValueSupplier onItemClick, String label, MutableState labelState,
+            MutableState showPriceState, Function1 onQueryChange, boolean showProgress, String hintText, boolean readOnly,
+            MutableState valueState, Function0 onItemClick, String label, MutableState labelState,
             MutableState supportingState, MutableState resultsState, List results) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -117,10 +122,10 @@ public final class AssetSearchPanel implements Lambda2 {
                 focusHandler = new ValueHolder(resultsState, (byte) 6);
                 composer.updateRememberedValue(focusHandler);
             }
-            UiModifier queryFieldModifier = CoroutineUtils.onFocusChanged(queryFieldWidth, (Lambda1) focusHandler);
+            UiModifier queryFieldModifier = CoroutineUtils.onFocusChanged(queryFieldWidth, (Function1) focusHandler);
             MutableState selectedAssetState = this.selectedAssetState;
             MutableState showPriceState = this.showPriceState;
-            Lambda1 onQueryChange = this.onQueryChange;
+            Function1 onQueryChange = this.onQueryChange;
             // Uses non-short-circuit | so every changed() call runs on each pass and the
             // composer's recorded comparisons keep a fixed order. Any changed input rebuilds the
             // handler.
@@ -131,7 +136,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 queryHandler = new SearchQueryHandler(onQueryChange, queryState, selectedAssetState, showPriceState, (byte) 0);
                 composer.updateRememberedValue(queryHandler);
             }
-            TextFields.BasicTextField(query, (Lambda1) queryHandler, queryFieldModifier, editable, false, null,
+            TextFields.BasicTextField(query, (Function1) queryHandler, queryFieldModifier, editable, false, null,
                     ComposeHelpers.queryLabel, null, true, 0, 0, null, null, false, null, composer, 102236160, 0, 32432);
             AssetSearchResultDto selectedAsset = (AssetSearchResultDto) selectedAssetState.getValue();
             if (selectedAsset == null) {
@@ -144,7 +149,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 // A blank market is treated like null. Name "A" with market "B" gives "A · B"
                 // after the fixed prefix; with market " " it gives just "A".
                 String marketSuffix = null;
-                if (StringUtils2.isBlank(market)) {
+                if (StringsKt.isBlank(market)) {
                     market = null;
                 }
                 if (market != null) {
@@ -161,10 +166,10 @@ public final class AssetSearchPanel implements Lambda2 {
             // resultsState true. Length is counted after trimming, so " a " is one character and
             // keeps the list hidden.
             boolean showPrice = (Boolean) showPriceState.getValue();
-            ValueSupplier onItemClick = this.onItemClick;
+            Function0 onItemClick = this.onItemClick;
             // Search results are listed while no asset is selected and the query has at least two characters.
             if (!showPrice && (Boolean) resultsState.getValue() && (AssetSearchResultDto) selectedAssetState.getValue() == null
-                    && StringUtils2.trim((String) queryState.getValue()).toString().length() >= 2) {
+                    && StringsKt.trim((String) queryState.getValue()).toString().length() >= 2) {
                 composer.startReplaceGroup(1428507638);
                 // A shown and an absent loader use two different keys; the shared endGroup below
                 // closes whichever one opened.
@@ -224,7 +229,7 @@ public final class AssetSearchPanel implements Lambda2 {
                     // Padding is applied after clickable, so the 10 of padding lies inside the
                     // clickable area.
                     UiModifier itemModifier = DpMath.padding(
-                            AssetPortfolioUi.clickable(itemWidth, false, null, null, (ValueSupplier) itemHandler, 15), 10.0F);
+                            AssetPortfolioUi.clickable(itemWidth, false, null, null, (Function0) itemHandler, 15), 10.0F);
                     LayoutPolicy itemPolicy = PainterFactory.create(topArrangement, horizontalAlignment, composer, 0);
                     int itemHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -255,7 +260,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 composer.endReplaceGroup();
                 // The fixed text wraps the same trimmed query that the list condition measured.
                 String customAssetText = HashCombiner.concatThree("\u062b\u0628\u062a \u00ab",
-                        StringUtils2.trim((String) queryState.getValue()).toString(),
+                        StringsKt.trim((String) queryState.getValue()).toString(),
                         "\u00bb \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0644\u062e\u0648\u0627\u0647");
                 UiModifier customAssetWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean customHandlerChanged = composer.changed(queryState) | composer.changed(selectedAssetState)
@@ -267,7 +272,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 }
                 ComposeWidgets.Button(customAssetText,
                         DpMath.padding(AssetPortfolioUi.clickable(customAssetWidth, false, null, null,
-                                (ValueSupplier) customHandler, 15), 10.0F),
+                                (Function0) customHandler, 15), 10.0F),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0, 131068);
                 // The list node closes only after the custom entry, so that entry sits inside the
@@ -295,7 +300,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 valueHandler = new ValueHolder(valueState, (byte) 7);
                 composer.updateRememberedValue(valueHandler);
             }
-            TextFields.BasicTextField(value, (Lambda1) valueHandler, valueFieldWidth, editable, false, valueStyle,
+            TextFields.BasicTextField(value, (Function1) valueHandler, valueFieldWidth, editable, false, valueStyle,
                     ComposeHelpers.valueLabel,
                     ComposableLambdas.rememberLambda(1933158128, new ValueFieldContent((byte) 0, valueState, enabled), composer),
                     true, 0, 0, valueOptions, ComposeHelpers.valueSuffix, valueEntered, inputOption, composer, 114819456,
@@ -319,7 +324,7 @@ public final class AssetSearchPanel implements Lambda2 {
                     composer.updateRememberedValue(handler);
                     selectionHandler = handler;
                 }
-                Lambda1 onPriceToggle = (Lambda1) selectionHandler;
+                Function1 onPriceToggle = (Function1) selectionHandler;
                 UiModifier toggleWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean toggleChanged = composer.changed(onPriceToggle) | composer.changed(showPriceState);
                 Object toggleHandler = composer.rememberedValue();
@@ -330,7 +335,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 // The whole row is clickable, and the checkbox gets onPriceToggle too, so a tap on
                 // either goes through the same callback.
                 UiModifier toggleModifier = AssetPortfolioUi.clickable(toggleWidth, editable, null, null,
-                        (ValueSupplier) toggleHandler, 14);
+                        (Function0) toggleHandler, 14);
                 VerticalAlign verticalAlignment = ImageIcon.verticalAlignment;
                 RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -371,7 +376,7 @@ public final class AssetSearchPanel implements Lambda2 {
                         labelHandler = new ValueHolder(labelState, (byte) 8);
                         composer.updateRememberedValue(labelHandler);
                     }
-                    TextFields.BasicTextField(labelText, (Lambda1) labelHandler, labelFieldWidth, editable, false,
+                    TextFields.BasicTextField(labelText, (Function1) labelHandler, labelFieldWidth, editable, false,
                             labelStyle, ComposeHelpers.rialValueLabel, null, true, 0, 0, labelOptions, null, false, null,
                             composer, 102236544, 48, 30352);
                     composer.endReplaceGroup();
@@ -390,7 +395,7 @@ public final class AssetSearchPanel implements Lambda2 {
                 noteHandler = new ValueHolder(supportingState, (byte) 9);
                 composer.updateRememberedValue(noteHandler);
             }
-            TextFields.BasicTextField(note, (Lambda1) noteHandler, noteFieldWidth, editable, false, null,
+            TextFields.BasicTextField(note, (Function1) noteHandler, noteFieldWidth, editable, false, null,
                     ComposeHelpers.noteLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
             ComposeWidgets.Button("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0642\u06cc\u0645\u062a\u200c\u062f\u0627\u0631 \u0631\u0627 \u0627\u0632 \u0646\u062a\u0627\u06cc\u062c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. \u0646\u0631\u062e \u0633\u06a9\u0647 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0648\u0632\u0646 \u0622\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0648\u0632\u0646\u200c\u0647\u0627\u06cc \u0628\u062f\u0648\u0646 \u0646\u0631\u062e \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0627 \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u06f1\u06f8 \u0639\u06cc\u0627\u0631 \u0628\u0631\u0622\u0648\u0631\u062f \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0633\u06a9\u0646\u060c \u062e\u0648\u062f\u0631\u0648 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0644\u062e\u0648\u0627\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc \u0631\u0627 \u062f\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -400,6 +405,6 @@ public final class AssetSearchPanel implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +21,7 @@ import java.util.List;
  * Coroutine body that writes one owner's asset records in a single transaction and then marks that
  * owner's snapshot as completed.
  */
-public final class AssetSnapshotWriter extends SuspendLambda implements Function2 {
+public final class AssetSnapshotWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String owner;
     public final List<ManagedAssetRecord> records;
     public final ManagedAssetDatabase database;
@@ -29,7 +35,7 @@ public final class AssetSnapshotWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ManagedAssetDatabase managedAssetDatabase = this.database;
         List<ManagedAssetRecord> list2 = this.records;
         String str = this.owner;
@@ -53,7 +59,7 @@ public final class AssetSnapshotWriter extends SuspendLambda implements Function
                 } catch (Throwable th) {
                     // On a read or decode failure the cursor is closed before the exception
                     // propagates.
-                    Intrinsics.closeFinally(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                     throw th;
                 }
                 rawQuery.close();
@@ -86,11 +92,11 @@ public final class AssetSnapshotWriter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AssetSnapshotWriter) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetSnapshotWriter) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ManagedAssetDatabase managedAssetDatabase = this.database;
         List<ManagedAssetRecord> list = this.records;
         String str = this.owner;

@@ -90,7 +90,7 @@ class AssetSyncViewModel(
         asset: ManagedAsset,
         decimal: BigDecimal?,
         list: List<ManagedAssetHistoryEntry>,
-        onComplete: Action
+        onComplete: Function0<Any?>
     ) {
         val manualValue = if (DelayHelper.hasManualHistory(asset)) {
             // Entries whose manual delta differs from the edited list

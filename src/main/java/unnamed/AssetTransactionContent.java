@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
@@ -11,10 +15,10 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
  * Holds every argument of CachedIcons.LoanRequestScreen, so i can call it again with the same
  * values. Only the composer comes from the call.
  */
-public final class AssetTransactionContent implements zk1 {
+public final class AssetTransactionContent implements Function2 {
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
 
@@ -24,14 +28,14 @@ public final class AssetTransactionContent implements zk1 {
 
         CachedIcons.LoanRequestScreen(stateHolder, loanCase, loanOperation, actions, transaction, asset, assetId, title, loanRequest, onAction, contentBuilder, onDismiss, parentContent, composer, raw);
 
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 
     public AssetTransactionContent(LoanUiState stateHolder, LoanCaseDto loanCase, LoanOperationDto loanOperation,
                                    LoanRequestState actions, TransactionDto transaction, ManagedAsset asset, Long assetId, String title,
-                                   LoanRequestDto loanRequest, kk1 onAction,
-                                   vk1 contentBuilder, kk1 onDismiss,
-                                   zk1 parentContent, int changedFlags) {
+                                   LoanRequestDto loanRequest, Function0 onAction,
+                                   Function1 contentBuilder, Function0 onDismiss,
+                                   Function2 parentContent, int changedFlags) {
 
         this.stateHolder = stateHolder;
         this.loanCase = loanCase;
@@ -58,9 +62,9 @@ public final class AssetTransactionContent implements zk1 {
     public final Long assetId;
     public final String title;
     public final LoanRequestDto loanRequest;
-    public final kk1 onAction;
-    public final vk1 contentBuilder;
-    public final kk1 onDismiss;
-    public final zk1 parentContent;
+    public final Function0 onAction;
+    public final Function1 contentBuilder;
+    public final Function0 onDismiss;
+    public final Function2 parentContent;
     public final int changedFlags;
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -126,7 +130,7 @@ public final class AssetTransactionPanel implements Function2 {
                         onClick = new StateLambda(mutableState2, (byte) 25);
                         composer.updateRememberedValue(onClick);
                     }
-                    ValueSupplier valueSupplier = (ValueSupplier) onClick;
+                    Function0 valueSupplier = (Function0) onClick;
                     HorizontalAlignment alignment = ImageIcon.buttonAlignment;
                     // The close button has a minimum height of 48.
                     ArrayUtils.iconButton(valueSupplier, SizeModifier.heightIn(new HorizontalAlignModifier(alignment), 48.0f, 0.0f, 2), false, null, null, null, PanelContent.closeIcon, composer, 805306368, 508);
@@ -147,7 +151,7 @@ public final class AssetTransactionPanel implements Function2 {
                         onDismiss = new StatelessLambda((byte) 25);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ValueSupplier valueSupplier2 = (ValueSupplier) onDismiss;
+                    Function0 valueSupplier2 = (Function0) onDismiss;
                     ButtonColors.dialog(valueSupplier2, new ShapeHolder(false, false, false), ChatScreens.rememberComposableLambda(1136741967, new AssetTransactionPanel(this.assetName, this.transactions, this.uiState, this.state, (byte) 0), composer), composer, 438);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -574,7 +581,7 @@ public final class AssistantReportPanel implements Function3 {
                                 composer.startReplaceGroup(-470947806);
                                 // Each weight check always passes for 1.0 and so never fails.
                                 if (!(1.0F > 0.0)) {
-                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
                                 WeightModifier footnoteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                 TextStyle2 smallStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
@@ -587,7 +594,7 @@ public final class AssistantReportPanel implements Function3 {
                             if (footnoteShown == null) {
                                 composer.startReplaceGroup(816104435);
                                 if (!(1.0F > 0.0)) {
-                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
                                 SpacerKt.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             } else {

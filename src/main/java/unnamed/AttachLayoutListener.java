@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -8,10 +9,10 @@ import android.view.ViewTreeObserver;
  */
 public final class AttachLayoutListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final Action callback;
+    public final Function0 callback;
     public boolean isListening;
 
-    public AttachLayoutListener(View view, Action callback) {
+    public AttachLayoutListener(View view, Function0 callback) {
         this.view = view;
         this.callback = callback;
         // Registers for attach events first, then starts listening right away if the view is
@@ -25,7 +26,7 @@ public final class AttachLayoutListener implements View.OnAttachStateChangeListe
 
     @Override
     public final void onGlobalLayout() {
-        this.callback.get();
+        this.callback.invoke();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
@@ -10,24 +14,24 @@ import java.util.List;
  * Mode 0 renders history entries. Any other mode renders bank balances, so items must hold the
  * matching element type.
  */
-public final class BalanceListItem implements bl1 {
+public final class BalanceListItem implements Function4 {
     public final byte mode;
     public final List items;
-    public final vk1 onClick;
+    public final Function1 onClick;
 
-    public BalanceListItem(List items, vk1 onClick, byte mode) {
+    public BalanceListItem(List items, Function1 onClick, byte mode) {
         this.mode = mode;
         this.items = items;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object t(Object itemScopeObj, Object indexObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object itemScopeObj, Object indexObj, Object composerObj, Object flagsObj) {
         byte mode = this.mode;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         List items = this.items;
-        vk1 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         if (mode != 0) {
             e42 itemScope = (e42) itemScopeObj;
             int index = ((Number) indexObj).intValue();
@@ -56,7 +60,7 @@ public final class BalanceListItem implements bl1 {
                     action = new BankClickCallback(onClick, dto, (byte) 1);
                     composer.updateRememberedValue(action);
                 }
-                AssetPortfolioUi.n0(balance, name, "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 (\u0631\u06cc\u0627\u0644) \u00b7 \u0641\u0642\u0637 \u0645\u0634\u0627\u0647\u062f\u0647", (kk1) action, composer, 384, 0);
+                AssetPortfolioUi.n0(balance, name, "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 (\u0631\u06cc\u0627\u0644) \u00b7 \u0641\u0642\u0637 \u0645\u0634\u0627\u0647\u062f\u0647", (Function0) action, composer, 384, 0);
                 composer.endReplaceGroup();
                 return unit;
             } else {
@@ -83,7 +87,7 @@ public final class BalanceListItem implements bl1 {
                     action = new EntryClickCallback(onClick, entry, (byte) 0);
                     composer.updateRememberedValue(action);
                 }
-                AssetPortfolioUi.i0(entry, (kk1) action, composer, ManagedAssetHistoryEntry.$stable, 0);
+                AssetPortfolioUi.i0(entry, (Function0) action, composer, ManagedAssetHistoryEntry.$stable, 0);
                 composer.endReplaceGroup();
                 return unit;
             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.math.BigDecimal;
@@ -9,10 +13,10 @@ import java.util.ArrayList;
  * Composable lambda rendering a balance summary: a header row with an icon and a title,
  * followed by the total amount, the rial balance and the amount of the other assets.
  */
-public final class BalanceSummaryComposable implements al1 {
+public final class BalanceSummaryComposable implements Function3 {
     public final String text;
     public final BigDecimal totalAmount;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ArrayList items;
     public final BigDecimal balance;
     public final Long limit;
@@ -20,7 +24,7 @@ public final class BalanceSummaryComposable implements al1 {
     public final ArrayList matchedItems;
     public final BigDecimal fallbackAmount;
 
-    public BalanceSummaryComposable(String text, BigDecimal totalAmount, Action onClick, ArrayList items, BigDecimal balance, Long limit, boolean partial, ArrayList matchedItems, BigDecimal fallbackAmount) {
+    public BalanceSummaryComposable(String text, BigDecimal totalAmount, Function0 onClick, ArrayList items, BigDecimal balance, Long limit, boolean partial, ArrayList matchedItems, BigDecimal fallbackAmount) {
         this.text = text;
         this.totalAmount = totalAmount;
         this.onClick = onClick;
@@ -41,7 +45,7 @@ public final class BalanceSummaryComposable implements al1 {
         // group is skipped and its earlier output is kept.
         if (!currentComposer.shouldExecute((flags & 17) != 16, 1 & flags)) {
             currentComposer.skipToGroupEnd();
-            return zi4.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             fk2 mod1 = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             fk2 paddedMod = DpMath.padding(mod1, 12.0f, 10.0f);
@@ -118,7 +122,7 @@ public final class BalanceSummaryComposable implements al1 {
             // A weight of zero or less is rejected; a weight above Float.MAX_VALUE is clamped to
             // it.
             if (!(targetWeight1 > 0.0f)) {
-                ju1.checkArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             
             WeightSpec weight1Spec = new WeightSpec(targetWeight1 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight1, true);
@@ -129,7 +133,7 @@ public final class BalanceSummaryComposable implements al1 {
             
             float targetWeight2 = 0.62f;
             if (!(targetWeight2 > 0.0f)) {
-                ju1.checkArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             
             WeightSpec weight2Spec = new WeightSpec(targetWeight2 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight2, true);
@@ -155,7 +159,7 @@ public final class BalanceSummaryComposable implements al1 {
             
             fb4 summaryTextBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).background;
             
-            Action onClickAction = this.onClick;
+            Function0 onClickAction = this.onClick;
             // The wrapper is rebuilt only when onClick changes or the slot is still empty, so
             // every recomposition with the same callback passes the same instance.
             boolean isChangedClick = currentComposer.changed(onClickAction);
@@ -174,7 +178,7 @@ public final class BalanceSummaryComposable implements al1 {
                 this.totalAmount,
                 "همگام نشده",
                 summaryTextBg,
-                (Action) cachedClickActionWrap,
+                (Function0) cachedClickActionWrap,
                 currentComposer,
                 390
             );
@@ -183,7 +187,7 @@ public final class BalanceSummaryComposable implements al1 {
             // A null limit compares as null, so the balance row is hidden only when there are no
             // items and balance equals the limit as a BigDecimal; with a null limit and a null
             // balance it is hidden too.
-            boolean isBalanceEqualToLimit = isEmptyAssets && kx1.areEqual(this.balance, this.limit != null ? BigDecimal.valueOf(this.limit.longValue()) : null);
+            boolean isBalanceEqualToLimit = isEmptyAssets && Intrinsics.areEqual(this.balance, this.limit != null ? BigDecimal.valueOf(this.limit.longValue()) : null);
             
             if (isEmptyAssets && isBalanceEqualToLimit) {
                 // Both branches open a replaceable group with its own key, even the empty one, so
@@ -209,7 +213,7 @@ public final class BalanceSummaryComposable implements al1 {
                     this.balance,
                     "همگام نشده",
                     asset1TextBg,
-                    (Action) cachedClickActionWrap2,
+                    (Function0) cachedClickActionWrap2,
                     currentComposer,
                     390
                 );
@@ -255,7 +259,7 @@ public final class BalanceSummaryComposable implements al1 {
                         finalFallbackAmount, 
                         "نامشخص", 
                         unspecifiedAssetColor, 
-                        (Action) cachedClickActionWrap3, 
+                        (Function0) cachedClickActionWrap3, 
                         currentComposer, 
                         390
                     );
@@ -272,7 +276,7 @@ public final class BalanceSummaryComposable implements al1 {
             // reverse order of opening.
             currentComposer.endNode();
             currentComposer.endNode();
-            return zi4.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

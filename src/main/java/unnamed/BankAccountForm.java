@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +15,7 @@ import java.util.List;
  * Compose-style content callback for the bank transfer form; every field is a state holder read on
  * each recomposition, so changing any of them redraws the form.
  */
-public final class BankAccountForm implements BiCallback {
+public final class BankAccountForm implements Function2 {
     public final ArrayList linkedAccounts;
     public final MutableState withdrawFromBank;
     public final List sourceBanks;
@@ -90,7 +94,7 @@ public final class BankAccountForm implements BiCallback {
                 rememberedWithdraw = new StateUpdater(withdrawFromBank, (byte) 0);
                 composer.updateRememberedValue(rememberedWithdraw);
             }
-            ValueCallback onWithdrawChange = (ValueCallback) rememberedWithdraw;
+            Function1 onWithdrawChange = (Function1) rememberedWithdraw;
             // Kept as a plain MutableState so later branches reread the current value rather than
             // the snapshot taken above.
             MutableState withdrawState = withdrawFromBank;
@@ -122,7 +126,7 @@ public final class BankAccountForm implements BiCallback {
                 // The weight must be positive and is clamped to Float.MAX_VALUE; with the constant
                 // 1.0 the check always passes and the weight stays 1.
                 if (!(1.0F > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier sourceWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 Object rememberedSource = composer.rememberedValue();
@@ -130,7 +134,7 @@ public final class BankAccountForm implements BiCallback {
                     rememberedSource = new StateUpdater(sourceBankId, (byte) 1);
                     composer.updateRememberedValue(rememberedSource);
                 }
-                ValueCallback onSourceChange = (ValueCallback) rememberedSource;
+                Function1 onSourceChange = (Function1) rememberedSource;
                 SharedHelpers.pickerField("\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623", sourceBanks, sourceValue,
                         sourceWeight, false, false, onSourceChange, composer, 1572870, 48);
             } else {
@@ -142,7 +146,7 @@ public final class BankAccountForm implements BiCallback {
             MutableState destinationBankId = this.destinationBankId;
             Long destinationValue = (Long) destinationBankId.getValue();
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier destinationWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object rememberedDestination = composer.rememberedValue();
@@ -150,7 +154,7 @@ public final class BankAccountForm implements BiCallback {
                 rememberedDestination = new StateUpdater(destinationBankId, (byte) 2);
                 composer.updateRememberedValue(rememberedDestination);
             }
-            ValueCallback onDestinationChange = (ValueCallback) rememberedDestination;
+            Function1 onDestinationChange = (Function1) rememberedDestination;
             SharedHelpers.pickerField("\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f", destinationBanks,
                     destinationValue, destinationWeight, false, false, onDestinationChange, composer, 1572870, 48);
             // Closes the row node opened above before the full-width fields below.
@@ -165,7 +169,7 @@ public final class BankAccountForm implements BiCallback {
                 rememberedAccount = new StateUpdater(linkedAccountId, (byte) 3);
                 composer.updateRememberedValue(rememberedAccount);
             }
-            ValueCallback onAccountChange = (ValueCallback) rememberedAccount;
+            Function1 onAccountChange = (Function1) rememberedAccount;
             SharedHelpers.pickerField("\u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637", this.linkedAccounts,
                     linkedValue, accountModifier, accountEnabled, false, onAccountChange, composer, 1575942, 32);
             boolean showAdjust = (Boolean) withdrawState.getValue();
@@ -182,7 +186,7 @@ public final class BankAccountForm implements BiCallback {
                     composer.updateRememberedValue(rememberedAdjust);
                 }
                 SharedHelpers.switchRow("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0628\u0627\u0628\u062a \u062a\u0633\u0648\u06cc\u0647",
-                        adjusting, (ValueCallback) rememberedAdjust, composer, 390);
+                        adjusting, (Function1) rememberedAdjust, composer, 390);
             } else {
                 composer.startReplaceGroup(-898486556);
             }
@@ -195,7 +199,7 @@ public final class BankAccountForm implements BiCallback {
                 rememberedAmount = new StateUpdater(amountText, (byte) 5);
                 composer.updateRememberedValue(rememberedAmount);
             }
-            ValueCallback onAmountChange = (ValueCallback) rememberedAmount;
+            Function1 onAmountChange = (Function1) rememberedAmount;
             MutableState adjustState = adjustBalance;
             // The integer arguments are composer change and default bitmasks; they must match the
             // parameter order of the called function.
@@ -209,7 +213,7 @@ public final class BankAccountForm implements BiCallback {
                 rememberedNote = new StateUpdater(noteText, (byte) 6);
                 composer.updateRememberedValue(rememberedNote);
             }
-            ValueCallback onNoteChange = (ValueCallback) rememberedNote;
+            Function1 onNoteChange = (Function1) rememberedNote;
             ComposableLambdaImpl noteLabel = CommonSupport.noteLabel;
             MutableState linkedState = linkedAccountId;
             TextFields.textField(note, onNoteChange, noteModifier, false, false, null, noteLabel, null, false, 0, 0,
@@ -231,6 +235,6 @@ public final class BankAccountForm implements BiCallback {
             // Nothing relevant changed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

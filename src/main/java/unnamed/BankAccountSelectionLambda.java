@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +16,7 @@ import java.util.List;
  * Draws the full-width save button for bank account selection and builds its click action from the
  * captured state.
  */
-public final class BankAccountSelectionLambda implements Lambda2 {
+public final class BankAccountSelectionLambda implements Function2 {
     public final boolean $isReadOnly;
     public final BankDto $targetSubGroup;
     public final ArrayList $targetBanks;
@@ -20,7 +24,7 @@ public final class BankAccountSelectionLambda implements Lambda2 {
     public final boolean $targetIsDiaspora;
     public final State $selectionRequired$delegate;
     public final State $selection$delegate;
-    public final Lambda2 $userLabel;
+    public final Function2 $userLabel;
     public final State $showGroupDialog$delegate;
     public final InstallmentKey $accountGroups;
     public final State $legalStatusState$delegate;
@@ -39,7 +43,7 @@ public final class BankAccountSelectionLambda implements Lambda2 {
     public final State $websiteState$delegate;
     public final State $userSelectionInfo$delegate;
 
-    public BankAccountSelectionLambda(boolean isReadOnly, BankDto targetSubGroup, ArrayList targetBanks, String targetId, boolean targetIsDiaspora, State selectionRequired, State selection, Lambda2 userLabel, State showGroupDialog, InstallmentKey accountGroups, State legalStatusState, String agentLabel, List targetAssets, State foundation, boolean showHint, SelectedAccountHolder selectionAction, ParsedBankSms selectionIcon, ManagedAsset saveOperation, State targetUserId, State nameState, State targetUser, State addressState, LedgerWriter asset, State websiteState, State userSelectionInfo) {
+    public BankAccountSelectionLambda(boolean isReadOnly, BankDto targetSubGroup, ArrayList targetBanks, String targetId, boolean targetIsDiaspora, State selectionRequired, State selection, Function2 userLabel, State showGroupDialog, InstallmentKey accountGroups, State legalStatusState, String agentLabel, List targetAssets, State foundation, boolean showHint, SelectedAccountHolder selectionAction, ParsedBankSms selectionIcon, ManagedAsset saveOperation, State targetUserId, State nameState, State targetUser, State addressState, LedgerWriter asset, State websiteState, State userSelectionInfo) {
         this.$isReadOnly = isReadOnly;
         this.$targetSubGroup = targetSubGroup;
         this.$targetBanks = targetBanks;
@@ -126,7 +130,7 @@ public final class BankAccountSelectionLambda implements Lambda2 {
                         }
                         // Every text field must be non-blank. An open group dialog also disables
                         // the button unless the target is diaspora.
-                        if (StringChecks.isBlank((String) targetUser.getValue()) || StringChecks.isBlank(targetId) || StringChecks.isBlank((String) userSelectionInfo.getValue())
+                        if (StringsKt.isBlank((String) targetUser.getValue()) || StringsKt.isBlank(targetId) || StringsKt.isBlank((String) userSelectionInfo.getValue())
                                 || (Boolean) showGroupDialog.getValue() && !this.$targetIsDiaspora) {
                             enabled = false;
                             break computeEnabled;
@@ -140,7 +144,7 @@ public final class BankAccountSelectionLambda implements Lambda2 {
             // Single | keeps every changed call running, so the composer records each input even
             // after one has already changed.
             boolean invalid = composer.changed(selectionRequired) | composer.changedInstance(targetSubGroup) | composer.changed(selection);
-            Lambda2 userLabel = this.$userLabel;
+            Function2 userLabel = this.$userLabel;
             invalid = invalid | composer.changed(userLabel) | composer.changed(showGroupDialog);
             InstallmentKey accountGroups = this.$accountGroups;
             invalid |= composer.changed(accountGroups);
@@ -185,12 +189,12 @@ public final class BankAccountSelectionLambda implements Lambda2 {
                 composer.updateRememberedValue(onClick);
             }
             // The two trailing ints are the composer's changed and default bitmasks for this call.
-            AppComponents.actionButton((ValueSupplier) onClick, modifier, enabled, shape, null, null, null, null, LambdaFactory.composableLambda(-1544797380, new BankAccountButtonContent(isReadOnly, showHint, selectionRequiredState, showGroupDialog), composer), composer,
+            AppComponents.actionButton((Function0) onClick, modifier, enabled, shape, null, null, null, null, LambdaFactory.composableLambda(-1544797380, new BankAccountButtonContent(isReadOnly, showHint, selectionRequiredState, showGroupDialog), composer), composer,
                     805306416, 496);
         } else {
             // Nothing changed, so the previously emitted content is kept as it is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

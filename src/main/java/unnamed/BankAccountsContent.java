@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +21,7 @@ public final class BankAccountsContent implements Function3 {
     public final ColorPalette palette;
     public final int selectedTab;
     public final CoroutineScope bankState;
-    public final ValueSupplier onSelectAccounts;
+    public final Function0 onSelectAccounts;
     public final Motion loading;
     public final Motion error;
     public final Density message;
@@ -58,7 +63,7 @@ public final class BankAccountsContent implements Function3 {
         ColorPalette palette,
         int selectedTab,
         CoroutineScope bankState,
-        ValueSupplier onSelectAccounts,
+        Function0 onSelectAccounts,
         Motion loading,
         Motion error,
         Density message,
@@ -206,7 +211,7 @@ public final class BankAccountsContent implements Function3 {
             float value = 1.0f;
             // The weight must be positive. With the constant 1.0 this check always passes.
             if (!(1.0f > 0.0f)) {
-                Preconditions.check("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             // Weights are capped at the largest finite float.
@@ -232,7 +237,7 @@ public final class BankAccountsContent implements Function3 {
             ButtonRow.render(
                 "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627",
                 isSelected,
-                (ValueSupplier) next,
+                (Function0) next,
                 banksWeight,
                 onSelectAccounts,
                 "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062f\u0633\u062a\u0631\u0633\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646",
@@ -252,10 +257,10 @@ public final class BankAccountsContent implements Function3 {
                 composer.updateRememberedValue(next2);
             }
 
-            ValueSupplier accountsAction = (ValueSupplier) next2;
+            Function0 accountsAction = (Function0) next2;
             float value2 = 1.0f;
             if (!(1.0f > 0.0f)) {
-                Preconditions.check("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             if (1.0f > 3.4028235E38f) {

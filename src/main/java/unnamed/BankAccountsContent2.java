@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -17,7 +22,7 @@ public final class BankAccountsContent2 implements Function3 {
     public final byte mode;
     public final SearchNavigator accountsState;
     public final Context context;
-    public final ValueSupplier onAddAccount;
+    public final Function0 onAddAccount;
     public final AssetStore2 viewModel;
     public final MutableState stateFlow;
 
@@ -25,7 +30,7 @@ public final class BankAccountsContent2 implements Function3 {
      * Builds the mode 1 body; it differs from the other constructor only in parameter order, which
      * picks the mode.
      */
-    public BankAccountsContent2(SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, AssetStore2 assetStore2, MutableState mutableState2) {
+    public BankAccountsContent2(SearchNavigator searchNavigator, Context context, Function0 valueSupplier, AssetStore2 assetStore2, MutableState mutableState2) {
         this.mode = (byte) 1;
         this.accountsState = searchNavigator;
         this.context = context;
@@ -34,7 +39,7 @@ public final class BankAccountsContent2 implements Function3 {
         this.stateFlow = mutableState2;
     }
 
-    public BankAccountsContent2(AssetStore2 assetStore2, SearchNavigator searchNavigator, Context context, ValueSupplier valueSupplier, MutableState mutableState2) {
+    public BankAccountsContent2(AssetStore2 assetStore2, SearchNavigator searchNavigator, Context context, Function0 valueSupplier, MutableState mutableState2) {
         this.mode = (byte) 0;
         this.viewModel = assetStore2;
         this.accountsState = searchNavigator;
@@ -100,7 +105,7 @@ public final class BankAccountsContent2 implements Function3 {
                     }
                     // The refreshable box fills the width and takes the leftover height by weight,
                     // and nests a mode 1 copy of this class as its content.
-                    MapUtils.refreshableBox((ValueSupplier) (AdaptedFunctionReference) remembered, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(new WeightSpec(1.0f, true)), false, ChatScreens.composableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
+                    MapUtils.refreshableBox((Function0) (AdaptedFunctionReference) remembered, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(new WeightSpec(1.0f, true)), false, ChatScreens.composableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
                     // Closes the reusable node started above; it must match startReusableNode.
                     composer.endNode();
                 } else {
@@ -129,7 +134,7 @@ public final class BankAccountsContent2 implements Function3 {
                             remembered3 = new PermissionRequestAction(searchNavigator, (byte) 1);
                             composer.updateRememberedValue(remembered3);
                         }
-                        ValueSupplier valueSupplier = (ValueSupplier) remembered3;
+                        Function0 valueSupplier = (Function0) remembered3;
                         Context context = bankAccountsContent2.context;
                         boolean z1 = composer.changedInstance(context);
                         Object remembered2 = composer.rememberedValue();
@@ -137,7 +142,7 @@ public final class BankAccountsContent2 implements Function3 {
                             remembered2 = new Errors2(context, (byte) 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ShareIcons.permissionPrompt(valueSupplier, (ValueSupplier) remembered2, DpMath.paddingAll(ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), 16.0f), composer, 0);
+                        ShareIcons.permissionPrompt(valueSupplier, (Function0) remembered2, DpMath.paddingAll(ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), 16.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else if (((AssetState) mutableState2.getValue()).loading) {
                         composer.startReplaceGroup(825852157);
@@ -200,7 +205,7 @@ public final class BankAccountsContent2 implements Function3 {
                                     remembered = new ProgressRing(mutableState2, viewModel, (byte) 9);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ComposerUtils.lazyColumn(spec, null, errorLabel, mapContainer, null, null, false, null, (Function) remembered, composer, 6, 490);
+                                ComposerUtils.lazyColumn(spec, null, errorLabel, mapContainer, null, null, false, null, (Function1) remembered, composer, 6, 490);
                                 composer.endReplaceGroup();
                                 // Returns early so the fallback empty screen after this block is
                                 // skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * must be a ComposerHandle and the second a boxed Integer, or the casts in invoke throw. A null
  * second argument fails when it is unboxed.
  */
-public final class BankActionLambda implements TwoArgFunction {
+public final class BankActionLambda implements Function2 {
     /**
      * Selects which branch invoke runs. Only 0 through 28 have their own case. Any other byte
      * value, including a negative one, runs the default branch.
@@ -30,7 +32,7 @@ public final class BankActionLambda implements TwoArgFunction {
         byte modeSnapshot = this.mode;
         // Shared modifier base. Only the branches that build a size or padding modifier use it.
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each mode renders one fixed text or icon; when the composer skips, the group is jumped over.
         switch (modeSnapshot) {
             case 0: {

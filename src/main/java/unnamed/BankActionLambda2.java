@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
@@ -7,7 +9,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto;
  * Composable lambda that shows one bank-related text label; the byte variant picks which label,
  * and variants 0 and 2 to 6 plus default all render the bank name.
  */
-public final class BankActionLambda2 implements zk1 {
+public final class BankActionLambda2 implements Function2 {
     public final byte variant;
     public final BankDto bank;
 
@@ -18,9 +20,9 @@ public final class BankActionLambda2 implements zk1 {
 
     // Each variant draws a single text label; the composer may skip the content when nothing changed.
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         BankDto bankDto = this.bank;
         switch (variant) {

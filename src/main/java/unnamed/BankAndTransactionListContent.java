@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -16,7 +20,7 @@ import java.util.Map;
  * transaction rows. selectedId holds a SelectionHandler or an AnimatedValue, and extra holds a
  * Function1 or a MutableState, depending on the case.
  */
-public final class BankAndTransactionListContent implements ColorFunction {
+public final class BankAndTransactionListContent implements Function4 {
     public final byte caseId;
     public final List items;
     public final Object selectedId;
@@ -155,7 +159,7 @@ public final class BankAndTransactionListContent implements ColorFunction {
                         actionCallback = action;
                         composer.updateRememberedValue(actionCallback);
                     }
-                    ValueSupplier accountAction = (ValueSupplier) actionCallback;
+                    Function0 accountAction = (Function0) actionCallback;
 
                     changedFlag = composer.changedInstance(bankDto);
                     Object actionCallback2 = composer.rememberedValue();
@@ -163,7 +167,7 @@ public final class BankAndTransactionListContent implements ColorFunction {
                         actionCallback2 = new BankValueAction(bankDto, amountState, (byte) 0);
                         composer.updateRememberedValue(actionCallback2);
                     }
-                    ValueSupplier amountAction = (ValueSupplier) actionCallback2;
+                    Function0 amountAction = (Function0) actionCallback2;
 
                     changedFlag = composer.changedInstance(bankDto);
                     Object actionCallback3 = composer.rememberedValue();
@@ -171,7 +175,7 @@ public final class BankAndTransactionListContent implements ColorFunction {
                         actionCallback3 = new BankValueAction(bankDto, this.titleState, (byte) 1);
                         composer.updateRememberedValue(actionCallback3);
                     }
-                    ValueSupplier titleAction = (ValueSupplier) actionCallback3;
+                    Function0 titleAction = (Function0) actionCallback3;
 
                     // onSelect is compared with changed, while bankDto uses changedInstance.
                     changedFlag = composer.changed(onSelect) | composer.changedInstance(bankDto);
@@ -180,7 +184,7 @@ public final class BankAndTransactionListContent implements ColorFunction {
                         actionCallback4 = new SelectBankAction(onSelect, bankDto, (byte) 0);
                         composer.updateRememberedValue(actionCallback4);
                     }
-                    ValueSupplier selectAction = (ValueSupplier) actionCallback4;
+                    Function0 selectAction = (Function0) actionCallback4;
 
                     Map currentBanksState = (Map) banksState.getValue();
 
@@ -267,17 +271,17 @@ public final class BankAndTransactionListContent implements ColorFunction {
                         callbackObj = new TransactionStateUpdater(transactionDto, this.titleState, extraState, (MutableState) banksState, (byte) 0);
                         itemComposer.updateRememberedValue(callbackObj);
                     }
-                    ValueSupplier mainCallback = (ValueSupplier) callbackObj;
+                    Function0 mainCallback = (Function0) callbackObj;
 
                     boolean isChanged2 = itemComposer.changedInstance(transactionDto);
                     Object callbackObj2 = itemComposer.rememberedValue();
-                    ValueSupplier finalCallback;
+                    Function0 finalCallback;
                     if (isChanged2 || callbackObj2 == emptyMarker) {
                         // Differs from the first callback only in taking dateState and tag 1.
                         callbackObj2 = new TransactionStateUpdater(transactionDto, this.titleState, extraState, this.dateState, (byte) 1);
                         itemComposer.updateRememberedValue(callbackObj2);
                     }
-                    finalCallback = (ValueSupplier) callbackObj2;
+                    finalCallback = (Function0) callbackObj2;
 
                     int localStability = TransactionDto.$stable;
                     TransactionKt.renderTransactionCard(transactionDto, stateKey, this.isSelectable, mainCallback, finalCallback, floatValue, itemComposer, localStability, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +13,7 @@ import java.util.Iterator;
 /**
  * Click handler; kinds 0 and 1 open a transaction, kind 2 loads a bank's record and grants.
  */
-public final class BankGrantLoader implements kk1 {
+public final class BankGrantLoader implements Function0 {
     public final byte kind;
     public final Object profileState;
     public final MutableState assetState;
@@ -27,9 +29,9 @@ public final class BankGrantLoader implements kk1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState candidate = this.candidate;
         Object obj = this.profileState;
         MutableState assetState = this.assetState;

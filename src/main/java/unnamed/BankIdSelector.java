@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
 import java.util.List;
 
-public final class BankIdSelector implements ValueSupplier {
+public final class BankIdSelector implements Function0 {
    public final byte kind;
    public final List items;
 
@@ -14,7 +15,7 @@ public final class BankIdSelector implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Kinds 0 and 1 take the first item's id or null when the list is empty; other kinds read
       // index 2.
       List items = this.items;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -11,7 +14,7 @@ import java.util.Map;
  * Content for one bank item. Every field except listState is passed unchanged into
  * BankSelectorContent.
  */
-public final class BankItemContent implements ColorFunction {
+public final class BankItemContent implements Function4 {
     public final DimensionProvider listState;
     public final BankDto bank;
     public final boolean isSelected;

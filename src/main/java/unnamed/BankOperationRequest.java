@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -15,7 +18,7 @@ import java.util.Set;
  * One supplier for two bank requests; state, fixed by which constructor ran, picks the branch in
  * get.
  */
-public final class BankOperationRequest implements ValueSupplier {
+public final class BankOperationRequest implements Function0 {
     public final byte state;
 
     public final Controller api;
@@ -46,7 +49,7 @@ public final class BankOperationRequest implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         JsonObject transaction;
         byte mode = this.state;
         Unit unit = Unit.INSTANCE;
@@ -62,7 +65,7 @@ public final class BankOperationRequest implements ValueSupplier {
                 body.put("revision", revision);
                 // Selection holds a Set of numeric user ids in this mode; it is copied to a list
                 // before sending.
-                Iterable userIds = CollectionUtils.toList((Iterable) (Set) selection.getValue());
+                Iterable userIds = CollectionsKt.toList((Iterable) (Set) selection.getValue());
                 // Presizes from the collection size, falling back to 10 when no size is known.
                 ArrayList userIdValues = new ArrayList<>(CollectionSizes.sizeOrDefault(userIds, 10));
                 for (Number userId : (Iterable<Number>) userIds) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of BankRepository.load so the call can resume.
  */
-public final class BankRepositoryLoadContinuation extends ContinuationBase {
+public final class BankRepositoryLoadContinuation extends ContinuationImpl {
     public Object result;
     public int coroutineState;
     public final BankRepository host;
 
-    public BankRepositoryLoadContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+    public BankRepositoryLoadContinuation(BankRepository bankRepository, Continuation continuationBase) {
         super(continuationBase);
         this.host = bankRepository;
     }

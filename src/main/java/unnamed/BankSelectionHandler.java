@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * One callback class with two behaviours picked by state: 0 places the bank list, and 1 stores the
  * id of the bank at a picked index.
  */
-public final class BankSelectionHandler implements vk1 {
+public final class BankSelectionHandler implements Function1 {
     public final byte state;
     public final ArrayList banks;
     public final MutableState selectedBankId;
@@ -21,7 +23,7 @@ public final class BankSelectionHandler implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.state) {
             case 0:
                 e43 scope = (e43) obj;
@@ -30,12 +32,12 @@ public final class BankSelectionHandler implements vk1 {
                 placement.l(scope);
                 scope.e = false;
                 this.selectedBankId.getValue();
-                return zi4.a;
+                return Unit.INSTANCE;
             default:
                 // The index arrives as a boxed Integer. A null index or one outside banks throws
                 // here.
                 this.selectedBankId.setValue(((BankDto) this.banks.get((Integer) obj)).getId());
-                return zi4.a;
+                return Unit.INSTANCE;
         }
     }
 

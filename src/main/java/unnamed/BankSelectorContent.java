@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -12,11 +16,11 @@ import java.util.Map;
 /**
  * Composes one bank row plus an optional search-result summary.
  */
-public final class BankSelectorContent implements zk1 {
+public final class BankSelectorContent implements Function2 {
     public final BankDto bank;
     public final boolean enabled;
     public final Source viewModel;
-    public final vk1 callbacks;
+    public final Function1 callbacks;
     public final Map groupedItems;
     public final qz2 banks;
     public final MutableState onSelectA;
@@ -24,7 +28,7 @@ public final class BankSelectorContent implements zk1 {
     public final State loadingState;
     public final State queryState;
 
-    public BankSelectorContent(BankDto bank, boolean enabled, Source viewModel, vk1 callbacks, Map groupedItems, qz2 banks, MutableState onSelectA, MutableState onSelectB, State loadingState, State queryState) {
+    public BankSelectorContent(BankDto bank, boolean enabled, Source viewModel, Function1 callbacks, Map groupedItems, qz2 banks, MutableState onSelectA, MutableState onSelectB, State loadingState, State queryState) {
         this.bank = bank;
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -38,7 +42,7 @@ public final class BankSelectorContent implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // When the composer reports the body can be skipped, only the skip is recorded and nothing
@@ -74,29 +78,29 @@ public final class BankSelectorContent implements zk1 {
                 selectCached = new BankItemLambda(source, bankDto, this.banks, (byte) 2);
                 composer.updateRememberedValue(selectCached);
             }
-            kk1 selectAction = (kk1) selectCached;
+            Function0 selectAction = (Function0) selectCached;
             boolean firstChanged = composer.changedInstance(bankDto);
             Object firstCached = composer.rememberedValue();
             if (firstChanged || firstCached == empty) {
                 firstCached = new BankItemAction(bankDto, this.onSelectA, (byte) 0);
                 composer.updateRememberedValue(firstCached);
             }
-            kk1 firstStateAction = (kk1) firstCached;
+            Function0 firstStateAction = (Function0) firstCached;
             boolean secondChanged = composer.changedInstance(bankDto);
             Object secondCached = composer.rememberedValue();
             if (secondChanged || secondCached == empty) {
                 secondCached = new BankItemAction(bankDto, this.onSelectB, (byte) 1);
                 composer.updateRememberedValue(secondCached);
             }
-            kk1 secondStateAction = (kk1) secondCached;
-            vk1 callbacks = this.callbacks;
+            Function0 secondStateAction = (Function0) secondCached;
+            Function1 callbacks = this.callbacks;
             boolean callbackChanged = composer.changed(callbacks) | composer.changedInstance(bankDto);
             Object callbackCached = composer.rememberedValue();
             if (callbackChanged || callbackCached == empty) {
                 callbackCached = new EventListener2(callbacks, bankDto, (byte) 4);
                 composer.updateRememberedValue(callbackCached);
             }
-            kk1 callbackAction = (kk1) callbackCached;
+            Function0 callbackAction = (Function0) callbackCached;
             // Status comes from the loading map by bank id and is null when that bank has no
             // entry.
             BankInfo bankInfo = (BankInfo) ((Map) this.loadingState.getValue()).get(bankDto.getId());
@@ -106,7 +110,7 @@ public final class BankSelectorContent implements zk1 {
                 changeCached = new Function1Impl(source, bankDto, (byte) 3);
                 composer.updateRememberedValue(changeCached);
             }
-            vk1 changeAction = (vk1) changeCached;
+            Function1 changeAction = (Function1) changeCached;
             int stability = BankDto.$stable;
             BankRow.g(bankDto, true, this.enabled, selectAction, firstStateAction, secondStateAction, callbackAction, bankInfo, changeAction, composer, stability | 0 | 48);
             State query = this.queryState;
@@ -130,6 +134,6 @@ public final class BankSelectorContent implements zk1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

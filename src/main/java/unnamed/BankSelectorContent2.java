@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +15,7 @@ import java.util.List;
  * Dropdown content for picking a bank. Variant 0 shows the selected bank's name; variant 1 shows
  * the other-bank text field.
  */
-public final class BankSelectorContent2 implements Lambda3 {
+public final class BankSelectorContent2 implements Function3 {
     public final byte variant;
     public final List banks;
     public final MutableState selectedId;
@@ -82,7 +86,7 @@ public final class BankSelectorContent2 implements Lambda3 {
                         onValueChange = new InlineCallbacks((byte) 28);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(name, (Lambda1) onValueChange, modifier, booleanValue, true, null, FieldSlots.bankSlot,
+                    TextFields.outlinedTextField(name, (Function1) onValueChange, modifier, booleanValue, true, null, FieldSlots.bankSlot,
                             ComposableLambdas.create(-1263129833, new StateIcons(expanded, (byte) 7), composer), false, 0, 0, null, null, false, null, composer,
                             14180400, 0, 32544);
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -91,7 +95,7 @@ public final class BankSelectorContent2 implements Lambda3 {
                         onDismiss = new StateToggles(expanded, (byte) 13);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    scope.dropdownMenu(isExpanded, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0f, null,
+                    scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
                             ComposableLambdas.create(-1460211237, new BankMenuContent(banks, selectedId, expanded, (byte) 1), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                     return unit;
                 }
@@ -117,7 +121,7 @@ public final class BankSelectorContent2 implements Lambda3 {
                         onValueChange = new InlineCallbacks((byte) 26);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(text, (Lambda1) onValueChange, modifier, noBankSelected, true, style, FieldSlots.otherBankSlot,
+                    TextFields.outlinedTextField(text, (Function1) onValueChange, modifier, noBankSelected, true, style, FieldSlots.otherBankSlot,
                             ComposableLambdas.create(1578531100, new StateIcons(expanded, (byte) 5), composer), false, 0, 0, null, null, false, null, composer,
                             14180400, 0, 32512);
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -126,7 +130,7 @@ public final class BankSelectorContent2 implements Lambda3 {
                         onDismiss = new StateToggles(expanded, (byte) 9);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    scope.dropdownMenu(isExpanded, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0f, null,
+                    scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
                             ComposableLambdas.create(-456316960, new BankMenuContent(banks, fieldState, expanded, (byte) 0), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -10,17 +13,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class BankSettingsContent implements Function2 {
     public final byte index;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final MutableState bankState;
 
-    public BankSettingsContent(MutableState bankState, ValueSupplier onClick) {
+    public BankSettingsContent(MutableState bankState, Function0 onClick) {
         // This constructor always selects the default branch.
         this.index = 4;
         this.bankState = bankState;
         this.onClick = onClick;
     }
 
-    public BankSettingsContent(ValueSupplier onClick, MutableState bankState, byte index) {
+    public BankSettingsContent(Function0 onClick, MutableState bankState, byte index) {
         this.index = index;
         this.onClick = onClick;
         this.bankState = bankState;
@@ -30,7 +33,7 @@ public final class BankSettingsContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Object empty = Composer.Companion.getEmpty();
         byte index = this.index;
-        ValueSupplier valueSupplier = this.onClick;
+        Function0 valueSupplier = this.onClick;
         MutableState mutableState2 = this.bankState;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -74,7 +77,7 @@ public final class BankSettingsContent implements Function2 {
                         remembered = new ClickLambda(valueSupplier, mutableState2, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArrayUtils.actionButton((ValueSupplier) remembered, null, false, null, null, null, ScreenLambdas.plainButtonContent, composer, 805306368, 510);
+                    ArrayUtils.actionButton((Function0) remembered, null, false, null, null, null, ScreenLambdas.plainButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +106,7 @@ public final class BankSettingsContent implements Function2 {
                         remembered = new ClickLambda(valueSupplier, mutableState2, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArrayUtils.actionButton((ValueSupplier) remembered, null, false, null, null, null, ExtraLambdas.clickButtonContent, composer, 805306368, 510);
+                    ArrayUtils.actionButton((Function0) remembered, null, false, null, null, null, ExtraLambdas.clickButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

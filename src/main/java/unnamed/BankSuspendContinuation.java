@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
-public final class BankSuspendContinuation extends ContinuationBase {
+public final class BankSuspendContinuation extends ContinuationImpl {
     public long elapsed;
     public long startTime;
     public String bankId;
@@ -11,7 +13,7 @@ public final class BankSuspendContinuation extends ContinuationBase {
     public int label;
     public final BankRepository repository;
 
-    public BankSuspendContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+    public BankSuspendContinuation(BankRepository bankRepository, Continuation continuationBase) {
         super(continuationBase);
         this.repository = bankRepository;
     }

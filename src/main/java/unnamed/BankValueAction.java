@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -6,7 +8,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto;
 /**
  * Sets a bank value into the given state when invoked; kind selects what gets stored.
  */
-public final class BankValueAction implements ValueSupplier {
+public final class BankValueAction implements Function0 {
     public final byte kind;
     public final BankDto bank;
     public final MutableState valueSetter;
@@ -18,9 +20,9 @@ public final class BankValueAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BankDto bankDto = this.bank;
         MutableState mutableState = this.valueSetter;
         // Kind 0 stores the bank object; any other kind stores only the result of getId().

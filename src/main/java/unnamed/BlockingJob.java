@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -20,7 +21,7 @@ public final class BlockingJob extends CoroutineBase {
    public final void afterCompletion(Object state) {
       Thread current = Thread.currentThread();
       Thread blocked = this.thread;
-      if (!LangUtils.areEqual(current, blocked)) {
+      if (!Intrinsics.areEqual(current, blocked)) {
          LockSupport.unpark(blocked);
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -45,7 +46,7 @@ public abstract class BlurModifiers {
                 rememberedValue = new ComposeLambdaSwitch(state, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Lambda1) rememberedValue);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
             CommonOps.box(state, AlignmentPresets.DEFAULT, ChatScreens.composableLambda(-1653527038, new MultiModeLambda(color, semanticsModifier), composer), composer, stateBits | 432);
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -59,7 +61,7 @@ public final class BorderStyle {
         StateHelpers.launchedEffect((Function2) collectEffectInstance, composer, flowSource);
 
         // Determine the target width based on the current state of the StrokeHolder.
-        ItemBase currentState = (ItemBase) CollectionUtils.lastOrNull(strokeHolder);
+        ItemBase currentState = (ItemBase) CollectionsKt.lastOrNull(strokeHolder);
         // Width stays 0 when the dynamic border is off, when there is no state or for states A and
         // C; B gives activeWidth and D gives inactiveWidth.
         float targetWidth = 0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BrushElement extends BaseElementFactory {
 
     public final BrushValue brush;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one brushText call so it can be run again later with a new composer.
  */
-public final class BrushTextRestartLambda implements BinaryFunction {
+public final class BrushTextRestartLambda implements Function2 {
    public final int arg$minLines;
    public final UiModifier arg$modifier$1;
    public final UiBrush arg$brush;
@@ -37,6 +39,6 @@ public final class BrushTextRestartLambda implements BinaryFunction {
       // The low bit is forced on in the changed flags passed to the replayed call.
       int changed = AssetMatcher.updateChangedFlags(this.arg$minLines | 1);
       AppContext.brushText(this.arg$text, this.arg$modifier$1, this.arg$brush, this.arg$alpha, this.arg$singleLine, this.arg$maxLines, this.arg$overflow, composer, changed, this.arg$style);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

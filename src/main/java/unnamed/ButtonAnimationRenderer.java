@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Renders one of three composable bodies chosen by kind; each returns the unit value and skips its
  * work when the composer reports nothing changed.
  */
-public final class ButtonAnimationRenderer implements TernaryFunction {
+public final class ButtonAnimationRenderer implements Function3 {
     public final byte kind;
     public final MutableState state;
     public final boolean enabled;
@@ -29,7 +33,7 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
         int intValue = ((Integer) obj3).intValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         ModifierCompanion companion = ModifierCompanion.companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.state;
         switch (b) {
             case 0:
@@ -62,7 +66,7 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
                     // A weight of 1.0 always passes this check; it only matters if the literal is
                     // changed to zero or below.
                     if (!(1.0f > 0.0d)) {
-                        Requirements.require("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weights above Float.MAX_VALUE are clamped, so an infinite weight becomes the
                     // largest finite float.
@@ -75,9 +79,9 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
                         objRememberedValue = new StateLambda(mutableState2, (byte) 19);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    SharedComponents.clickable((ValueSupplier) objRememberedValue, weight, this.enabled, null, null, null, null, SharedComponents.DEFAULT_ANIMATION, composer, 805306368, 504);
+                    SharedComponents.clickable((Function0) objRememberedValue, weight, this.enabled, null, null, null, null, SharedComponents.DEFAULT_ANIMATION, composer, 805306368, 504);
                     if (!(1.0f > 0.0d)) {
-                        Requirements.require("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightSpec weight2 = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     boolean changed2 = composer.changed(mutableState2);
@@ -88,7 +92,7 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
                     }
                     // Same pattern as the first button but with a different lambda tag and no
                     // ripple.
-                    SharedComponents.clickableNoRipple((ValueSupplier) objRememberedValue2, weight2, this.enabled, null, null, null, null, null, SharedComponents.SPRING, composer, 805306368, 504);
+                    SharedComponents.clickableNoRipple((Function0) objRememberedValue2, weight2, this.enabled, null, null, null, null, null, SharedComponents.SPRING, composer, 805306368, 504);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +110,7 @@ public final class ButtonAnimationRenderer implements TernaryFunction {
                         objRememberedValue3 = new StateLambda(mutableState2, (byte) 21);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    SharedComponents.clickable((ValueSupplier) objRememberedValue3, minHeightModifier, this.enabled, indicationStyle, null, null, null, SharedComponents.TWEEN, composer, 805306416, 496);
+                    SharedComponents.clickable((Function0) objRememberedValue3, minHeightModifier, this.enabled, indicationStyle, null, null, null, SharedComponents.TWEEN, composer, 805306416, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders the enabled row and any other variant renders the disabled one. Both receive
  * the same captured arguments.
  */
-public final class ButtonRowContent implements SuspendFunction2 {
+public final class ButtonRowContent implements Function2 {
     public final byte variant;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final TweenSpec content;
     public final Modifier modifier;
     public final boolean enabled;
@@ -21,7 +24,7 @@ public final class ButtonRowContent implements SuspendFunction2 {
      * The changed argument is not stored. Both branches always compute their flags from
      * ChangedFlags.update(49) instead.
      */
-    public ButtonRowContent(ValueSupplier onClick, TweenSpec content, Modifier modifier, boolean enabled, NodeFactory factory, ColorPalette2 palette, PaddedBoxLambdaBorder border, BorderStroke stroke, int changed, byte variant) {
+    public ButtonRowContent(Function0 onClick, TweenSpec content, Modifier modifier, boolean enabled, NodeFactory factory, ColorPalette2 palette, PaddedBoxLambdaBorder border, BorderStroke stroke, int changed, byte variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsMonthlyDto;
@@ -43,7 +45,7 @@ public final class ByteIndexer implements Comparator {
                 if (CommonHelpers.isEligibleForFocus(focusEntry) && CommonHelpers.isEligibleForFocus(focusEntry2)) {
                     LayoutTreeNode node1 = NodeHelpers.requireLayoutNode(focusEntry);
                     LayoutTreeNode node2 = NodeHelpers.requireLayoutNode(focusEntry2);
-                    if (!CoreUtils.areEqual(node1, node2)) {
+                    if (!Intrinsics.areEqual(node1, node2)) {
                         // Ancestor chains, root first
                         Object[] path1 = new LayoutTreeNode[16];
                         int size1 = 0;
@@ -88,8 +90,8 @@ public final class ByteIndexer implements Comparator {
                         if (min >= 0) {
                             int i2 = 0;
                             while (true) {
-                                if (!CoreUtils.areEqual(path1[i2], path2[i2])) {
-                                    return CoreUtils.compare(((LayoutTreeNode) path1[i2]).childIndex(), ((LayoutTreeNode) path2[i2]).childIndex());
+                                if (!Intrinsics.areEqual(path1[i2], path2[i2])) {
+                                    return Intrinsics.compare(((LayoutTreeNode) path1[i2]).childIndex(), ((LayoutTreeNode) path2[i2]).childIndex());
                                 }
                                 if (i2 == min) {
                                     break;
@@ -99,7 +101,7 @@ public final class ByteIndexer implements Comparator {
                         }
                         // Reached only when every level of the shorter path matches, i.e. one node
                         // lies on the other's ancestor chain.
-                        Errors.illegalState("Could not find a common ancestor between the two FocusModifiers.");
+                        Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
                     if (CommonHelpers.isEligibleForFocus(focusEntry)) {
@@ -132,8 +134,8 @@ public final class ByteIndexer implements Comparator {
                 LayoutTreeNode layoutNode2 = (LayoutTreeNode) obj2;
                 // The arguments are swapped so deeper nodes come first. On equal depth, hashCode
                 // gives a fixed but arbitrary order, and a hash collision still yields 0.
-                int f4 = CoreUtils.compare(layoutNode2.depth, layoutNode.depth);
-                return f4 == 0 ? CoreUtils.compare(layoutNode.hashCode(), layoutNode2.hashCode()) : f4;
+                int f4 = Intrinsics.compare(layoutNode2.depth, layoutNode.depth);
+                return f4 == 0 ? Intrinsics.compare(layoutNode.hashCode(), layoutNode2.hashCode()) : f4;
             }
             case 3: {
                 Rect2 c6 = ((AccessibilityNode) obj).bounds();
@@ -200,7 +202,7 @@ public final class ByteIndexer implements Comparator {
                     char charAt = str2.charAt(i7);
                     char charAt2 = str3.charAt(i7);
                     if (charAt != charAt2) {
-                        return CoreUtils.compare(charAt, charAt2) < 0 ? -1 : 1;
+                        return Intrinsics.compare(charAt, charAt2) < 0 ? -1 : 1;
                     }
                 }
                 int length = str2.length();
@@ -215,24 +217,24 @@ public final class ByteIndexer implements Comparator {
                 String Y10 = CommonHelpers.getString(jsonObject, "source_expense_date");
                 // Descending by source_expense_date, with created_at used when it is blank. The
                 // comparison is plain lexicographic text order.
-                String date1 = StringUtils2.isBlank(Y10) ? CommonHelpers.getString(jsonObject, "created_at") : Y10;
+                String date1 = StringsKt.isBlank(Y10) ? CommonHelpers.getString(jsonObject, "created_at") : Y10;
                 JsonRecord jsonObject2 = (JsonRecord) obj;
                 String Y11 = CommonHelpers.getString(jsonObject2, "source_expense_date");
-                return date1.compareTo(StringUtils2.isBlank(Y11) ? CommonHelpers.getString(jsonObject2, "created_at") : Y11);
+                return date1.compareTo(StringsKt.isBlank(Y11) ? CommonHelpers.getString(jsonObject2, "created_at") : Y11);
             }
             case 15: {
                 LayoutTreeNode layoutNode3 = (LayoutTreeNode) obj;
                 LayoutTreeNode layoutNode4 = (LayoutTreeNode) obj2;
                 // Shallower nodes first, with the same hashCode tie-break as mode 2.
-                int f7 = CoreUtils.compare(layoutNode3.depth, layoutNode4.depth);
-                return f7 == 0 ? CoreUtils.compare(layoutNode3.hashCode(), layoutNode4.hashCode()) : f7;
+                int f7 = Intrinsics.compare(layoutNode3.depth, layoutNode4.depth);
+                return f7 == 0 ? Intrinsics.compare(layoutNode3.hashCode(), layoutNode4.hashCode()) : f7;
             }
             case 16: {
                 AccountTransactionDto accountTransactionDto = (AccountTransactionDto) obj2;
                 String sourceExpenseDate = accountTransactionDto.getSourceExpenseDate();
                 // A blank source date counts as missing and falls back to createdAt, then to "".
                 // Because the order is descending, "" sorts last.
-                if (sourceExpenseDate == null || StringUtils2.isBlank(sourceExpenseDate)) {
+                if (sourceExpenseDate == null || StringsKt.isBlank(sourceExpenseDate)) {
                     sourceExpenseDate = null;
                 }
                 if (sourceExpenseDate == null) {
@@ -243,7 +245,7 @@ public final class ByteIndexer implements Comparator {
                 }
                 AccountTransactionDto accountTransactionDto2 = (AccountTransactionDto) obj;
                 String sourceExpenseDate2 = accountTransactionDto2.getSourceExpenseDate();
-                if (sourceExpenseDate2 == null || StringUtils2.isBlank(sourceExpenseDate2)) {
+                if (sourceExpenseDate2 == null || StringsKt.isBlank(sourceExpenseDate2)) {
                     sourceExpenseDate2 = null;
                 }
                 if (sourceExpenseDate2 == null) {
@@ -263,7 +265,7 @@ public final class ByteIndexer implements Comparator {
                 String sourceExpenseDate3 = bankTransactionDto.getSourceExpenseDate();
                 // Same fallback chain and descending order as mode 16, applied to bank
                 // transactions.
-                if (sourceExpenseDate3 == null || StringUtils2.isBlank(sourceExpenseDate3)) {
+                if (sourceExpenseDate3 == null || StringsKt.isBlank(sourceExpenseDate3)) {
                     sourceExpenseDate3 = null;
                 }
                 if (sourceExpenseDate3 == null) {
@@ -274,7 +276,7 @@ public final class ByteIndexer implements Comparator {
                 }
                 BankTransactionDto bankTransactionDto2 = (BankTransactionDto) obj;
                 String sourceExpenseDate4 = bankTransactionDto2.getSourceExpenseDate();
-                if (sourceExpenseDate4 == null || StringUtils2.isBlank(sourceExpenseDate4)) {
+                if (sourceExpenseDate4 == null || StringsKt.isBlank(sourceExpenseDate4)) {
                     sourceExpenseDate4 = null;
                 }
                 if (sourceExpenseDate4 == null) {
@@ -300,13 +302,13 @@ public final class ByteIndexer implements Comparator {
                 }
                 // Only the first 10 characters take part, so two values sharing that prefix tie.
                 // There is no blank check here: only a null expenseDate falls back to createdAt.
-                Comparable comparable = StringUtils2.take(expenseDate == null ? "" : expenseDate, 10);
+                Comparable comparable = StringsKt.take(expenseDate == null ? "" : expenseDate, 10);
                 TransactionDto transactionDto2 = (TransactionDto) obj;
                 String expenseDate2 = transactionDto2.getExpenseDate();
                 if (expenseDate2 == null) {
                     expenseDate2 = transactionDto2.getCreatedAt();
                 }
-                return comparable.compareTo(StringUtils2.take(expenseDate2 != null ? expenseDate2 : str, 10));
+                return comparable.compareTo(StringsKt.take(expenseDate2 != null ? expenseDate2 : str, 10));
             }
             case 25: {
                 // Descending by createdAt, with null treated as "".

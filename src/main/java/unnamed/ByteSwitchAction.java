@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ByteSwitchAction implements zk1 {
+public final class ByteSwitchAction implements Function2 {
     public final byte kind;
     public final ChatMessage owner;
-    public final ValueSupplier callback;
+    public final Function0 callback;
     public final int flags;
 
-    public ByteSwitchAction(ChatMessage owner, ValueSupplier callback, int flags, byte kind) {
+    public ByteSwitchAction(ChatMessage owner, Function0 callback, int flags, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
@@ -20,20 +23,20 @@ public final class ByteSwitchAction implements zk1 {
      * ChangeFlags.update.
      */
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         int flags = this.flags;
-        ValueSupplier callback = this.callback;
+        Function0 callback = this.callback;
         ChatMessage owner = this.owner;
         Composer ui = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:
                 ContentRenderer.render(owner, callback, ui, ChangeFlags.update(flags | 1));
-                return zi4.a;
+                return Unit.INSTANCE;
             default:
                 ContentRenderer.render(owner, callback, ui, ChangeFlags.update(flags | 1));
-                return zi4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Ignores its input and returns a SwitchHandler over the same state. Kind 0 gives handler kind 0,
  * and every other kind gives 1.

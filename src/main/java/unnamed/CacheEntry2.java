@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +15,7 @@ public final class CacheEntry2 {
     public CacheEntry2(
         String str,
         TaggedHolder path,
-        Callback1 function1,
+        Function1 function1,
         CoroutineScope scope) {
         this.key = str;
         this.lock = new Object();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * All three flag values do the same thing: cancel the call, whatever the cause.
  */
-public final class CancelJobHandler extends LambdaBase implements UnaryFunction {
+public final class CancelJobHandler extends Lambda implements Function1 {
    public final CancellableCall job;
    public final byte $flags;
 
@@ -16,7 +20,7 @@ public final class CancelJobHandler extends LambdaBase implements UnaryFunction 
    @Override
    public final Object invoke(Object argument) {
       byte flags = this.$flags;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CancellableCall call = this.job;
       Throwable cause;
       switch(flags) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CancellableCallbackRunnable implements Runnable {
     public final AtomicBoolean cancelled;
     public final CompleterRef callback;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
     public final byte kind;
 
-    public CancellableCallbackRunnable(AtomicBoolean cancelled, CompleterRef callback, ValueSupplier task, byte kind) {
+    public CancellableCallbackRunnable(AtomicBoolean cancelled, CompleterRef callback, Function0 task, byte kind) {
         this.kind = kind;
         this.cancelled = cancelled;
         this.callback = callback;
@@ -27,7 +28,7 @@ public final class CancellableCallbackRunnable implements Runnable {
                     // Any Throwable goes to completeExceptionally, including one thrown by
                     // complete itself after the supplier succeeded.
                     try {
-                        this.callback.complete(this.supplier.get());
+                        this.callback.complete(this.supplier.invoke());
                         return;
                     } catch (Throwable th) {
                         this.callback.completeExceptionally(th);
@@ -39,7 +40,7 @@ public final class CancellableCallbackRunnable implements Runnable {
             default:
                 if (!this.cancelled.get()) {
                     try {
-                        this.callback.complete(this.supplier.get());
+                        this.callback.complete(this.supplier.invoke());
                         return;
                     } catch (Throwable th) {
                         this.callback.completeExceptionally(th);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
@@ -20,11 +23,11 @@ public final class CategoryBreakdownBlock implements Rendering3 {
     public final List $chartAmounts;
     public final double $categoryTotal;
     public final List $chartColors;
-    public final Callback1 $onCategoryClick;
-    public final ValueSupplier $onRetry;
+    public final Function1 $onCategoryClick;
+    public final Function0 $onRetry;
     public final State $progressState;
 
-    public CategoryBreakdownBlock(ApiResponse accountUiState, List list, List list2, double d, List list3, Callback1 function1, ValueSupplier valueSupplier, State valueHolder2) {
+    public CategoryBreakdownBlock(ApiResponse accountUiState, List list, List list2, double d, List list3, Function1 function1, Function0 valueSupplier, State valueHolder2) {
         this.$uiState = accountUiState;
         this.$categories = list;
         this.$chartAmounts = list2;
@@ -159,7 +162,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     List chartAmounts = this.$chartAmounts;
                     double categoryTotal = this.$categoryTotal;
                     List chartColors = this.$chartColors;
-                    Callback1 onCategoryClick = this.$onCategoryClick;
+                    Function1 onCategoryClick = this.$onCategoryClick;
                     CategoryChart.draw(list, chartAmounts, categoryTotal, chartColors, floatValue, onCategoryClick, chartModifier, composeUiFlags, 0);
                     TextStyleSpec textStyle2 = AppTheme.typography(composeUiFlags).caption;
                     ComposeUtils.Button("\u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0645\u0634\u062e\u0635\u0627\u062a\u060c \u0631\u0648\u06cc \u0646\u0645\u0648\u062f\u0627\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u062d\u0631\u06a9\u062a \u062f\u0647\u06cc\u062f",
@@ -191,7 +194,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                             rememberedValue = new Dispatcher(onCategoryClick, dto, (byte) 10);
                             composeUiFlags.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier selectableItem = AssetPortfolioUi.selectableItem(clipped, false, label, itemStyle, (ValueSupplier) rememberedValue, 9);
+                        UiModifier selectableItem = AssetPortfolioUi.selectableItem(clipped, false, label, itemStyle, (Function0) rememberedValue, 9);
                         // The semantics callback depends only on the category object, so a changed
                         // click handler alone does not rebuild it.
                         boolean changedInstance = composeUiFlags.changedInstance(dto);
@@ -201,7 +204,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                             composeUiFlags.updateRememberedValue(rememberedValue2);
                         }
                         // Each row is at least 48 units tall, with 4 units of vertical padding.
-                        UiModifier paddingVertical = PaddingModifiers.paddingVertical(SizeModifier.heightIn(Semantics.semantics(selectableItem, true, (Callback1) rememberedValue2), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
+                        UiModifier paddingVertical = PaddingModifiers.paddingVertical(SizeModifier.heightIn(Semantics.semantics(selectableItem, true, (Function1) rememberedValue2), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
                         VerticalAlignment centerVertically = Alignments.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composeUiFlags, 48);
                         int hashCode5 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
@@ -251,6 +254,6 @@ public final class CategoryBreakdownBlock implements Rendering3 {
         } else {
             composeUiFlags.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * List item lambda rendering an analytics category with a color picked from the palette by index.
  */
-public final class CategoryChartComposable implements al1 {
+public final class CategoryChartComposable implements Function3 {
     public final AnalyticsCategoryDto category;
     public final double amount;
     public final List colors;
@@ -33,6 +35,6 @@ public final class CategoryChartComposable implements al1 {
             // empty palette throws ArithmeticException.
             CategoryLabels.Label(this.category, this.amount, ((Color2) list.get(this.colorIndex.intValue() % list.size())).value, composer, AnalyticsCategoryDto.$stable);
         }
-        return zi4.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

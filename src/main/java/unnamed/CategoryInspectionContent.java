@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 
@@ -7,7 +10,7 @@ import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
  * Composable body for one analytics category row, wrapped in an inspectable item tagged
  * "expense_category_inspection".
  */
-public final class CategoryInspectionContent implements Lambda2 {
+public final class CategoryInspectionContent implements Function2 {
 
     public final AnalyticsCategoryDto category;
     public final double total;
@@ -36,7 +39,7 @@ public final class CategoryInspectionContent implements Lambda2 {
                 newRem = new SwitchContinuation(category, label, (byte) 28);
                 composer.updateRememberedValue(newRem);
             }
-            Callback1 switchLambda = (Callback1) newRem;
+            Function1 switchLambda = (Function1) newRem;
             UiModifier modifier = SemanticsModifiers.describe(ModifierCompanion.INSTANCE, switchLambda);
 
             // This slot has no keys: it is created on first composition and reused for the life of
@@ -49,7 +52,7 @@ public final class CategoryInspectionContent implements Lambda2 {
 
             // total is not a key of any remembered value. It is passed fresh into
             // CategoryRowContent on every pass.
-            UiSupport.inspectableItem(category, modifier, (Callback1) newRem2, null, "expense_category_inspection",
+            UiSupport.inspectableItem(category, modifier, (Function1) newRem2, null, "expense_category_inspection",
                     null,
                     ComposableFactory.lambda(552636190, new CategoryRowContent(total), composer),
                     composer,
@@ -59,7 +62,7 @@ public final class CategoryInspectionContent implements Lambda2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

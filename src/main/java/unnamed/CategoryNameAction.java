@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.core.network.dto.CategoryDto;
 
 /**
  * Zero-argument callback that passes the category to onSelect: kinds 0 and any unknown kind pass
  * its name, and kind 1 passes the whole CategoryDto. It always returns the unit value.
  */
-public final class CategoryNameAction implements ValueSupplier {
+public final class CategoryNameAction implements Function0 {
     public final byte kind;
     public final Function1 onSelect;
     public final CategoryDto category;
@@ -17,10 +20,10 @@ public final class CategoryNameAction implements ValueSupplier {
         this.category = category;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CategoryDto category = this.category;
         Function1 onSelect = this.onSelect;
         switch (kind) {

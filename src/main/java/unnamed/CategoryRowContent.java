@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
@@ -11,7 +13,7 @@ import java.util.Locale;
  * Renders one analytics category row: name, formatted total, and its percentage share of
  * totalAmount with a transaction count.
  */
-public final class CategoryRowContent implements ColorFunction {
+public final class CategoryRowContent implements Function4 {
     public final double totalAmount;
 
     public CategoryRowContent(double totalAmount) {

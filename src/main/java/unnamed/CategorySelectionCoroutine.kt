@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto
 
 /**
@@ -14,8 +16,8 @@ class CategorySelectionCoroutine(
     val analyticsTrackerState: MutableState2,
     val selectedIndexState: MutableState2,
     val isLoadingState: MutableState2,
-    completion: Resumable?,
-) : RestrictedContinuationLambda(2, completion), Callable2 {
+    completion: Continuation<Any?>?,
+) : RestrictedContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry the press, its index, the drag flag and the pointer position across
      * suspensions.
@@ -29,10 +31,10 @@ class CategorySelectionCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as CoroutineScopeLike?
-        return (create(p2 as Resumable?, pointerScope) as CategorySelectionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, pointerScope) as CategorySelectionCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = CategorySelectionCoroutine(
             categories = categories,
             samples = samples,
@@ -52,8 +54,8 @@ class CategorySelectionCoroutine(
         // before returning.
         val pointerScope = savedValue as CoroutineScopeLike
         val label = resumeLabel
-        val done = UnitValue.INSTANCE
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         var awaited: Any? = null
         var pressIndex: Int? = null
         var down: PointerChange? = null
@@ -63,7 +65,7 @@ class CategorySelectionCoroutine(
         var stage: Int
         when (label.toInt()) {
             0 -> {
-                CoreUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 savedValue = pointerScope
                 resumeLabel = 1
                 awaited = GestureHelpers.awaitFirstPress(pointerScope, this, 3)
@@ -74,7 +76,7 @@ class CategorySelectionCoroutine(
             }
             1 -> {
                 // Resuming after the first press: the result is the press itself.
-                CoreUtils.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 awaited = result
                 stage = 0
             }
@@ -84,7 +86,7 @@ class CategorySelectionCoroutine(
                 pressIndex = selectedIndex
                 down = selection
                 stage = try {
-                    CoreUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     awaited = result
                     1
                 } catch (e: PointerTimeoutException) {
@@ -96,7 +98,7 @@ class CategorySelectionCoroutine(
                 moveIndex = index
                 down = selection
                 try {
-                    CoreUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     awaited = result
                 } catch (e: Throwable) {
                     // A failed event wait during dragging still clears the loading flag before the
@@ -166,7 +168,7 @@ class CategorySelectionCoroutine(
                     val hit = ChartGeometry.indexAt(upX, upY, width, categories, (scaleState.value as Number).toFloat())
                     if (hit != null && hit == tapIndex) {
                         released.consume()
-                        (analyticsTrackerState.value as Callable1).invoke((samples[tapIndex] as AnalyticsCategoryDto).category)
+                        (analyticsTrackerState.value as Function1<Any?, Any?>).invoke((samples[tapIndex] as AnalyticsCategoryDto).category)
                     }
                 }
                 return done

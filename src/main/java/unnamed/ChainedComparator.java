@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.util.Comparator;
@@ -42,7 +43,7 @@ public final class ChainedComparator implements Comparator {
                 i32 topOrLeftBound = accessibilityNode.bounds;
                 i32 bottomOrRightBound = accessibilityNode2.bounds;
                 if (topOrLeftBound.x() == bottomOrRightBound.x()) {
-                    return kx1.z(topOrLeftBound.v(), bottomOrRightBound.v());
+                    return Intrinsics.compare(topOrLeftBound.v(), bottomOrRightBound.v());
                 } else {
                     return Float.compare(topOrLeftBound.x(), bottomOrRightBound.x());
                 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ChainedContinuationImpl extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuationImpl extends ContinuationImpl {
    public RateSubscriptionStore store;
    public StoredValue value;
    public Object result;
    public int label;
    public final RateSubscriptionStore owner;
 
-   public ChainedContinuationImpl(RateSubscriptionStore owner, ContinuationBase completion) {
+   public ChainedContinuationImpl(RateSubscriptionStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closing sends one unit signal to the channel instead of shutting it down.
  */
@@ -10,6 +12,6 @@ public final class ChannelHolder implements ResourceHandle {
     public final void close() {
         // trySend does not suspend, so close never blocks even when the channel cannot take the
         // value.
-        this.channel.trySend(UnitValue.INSTANCE);
+        this.channel.trySend(Unit.INSTANCE);
     }
 }

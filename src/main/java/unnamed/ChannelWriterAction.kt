@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * One suspend block holding several bodies, chosen by kind: 0 loads, 1 submits the current flag,
  * any other value refreshes with false.
@@ -17,7 +19,7 @@ class ChannelWriterAction(
      */
     override fun invoke(p: Any?): Any? {
         val kind = this.kind
-        val a = UnitResult.INSTANCE
+        val a = Unit
         val k: ChannelWriter = writer
         val bp = p as Continuation?
         return when (kind.toInt()) {
@@ -33,21 +35,21 @@ class ChannelWriterAction(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var a: Any? = UnitResult.INSTANCE
+        var a: Any? = Unit
         val k: ChannelWriter = writer
-        val jq = CoroutineSingletons.COROUTINE_SUSPENDED
+        val jq = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val j = this.invoked
                 if (j) {
                     if (j) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     invoked = true
                     // The result of load is not checked for the suspended marker, so this branch
                     // returns Unit even if load suspends.
@@ -62,13 +64,13 @@ class ChannelWriterAction(
                 val j = this.invoked
                 if (j) {
                     if (j) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The flag is read before invoked is set, so the value submitted is the one at
                     // the first resume, not a later one.
                     val booleanValue = k.flagState.value as Boolean
@@ -84,13 +86,13 @@ class ChannelWriterAction(
                 val j = this.invoked
                 if (j) {
                     if (j) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     invoked = true
                     // Only the refresh result is compared with the suspended marker, so the caller
                     // sees a suspension only from this call.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -14,7 +16,7 @@ import java.util.Set;
  * One class holds two unrelated bodies chosen by mode: mode 0 builds list sections and mode 1
  * draws a rounded box with a partly drawn path.
  */
-public final class ChartContentLambda implements vk1 {
+public final class ChartContentLambda implements Function1 {
    public final byte mode;
    public final State totalState;
    public final State balanceState;
@@ -40,7 +42,7 @@ public final class ChartContentLambda implements vk1 {
    }
 
    @Override
-   public final Object l(Object arg) {
+   public final Object invoke(Object arg) {
       switch (this.mode) {
          case (byte)0:
             List categories = (List)this.categories;
@@ -91,7 +93,7 @@ public final class ChartContentLambda implements vk1 {
                return null;
             }
 
-            return zi4.a;
+            return Unit.INSTANCE;
          default:
             q04 borderStroke = (q04)this.categories;
             State drawFractionState = (State)this.dateGroups;
@@ -169,7 +171,7 @@ public final class ChartContentLambda implements vk1 {
             // draws nothing and 1 draws the whole path.
             measure.a(0.0F, androidMeasure.getLength() * drawFraction, segment);
             w21.Q0(drawScope, segment, pathColor, 0.0F, pathStroke, 52);
-            return zi4.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ChartDrawer implements zk1 {
+public final class ChartDrawer implements Function2 {
    public final String title;
    public final fk2 textStyle;
    public final long startOffset;
@@ -43,11 +45,11 @@ public final class ChartDrawer implements zk1 {
     * Forwards all stored values to the drawing call; the changed argument is ignored.
     */
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // The lowest bit of the first flag word is forced on, while the other flag words pass
       // through unchanged.
       ia4.b(this.title, this.textStyle, this.startOffset, this.endOffset, this.shape, this.duration, this.axis, this.delay, this.alignment, this.animated, this.stepCount, this.mode, this.theme, composer, hg0.G(this.width | 1), hg0.G(this.height), this.padding);
-      return zi4.a;
+      return Unit.INSTANCE;
    }
 }

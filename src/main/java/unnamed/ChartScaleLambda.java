@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -6,7 +9,7 @@ import androidx.compose.runtime.State;
  * Label 0 applies alpha, scale and origin to a graphics layer. Label 1 resolves a transform origin
  * for a chart phase.
  */
-public final class ChartScaleLambda extends LambdaBase implements Action1 {
+public final class ChartScaleLambda extends Lambda implements Function1 {
     public final byte label;
     public final ChartScale scale;
     public final Object arg1;
@@ -91,7 +94,7 @@ public final class ChartScaleLambda extends LambdaBase implements Action1 {
                     this.scale.origin = origin;
                 }
                 graphicsLayer.setTransformOrigin(origin);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChartPhase phase = (ChartPhase) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galvaza.telegramfinance.core.network.dto.AssistantAnalysisDto;
 
 import java.util.UUID;
@@ -73,7 +74,7 @@ public final class ChatMessage {
             ChatMessage chatMessage = (ChatMessage) obj;
             // messageId is compared first, so the comparison fails fast for separately created
             // messages.
-            if (this.messageId.equals(chatMessage.messageId) && this.sender.equals(chatMessage.sender) && kx1.m(this.text, chatMessage.text) && this.hasImage == chatMessage.hasImage && kx1.m(this.analysis, chatMessage.analysis) && kx1.m(this.caption, chatMessage.caption) && kx1.m(this.question, chatMessage.question)) {
+            if (this.messageId.equals(chatMessage.messageId) && this.sender.equals(chatMessage.sender) && Intrinsics.areEqual(this.text, chatMessage.text) && this.hasImage == chatMessage.hasImage && Intrinsics.areEqual(this.analysis, chatMessage.analysis) && Intrinsics.areEqual(this.caption, chatMessage.caption) && Intrinsics.areEqual(this.question, chatMessage.question)) {
                 return true;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -104,9 +106,9 @@ public final class ChatViewModel extends ViewModel {
         this.thinking = FlowKt.asStateFlow(mutableState7);
         // Both loaders use the same coroutine class, and the trailing byte selects which branch
         // runs.
-        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 1), 3);
-        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, null, (byte) 0), 3);
-        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatRequestJob(this, null, (byte) 0), 3);
+        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, (byte) 1), 3);
+        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, (byte) 0), 3);
+        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatRequestJob(this, (byte) 0), 3);
         this.history = new JSONArray();
     }
 
@@ -132,7 +134,7 @@ public final class ChatViewModel extends ViewModel {
             }
             ChatMessage chatMessage = (ChatMessage) previous;
             str = chatMessage != null ? chatMessage.text : null;
-            if (str == null || StringUtils2.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 str = null;
             }
         }
@@ -151,7 +153,7 @@ public final class ChatViewModel extends ViewModel {
         if (assistant != null) {
             // The "deterministic" model is shown as a fixed server-processing label instead of its
             // raw name.
-            if (CoreUtils.areEqual(assistant.getEffectiveModel(), "deterministic")) {
+            if (Intrinsics.areEqual(assistant.getEffectiveModel(), "deterministic")) {
                 effectiveModel = "پردازش مستقیم سرور";
             } else if (assistant.getEffectiveModel() != null) {
                 effectiveModel = assistant.getEffectiveModel();
@@ -185,7 +187,7 @@ public final class ChatViewModel extends ViewModel {
      * ignored.
      */
     public final void sendMessage(String text, byte[] imageBytes, String correlationId, boolean openClarificationAction, AssistantActionReplyDto action) {
-        if (text == null || StringUtils2.isBlank(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             if (imageBytes == null && action == null) {
                 return;
             }
@@ -202,11 +204,11 @@ public final class ChatViewModel extends ViewModel {
         // carries the earlier turns as they were at send time.
         String historyCopy = this.history.toString();
         historyCopy.getClass();
-        String string = (text == null || StringUtils2.isBlank(text)) ? null : text;
+        String string = (text == null || StringsKt.isBlank(text)) ? null : text;
         // When there is no text, the displayed label comes from the action decision: "confirm"
         // maps to the confirm label and any other decision to the cancel label. If there is no
         // action either, the image label is used.
-        if (string == null && (string = action != null ? CoreUtils.areEqual(action.getDecision(), "confirm") ? "تأیید پیش‌نمایش" : "لغو پیش‌نمایش" : null) == null) {
+        if (string == null && (string = action != null ? Intrinsics.areEqual(action.getDecision(), "confirm") ? "تأیید پیش‌نمایش" : "لغو پیش‌نمایش" : null) == null) {
             string = "ارسال تصویر فاکتور";
         }
         ChatMessage userMessage = new ChatMessage("user", string, imageBytes != null, null, null, null, 113);

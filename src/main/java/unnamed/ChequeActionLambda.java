@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
@@ -9,15 +12,15 @@ import java.util.List;
  * Restart lambda for a cheque composable; variant 0 recomposes through ou2.d and any other variant
  * through ou2.e, with the same arguments.
  */
-public final class ChequeActionLambda implements zk1 {
+public final class ChequeActionLambda implements Function2 {
     public final byte variant;
     public final ChequeDto cheque;
     public final List items;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
     public final ValueConsumer consumer;
     public final int changed;
 
-    public ChequeActionLambda(ChequeDto chequeDto, List list, ValueSupplier valueSupplier, ValueConsumer valueConsumer, int changed, byte variant) {
+    public ChequeActionLambda(ChequeDto chequeDto, List list, Function0 valueSupplier, ValueConsumer valueConsumer, int changed, byte variant) {
         this.variant = variant;
         this.cheque = chequeDto;
         this.items = list;
@@ -27,9 +30,9 @@ public final class ChequeActionLambda implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ValueConsumer valueConsumer = this.consumer;
         switch (variant) {

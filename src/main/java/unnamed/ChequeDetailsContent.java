@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
@@ -8,10 +11,10 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
  */
 public final class ChequeDetailsContent implements Function2 {
     public final ChequeDto cheque;
-    public final ValueSupplier dateState;
-    public final ValueSupplier payeeState;
-    public final ValueSupplier amountState;
-    public final ValueSupplier noteState;
+    public final Function0 dateState;
+    public final Function0 payeeState;
+    public final Function0 amountState;
+    public final Function0 noteState;
     public final boolean isEditable;
     public final boolean isReadOnly;
     public final boolean isLoading;
@@ -20,7 +23,7 @@ public final class ChequeDetailsContent implements Function2 {
      */
     public final int modifiers;
 
-    public ChequeDetailsContent(ChequeDto chequeDto, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, boolean z, boolean z2, boolean z3, int i) {
+    public ChequeDetailsContent(ChequeDto chequeDto, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3, Function0 valueSupplier4, boolean z, boolean z2, boolean z3, int i) {
         this.cheque = chequeDto;
         this.dateState = valueSupplier;
         this.payeeState = valueSupplier2;

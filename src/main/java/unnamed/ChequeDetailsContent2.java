@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
@@ -8,7 +12,7 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
  * Variant 0 renders the cheque detail lines; any other variant renders a dialog title chosen by
  * whether the cheque is null.
  */
-public final class ChequeDetailsContent2 implements Lambda2 {
+public final class ChequeDetailsContent2 implements Function2 {
     public final byte variant;
     public final ChequeDto cheque;
 
@@ -57,10 +61,10 @@ public final class ChequeDetailsContent2 implements Lambda2 {
                     ComposeWidgets.Button("سررسید: ".concat(NumberParser.formatDate(chequeDto.getDueDate())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Only the status "paid" shows the paid label; every other status, null
                     // included, shows pending.
-                    ComposeWidgets.Button("وضعیت: " + (KotlinSupport.areEqual(chequeDto.getStatus(), "paid") ? "پرداخت شده" : "در انتظار"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button("وضعیت: " + (Intrinsics.areEqual(chequeDto.getStatus(), "paid") ? "پرداخت شده" : "در انتظار"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String chequeNumber = chequeDto.getChequeNumber();
                     // Blank or null fields are treated as absent, so no line is drawn for them.
-                    if (chequeNumber == null || StringUtils2.isBlank(chequeNumber)) {
+                    if (chequeNumber == null || StringsKt.isBlank(chequeNumber)) {
                         chequeNumber = null;
                     }
                     if (chequeNumber == null) {
@@ -75,7 +79,7 @@ public final class ChequeDetailsContent2 implements Lambda2 {
                         composer.endReplaceGroup();
                     }
                     String description = chequeDto.getDescription();
-                    if (description == null || StringUtils2.isBlank(description)) {
+                    if (description == null || StringsKt.isBlank(description)) {
                         description = null;
                     }
                     if (description == null) {
@@ -88,7 +92,7 @@ public final class ChequeDetailsContent2 implements Lambda2 {
                     // started.
                     composer.endReplaceGroup();
                     String paidAt = chequeDto.getPaidAt();
-                    if (paidAt == null || StringUtils2.isBlank(paidAt)) {
+                    if (paidAt == null || StringsKt.isBlank(paidAt)) {
                         paidAt = null;
                     }
                     if (paidAt == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
@@ -7,7 +9,7 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
  * Writes to the shared state a value derived from the cheque; kind picks the form, and kinds 0, 4,
  * 6, 7 and above all store the raw id.
  */
-public final class ChequeSelectionAction implements ValueSupplier {
+public final class ChequeSelectionAction implements Function0 {
     public final byte kind;
     public final ChequeDto cheque;
     public final MutableState selectedId;
@@ -19,7 +21,7 @@ public final class ChequeSelectionAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.selectedId.setValue(this.cheque.getId());

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
@@ -7,7 +9,7 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
  * Clears errorState and publishes the cheque in one of three forms. Any actionType other than 0 or
  * 1 publishes the cheque id.
  */
-public final class ChequeStateUpdater implements ValueSupplier {
+public final class ChequeStateUpdater implements Function0 {
     public final ChequeDto cheque;
     public final MutableState errorState;
     public final MutableState resultState;
@@ -22,9 +24,9 @@ public final class ChequeStateUpdater implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final byte actionType = this.actionType;
-        final zi4 instance = zi4.a;
+        final Unit instance = Unit.INSTANCE;
         final MutableState errorState = this.errorState;
         final MutableState resultState = this.resultState;
         switch (actionType) {

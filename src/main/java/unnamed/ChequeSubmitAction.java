@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
-public final class ChequeSubmitAction implements SixArgFunction {
+public final class ChequeSubmitAction implements Function6 {
 	public final ChequeDto cheque;
 	public final ChequeApiRepository scope;
 
@@ -30,7 +32,7 @@ public final class ChequeSubmitAction implements SixArgFunction {
 		chequeApiRepository.getClass();
 		// The update runs in the repository's own scope, so it is not tied to the caller's
 		// lifetime; this call returns before the request finishes.
-		CoroutineKt.launch(ViewModelKt.getViewModelScope(chequeApiRepository), null, null, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note, null), 3);
-		return UnitValue.INSTANCE;
+		CoroutineKt.launch(ViewModelKt.getViewModelScope(chequeApiRepository), null, null, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note), 3);
+		return Unit.INSTANCE;
 	}
 }

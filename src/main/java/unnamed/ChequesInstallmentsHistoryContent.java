@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -9,7 +11,7 @@ import java.util.Set;
  * Builds the LazyColumn items for one tab. $i 0 shows cheque payments, 1 installments, and any
  * other value cheque history. Loading takes precedence over every tab.
  */
-public final class ChequesInstallmentsHistoryContent implements vk1 {
+public final class ChequesInstallmentsHistoryContent implements Function1 {
     public final int $i;
     public final List $chequeHistory;
     public final MutableState $installmentPaymentsLoading;
@@ -49,7 +51,7 @@ public final class ChequesInstallmentsHistoryContent implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         ComposerScope LazyColumn = (ComposerScope) obj;
         if (((Boolean) this.$installmentPaymentsLoading.getValue()).booleanValue()) {
             // The tab index is part of the loading key, e.g. "loading_1", so each tab gets a
@@ -122,6 +124,6 @@ public final class ChequesInstallmentsHistoryContent implements vk1 {
             );
             LazyColumn.items(size3, itemKey3, contentType3, new ComposableLambdaImpl(802480018, true, itemContent));
         }
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses the tag and the style, while toString shows only the tag.
  */
@@ -26,7 +28,7 @@ public final class ClickableLinkAnnotation extends x82 {
             return false;
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
-        return (kx1.m(this.tag, clickableLinkAnnotation.tag) && kx1.m(this.style, clickableLinkAnnotation.style));
+        return (Intrinsics.areEqual(this.tag, clickableLinkAnnotation.tag) && Intrinsics.areEqual(this.style, clickableLinkAnnotation.style));
     }
 
     @Override

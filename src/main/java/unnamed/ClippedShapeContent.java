@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ClippedShapeContent implements BinaryFunction {
-    public final ValueSupplier $content;
+public final class ClippedShapeContent implements Function2 {
+    public final Function0 $content;
     public final UiModifier $modifier;
     public final long $containerColor;
     public final long $contentColor;
     public final boolean $enabled;
     public final float $tonalElevation;
-    public final UnaryFunction $shape;
+    public final Function1 $shape;
     public final byte $changed;
     public final byte $default;
 
-    public ClippedShapeContent(ValueSupplier content, UiModifier modifier, long containerColor, long contentColor, int enabled, float tonalElevation, UnaryFunction shape, int changed, int defaults) {
+    public ClippedShapeContent(Function0 content, UiModifier modifier, long containerColor, long contentColor, int enabled, float tonalElevation, Function1 shape, int changed, int defaults) {
         this.$content = content;
         this.$modifier = modifier;
         this.$containerColor = containerColor;
@@ -33,6 +37,6 @@ public final class ClippedShapeContent implements BinaryFunction {
         // Bit 1 forces the call to recompose rather than skip.
         int flags = AssetMatcher.updateChangedFlags(this.$changed | 1);
         DropdownMenuContent.render(this.$content, this.$modifier, this.$containerColor, this.$contentColor, this.$enabled ? 1 : 0, this.$tonalElevation, this.$shape, composer, flags, this.$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ViewBoundScope owner;
 
-   public CollectContinuation(ViewBoundScope owner, ContinuationBase completion) {
+   public CollectContinuation(ViewBoundScope owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,6 +20,6 @@ public final class CollectContinuation extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       // The result of observeAndAwait is ignored; this always reports suspension.
       this.owner.observeAndAwait(null, this);
-      return SuspensionState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

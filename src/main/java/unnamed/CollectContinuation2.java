@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public CollectorState collectorState;
@@ -8,7 +11,7 @@ public final class CollectContinuation2 extends ContinuationBase {
     public int savedIndex;
     public final OperatorFlow owner;
 
-    public CollectContinuation2(OperatorFlow owner, CoroutineContinuation completion) {
+    public CollectContinuation2(OperatorFlow owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.NoSuchElementException;
 
 public abstract class CollectionUtilsKt {
-    public static String joinToString(List list, String separator, UnaryFunction transform, int mask) {
+    public static String joinToString(List list, String separator, Function1 transform, int mask) {
         int count = 1;
         // Each mask bit selects a default: bit 1 the separator ", ", bits 2 and 4 empty prefix and
         // postfix, bit 32 no transform.
         String sep = (mask & 1) != 0 ? ", " : separator;
         String prefix = (mask & 2) != 0 ? "" : "[\n\t";
         String postfix = (mask & 4) != 0 ? "" : "\n]";
-        UnaryFunction mapper = (mask & 32) != 0 ? null : transform;
+        Function1 mapper = (mask & 32) != 0 ? null : transform;
         StringBuilder sb = new StringBuilder();
         sb.append(prefix);
         int size = list.size();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.Composer;
@@ -7,12 +9,12 @@ import androidx.compose.runtime.Composer;
  * Provides a content color to nested content; kind 0 uses a composition local provider and the
  * other kinds use a helper.
  */
-public final class ColoredContentLambda implements Lambda2 {
+public final class ColoredContentLambda implements Function2 {
     public final byte kind;
     public final long colorValue;
-    public final Lambda2 content;
+    public final Function2 content;
 
-    public ColoredContentLambda(long j, Lambda2 function2, byte b) {
+    public ColoredContentLambda(long j, Function2 function2, byte b) {
         this.kind = b;
         this.colorValue = j;
         this.content = function2;
@@ -20,7 +22,7 @@ public final class ColoredContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -7,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Row body whose insets and start/end alignment follow $expanded, with $content animated in and
  * out horizontally whenever $expanded changes.
  */
-public final class ColumnContent implements SuspendFunction2 {
+public final class ColumnContent implements Function2 {
     public final boolean $expanded;
     public final TweenSpec $content;
 

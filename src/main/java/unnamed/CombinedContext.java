@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -16,7 +17,7 @@ public final class CombinedContext implements CoroutineContextHolder, Serializab
    }
 
    @Override
-   public final Object apply(SuspendFunction2 operation, Object initial) {
+   public final Object apply(Function2 operation, Object initial) {
       // Folds from the innermost left outward, so element is combined last.
       return operation.invoke(this.left.apply(operation, initial), this.element);
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompletionAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CompletionAction implements Function0 {
    public final byte variant;
    public final CompletionCallback callback;
 
@@ -10,7 +13,7 @@ public final class CompletionAction implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       CompletionCallback callback;

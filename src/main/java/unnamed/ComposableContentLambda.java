@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -21,7 +25,7 @@ import java.util.List;
 /**
  * Shared holder for several composable content lambdas; {@code kind} selects which body runs.
  */
-public final class ComposableContentLambda implements Callback2 {
+public final class ComposableContentLambda implements Function2 {
     /**
      * Selects the body run by invoke; values 0 to 18 have their own case, and any other value
      * takes the default branch, which casts the fields to an info row's title, subtitle, icon and
@@ -60,7 +64,7 @@ public final class ComposableContentLambda implements Callback2 {
      * Kind 15 reads the dialog state from third and the loan UI state from fourth, so the
      * parameter order here is intentionally not first-to-fourth.
      */
-    public ComposableContentLambda(Callback1 first, LoanRequestDto second, LoanUiState fourth, MutableState third) {
+    public ComposableContentLambda(Function1 first, LoanRequestDto second, LoanUiState fourth, MutableState third) {
         kind = 15;
         this.first = first;
         this.second = second;
@@ -104,7 +108,7 @@ public final class ComposableContentLambda implements Callback2 {
      * Used by kinds 2 and 4: the state goes to third, the value (account or title) to first, and
      * the two actions to second and fourth.
      */
-    public ComposableContentLambda(MutableState state, Object value, Callback0 firstAction, Callback0 secondAction, byte kind) {
+    public ComposableContentLambda(MutableState state, Object value, Function0 firstAction, Function0 secondAction, byte kind) {
         this.kind = kind;
         third = state;
         first = value;
@@ -115,7 +119,7 @@ public final class ComposableContentLambda implements Callback2 {
     /**
      * The int parameter is never read; kind is fixed at 18.
      */
-    public ComposableContentLambda(ListSection first, List third, Callback0 fourth, Callback2 second, int unused) {
+    public ComposableContentLambda(ListSection first, List third, Function0 fourth, Function2 second, int unused) {
         kind = 18;
         this.first = first;
         this.third = third;
@@ -129,7 +133,7 @@ public final class ComposableContentLambda implements Callback2 {
         ModifierRoot emptyModifier = ModifierRoot.empty;
         NodeConstructor nodeConstructor = LayoutNodes.constructor;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -137,7 +141,7 @@ public final class ComposableContentLambda implements Callback2 {
         switch (kind) {
             case 0: {
                 LoadState accessState = (LoadState) first;
-                Callback2 onConfigure = (Callback2) second;
+                Function2 onConfigure = (Function2) second;
                 MutableState usernameState = (MutableState) third;
                 MutableState passwordState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
@@ -173,7 +177,7 @@ public final class ComposableContentLambda implements Callback2 {
                         // Opens a column node with 8 spacing: create it when inserting for the
                         // first time, otherwise reuse the existing node, then push policy, locals,
                         // key hash and modifier in this order.
-                        Buttons.button((Callback0) remembered, null, false, AppShapes.rounded, null, null, null, null, AccessContents.setupContent, composer, 805306368, 502);
+                        Buttons.button((Function0) remembered, null, false, AppShapes.rounded, null, null, null, null, AccessContents.setupContent, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -183,7 +187,7 @@ public final class ComposableContentLambda implements Callback2 {
             }
             case 1: {
                 LoadState accessState = (LoadState) first;
-                Callback0 onRemove = (Callback0) second;
+                Function0 onRemove = (Function0) second;
                 MutableState usernameState = (MutableState) third;
                 MutableState passwordState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
@@ -235,7 +239,7 @@ public final class ComposableContentLambda implements Callback2 {
                                 usernameSetter = new ValidatedStateSetter(usernameState, (byte) 2);
                                 composer.updateRememberedValue(usernameSetter);
                             }
-                            ComposeSupport.textField(username, (Callback1) usernameSetter, usernameModifier, false, false, null, AccessContents.usernameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            ComposeSupport.textField(username, (Function1) usernameSetter, usernameModifier, false, false, null, AccessContents.usernameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                             String password = (String) passwordState.getValue();
                             UiModifier passwordModifier = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
                             Object passwordSetter = composer.rememberedValue();
@@ -243,7 +247,7 @@ public final class ComposableContentLambda implements Callback2 {
                                 passwordSetter = new ValidatedStateSetter(passwordState, (byte) 3);
                                 composer.updateRememberedValue(passwordSetter);
                             }
-                            ComposeSupport.textField(password, (Callback1) passwordSetter, passwordModifier, false, false, null, AccessContents.passwordLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            ComposeSupport.textField(password, (Function1) passwordSetter, passwordModifier, false, false, null, AccessContents.passwordLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -272,8 +276,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 2: {
                 MutableState menuState = (MutableState) third;
                 AccountDto accountDto = (AccountDto) first;
-                Callback0 firstAction = (Callback0) second;
-                Callback0 secondAction = (Callback0) fourth;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -286,7 +290,7 @@ public final class ComposableContentLambda implements Callback2 {
                         remembered = new ValidatedStateSetter(menuState, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    AppUiHelpers.actionSheet(booleanValue, (Callback1) remembered, TextConcat.concat("عملیات حساب ", accountDto.getName()), ComposableLambdas.create(632629873, new FinanceContentLambda(menuState, firstAction, secondAction, (byte) 1), composer), composer, 3072);
+                    AppUiHelpers.actionSheet(booleanValue, (Function1) remembered, TextConcat.concat("عملیات حساب ", accountDto.getName()), ComposableLambdas.create(632629873, new FinanceContentLambda(menuState, firstAction, secondAction, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,14 +332,14 @@ public final class ComposableContentLambda implements Callback2 {
                         remembered = new AssetLambda(managedAsset, editState, dialogState, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((Callback0) remembered, null, enabled, null, null, null, ScreenContents.assetConfirmContent, composer, 805306368, 506);
+                    Buttons.textButton((Function0) remembered, null, enabled, null, null, null, ScreenContents.assetConfirmContent, composer, 805306368, 506);
                     boolean dialogChanged = composer.changed(dialogState);
                     Object dismiss = composer.rememberedValue();
                     if (dialogChanged || dismiss == empty) {
                         dismiss = new ValueLambdaOne(dialogState, (byte) 15);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Buttons.textButton((Callback0) dismiss, null, false, null, null, null, ScreenContents.assetCancelContent, composer, 805306368, 510);
+                    Buttons.textButton((Function0) dismiss, null, false, null, null, null, ScreenContents.assetCancelContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -345,8 +349,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 4: {
                 MutableState visibleState = (MutableState) third;
                 String title = (String) first;
-                Callback0 confirmAction = (Callback0) second;
-                Callback0 dismissAction = (Callback0) fourth;
+                Function0 confirmAction = (Function0) second;
+                Function0 dismissAction = (Function0) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -357,15 +361,15 @@ public final class ComposableContentLambda implements Callback2 {
                         remembered = new ValidatedStateSetter(visibleState, (byte) 21);
                         composer.updateRememberedValue(remembered);
                     }
-                    AppContext.actionDialog(booleanValue, (Callback1) remembered, title, confirmAction, dismissAction, null, composer, 0, 32);
+                    AppContext.actionDialog(booleanValue, (Function1) remembered, title, confirmAction, dismissAction, null, composer, 0, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                Callback0 firstAction = (Callback0) first;
-                Callback0 secondAction = (Callback0) second;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
                 String text = (String) third;
                 AssetStore2 assetStore2 = (AssetStore2) fourth;
                 // Passes flags with bit 0 set so the delegated content always executes regardless
@@ -390,7 +394,7 @@ public final class ComposableContentLambda implements Callback2 {
                     }
                     // The layout callback is attached before materializing so it is part of the
                     // box node's modifier.
-                    UiModifier layoutModifier = Buttons.onLayout(modifier, (Callback1) remembered);
+                    UiModifier layoutModifier = Buttons.onLayout(modifier, (Function1) remembered);
                     BoxPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -413,7 +417,7 @@ public final class ComposableContentLambda implements Callback2 {
                         callback = new StateCallbackLambda(expandedState, (byte) 4);
                         composer.updateRememberedValue(callback);
                     }
-                    choiceHandler.render(6, (Callback0) callback, composer);
+                    choiceHandler.render(6, (Function0) callback, composer);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -437,7 +441,7 @@ public final class ComposableContentLambda implements Callback2 {
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
-                    Buttons.button((Callback0) remembered, null, false, shape, colors, null, null, null, ScreenContents.categoryContent, composer, 805306368, 486);
+                    Buttons.button((Function0) remembered, null, false, shape, colors, null, null, null, ScreenContents.categoryContent, composer, 805306368, 486);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -458,7 +462,7 @@ public final class ComposableContentLambda implements Callback2 {
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
-                    Buttons.button((Callback0) remembered, null, false, null, null, null, null, null, ActionContents.buttonContent, composer, 805306368, 510);
+                    Buttons.button((Function0) remembered, null, false, null, null, null, null, null, ActionContents.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -467,8 +471,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 9: {
                 InstallmentDto installmentDto = (InstallmentDto) first;
                 List list = (List) second;
-                Callback1 primaryCallback = (Callback1) third;
-                Callback1 secondaryCallback = (Callback1) fourth;
+                Function1 primaryCallback = (Function1) third;
+                Function1 secondaryCallback = (Function1) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -528,7 +532,7 @@ public final class ComposableContentLambda implements Callback2 {
                         remembered = new ValueLambdaThree(list, primaryCallback, secondaryCallback, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Callback1) remembered, composer, 6, 494);
+                    ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Function1) remembered, composer, 6, 494);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -574,7 +578,7 @@ public final class ComposableContentLambda implements Callback2 {
                         remembered = new StateUpdateLambda(accountItem, financeDashboardViewModel, selectionState, dialogState, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.button((Callback0) remembered, null, false, AppShapes.rounded, null, null, null, null, PaymentContents.buttonContent, composer, 805306368, 502);
+                    Buttons.button((Function0) remembered, null, false, AppShapes.rounded, null, null, null, null, PaymentContents.buttonContent, composer, 805306368, 502);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -621,14 +625,14 @@ public final class ComposableContentLambda implements Callback2 {
                         remembered = new AssetLambda(controller, body, dialogState, (byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.button((Callback0) remembered, null, enabled, null, null, null, null, null, Buttons.saveContent, composer, 805306368, 506);
+                    Buttons.button((Function0) remembered, null, enabled, null, null, null, null, null, Buttons.saveContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                Callback0 action = (Callback0) first;
+                Function0 action = (Function0) first;
                 UiModifier modifier = (UiModifier) second;
                 PickerState pickerState = (PickerState) third;
                 TimedFactory timedFactory = (TimedFactory) fourth;
@@ -636,7 +640,7 @@ public final class ComposableContentLambda implements Callback2 {
                 return unit;
             }
             case 15: {
-                Callback1 onSubmit = (Callback1) first;
+                Function1 onSubmit = (Function1) first;
                 LoanRequestDto loanRequestDto = (LoanRequestDto) second;
                 LoanUiState loanUiState = (LoanUiState) fourth;
                 MutableState dialogState = (MutableState) third;
@@ -650,14 +654,14 @@ public final class ComposableContentLambda implements Callback2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // Submit is disabled while a loan request is submitting.
-                    Buttons.button((Callback0) remembered, null, !loanUiState.submitting, null, null, null, null, null, LoanContents.buttonContent, composer, 805306368, 506);
+                    Buttons.button((Function0) remembered, null, !loanUiState.submitting, null, null, null, null, null, LoanContents.buttonContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                Callback1 onConfirm = (Callback1) first;
+                Function1 onConfirm = (Function1) first;
                 SelectionState firstSelection = (SelectionState) second;
                 SelectionState secondSelection = (SelectionState) third;
                 SelectionState thirdSelection = (SelectionState) fourth;
@@ -671,7 +675,7 @@ public final class ComposableContentLambda implements Callback2 {
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
-                    Callback0 onClick = (Callback0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ProvidableCompositionLocal colorsKey = ComposeKeys.colors;
                     Buttons.button(onClick, null, false, null, BrushFactory.colors(((ColorPalette) composer.consume(colorsKey)).primary, ((ColorPalette) composer.consume(colorsKey)).secondary, composer, 12), null, null, null, ColorUtils.buttonContent, composer, 805306368, 494);
                 } else {
@@ -684,8 +688,8 @@ public final class ComposableContentLambda implements Callback2 {
             case 18: {
                 ListSection section = (ListSection) first;
                 List list = (List) third;
-                Callback0 onClick = (Callback0) fourth;
-                Callback2 content = (Callback2) second;
+                Function0 onClick = (Function0) fourth;
+                Function2 content = (Function2) second;
                 // Flags 393 keep bit 0 set so the section always executes.
                 ListScreens.section(section, list, onClick, content, (Composer) arg1, AssetMatcher.updateFlags(393));
                 return unit;
@@ -712,9 +716,9 @@ public final class ComposableContentLambda implements Callback2 {
         NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
         NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
         AccountFilter accountFilter = (AccountFilter) this.first;
-        Callback1 onAccountFilter = (Callback1) this.second;
+        Function1 onAccountFilter = (Function1) this.second;
         TransactionFilter transactionFilter = (TransactionFilter) this.third;
-        Callback1 onTransactionFilter = (Callback1) this.fourth;
+        Function1 onTransactionFilter = (Function1) this.fourth;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         HorizontalAlignment alignment = Alignments.columnAlignment;
@@ -770,7 +774,7 @@ public final class ComposableContentLambda implements Callback2 {
                     remembered = new FilterSelection(onAccountFilter, option, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                AppContext.filterChip(label, selected, (Callback0) remembered, composer, 0);
+                AppContext.filterChip(label, selected, (Function0) remembered, composer, 0);
             }
             // Closes the loop group, then the account column node.
             composer.endReplaceGroup();
@@ -804,7 +808,7 @@ public final class ComposableContentLambda implements Callback2 {
                     remembered = new FilterSelection(onTransactionFilter, option, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                AppContext.filterChip(label, selected, (Callback0) remembered, composer, 0);
+                AppContext.filterChip(label, selected, (Function0) remembered, composer, 0);
             }
             composer.endReplaceGroup();
             // The final end(true) closes the outer column opened at the top.
@@ -813,6 +817,6 @@ public final class ComposableContentLambda implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

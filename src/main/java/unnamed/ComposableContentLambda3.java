@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposableContentLambda3 implements zk1 {
+public final class ComposableContentLambda3 implements Function2 {
     public final byte kind;
     public final ComposableLambdaImpl content;
 
@@ -22,7 +24,7 @@ public final class ComposableContentLambda3 implements zk1 {
      * obj is the composer and obj2 the change mask. kind picks the wrapper that renders content.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p11 nodeConstructor = i32.T;
         fp arrangement = jp.c;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -33,10 +35,10 @@ public final class ComposableContentLambda3 implements zk1 {
             // used there.
             case 0:
                 LayoutDefaults2.SectionContainer(this.content, composer, AssetMatcher.updateFlags(439));
-                return zi4.a;
+                return Unit.INSTANCE;
             case 1:
                 DpMath.ContentWrapper(this.content, composer, AssetMatcher.updateFlags(7));
-                return zi4.a;
+                return Unit.INSTANCE;
             case 2: {
                 int changed = changedFlags;
                 // The body runs unless bit 1 reports unchanged and bit 0 is clear, i.e. unless
@@ -46,11 +48,11 @@ public final class ComposableContentLambda3 implements zk1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 IoErrorMapper.ContentFrame(this.content, composer, AssetMatcher.updateFlags(7));
-                return zi4.a;
+                return Unit.INSTANCE;
             case 4: {
                 int changed = changedFlags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -79,7 +81,7 @@ public final class ComposableContentLambda3 implements zk1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed = changedFlags;
@@ -107,14 +109,14 @@ public final class ComposableContentLambda3 implements zk1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 CoroutineUtils.ContentHost(this.content, composer, AssetMatcher.updateFlags(7));
-                return zi4.a;
+                return Unit.INSTANCE;
             default:
                 ContentScaffold.Content(this.content, composer, AssetMatcher.updateFlags(55));
-                return zi4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -9,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableInvoker implements Function2 {
    public final boolean enabled;
-   public final ValueSupplier content;
+   public final Function0 content;
    public final ComposableLambdaImpl colors;
    public final Modifier textStyle;
    public final boolean clickable;
@@ -21,7 +24,7 @@ public final class ComposableInvoker implements Function2 {
    public final int flags;
    public final short mask;
 
-   public ComposableInvoker(boolean enabled, ValueSupplier content, ComposableLambdaImpl colors, Modifier textStyle, boolean clickable, Function2 interactionSource, NodeFactory shape, BorderSpec border, ElevationSpec elevation, BorderStroke contentPadding, int flags, int mask) {
+   public ComposableInvoker(boolean enabled, Function0 content, ComposableLambdaImpl colors, Modifier textStyle, boolean clickable, Function2 interactionSource, NodeFactory shape, BorderSpec border, ElevationSpec elevation, BorderStroke contentPadding, int flags, int mask) {
       this.enabled = enabled;
       this.content = content;
       this.colors = colors;

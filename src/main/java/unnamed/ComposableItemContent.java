@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +20,7 @@ import java.util.Set;
  * Row renderer for a lazy list; the shared fields carry different types per variant, so each field
  * must be cast to the type its constructor stored.
  */
-public final class ComposableItemContent implements ColorFunction {
+public final class ComposableItemContent implements Function4 {
     // 0: asset list row, 1: installment list row
     public final byte variant;
     public final List items;
@@ -31,7 +35,7 @@ public final class ComposableItemContent implements ColorFunction {
     /**
      * Variant 0 constructor: balance, account, target id and a callback fill the shared slots.
      */
-    public ComposableItemContent(List items, BigDecimal balance, AccountDto account, Long targetId, MutableState firstState, MutableState secondState, UnaryFunction callback, MutableState thirdState) {
+    public ComposableItemContent(List items, BigDecimal balance, AccountDto account, Long targetId, MutableState firstState, MutableState secondState, Function1 callback, MutableState thirdState) {
         this.variant = 0;
         this.items = items;
         this.balanceOrKeys = balance;
@@ -59,16 +63,16 @@ public final class ComposableItemContent implements ColorFunction {
         this.callbackOrState = fourthState;
     }
 
-    @Override // unnamed.ColorFunction
+    @Override // Function4
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scope;
                 int position = ((Number) index).intValue();
                 Composer uiComposer = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                UnaryFunction callback = (UnaryFunction) this.callbackOrState;
+                Function1 callback = (Function1) this.callbackOrState;
                 // Bits 6 hold the scope's change state; when neither is set, ask the composer and
                 // record 4 for changed or 2 for unchanged.
                 if ((flags & 6) == 0) {
@@ -121,7 +125,7 @@ public final class ComposableItemContent implements ColorFunction {
                         if (targetId.longValue() <= 0L) {
                             targetId = null;
                         }
-                        ValueSupplier onClick = null;
+                        Function0 onClick = null;
                         if (targetId == null) {
                             // Distinct group keys for the two branches keep remembered slots from
                             // being mixed up when the id toggles between present and absent.
@@ -138,7 +142,7 @@ public final class ComposableItemContent implements ColorFunction {
                                 remembered = new LongSetterAction(callback, id);
                                 uiComposer.updateRememberedValue(remembered);
                             }
-                            onClick = (ValueSupplier) remembered;
+                            onClick = (Function0) remembered;
                             uiComposer.endReplaceGroup();
                         }
                         AssetPortfolioUi.balanceRow(balance, label, onClick, uiComposer, 0, 0);
@@ -154,7 +158,7 @@ public final class ComposableItemContent implements ColorFunction {
                             remembered = new AssetSelectAction(asset, this.firstState, (byte) 0);
                             uiComposer.updateRememberedValue(remembered);
                         }
-                        ValueSupplier onSelect = (ValueSupplier) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         // The second remembered action reads the next slot, so its order after the
                         // first must stay fixed.
                         boolean invalid2 = uiComposer.changed(this.secondState) | uiComposer.changedInstance(asset);
@@ -163,7 +167,7 @@ public final class ComposableItemContent implements ColorFunction {
                             remembered2 = new AssetSelectAction(asset, this.secondState, (byte) 1);
                             uiComposer.updateRememberedValue(remembered2);
                         }
-                        AssetPortfolioUi.assetRow(asset, selected, onSelect, (ValueSupplier) remembered2, false, uiComposer, ManagedAsset.$stable, 16);
+                        AssetPortfolioUi.assetRow(asset, selected, onSelect, (Function0) remembered2, false, uiComposer, ManagedAsset.$stable, 16);
                         uiComposer.endReplaceGroup();
                     }
                     // Closes the reusable node, then the replace group opened for the row.
@@ -232,7 +236,7 @@ public final class ComposableItemContent implements ColorFunction {
                         remembered = new InstallmentTapAction(actions, installmentDto, (byte) 6);
                         uiComposer.updateRememberedValue(remembered);
                     }
-                    ValueSupplier onTap = (ValueSupplier) remembered;
+                    Function0 onTap = (Function0) remembered;
                     boolean invalid2 = uiComposer.changedInstance(installmentDto);
                     Object remembered2 = uiComposer.rememberedValue();
                     if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -241,14 +245,14 @@ public final class ComposableItemContent implements ColorFunction {
                         remembered2 = new SetInstallmentAction(installmentDto, this.thirdState, (byte) 0);
                         uiComposer.updateRememberedValue(remembered2);
                     }
-                    ValueSupplier firstAction = (ValueSupplier) remembered2;
+                    Function0 firstAction = (Function0) remembered2;
                     boolean invalid3 = uiComposer.changedInstance(installmentDto);
                     Object remembered3 = uiComposer.rememberedValue();
                     if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new SetInstallmentAction(installmentDto, (MutableState) this.callbackOrState, (byte) 1);
                         uiComposer.updateRememberedValue(remembered3);
                     }
-                    ServiceLocator.installmentRow(installmentDto, onTap, firstAction, (ValueSupplier) remembered3, highlighted, dueOnReferenceDate, marked, uiComposer, InstallmentDto.$stable);
+                    ServiceLocator.installmentRow(installmentDto, onTap, firstAction, (Function0) remembered3, highlighted, dueOnReferenceDate, marked, uiComposer, InstallmentDto.$stable);
                     uiComposer.endNode();
                     uiComposer.endReplaceGroup();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -7,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * One restart adapter for three composables. Each constructor fixes kind, and kind sets how the
  * four Object arguments are cast, so their types must match that constructor.
  */
-public final class ComposableLambdaAdapter implements zk1 {
+public final class ComposableLambdaAdapter implements Function2 {
     public final byte kind;
     public final Object firstArg;
-    public final ValueSupplier resultHandler;
+    public final Function0 resultHandler;
     public final Object secondArg;
     public final Object thirdArg;
     public final fk2 modifier;
@@ -21,7 +25,7 @@ public final class ComposableLambdaAdapter implements zk1 {
     /**
      * Kind 1: re-invokes ArrayUtils.ToggleGroup.
      */
-    public ComposableLambdaAdapter(ValueSupplier resultHandler, fk2 modifier, boolean enabled, NodeFactory firstArg, FourColors secondArg, o20 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(Function0 resultHandler, fk2 modifier, boolean enabled, NodeFactory firstArg, FourColors secondArg, o20 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
         this.kind = 1;
         this.resultHandler = resultHandler;
         this.modifier = modifier;
@@ -36,7 +40,7 @@ public final class ComposableLambdaAdapter implements zk1 {
     /**
      * Kind 0: re-invokes kx1.k with two q04 values.
      */
-    public ComposableLambdaAdapter(DefaultsHolder firstArg, ValueSupplier resultHandler, q04 secondArg, q04 thirdArg, fk2 modifier, boolean enabled, SegmentColors fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(DefaultsHolder firstArg, Function0 resultHandler, q04 secondArg, q04 thirdArg, fk2 modifier, boolean enabled, SegmentColors fourthArg, int changedFlags) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.resultHandler = resultHandler;
@@ -51,7 +55,7 @@ public final class ComposableLambdaAdapter implements zk1 {
     /**
      * Kind 2: re-invokes CachedIcons.AnimatedSectionLayout.
      */
-    public ComposableLambdaAdapter(boolean enabled, ValueSupplier resultHandler, fk2 modifier, DefaultsHolder2 firstArg, SheetStateHolder secondArg, al1 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(boolean enabled, Function0 resultHandler, fk2 modifier, DefaultsHolder2 firstArg, SheetStateHolder secondArg, Function3 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
         this.kind = 2;
         this.enabled = enabled;
         this.resultHandler = resultHandler;
@@ -68,7 +72,7 @@ public final class ComposableLambdaAdapter implements zk1 {
      * call keeps its captured arguments instead of reapplying defaults.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 DefaultsHolder panel = (DefaultsHolder) this.firstArg;
@@ -78,7 +82,7 @@ public final class ComposableLambdaAdapter implements zk1 {
                 Composer composer = (Composer) obj;
                 int flags = AssetMatcher.updateFlags(this.changedFlags | 1);
                 kx1.k(panel, this.resultHandler, stroke, dots, this.modifier, this.enabled, dotColor, composer, flags);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 1:
                 NodeFactory buttons = (NodeFactory) this.firstArg;
                 FourColors selectedColors = (FourColors) this.secondArg;
@@ -87,17 +91,17 @@ public final class ComposableLambdaAdapter implements zk1 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = AssetMatcher.updateFlags(this.changedFlags | 1);
                 ArrayUtils.ToggleGroup(this.resultHandler, this.modifier, this.enabled, buttons, selectedColors, strokeBorder, content, composer2, flags2);
-                return zi4.a;
+                return Unit.INSTANCE;
             // Kind 2 and any other value take this branch.
             default:
                 DefaultsHolder2 panel2 = (DefaultsHolder2) this.firstArg;
                 SheetStateHolder sheetState = (SheetStateHolder) this.secondArg;
-                al1 actions = (al1) this.thirdArg;
+                Function3 actions = (Function3) this.thirdArg;
                 ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.fourthArg;
                 Composer composer3 = (Composer) obj;
                 int flags3 = AssetMatcher.updateFlags(this.changedFlags | 1);
                 CachedIcons.AnimatedSectionLayout(this.enabled, this.resultHandler, this.modifier, panel2, sheetState, actions, content2, composer3, flags3);
-                return zi4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that forwards its captured arguments to one of two ComposeRunner entry points
  * chosen by mode.
  */
-public final class ComposableLambdaImpl implements zk1 {
+public final class ComposableLambdaImpl implements Function2 {
     public final byte mode;
     public final int key;
     public final fk2 content;
     public final long paramA;
     public final long paramB;
-    public final al1 composer;
-    public final zk1 parent;
+    public final Function3 composer;
+    public final Function2 parent;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl scope;
 
     /**
      * The last parameter is ignored; mode 0 uses a fixed changed-flags constant instead.
      */
-    public ComposableLambdaImpl(int key, fk2 content, long paramA, long paramB, al1 composer, zk1 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int unused) {
+    public ComposableLambdaImpl(int key, fk2 content, long paramA, long paramB, Function3 composer, Function2 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int unused) {
         this.mode = (byte) 0;
         this.key = key;
         this.content = content;
@@ -30,7 +33,7 @@ public final class ComposableLambdaImpl implements zk1 {
         this.scope = scope;
     }
 
-    public ComposableLambdaImpl(fk2 content, long paramA, long paramB, al1 composer, zk1 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int key) {
+    public ComposableLambdaImpl(fk2 content, long paramA, long paramB, Function3 composer, Function2 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int key) {
         this.mode = (byte) 1;
         this.content = content;
         this.paramA = paramA;
@@ -42,9 +45,9 @@ public final class ComposableLambdaImpl implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Composer composer = (Composer) obj;

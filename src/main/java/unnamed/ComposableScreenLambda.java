@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -24,7 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* Composable body shared by several screens; {@code kind} selects which one runs. */
-public final class ComposableScreenLambda implements Lambda3 {
+public final class ComposableScreenLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object fourth;
@@ -52,7 +58,7 @@ public final class ComposableScreenLambda implements Lambda3 {
     private final Object invokeOptionChips(Object scopeArg, Object composerArg, Object changedArg) {
         Iterable options = (List) this.first;
         String selected = (String) this.second;
-        Lambda1 onSelect = (Lambda1) third;
+        Function1 onSelect = (Function1) third;
         MutableState expandedState = (MutableState) this.fourth;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -73,7 +79,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     throw null;
                 }
                 String option = (String) item;
-                boolean isSelected = Checks.areEqual(option, selected);
+                boolean isSelected = Intrinsics.areEqual(option, selected);
                 ComposableLambdaImpl label = ContentFactory.composableLambda(-398631096,
                         new StringContentLambda(option, (byte) 13), composer);
                 // The click lambda captures both the callback and this row's index. It must be
@@ -85,7 +91,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     clickSlot = new IndexSelectLambda(onSelect, index, expandedState);
                     composer.updateRememberedValue(clickSlot);
                 }
-                Lambda0 onClick = (Lambda0) clickSlot;
+                Function0 onClick = (Function0) clickSlot;
                 UiModifier padded = ModifierOps.paddingSymmetricMasked(EmptyModifier.INSTANCE, 4.0F, 0.0F, 2);
                 long background;
                 // Each branch opens its own replace group, even the transparent one that reads
@@ -110,7 +116,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     composer.updateRememberedValue(semanticsSlot);
                 }
                 MenuItems.menuItem(label, onClick,
-                        SemanticsModifiers.semantics(withBackground, false, (Lambda1) semanticsSlot), null,
+                        SemanticsModifiers.semantics(withBackground, false, (Function1) semanticsSlot), null,
                         ContentFactory.composableLambda(-1080735036, new BooleanContentLambda((byte) 8, isSelected),
                                 composer),
                         false, null, null, composer, 24582, 488);
@@ -119,7 +125,7 @@ public final class ComposableScreenLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -167,7 +173,7 @@ public final class ComposableScreenLambda implements Lambda3 {
             }
             // Keyed on the text and the caret range, so the effect restarts whenever either of
             // them changes while the field stays focused.
-            StateHelpers.launchedEffect(text, range, (Lambda2) effectSlot, composer);
+            StateHelpers.launchedEffect(text, range, (Function2) effectSlot, composer);
             // The handler closes over all five values, so a change to any one of them must rebuild
             // it. Otherwise the handler would act on a stale text value or config.
             boolean handlerChanged = composer.changedInstance(tracker) | composer.changedInstance(session)
@@ -179,7 +185,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                 composer.updateRememberedValue(handler);
                 handlerSlot = handler;
             }
-            result = ModifierOps.withEventHandler(modifier, (Lambda1) handlerSlot);
+            result = ModifierOps.withEventHandler(modifier, (Function1) handlerSlot);
             composer.endReplaceGroup();
         } else {
             // The inactive branch still opens and closes an empty group. This keeps slot positions
@@ -216,7 +222,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                 toggleSlot = new StateToggleLambda(expandedState, (byte) 24);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Lambda1 toggle = (Lambda1) toggleSlot;
+            Function1 toggle = (Function1) toggleSlot;
             boolean modelChanged = composer.changedInstance(viewModel);
             Object setScopeSlot = composer.rememberedValue();
             // A bound reference to setScope is rebuilt when the view model instance changes, so
@@ -226,12 +232,12 @@ public final class ComposableScreenLambda implements Lambda3 {
                         "setScope(Ljava/lang/String;)V", 0, (byte) 18);
                 composer.updateRememberedValue(setScopeSlot);
             }
-            ScopeViews.scopeSelector(value, scopes, expanded, toggle, (Lambda1) (ReferenceFunction) setScopeSlot,
+            ScopeViews.scopeSelector(value, scopes, expanded, toggle, (Function1) (ReferenceFunction) setScopeSlot,
                     composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -240,7 +246,7 @@ public final class ComposableScreenLambda implements Lambda3 {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -328,7 +334,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             composer.updateRememberedValue(effect);
                             effectSlot = effect;
                         }
-                        StateHelpers.disposableEffect(keys, (Lambda1) effectSlot, composer);
+                        StateHelpers.disposableEffect(keys, (Function1) effectSlot, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -353,7 +359,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     }
                     // This is a worked example of the flags argument: 8 is passed as the changed
                     // bits for the prefetch state.
-                    LazyLayouts.lazyLayout(prefetchState, modifier, (Lambda2) contentSlot, composer, 8);
+                    LazyLayouts.lazyLayout(prefetchState, modifier, (Function2) contentSlot, composer, 8);
                     return unit;
                 }
             case 1:
@@ -402,7 +408,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
                         // These branches cover every LoadState variant. Any other subclass stops
                         // rendering through the unmatched-when failure.
-                        if (Checks.areEqual(state, LoadingState.INSTANCE)) {
+                        if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                             composer.startReplaceGroup(1832782954);
                             LoadViews.loadingView(0, composer);
                             composer.endReplaceGroup();
@@ -418,7 +424,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                                         (byte) 2);
                                 composer.updateRememberedValue(retrySlot);
                             }
-                            LoadViews.errorView(message, (Lambda0) (ReferenceFunction) retrySlot, composer, 0);
+                            LoadViews.errorView(message, (Function0) (ReferenceFunction) retrySlot, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(state instanceof LoadedState)) {
@@ -459,9 +465,9 @@ public final class ComposableScreenLambda implements Lambda3 {
             case 2:
                 {
                     MutableState menuState = (MutableState) fourth;
-                    Lambda0 firstAction = (Lambda0) first;
-                    Lambda0 secondAction = (Lambda0) second;
-                    Lambda0 thirdAction = (Lambda0) third;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
+                    Function0 thirdAction = (Function0) third;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -476,7 +482,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             firstSlot = new CloseAndRunLambda(firstAction, menuState, (byte) 0);
                             composer.updateRememberedValue(firstSlot);
                         }
-                        MenuItems.menuItem(firstLabel, (Lambda0) firstSlot, null, null, null, false, null, null, composer,
+                        MenuItems.menuItem(firstLabel, (Function0) firstSlot, null, null, null, false, null, null, composer,
                                 6, 508);
                         ComposableLambdaImpl secondLabel = ComposeEffects.secondItemLabel;
                         boolean secondChanged = composer.changed(menuState) | composer.changed(secondAction);
@@ -485,7 +491,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             secondSlot = new CloseAndRunLambda(secondAction, menuState, (byte) 1);
                             composer.updateRememberedValue(secondSlot);
                         }
-                        MenuItems.menuItem(secondLabel, (Lambda0) secondSlot, null, null, null, false, null, null,
+                        MenuItems.menuItem(secondLabel, (Function0) secondSlot, null, null, null, false, null, null,
                                 composer, 6, 508);
                         // The divider always sits between the second and third items.
                         ComposeHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -496,7 +502,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             thirdSlot = new CloseAndRunLambda(thirdAction, menuState, (byte) 2);
                             composer.updateRememberedValue(thirdSlot);
                         }
-                        MenuItems.menuItem(thirdLabel, (Lambda0) thirdSlot, null, ComposeEffects.thirdItemIcon, null,
+                        MenuItems.menuItem(thirdLabel, (Function0) thirdSlot, null, ComposeEffects.thirdItemIcon, null,
                                 false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
@@ -505,10 +511,10 @@ public final class ComposableScreenLambda implements Lambda3 {
                 }
             case 3:
                 {
-                    Lambda0 firstAction = (Lambda0) first;
-                    Lambda1 menuCallback = (Lambda1) second;
-                    Lambda0 secondAction = (Lambda0) third;
-                    Lambda0 lastAction = (Lambda0) fourth;
+                    Function0 firstAction = (Function0) first;
+                    Function1 menuCallback = (Function1) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 lastAction = (Function0) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -525,7 +531,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 actionSlot = new MenuActionLambda(menuCallback, firstAction, (byte) 0);
                                 composer.updateRememberedValue(actionSlot);
                             }
-                            MenuItems.menuItem(firstLabel, (Lambda0) actionSlot, null, null, null, false, null, null,
+                            MenuItems.menuItem(firstLabel, (Function0) actionSlot, null, null, null, false, null, null,
                                     composer, 6, 508);
                             composer.endReplaceGroup();
                         } else {
@@ -541,7 +547,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 actionSlot = new MenuActionLambda(menuCallback, secondAction, (byte) 1);
                                 composer.updateRememberedValue(actionSlot);
                             }
-                            MenuItems.menuItem(secondLabel, (Lambda0) actionSlot, null, null, null, false, null, null,
+                            MenuItems.menuItem(secondLabel, (Function0) actionSlot, null, null, null, false, null, null,
                                     composer, 6, 508);
                             composer.endReplaceGroup();
                         } else {
@@ -565,7 +571,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             actionSlot = new MenuActionLambda(menuCallback, lastAction, (byte) 2);
                             composer.updateRememberedValue(actionSlot);
                         }
-                        MenuItems.menuItem(lastLabel, (Lambda0) actionSlot, null, UiSections.lastActionIcon, null, false,
+                        MenuItems.menuItem(lastLabel, (Function0) actionSlot, null, UiSections.lastActionIcon, null, false,
                                 null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
@@ -577,7 +583,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                     MutableState processState = (MutableState) fourth;
                     ProcessInput input = (ProcessInput) first;
                     ProcessFinished finished = (ProcessFinished) second;
-                    Lambda1 onEvent = (Lambda1) third;
+                    Function1 onEvent = (Function1) third;
                     boolean flag = (Boolean) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -661,7 +667,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         }
                         // The reload button is disabled while the UI state reports that it is
                         // loading, which avoids overlapping requests.
-                        ButtonKit.filledButton((Lambda0) reloadSlot, null,
+                        ButtonKit.filledButton((Function0) reloadSlot, null,
                                 !((ScreenUiState) uiState.getValue()).loading, null, null, null,
                                 SharedContent.reloadLabel, composer, 805306368, 506);
                         composer.endNode();
@@ -673,7 +679,7 @@ public final class ComposableScreenLambda implements Lambda3 {
             case 6:
                 {
                     HistoryViewModel viewModel = (HistoryViewModel) first;
-                    Lambda0 onClose = (Lambda0) second;
+                    Function0 onClose = (Function0) second;
                     MutableState dialogState = (MutableState) fourth;
                     State uiState = (MutableState) third;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
@@ -688,7 +694,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             clickSlot = new StateClickLambda(dialogState, (byte) 27);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        Lambda0 primaryClick = (Lambda0) clickSlot;
+                        Function0 primaryClick = (Function0) clickSlot;
                         List groups = ((HistoryUiState) uiState.getValue()).groups;
                         // Enabled only when some group has items and nothing is loading
                         boolean enabled;
@@ -724,7 +730,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         }
                         // The refresh and close buttons are passed false in the same argument
                         // position where the primary button gets its computed enabled value.
-                        ButtonKit.textButton((Lambda0) (ReferenceFunction) refreshSlot, null, false, null, null,
+                        ButtonKit.textButton((Function0) (ReferenceFunction) refreshSlot, null, false, null, null,
                                 LoadViews.refreshLabel, composer, 1572864, 62);
                         ButtonKit.textButton(onClose, null, false, null, null, LoadViews.secondaryActionLabel, composer,
                                 1572864, 62);
@@ -735,10 +741,10 @@ public final class ComposableScreenLambda implements Lambda3 {
                 }
             case 7:
                 {
-                    Lambda2 labelProvider = (Lambda2) first;
+                    Function2 labelProvider = (Function2) first;
                     FieldDecorator decorator = (FieldDecorator) second;
-                    Lambda3 content = (Lambda3) third;
-                    Lambda0 onClick = (Lambda0) fourth;
+                    Function3 content = (Function3) third;
+                    Function0 onClick = (Function0) fourth;
                     FieldScope fieldScope = (FieldScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -750,7 +756,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                         // composition. A blank label is rejected through Errors.illegalArgument.
                         String label = (String) labelProvider.invoke(composer, 0);
                         if (TextChecks.isBlank(label)) {
-                            Errors.illegalArgument("Label must not be blank");
+                            Intrinsics.throwIllegalArgument("Label must not be blank");
                         }
                         decorator.getClass();
                         // The mask shifts the caller's flag bits 1 to 3 up into bits 10 to 12, the
@@ -790,7 +796,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             semanticsSlot = new SemanticsTitleLambda(title, (byte) 5);
                             composer.updateRememberedValue(semanticsSlot);
                         }
-                        Surfaces.surface(SemanticsModifiers.semantics(sized, false, (Lambda1) semanticsSlot),
+                        Surfaces.surface(SemanticsModifiers.semantics(sized, false, (Function1) semanticsSlot),
                                 SheetShapes.topRounded,
                                 ((AppColors) composer.consume(AppColorLocals.localColors)).sheetBackground, 0L, 0.0F,
                                 0.0F, null,
@@ -806,9 +812,9 @@ public final class ComposableScreenLambda implements Lambda3 {
             case 9:
                 {
                     OverviewDto overview = (OverviewDto) first;
-                    Lambda1 onSelect = (Lambda1) second;
-                    Lambda0 primaryAction = (Lambda0) third;
-                    Lambda0 secondaryAction = (Lambda0) fourth;
+                    Function1 onSelect = (Function1) second;
+                    Function0 primaryAction = (Function0) third;
+                    Function0 secondaryAction = (Function0) fourth;
                     ItemScope itemScope = (ItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
@@ -880,7 +886,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                             composer.updateRememberedValue(copySlot);
                         }
                         TextViews.text(remainingLine,
-                                ClickModifiers.copyable(emptyModifier, remainingAmount, (Lambda0) copySlot, 4), 0L, 0L,
+                                ClickModifiers.copyable(emptyModifier, remainingAmount, (Function0) copySlot, 4), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // Find the account this loan case belongs to
                         Iterator iterator = ((AccountsUiState) accountsState.getValue()).accounts.iterator();
@@ -921,8 +927,8 @@ public final class ComposableScreenLambda implements Lambda3 {
             case 13:
                 {
                     Map options = (Map) first;
-                    Lambda1 onSelect = (Lambda1) second;
-                    Lambda1 onDismiss = (Lambda1) third;
+                    Function1 onSelect = (Function1) second;
+                    Function1 onDismiss = (Function1) third;
                     String selectedKey = (String) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -945,8 +951,8 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 clickSlot = new OptionSelectLambda(onSelect, key, onDismiss, (byte) 5);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            MenuItems.menuItem(label, (Lambda0) clickSlot, null,
-                                    Checks.areEqual(selectedKey, key) ? MenuIcons.check : null, null, false, null, null,
+                            MenuItems.menuItem(label, (Function0) clickSlot, null,
+                                    Intrinsics.areEqual(selectedKey, key) ? MenuIcons.check : null, null, false, null, null,
                                     composer, 6, 500);
                         }
                     } else {
@@ -1006,7 +1012,7 @@ public final class ComposableScreenLambda implements Lambda3 {
                                 ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer, 0, 0, 131070);
                         // Only the exact direction "receivable" selects the first wording. Every
                         // other value, including null, selects the second.
-                        String directionLine = StringJoin.concat3(Checks.areEqual(claim.getDirection(), "receivable")
+                        String directionLine = StringJoin.concat3(Intrinsics.areEqual(claim.getDirection(), "receivable")
                                 ? "\u0637\u0644\u0628 \u0627\u0632 Contoso" : "\u0628\u062f\u0647\u06cc \u0628\u0647 Contoso",
                                 " - ", suffix);
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).labelSmall;
@@ -1025,7 +1031,7 @@ public final class ComposableScreenLambda implements Lambda3 {
     /**
      * Kind 7 is used for labeled fields.
      */
-    public ComposableScreenLambda(Lambda2 labelProvider, FieldDecorator decorator, Lambda3 content, Lambda0 onClick) {
+    public ComposableScreenLambda(Function2 labelProvider, FieldDecorator decorator, Function3 content, Function0 onClick) {
         kind = 7;
         this.first = labelProvider;
         this.second = decorator;
@@ -1049,7 +1055,7 @@ public final class ComposableScreenLambda implements Lambda3 {
     /**
      * The UI state goes into third and the dialog state into fourth, matching what case 6 reads.
      */
-    public ComposableScreenLambda(HistoryViewModel viewModel, Lambda0 onClose, MutableState dialogState,
+    public ComposableScreenLambda(HistoryViewModel viewModel, Function0 onClose, MutableState dialogState,
             MutableState uiState) {
         kind = 6;
         this.first = viewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -7,10 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Captures every argument so host.b can be re-run with the same values when this slot is invoked
  * again.
  */
-public final class ComposableSlot implements zk1 {
+public final class ComposableSlot implements Function2 {
     public final b81 host;
     public final boolean enabled;
-    public final kk1 background;
+    public final Function0 background;
     public final fk2 modifier;
     public final fm3 arrangement;
     public final boolean clip;
@@ -23,7 +26,7 @@ public final class ComposableSlot implements zk1 {
     public final int changedFlags2;
     public final short flags;
 
-    public ComposableSlot(b81 host, boolean enabled, kk1 background, fk2 modifier, fm3 arrangement, boolean clip, es3 spec, long duration, float elevation, o20 shape, ComposableLambdaImpl density, int changedFlags, int changedFlags2, int flags) {
+    public ComposableSlot(b81 host, boolean enabled, Function0 background, fk2 modifier, fm3 arrangement, boolean clip, es3 spec, long duration, float elevation, o20 shape, ComposableLambdaImpl density, int changedFlags, int changedFlags2, int flags) {
         this.host = host;
         this.enabled = enabled;
         this.background = background;
@@ -41,7 +44,7 @@ public final class ComposableSlot implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on changedFlags before G is applied. changedFlags2 is passed to G
@@ -49,6 +52,6 @@ public final class ComposableSlot implements zk1 {
         int changed = hg0.G(this.changedFlags | 1);
         int changed2 = hg0.G(this.changedFlags2);
         this.host.b(this.enabled, this.background, this.modifier, this.arrangement, this.clip, this.spec, this.duration, this.elevation, this.shape, this.density, composer, changed, changed2, flags);
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

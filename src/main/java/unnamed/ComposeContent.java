@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -9,15 +11,15 @@ import java.util.List;
  */
 public final class ComposeContent implements ComposeLambda {
     public final byte kind;
-    public final Action onState;
+    public final Function0 onState;
     public final ShapeModel shape;
     public final RevisionRecord theme;
-    public final Action offState;
+    public final Function0 offState;
     public final List items;
-    public final Action selected;
+    public final Function0 selected;
 
 
-    public ComposeContent(Action onState, Action offState, ShapeModel shape, RevisionRecord theme, List items, Action selected) {
+    public ComposeContent(Function0 onState, Function0 offState, ShapeModel shape, RevisionRecord theme, List items, Function0 selected) {
         this.kind = 0;
         this.onState = onState;
         this.offState = offState;
@@ -28,7 +30,7 @@ public final class ComposeContent implements ComposeLambda {
     }
 
 
-    public ComposeContent(Action onState, ShapeModel accountShape, RevisionRecord theme, Action offState, List items, Action selected) {
+    public ComposeContent(Function0 onState, ShapeModel accountShape, RevisionRecord theme, Function0 offState, List items, Function0 selected) {
         this.kind = 1;
         this.onState = onState;
         this.shape = accountShape;
@@ -41,7 +43,7 @@ public final class ComposeContent implements ComposeLambda {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 SearchMetrics metrics = (SearchMetrics) scope;
@@ -57,7 +59,7 @@ public final class ComposeContent implements ComposeLambda {
                 // bit 1 forces execution.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier modifier = ComposeUtils.applyTo(SizeModifiers.fillMax, metrics);
-                    Action onState = this.onState;
+                    Function0 onState = this.onState;
                     // The nested kind 1 content receives offState as its onState and onState as
                     // its offState.
                     MapOf.render(onState, modifier, false, ComposableFactory.composableLambda(-1728944010, new ComposeContent(this.offState, this.shape, this.theme, onState, this.items, this.selected), composer), composer, 3072, 4);
@@ -75,7 +77,7 @@ public final class ComposeContent implements ComposeLambda {
                     OffsetElement fillMax = SizeModifiers.fillMax;
                     PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                     ImageSpec spacing = new ImageSpec(12.0F, true, new Logger2((byte) 5));
-                    Action onState = this.onState;
+                    Function0 onState = this.onState;
                     // Uses | rather than || so every changed check runs on each pass and the
                     // composer's stored values stay in step.
                     boolean invalid = composer.changed(onState);
@@ -83,11 +85,11 @@ public final class ComposeContent implements ComposeLambda {
                     invalid |= composer.changedInstance(shape);
                     RevisionRecord theme = this.theme;
                     invalid |= composer.changedInstance(theme);
-                    Action offState = this.offState;
+                    Function0 offState = this.offState;
                     invalid |= composer.changed(offState);
                     List items = this.items;
                     invalid |= composer.changedInstance(items);
-                    Action selected = this.selected;
+                    Function0 selected = this.selected;
                     invalid |= composer.changed(selected);
                     Object remembered = composer.rememberedValue();
                     // The lambda is rebuilt when any captured value changed or nothing has been

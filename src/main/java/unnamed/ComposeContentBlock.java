@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -158,7 +164,7 @@ public final class ComposeContentBlock implements Function2 {
                         // The trailing ints are Compose changed and default bitmasks for
                         // showDialog; they must match its parameter list, so editing arguments
                         // means recomputing them.
-                        ButtonHelpers.showDialog((ValueSupplier) remembered, null, false, PaddingDefaults.NONE, null, null, null, null, DialogSlots.DEFAULT, composer, 805306368, 502);
+                        ButtonHelpers.showDialog((Function0) remembered, null, false, PaddingDefaults.NONE, null, null, null, null, DialogSlots.DEFAULT, composer, 805306368, 502);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -237,7 +243,7 @@ public final class ComposeContentBlock implements Function2 {
                             composer.updateRememberedValue(lambda);
                             remembered = lambda;
                         }
-                        ValueSupplier supplier = (ValueSupplier) remembered;
+                        Function0 supplier = (Function0) remembered;
                         ComposableLambdaImpl callback = ButtonHelpers.EMPTY_CALLBACK;
                         // Mask 506 differs from case 0's 502 because this call also passes the
                         // enabled flag instead of leaving it default.
@@ -318,7 +324,7 @@ public final class ComposeContentBlock implements Function2 {
                                     remembered = new AssetActionLambda(viewModel, asset, flag, (byte) 3);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ButtonHelpers.showPanel((ValueSupplier) remembered, null, false, null, null, null, ContentSlots.DEFAULT_TRANSITION, composer, 805306368, 510);
+                                ButtonHelpers.showPanel((Function0) remembered, null, false, null, null, null, ContentSlots.DEFAULT_TRANSITION, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -368,7 +374,7 @@ public final class ComposeContentBlock implements Function2 {
                                     remembered = new ActionRunner(0, viewModel, DetailViewModel.class, "recover", "recover()V", 0, (byte) 27);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ButtonHelpers.showPanel((ValueSupplier) (AdaptedFunctionReference) remembered, null,
+                                ButtonHelpers.showPanel((Function0) (AdaptedFunctionReference) remembered, null,
                                         !((AssetUiState) thirdHolder.getValue()).refreshing && !((AssetUiState) thirdHolder.getValue()).isLoading,
                                         null, null, null, ContentSlots.DEFAULT_CONTENT, composer, 805306368, 506);
                                 composer.endReplaceGroup();
@@ -467,7 +473,7 @@ public final class ComposeContentBlock implements Function2 {
                                         remembered = new StateUpdateAction2(purchasePriceComparison, dto, viewModel, fourthState, fifthState);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    ButtonHelpers.showPanel((ValueSupplier) remembered, null,
+                                    ButtonHelpers.showPanel((Function0) remembered, null,
                                             !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).hasDetails
                                             && !((AssetUiState) thirdHolder.getValue()).syncPending, null, null, null,
                                             ChatScreens.composableLambda(-1627905726, new ComposeLambdaSlot(dto, purchasePriceComparison, (byte) 14), composer), composer,
@@ -500,7 +506,7 @@ public final class ComposeContentBlock implements Function2 {
                                     // An error shows only for non-blank text that
                                     // buildBaselineCostInput rejects; empty input is never
                                     // flagged.
-                                    boolean hasError = !StringUtils2.isBlank((String) fourthState.getValue())
+                                    boolean hasError = !StringsKt.isBlank((String) fourthState.getValue())
                                             && AssetPortfolioUi.buildBaselineCostInput(dto, (String) fourthState.getValue()) == null;
                                     ContentPadding padding = new ContentPadding(3, 0, 123);
                                     Modifier fieldModifier = SizeModifier.fillWidthFraction(companion, 1.0F);
@@ -552,7 +558,7 @@ public final class ComposeContentBlock implements Function2 {
                             }
                             // The save panel is disabled while loading or refreshing; the action
                             // is rebuilt when assetRequest or viewModel changes.
-                            ButtonHelpers.showPanel((ValueSupplier) remembered, null, !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).refreshing, null, null,
+                            ButtonHelpers.showPanel((Function0) remembered, null, !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).refreshing, null, null,
                                     null, ContentSlots.DEFAULT_ACTIONS, composer, 805306368, 506);
                             composer.endReplaceGroup();
                         }

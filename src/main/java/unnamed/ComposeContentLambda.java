@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +40,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    if (!StringUtils2.isBlank(message)) {
+                    if (!StringsKt.isBlank(message)) {
                         // Each branch opens a group with its own key so the composer can tell
                         // which branch ran. The empty branch still opens and closes one.
                         composer.startReplaceGroup(-1924093962);

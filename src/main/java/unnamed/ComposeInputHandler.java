@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -16,16 +20,16 @@ public final class ComposeInputHandler implements InputHandler {
     public EditorSettings editorSettings;
     public Rect cursorBounds;
     public TextFieldValueHolder textFieldValue;
-    public UnaryCallback trailingContent;
+    public Function1 trailingContent;
     public ImeConfig imeAction;
     public ScreenStateHolder inputState;
-    public UnaryCallback leadingContent;
+    public Function1 leadingContent;
     public InputClock selectionState;
     public final FirebaseLocalStore host;
     public final ArrayList pendingConnections;
     public final SessionHelper sessionHelper;
     public final View view;
-    public final LazyHolder lazyState;
+    public final Lazy lazyState;
 
     public ComposeInputHandler(View view, HostContext hostContext, FirebaseLocalStore firebaseLocalStore) {
         this.view = view;
@@ -39,7 +43,7 @@ public final class ComposeInputHandler implements InputHandler {
         this.pendingConnections = new ArrayList();
         // Built only on first use; LazyMode.NONE means access is not synchronized, so it is meant
         // for one thread.
-        this.lazyState = DelayHelper.lazy(LazyMode.NONE, new LazyInitializer(this, (byte) 0));
+        this.lazyState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, (byte) 0));
         this.sessionHelper = new SessionHelper(hostContext, firebaseLocalStore);
     }
 

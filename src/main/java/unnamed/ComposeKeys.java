@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -129,7 +131,7 @@ public final class ComposeKeys implements FieldDecorator, DrawParams, WindowBoun
     }
 
     @Override
-    public Object toBitmap(DrawLayer layer, SuspendContinuation continuation) {
+    public Object toBitmap(DrawLayer layer, Continuation continuation) {
       switch(this.kind) {
          case 21: {
             long size = layer.size;
@@ -300,7 +302,7 @@ public final class ComposeKeys implements FieldDecorator, DrawParams, WindowBoun
         // The low 32 bits of the packed selection are read as the cursor, clamped to the text
         // length so an out-of-range selection cannot break take().
         int cursor = ComposerUtils.clamp((int)(selection & 4294967295L), 0, original.length());
-        String prefix = StringUtils2.take(original, cursor);
+        String prefix = StringsKt.take(original, cursor);
         int digitCount = 0;
 
         // Only digits are counted, so separators and signs added or removed by formatting do not
@@ -336,7 +338,7 @@ public final class ComposeKeys implements FieldDecorator, DrawParams, WindowBoun
             }
         } else {
             offset = StringUtils2.indexOf(formatted, '-', 0, 6);
-            if (StringUtils2.contains(StringUtils2.take(original, cursor), '-') && offset >= 0) {
+            if (StringUtils2.contains(StringsKt.take(original, cursor), '-') && offset >= 0) {
                 ++offset;
             } else {
                 offset = 0;
@@ -473,7 +475,7 @@ public final class ComposeKeys implements FieldDecorator, DrawParams, WindowBoun
     public static final int findSplitOffset(String original, String formatted, int offset) {
         int length = original.length();
         int index = 0;
-        String prefix = StringUtils2.take(original, ComposerUtils.clamp(offset, 0, length));
+        String prefix = StringsKt.take(original, ComposerUtils.clamp(offset, 0, length));
         int significant = 0;
 
         for (int position = 0; position < prefix.length(); ++position) {

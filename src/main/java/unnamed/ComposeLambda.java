@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ComposeLambda2 implements zk1 {
+public final class ComposeLambda2 implements Function2 {
     public final VectorIcon scope;
     public final String key;
     public final fk2 state;
@@ -20,11 +22,11 @@ public final class ComposeLambda2 implements zk1 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composerArg = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = AssetMatcher.changedFlags(this.flags | 1);
         ActionButton.render(this.scope, this.key, this.state, this.startOffset, composerArg, flags, this.kind);
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

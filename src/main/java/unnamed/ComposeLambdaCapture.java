@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -14,7 +18,7 @@ import java.util.ArrayList;
  * arg0..arg6 depends on kind. invoke casts each slot back to the type its kind stored there, so
  * the constructors and the matching case must stay in step.
  */
-public final class ComposeLambdaCapture implements Lambda2 {
+public final class ComposeLambdaCapture implements Function2 {
 
     public final byte kind;
     public final Object arg0;
@@ -73,12 +77,12 @@ public final class ComposeLambdaCapture implements Lambda2 {
     // kind 2: scoped content with six actions
     public ComposeLambdaCapture(
             ContentScope scope,
-            ValueSupplier firstAction,
-            ValueSupplier secondAction,
-            ValueSupplier thirdAction,
-            ValueSupplier fourthAction,
-            ValueSupplier fifthAction,
-            ValueSupplier sixthAction,
+            Function0 firstAction,
+            Function0 secondAction,
+            Function0 thirdAction,
+            Function0 fourthAction,
+            Function0 fifthAction,
+            Function0 sixthAction,
             int marker
     ) {
         // Kind 2 keeps scope and the six actions in parameter order.
@@ -130,11 +134,11 @@ public final class ComposeLambdaCapture implements Lambda2 {
                         newRem = new StateAction(entry, detailsState, editInflation, editQuantity, editAverage, fetchState, (byte) 0);
                         composer.updateRememberedValue(newRem);
                     }
-                    ListUtils.actionButton((ValueSupplier) newRem, null, !isCustom, null, null, null, UiSupport.defaultContent, composer, 805306368, 506);
+                    ListUtils.actionButton((Function0) newRem, null, !isCustom, null, null, null, UiSupport.defaultContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o1;
@@ -207,7 +211,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                         remember2 = new StateDispatcher(illustration, actionContext, isExpanded, (byte) 13);
                         composer.updateRememberedValue(remember2);
                     }
-                    UiModifier merged3 = AssetPortfolioUi.clickable(normalizedSemantics, false, text, role, (ValueSupplier) remember2, 9);
+                    UiModifier merged3 = AssetPortfolioUi.clickable(normalizedSemantics, false, text, role, (Function0) remember2, 9);
                     // The row is kept at least 48 high so the click target keeps that minimum even
                     // with small content.
                     UiModifier height2 = SizeModifier.heightIn(merged3, 48.0f, 0.0f, 2);
@@ -221,7 +225,7 @@ public final class ComposeLambdaCapture implements Lambda2 {
                     }
                     // The semantics modifier wraps the clickable, padded chain, so it covers the
                     // whole clickable area.
-                    UiModifier clickable = SemanticsModifiers.semantics(padding2, false, (Callback1) remember3);
+                    UiModifier clickable = SemanticsModifiers.semantics(padding2, false, (Function1) remember3);
                     VerticalAlignment verticallyCentered = ImageIcon.centerVertically;
                     ImageSlot rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, verticallyCentered, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -350,22 +354,22 @@ public final class ComposeLambdaCapture implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default branch does no skip check. o2 is only required to be a non-null
                 // Integer, and rendering always passes updateFlags(1).
                 ContentScope scope = (ContentScope) arg0;
-                ValueSupplier firstAction = (ValueSupplier) arg1;
-                ValueSupplier secondAction = (ValueSupplier) arg2;
-                ValueSupplier thirdAction = (ValueSupplier) arg3;
-                ValueSupplier fourthAction = (ValueSupplier) arg4;
-                ValueSupplier fifthAction = (ValueSupplier) arg5;
-                ValueSupplier sixthAction = (ValueSupplier) arg6;
+                Function0 firstAction = (Function0) arg1;
+                Function0 secondAction = (Function0) arg2;
+                Function0 thirdAction = (Function0) arg3;
+                Function0 fourthAction = (Function0) arg4;
+                Function0 fifthAction = (Function0) arg5;
+                Function0 sixthAction = (Function0) arg6;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 ScopedContent.render(scope, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, ChangedFlags.updateFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
@@ -12,10 +14,10 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
     public final TextStyleSpec $valueStyle;
     public final String $valueText;
     public final TextStyleSpec $textStyle;
-    public final ValueSupplier $state;
+    public final Function0 $state;
     public final long $alertColor;
 
-    public ComposeLambdaCardBlock(ResourceProvider resourceProvider, TextStyleSpec titleStyle, MeasurePolicyCache measurePolicyCache, String unitPrice, TextStyleSpec valueStyle, String valueText, TextStyleSpec textStyle, ValueSupplier state, long j) {
+    public ComposeLambdaCardBlock(ResourceProvider resourceProvider, TextStyleSpec titleStyle, MeasurePolicyCache measurePolicyCache, String unitPrice, TextStyleSpec valueStyle, String valueText, TextStyleSpec textStyle, Function0 state, long j) {
         this.$resourceProvider = resourceProvider;
         this.$titleStyle = titleStyle;
         this.$textMeasurer = measurePolicyCache;
@@ -95,7 +97,7 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
             }
             FontSizeUnit textUnit = (FontSizeUnit) fitting;
             BaseModifier companion = BaseModifier.INSTANCE;
-            ValueSupplier state = this.$state;
+            Function0 state = this.$state;
             long j2 = this.$alertColor;
             NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
             // No candidate size fits, so the texts are stacked in a column at their original
@@ -187,6 +189,6 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
         } else {
             composeUiFlags.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.concurrent.CancellationException;
@@ -19,7 +21,7 @@ import java.util.Set;
  * A single function class that dispatches on kind; many of the kinds only cast their argument and
  * return Unit.
  */
-public final class ComposeLambdaFactory implements SingleArgFunction {
+public final class ComposeLambdaFactory implements Function1 {
    public final byte kind;
 
    /**
@@ -52,26 +54,26 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
          }
          case 2:
             NodeOps.place((NodeScope)value, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3: {
             NodeScope scope = (NodeScope)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             AlignmentPlacer placer = (AlignmentPlacer)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             AlignmentPlacer placer = (AlignmentPlacer)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             InitializerScope scope = (InitializerScope)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             InitializerScope scope = (InitializerScope)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8:
             return ((FocusableNode)value).getFocusState();
@@ -83,11 +85,11 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
                int size = observers.size();
 
                for(int i = 0; i < size; ++i) {
-                  ((SingleArgFunction)observers.get(i)).invoke(value);
+                  ((Function1)observers.get(i)).invoke(value);
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10: {
             EmptyFileResult file = (EmptyFileResult)value;
             TextKey counterKey = DayTracker.counterKey;
@@ -136,14 +138,14 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
          }
          case 12:
             NodeOps.place((NodeScope)value, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 13: {
             AlignmentPlacer placer = (AlignmentPlacer)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14:
             ((Job)value).cancel((CancellationException) null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             return Boolean.valueOf(((Character)value).charValue() == '-');
          case 16:
@@ -170,7 +172,7 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
             NamedElementRegistry.register(registry, "JsonLiteral", new LazySerializer(new ElementLoader((byte)23)));
             NamedElementRegistry.register(registry, "JsonObject", new LazySerializer(new ElementLoader((byte)24)));
             NamedElementRegistry.register(registry, "JsonArray", new LazySerializer(new ElementLoader((byte)25)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             Map.Entry entry = (Map.Entry)value;
@@ -185,7 +187,7 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
          }
          case 23: {
             AlignmentPlacer placer = (AlignmentPlacer)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             List list = (List)value;
@@ -195,19 +197,19 @@ public final class ComposeLambdaFactory implements SingleArgFunction {
          }
          case 25: {
             OwnerView owner = (OwnerView)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             TextValue text = (TextValue)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             List list = (List)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             ItemScope scope = (ItemScope)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             CompositionLocalMap holder = (CompositionLocalMap)value;

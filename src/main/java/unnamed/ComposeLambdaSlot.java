@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -34,7 +40,7 @@ import java.util.Set;
  * and `extra` are cast to whatever that body expects, so the constructor that set `kind` also
  * fixes both field types.
  */
-public final class ComposeLambdaSlot implements Action3 {
+public final class ComposeLambdaSlot implements Function3 {
     public final byte kind;
     public final Object captured;
     public final Object extra;
@@ -63,7 +69,7 @@ public final class ComposeLambdaSlot implements Action3 {
      * Always sets kind 29, which is not a listed case and so lands in the `default` branch that
      * groups reminders.
      */
-    public ComposeLambdaSlot(List captured, Action2 extra) {
+    public ComposeLambdaSlot(List captured, Function2 extra) {
         this.kind = 29;
         this.captured = captured;
         this.extra = extra;
@@ -71,7 +77,7 @@ public final class ComposeLambdaSlot implements Action3 {
 
     private final Object entryRowContent(Object first, Object second, Object third) {
         EntryItem item = (EntryItem) this.captured;
-        Action1 onSelect = (Action1) this.extra;
+        Function1 onSelect = (Function1) this.extra;
         ListItemScope scope = (ListItemScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -87,11 +93,11 @@ public final class ComposeLambdaSlot implements Action3 {
                 remembered = new EntryItemLambda(onSelect, item, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            EntryViews.entryRow(item, (Action0) remembered, composer, 0);
+            EntryViews.entryRow(item, (Function0) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,7 +157,7 @@ public final class ComposeLambdaSlot implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -160,8 +166,8 @@ public final class ComposeLambdaSlot implements Action3 {
      * between compositions.
      */
     private final Object animatedColorModifier(Object first, Object second, Object third) {
-        Action0 colorSource = (Action0) this.captured;
-        Action1 applyModifier = (Action1) this.extra;
+        Function0 colorSource = (Function0) this.captured;
+        Function1 applyModifier = (Function1) this.extra;
         UiModifier modifier = (UiModifier) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
@@ -196,7 +202,7 @@ public final class ComposeLambdaSlot implements Action3 {
         }
         // Keyed on Unit, so the effect starts once for this group and is not restarted by
         // recomposition.
-        StateHelpers.launchedEffect((Action2) rememberedEffect, composer, UnitValue.INSTANCE);
+        StateHelpers.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
         AnimatedState state = animation.state;
         boolean stateChanged = composer.changed(state);
         Object rememberedDraw = composer.rememberedValue();
@@ -206,7 +212,7 @@ public final class ComposeLambdaSlot implements Action3 {
         }
         // The draw lambda is rebuilt only when the animation state object changes, not on every
         // color frame. Frames are read inside the lambda instead.
-        UiModifier result = (UiModifier) applyModifier.apply((Action0) rememberedDraw);
+        UiModifier result = (UiModifier) applyModifier.invoke((Function0) rememberedDraw);
         composer.endReplaceGroup();
         return result;
     }
@@ -216,8 +222,8 @@ public final class ComposeLambdaSlot implements Action3 {
      * an allow button and a later button.
      */
     private final Object smsPermissionContent(Object first, Object second, Object third) {
-        Action0 onAllow = (Action0) this.captured;
-        Action0 onLater = (Action0) this.extra;
+        Function0 onAllow = (Function0) this.captured;
+        Function0 onLater = (Function0) this.extra;
         ColumnArea scope = (ColumnArea) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -257,7 +263,7 @@ public final class ComposeLambdaSlot implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -265,7 +271,7 @@ public final class ComposeLambdaSlot implements Action3 {
      * argument fail here with a NullPointerException before the target runs.
      */
     private final Object forwardWithSelectedType(Object first, Object second, Object third) {
-        Action3 target = (Action3) this.captured;
+        Function3 target = (Function3) this.captured;
         State selectedType = (MutableState) this.extra;
         String firstText = (String) first;
         String secondText = (String) second;
@@ -273,8 +279,8 @@ public final class ComposeLambdaSlot implements Action3 {
         firstText.getClass();
         secondText.getClass();
         thirdText.getClass();
-        target.apply(firstText, secondText, (SelectedType) selectedType.getValue());
-        return UnitValue.INSTANCE;
+        target.invoke(firstText, secondText, (SelectedType) selectedType.getValue());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -312,7 +318,7 @@ public final class ComposeLambdaSlot implements Action3 {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either boundary does not
         // pick up this font.
         spannable.setSpan(new TypefaceSpanImpl(typeface, (byte) 1), start, end, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -350,7 +356,7 @@ public final class ComposeLambdaSlot implements Action3 {
         }
         // Runs its dispose lambda when `key` changes or the group leaves, which lets the press
         // state tied to the old key be reset.
-        StateHelpers.disposableEffect(key, (Action1) rememberedDispose, composer);
+        StateHelpers.disposableEffect(key, (Function1) rememberedDispose, composer);
         boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestHandler);
         Object rememberedHandler = composer.rememberedValue();
         if (changed || rememberedHandler == empty) {
@@ -454,7 +460,7 @@ public final class ComposeLambdaSlot implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -463,7 +469,7 @@ public final class ComposeLambdaSlot implements Action3 {
      */
     private final Object typeFilterChips(Object first, Object second, Object third) {
         String selected = (String) this.captured;
-        Action1 onSelect = (Action1) this.extra;
+        Function1 onSelect = (Function1) this.extra;
         ColumnArea scope = (ColumnArea) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
@@ -499,7 +505,7 @@ public final class ComposeLambdaSlot implements Action3 {
                 remembered = new TypeSelectLambda(onSelect, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            Action0 selectAll = (Action0) remembered;
+            Function0 selectAll = (Function0) remembered;
             RowArea row = RowArea.INSTANCE;
             StateKit.filterChip("\u0647\u0645\u0647", allSelected, selectAll, row.weight(root, 1.0F, true), composer, 6);
             boolean incomeSelected = CommonUi.same(selected, "income");
@@ -509,7 +515,7 @@ public final class ComposeLambdaSlot implements Action3 {
                 rememberedIncome = new TypeSelectLambda(onSelect, (byte) 11);
                 composer.updateRememberedValue(rememberedIncome);
             }
-            StateKit.filterChip("\u062f\u0631\u0622\u0645\u062f", incomeSelected, (Action0) rememberedIncome, row.weight(root, 1.0F, true), composer, 6);
+            StateKit.filterChip("\u062f\u0631\u0622\u0645\u062f", incomeSelected, (Function0) rememberedIncome, row.weight(root, 1.0F, true), composer, 6);
             boolean expenseSelected = CommonUi.same(selected, "expense");
             boolean expenseChanged = composer.changed(onSelect);
             Object rememberedExpense = composer.rememberedValue();
@@ -517,12 +523,12 @@ public final class ComposeLambdaSlot implements Action3 {
                 rememberedExpense = new TypeSelectLambda(onSelect, (byte) 12);
                 composer.updateRememberedValue(rememberedExpense);
             }
-            StateKit.filterChip("\u0647\u0632\u06cc\u0646\u0647", expenseSelected, (Action0) rememberedExpense, row.weight(root, 1.0F, true), composer, 6);
+            StateKit.filterChip("\u0647\u0632\u06cc\u0646\u0647", expenseSelected, (Function0) rememberedExpense, row.weight(root, 1.0F, true), composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object typeFilterItem(Object first, Object second, Object third) {
@@ -543,11 +549,11 @@ public final class ComposeLambdaSlot implements Action3 {
                 composer.updateRememberedValue(reference);
                 remembered = reference;
             }
-            StateKit.typeFilterBar(value, (Action1) (FunctionRef) remembered, composer, 0);
+            StateKit.typeFilterBar(value, (Function1) (FunctionReferenceImpl) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object errorBoxItem(Object first, Object second, Object third) {
@@ -590,21 +596,21 @@ public final class ComposeLambdaSlot implements Action3 {
                 remembered = new RetryLambda(viewModel, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ErrorViews.errorBox(message, (Action0) remembered, null, composer, 0);
+            ErrorViews.errorBox(message, (Function0) remembered, null, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         ModifierRoot root = ModifierRoot.NONE;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object captured = this.captured;
         switch (kind) {
@@ -627,7 +633,7 @@ public final class ComposeLambdaSlot implements Action3 {
                                 remembered = new DismissLambda(dialogState, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ButtonKit.iconButton((Action0) remembered, null, false, null, null, CommonUi.REMOVE_CONTENT, composer, 1572864, 62);
+                            ButtonKit.iconButton((Function0) remembered, null, false, null, null, CommonUi.REMOVE_CONTENT, composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-514940884);
@@ -682,7 +688,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             remembered = new ConfirmLambda(controller, state, (byte) 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKit.outlined((Action0) remembered, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, null, CommonUi.ADD_CONTENT, composer, 805306416, 508);
+                        ButtonKit.outlined((Function0) remembered, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, null, CommonUi.ADD_CONTENT, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -737,7 +743,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             composer.updateRememberedValue(remembered);
                         }
                         UiTokens.assetGroup("\u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc", total, list, anySelected, decimal,
-                                null, (Action0) remembered, composer, 6, 32);
+                                null, (Function0) remembered, composer, 6, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -761,7 +767,7 @@ public final class ComposeLambdaSlot implements Action3 {
                         }
                         // "More" is disabled once the paging state reports the end has been
                         // reached.
-                        ButtonKit.textButton((Action0) (FunctionRef) remembered, null, !((PagingState) pagingState.getValue()).endReached, null, null, null, UiCache.MORE_CONTENT, composer, 805306368,
+                        ButtonKit.textButton((Function0) (FunctionReferenceImpl) remembered, null, !((PagingState) pagingState.getValue()).endReached, null, null, null, UiCache.MORE_CONTENT, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -770,7 +776,7 @@ public final class ComposeLambdaSlot implements Action3 {
                 }
             case 5:
                 {
-                    Action0 onClose = (Action0) captured;
+                    Function0 onClose = (Function0) captured;
                     BalanceSync sync = (BalanceSync) extra;
                     ListItemScope scope = (ListItemScope) first;
                     Composer composer = (Composer) second;
@@ -859,7 +865,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 8:
                 {
                     ArrayList evidence = (ArrayList) captured;
-                    Action1 onOpen = (Action1) extra;
+                    Function1 onOpen = (Function1) extra;
                     SectionScope scope = (SectionScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -905,7 +911,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             }
                             // The index is passed on so each row can show its position, starting
                             // at 0.
-                            EvidenceViews.evidenceRow(dto, index, (Action0) remembered, composer, AssistantEvidenceDto.$stable);
+                            EvidenceViews.evidenceRow(dto, index, (Function0) remembered, composer, AssistantEvidenceDto.$stable);
                             index = nextIndex;
                         }
                         composer.endReplaceGroup();
@@ -918,7 +924,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 9:
                 {
                     Iterable suggestions = (List) captured;
-                    Action1 onPick = (Action1) extra;
+                    Function1 onPick = (Function1) extra;
                     CardScope scope = (CardScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -931,7 +937,7 @@ public final class ComposeLambdaSlot implements Action3 {
                                 remembered = new SuggestionClickLambda(onPick, suggestion, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action0 onClick = (Action0) remembered;
+                            Function0 onClick = (Function0) remembered;
                             // A remembered label block and a click lambda keyed on both the
                             // callback and the suggestion text.
                             ComposableLambdaImpl labelBlock = ComposableBlocks.remember(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
@@ -962,7 +968,7 @@ public final class ComposeLambdaSlot implements Action3 {
                     NodeSetter setKeyHash = NodeSetters.KEY_HASH;
                     NodeSetter setLocals = NodeSetters.LOCALS;
                     NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-                    Action2 leading = (Action2) captured;
+                    Function2 leading = (Function2) captured;
                     String caption = (String) extra;
                     CardScope scope = (CardScope) first;
                     Composer composer = (Composer) second;
@@ -990,7 +996,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             NodeUpdater.set(setKeyHash, composer, hashCode);
                             NodeUpdater.applyKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, materialized);
-                            leading.apply(composer, 0);
+                            leading.invoke(composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-234774650);
@@ -1022,7 +1028,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 11:
                 {
                     String message = (String) captured;
-                    Action0 onRetry = (Action0) extra;
+                    Function0 onRetry = (Function0) extra;
                     ListItemScope scope = (ListItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -1053,7 +1059,7 @@ public final class ComposeLambdaSlot implements Action3 {
                             remembered = new ClickLambda(onRetry, (byte) 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKit.textButton((Action0) remembered, null, false, null, null, null, ButtonKit.RETRY_CONTENT, composer, 805306368, 510);
+                        ButtonKit.textButton((Function0) remembered, null, false, null, null, null, ButtonKit.RETRY_CONTENT, composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1062,7 +1068,7 @@ public final class ComposeLambdaSlot implements Action3 {
                 }
             case 12:
                 {
-                    Action1 buildMenu = (Action1) captured;
+                    Function1 buildMenu = (Function1) captured;
                     MenuAnchor anchor = (MenuAnchor) extra;
                     ColumnArea scope = (ColumnArea) first;
                     Composer composer = (Composer) second;
@@ -1077,7 +1083,7 @@ public final class ComposeLambdaSlot implements Action3 {
                         }
                         MenuBuilder builder = (MenuBuilder) remembered;
                         builder.items.clear();
-                        buildMenu.apply(builder);
+                        buildMenu.invoke(builder);
                         builder.render(anchor, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1087,7 +1093,7 @@ public final class ComposeLambdaSlot implements Action3 {
             case 13:
                 {
                     RemindersResponseDto dto = (RemindersResponseDto) captured;
-                    Action2 onAction = (Action2) extra;
+                    Function2 onAction = (Function2) extra;
                     ListItemScope scope = (ListItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -1150,7 +1156,7 @@ public final class ComposeLambdaSlot implements Action3 {
                                 remembered = new MenuEntryClickLambda(entry, menuState, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuItems.item(label, (Action0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.item(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                             index = nextIndex;
                         }
                     } else {
@@ -1270,7 +1276,7 @@ public final class ComposeLambdaSlot implements Action3 {
             default:
                 {
                     List reminders = (List) captured;
-                    Action2 onAction = (Action2) extra;
+                    Function2 onAction = (Function2) extra;
                     SectionScope scope = (SectionScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

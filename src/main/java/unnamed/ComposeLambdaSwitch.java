@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +30,7 @@ import java.util.ArrayList;
  * body closes over and its type depends on id. A cast fails with ClassCastException if id and
  * captured do not match.
  */
-public final class ComposeLambdaSwitch implements SuspendFunction2 {
+public final class ComposeLambdaSwitch implements Function2 {
     public final byte id;
     public final Object captured;
 
@@ -213,7 +218,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     Iterable parts = ListUtils.asList(new String[]{searchResult.getSymbol(), searchResult.getMarket(), searchResult.getQuantityUnit()});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!StringChecks.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
@@ -551,7 +556,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         composer.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
-                    AppComposables.appUpdateEffect(appUpdater, (Callback1) (KFunctionRef) rememberedValue, ComposableLambdas.remember(-1210356377, new ActivityContentLambda(mainActivity, (byte) 14), composer), composer, 392);
+                    AppComposables.appUpdateEffect(appUpdater, (Function1) (KFunctionRef) rememberedValue, ComposableLambdas.remember(-1210356377, new ActivityContentLambda(mainActivity, (byte) 14), composer), composer, 392);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Creates a HandlerNode for onClick and updates the handler in place when the node is reused.
  */
 final class ComposeNodeFactory extends BaseElementFactory
 {
-    public final zk1 onClick;
+    public final Function2 onClick;
     
-    public ComposeNodeFactory(final zk1 onClick) {
+    public ComposeNodeFactory(final Function2 onClick) {
         super();
         this.onClick = onClick;
     }

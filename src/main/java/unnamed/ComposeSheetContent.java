@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -7,15 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds every input captured at construction and builds one scaffold from them each time i runs.
  */
-public final class ComposeSheetContent implements zk1 {
+public final class ComposeSheetContent implements Function2 {
 	public ComposeSheetContent(
 			pm sheetState,
 			AuthRepository authRepository,
 			iq0 scope,
-			ValueSupplier onClick,
-			ValueSupplier onCancel,
-			ValueSupplier onConfirm,
-			al1 contentLambda,
+			Function0 onClick,
+			Function0 onCancel,
+			Function0 onConfirm,
+			Function3 contentLambda,
 			MutableState stateH,
 			MutableState stateI,
 			MutableState stateR,
@@ -68,7 +72,7 @@ public final class ComposeSheetContent implements zk1 {
 	}
 
 	@Override
-	public final Object i(Object obj1, Object obj2) {
+	public final Object invoke(Object obj1, Object obj2) {
 		Composer $composer = (Composer) obj1;
 
 		int $dirty = (Integer) obj2;
@@ -147,7 +151,7 @@ public final class ComposeSheetContent implements zk1 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		return zi4.a;
+		return Unit.INSTANCE;
 	}
 
 	public final AuthRepository authRepository;
@@ -163,9 +167,9 @@ public final class ComposeSheetContent implements zk1 {
 	public final MutableState stateE;
 	public final MutableState stateF;
 
-	public final ValueSupplier onClick;
-	public final ValueSupplier onCancel;
-	public final ValueSupplier onConfirm;
+	public final Function0 onClick;
+	public final Function0 onCancel;
+	public final Function0 onConfirm;
 
 	public final MutableState stateH;
 	public final MutableState stateI;
@@ -175,7 +179,7 @@ public final class ComposeSheetContent implements zk1 {
 	public final MutableState stateU;
 	public final MutableState stateV;
 
-	public final al1 contentLambda;
+	public final Function3 contentLambda;
 
 	public final AccountsNavigator navigator;
 	public final iq0 scope;

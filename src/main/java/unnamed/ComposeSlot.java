@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  * Holds one of thirty fixed UI pieces chosen by kind; the same class serves every piece so one
  * instance per kind is enough.
  */
-public final class ComposeSlot implements TwoArgFunction {
+public final class ComposeSlot implements Function2 {
     /**
      * Selects the branch in invoke: values 0 to 28 pick a case, and every other value falls to the
      * default filter-and-sort label.
@@ -22,7 +24,7 @@ public final class ComposeSlot implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Stays false, so the second shouldExecute argument reduces to whether the low two mask
         // bits differ from 2.
         boolean fallback = false;

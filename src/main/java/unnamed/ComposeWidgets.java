@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -15,7 +17,7 @@ public abstract class ComposeWidgets
      * Provides the theme merged with the given style to the content. The bits in dirty record, per
      * parameter, whether it changed since the last composition.
      */
-    public static final void ThemedContent(final fb4 gradient, final zk1 content, final Composer composer, final int changed) {
+    public static final void ThemedContent(final fb4 gradient, final Function2 content, final Composer composer, final int changed) {
         composer.startRestartGroup(15327438);
         int gradientBits;
         if (composer.changed(gradient)) {
@@ -234,7 +236,7 @@ public abstract class ComposeWidgets
      * Same scheme as Button, for RichText: it also applies accent styling and forwards the map and
      * content to basicAnnotatedText.
      */
-    public static final void Scaffold(final RichText text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, final Map map, final vk1 content, final fb4 value, final Composer composer, final int changed, final int changed1, final int operation) {
+    public static final void Scaffold(final RichText text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, final Map map, final Function1 content, final fb4 value, final Composer composer, final int changed, final int changed1, final int operation) {
         composer.startRestartGroup(292247417);
         final boolean textChanged = composer.changed(text);
         final int dirty = changed | (textChanged ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -282,7 +284,7 @@ public abstract class ComposeWidgets
         if ((changed1 & 0x6000000) == 0x0) {
             dirty1 |= composer.changed(value) ? 67108864 : 33554432;
         }
-        vk1 usedContent;
+        Function1 usedContent;
         Map usedMap;
         if (composer.shouldExecute((0x12492493 & dirty0) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty0 & 0x1)) {
             composer.startDefaults();
@@ -309,7 +311,7 @@ public abstract class ComposeWidgets
                     instance = new MultiMapper((byte) 27);
                     composer.updateRememberedValue(instance);
                 }
-                usedContent = (vk1) instance;
+                usedContent = (Function1) instance;
                 maxLines = Integer.MAX_VALUE;
                 usedMap = y41.e;
                 overflow = 1;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -6,7 +11,7 @@ import androidx.compose.runtime.State;
  * Click or query action. kind 0 runs a submit action; kind 1 reports whether more items should be
  * loaded.
  */
-public final class ConditionalAction implements ValueSupplier {
+public final class ConditionalAction implements Function0 {
     public final byte kind;
     public final Object source;
     public final boolean enabled;
@@ -55,7 +60,7 @@ public final class ConditionalAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Owner owner = (Owner) this.source;
@@ -82,7 +87,7 @@ public final class ConditionalAction implements ValueSupplier {
                 // Requires a ledger type, either visibility off or the rial currency, a ready
                 // state, not busy, no failure, and a positive startRow.
                 if (type == AccountType.LEDGER && (!this.enabled || Intrinsics.areEqual((String) currencyState.getValue(), "__rial__")) && (Boolean) readyState.getValue() && !(Boolean) busyState.getValue() && (String) failureState.getValue() == null && layout.startRow > 0) {
-                    TransactionRecord last = (TransactionRecord) CollectionUtils.last(layout.lines);
+                    TransactionRecord last = (TransactionRecord) CollectionsKt.last(layout.lines);
                     // true once the last entry is within four of the total
                     if ((last != null ? last.amount : 0) >= layout.startRow - 4) {
                         nearEnd = true;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalCheck implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalCheck implements Function0 {
     public final byte kind;
     public final SwitchState owner;
 
@@ -10,7 +12,7 @@ public final class ConditionalCheck implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // True while the target differs from the transition's current value, a start time

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a constant: kind 0 yields null, and any other kind yields Boolean true.
  */
-public final class ConstantBooleanProvider extends LambdaBase implements ValueSupplier {
+public final class ConstantBooleanProvider extends Lambda implements Function0 {
   public static final ConstantBooleanProvider NULL_PROVIDER;
   public static final ConstantBooleanProvider TRUE_PROVIDER;
   public final byte kind;
 
   @Override
-  public Object get() {
+  public Object invoke() {
     switch (this.kind) {
       case 0: {
         return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Composable body that emits one box node tagged "Container" and runs onAction as its content.
  */
-public final class ContainerContent implements Lambda2 {
+public final class ContainerContent implements Function2 {
 
     public final MutableState state;
     public final ContainerSource modifierSource;
@@ -64,7 +66,7 @@ public final class ContainerContent implements Lambda2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

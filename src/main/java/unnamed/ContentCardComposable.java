@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 
@@ -6,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
-public final class ContentCardComposable implements ColorFunction {
+public final class ContentCardComposable implements Function4 {
     public final Motion firstPage;
     public final Motion secondPage;
     public final Motion thirdPage;
@@ -49,7 +52,7 @@ public final class ContentCardComposable implements ColorFunction {
         this.eleventhState = eleventhState;
     }
 
-    @Override // unnamed.ColorFunction
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         DefaultHolder holder = (DefaultHolder) obj;
         int page = (Integer) obj2;
@@ -108,7 +111,7 @@ public final class ContentCardComposable implements ColorFunction {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            Spacers.lazyColumn(fillModifier, motion, padding, null, null, null, false, null, (Function) remembered, composer, 6, 504);
+            Spacers.lazyColumn(fillModifier, motion, padding, null, null, null, false, null, (Function1) remembered, composer, 6, 504);
         } else {
             composer.skipToGroupEnd();
         }

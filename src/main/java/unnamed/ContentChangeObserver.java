@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -24,7 +25,7 @@ public final class ContentChangeObserver extends ContentObserver {
         // matches the kind.
         switch (this.kind) {
             case 0:
-                ((DispatchAction2) this.target).get();
+                ((DispatchAction2) this.target).invoke();
                 return;
             case 1:
                 ((ChangeCallback) this.target).onChanged(Unit.INSTANCE);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +15,7 @@ import java.util.List;
  * amount, 1 a label and value row with a copy action, and otherwise a single line of text shrunk
  * to fit the width.
  */
-public final class ContentComposable implements TriFunction {
+public final class ContentComposable implements Function3 {
     // selects which of the three layouts invoke() draws
     public final byte variant;
     public final long offset;
@@ -29,7 +33,7 @@ public final class ContentComposable implements TriFunction {
         this.offset = offset;
     }
 
-    public ContentComposable(long offset, Callback content, String label, IconImage value, String title) {
+    public ContentComposable(long offset, Function1 content, String label, IconImage value, String title) {
         this.variant = 0;
         this.offset = offset;
         this.content = content;
@@ -38,7 +42,7 @@ public final class ContentComposable implements TriFunction {
         this.title = title;
     }
 
-    public ContentComposable(String label, String title, BigDecimal value, Callback content, long offset) {
+    public ContentComposable(String label, String title, BigDecimal value, Function1 content, long offset) {
         this.variant = 1;
         this.label = label;
         this.title = title;
@@ -51,7 +55,7 @@ public final class ContentComposable implements TriFunction {
     public Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
         NodeFactory factory = UiNodeFactories.NODE_FACTORY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object value = this.value;
         Object title = this.title;
@@ -59,7 +63,7 @@ public final class ContentComposable implements TriFunction {
         switch (variant) {
             case 0:
                 {
-                    Callback action = (Callback) content;
+                    Function1 action = (Function1) content;
                     IconImage icon = (IconImage) value;
                     String caption = (String) title;
                     Composer composer = (Composer) o1;
@@ -131,7 +135,7 @@ public final class ContentComposable implements TriFunction {
                         ComposeSupport.setKeyHash(headerHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, headerMaterialized);
                         if (!(1.0F > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         RowPolicy titlePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 48);
@@ -218,7 +222,7 @@ public final class ContentComposable implements TriFunction {
                         ComposeSupport.setKeyHash(amountHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, amountMaterialized);
                         if (!(1.0F > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         TextFitting.amountText(amount, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), null, null,
                                 AppTheme.typography(composer).amountStyle, amountColor, null, true, true, null, composer, 905969664, 0, 1228);
@@ -236,7 +240,7 @@ public final class ContentComposable implements TriFunction {
                             remembered = new SharedCallbacks((byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        CanvasWidgets.canvas(chartModifier, (UnaryFunction) remembered, composer, 54);
+                        CanvasWidgets.canvas(chartModifier, (Function1) remembered, composer, 54);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -248,7 +252,7 @@ public final class ContentComposable implements TriFunction {
                 {
                     String heading = (String) title;
                     BigDecimal decimal = (BigDecimal) value;
-                    Callback action = (Callback) content;
+                    Function1 action = (Function1) content;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -291,7 +295,7 @@ public final class ContentComposable implements TriFunction {
                         ComposeSupport.setKeyHash(rowHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, rowMaterialized);
                         if (!(1.0F > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier headingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.LOCAL;
@@ -307,7 +311,7 @@ public final class ContentComposable implements TriFunction {
                             valueText = "\u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647";
                         }
                         if (!(1.0F > 0.0)) {
-                            Checks.fail("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier valueWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         String copyText;
@@ -325,7 +329,7 @@ public final class ContentComposable implements TriFunction {
                             remembered = new CallbackWrapper(action, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier valueModifier = DelayHelper.withCopyAction(valueWeight, copyText, (Callback) remembered, 4);
+                        UiModifier valueModifier = DelayHelper.withCopyAction(valueWeight, copyText, (Function1) remembered, 4);
                         TextStyleSpec valueStyle = ((TypeScale) composer.consume(typeScaleKey)).valueStyle;
                         FontWeightValue weight = FontWeightValue.STRONG;
                         TextAlignValue align = new TextAlignValue(6);

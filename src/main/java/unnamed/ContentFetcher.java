@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.coroutines.Job;
 public interface ContentFetcher extends Job {
     Object current();
 
-    Object fetch(ContinuationBase continuationBase);
+    Object fetch(Continuation continuationBase);
 }

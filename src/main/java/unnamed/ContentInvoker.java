@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -7,14 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Re-invokes clickableContent with the captured arguments and the second argument null-checked.
  */
 public final class ContentInvoker implements Function2 {
-   public final ValueSupplier content;
+   public final Function0 content;
    public final Modifier shape;
    public final boolean enabled;
    public final ComposableLambdaImpl colors;
    public final short flags;
    public final byte mask;
 
-   public ContentInvoker(ValueSupplier content, Modifier shape, boolean enabled, ComposableLambdaImpl colors, int flags, int mask) {
+   public ContentInvoker(Function0 content, Modifier shape, boolean enabled, ComposableLambdaImpl colors, int flags, int mask) {
       this.content = content;
       this.shape = shape;
       this.enabled = enabled;

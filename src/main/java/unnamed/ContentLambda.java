@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +35,7 @@ public final class ContentLambda implements Function2 {
      * Builds the account card callback, kind 0; the last four arguments land in first, third and
      * fourth in that order.
      */
-    public ContentLambda(AccountDto accountDto, ApiResponse accountUiState, ValueSupplier valueSupplier, Function2 function2, ValueSupplier valueSupplier2, int i) {
+    public ContentLambda(AccountDto accountDto, ApiResponse accountUiState, Function0 valueSupplier, Function2 function2, Function0 valueSupplier2, int i) {
         this.kind = (byte) 0;
         this.payload = accountDto;
         this.secondary = accountUiState;
@@ -59,7 +63,7 @@ public final class ContentLambda implements Function2 {
      * Builds the cheque card callback, kind 2; the third supplier goes to secondary, which the
      * ChequeCard case reads back as its fourth argument.
      */
-    public ContentLambda(ChequeDto chequeDto, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, int i) {
+    public ContentLambda(ChequeDto chequeDto, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3, Function0 valueSupplier4, int i) {
         this.kind = (byte) 2;
         this.payload = chequeDto;
         this.first = valueSupplier;
@@ -76,7 +80,7 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj;
-                AccountComposables.AccountCard((AccountDto) this.payload, (ApiResponse) this.secondary, (ValueSupplier) this.first, (Function2) this.third, (ValueSupplier) this.fourth, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
+                AccountComposables.AccountCard((AccountDto) this.payload, (ApiResponse) this.secondary, (Function0) this.first, (Function2) this.third, (Function0) this.fourth, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 never has a named constructor; it must be built through the general one
@@ -84,11 +88,11 @@ public final class ContentLambda implements Function2 {
                 ChatComposables.AssistantMessage((ChatMessage) this.payload, (Modifier) this.secondary, (Function1) this.first, (Function1) this.fourth, (Function1) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ChequeComposables.ChequeCard((ChequeDto) this.payload, (ValueSupplier) this.first, (ValueSupplier) this.fourth, (ValueSupplier) this.secondary, (ValueSupplier) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ChequeComposables.ChequeCard((ChequeDto) this.payload, (Function0) this.first, (Function0) this.fourth, (Function0) this.secondary, (Function0) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
-                ContainerHost.Content((EntryData) this.payload, (JsonObject) this.secondary, (ValueSupplier) this.first, (ValueSupplier) this.fourth, (ValueSupplier) this.third, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ContainerHost.Content((EntryData) this.payload, (JsonObject) this.secondary, (Function0) this.first, (Function0) this.fourth, (Function0) this.third, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags) | 1);
@@ -218,7 +222,7 @@ public final class ContentLambda implements Function2 {
                         openMonthMenu = new StateToggleLambda(monthMenuState, (byte) 22);
                         composer.updateRememberedValue(openMonthMenu);
                     }
-                    ButtonComposables.OutlinedButton((ValueSupplier) openMonthMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
+                    ButtonComposables.OutlinedButton((Function0) openMonthMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
                             ComposableLambdas.remember(-542324665, new ListStateLambda(monthNames, monthState, (byte) 17), composer), composer, 805306422, 500);
                     boolean monthMenuExpanded = (Boolean) monthMenuState.getValue();
                     Object closeMonthMenu = composer.rememberedValue();
@@ -226,7 +230,7 @@ public final class ContentLambda implements Function2 {
                         closeMonthMenu = new StateToggleLambda(monthMenuState, (byte) 23);
                         composer.updateRememberedValue(closeMonthMenu);
                     }
-                    MenuComposables.DropdownMenu(monthMenuExpanded, (ValueSupplier) closeMonthMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    MenuComposables.DropdownMenu(monthMenuExpanded, (Function0) closeMonthMenu, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.remember(-1196365004, new MenuItemsLambda(monthNames, monthState, monthMenuState, (byte) 1), composer), composer, 48, 48, 2044);
                     // Closes the month box; the year box that follows sits in the same row.
                     composer.endNode();
@@ -256,7 +260,7 @@ public final class ContentLambda implements Function2 {
                         openYearMenu = new StateToggleLambda(yearMenuState, (byte) 24);
                         composer.updateRememberedValue(openYearMenu);
                     }
-                    ButtonComposables.OutlinedButton((ValueSupplier) openYearMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
+                    ButtonComposables.OutlinedButton((Function0) openYearMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
                             ComposableLambdas.remember(-2049287312, new IntStateLambda(yearState, (byte) 16), composer), composer, 805306422, 500);
                     boolean yearMenuExpanded = (Boolean) yearMenuState.getValue();
                     Object closeYearMenu = composer.rememberedValue();
@@ -264,7 +268,7 @@ public final class ContentLambda implements Function2 {
                         closeYearMenu = new StateToggleLambda(yearMenuState, (byte) 21);
                         composer.updateRememberedValue(closeYearMenu);
                     }
-                    MenuComposables.DropdownMenu(yearMenuExpanded, (ValueSupplier) closeYearMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    MenuComposables.DropdownMenu(yearMenuExpanded, (Function0) closeYearMenu, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.remember(778139421, new MenuItemsLambda(years, yearState, yearMenuState, (byte) 0), composer), composer, 48, 48, 2044);
                     composer.endNode();
                     // Two ends: the year box, then the selectors row.
@@ -338,7 +342,7 @@ public final class ContentLambda implements Function2 {
                                 onDayClick = new DayClickLambda(day, dayState, (byte) 1);
                                 composer.updateRememberedValue(onDayClick);
                             }
-                            Modifier clickableCell = ClickableModifiers.clickable(cellBackground, false, null, null, (ValueSupplier) onDayClick, 15);
+                            Modifier clickableCell = ClickableModifiers.clickable(cellBackground, false, null, null, (Function0) onDayClick, 15);
                             MeasurePolicy cellPolicy = BoxLayout.measurePolicy(contentAlignment, false);
                             int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();

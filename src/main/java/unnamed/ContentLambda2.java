@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final byte mode;
     public final String label;
-    public final Action content;
+    public final Function0 content;
 
     /**
      * The int argument is ignored; this constructor only selects mode 1, the labeled-content
      * branch.
      */
-    public ContentLambda2(String str, Action action, int i) {
+    public ContentLambda2(String str, Function0 action, int i) {
         this.mode = (byte) 1;
         this.label = str;
         this.content = action;
     }
 
-    public ContentLambda2(String str, Action action) {
+    public ContentLambda2(String str, Function0 action) {
         this.mode = (byte) 0;
         this.label = str;
         this.content = action;

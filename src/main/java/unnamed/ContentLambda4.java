@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +16,7 @@ public final class ContentLambda4 implements Function2 {
      */
     public final Animator theme;
     public final CoroutineScope typography;
-    public final ValueSupplier shapes;
+    public final Function0 shapes;
     public final Function1 density;
     public final Modifier modifier;
     public final Layout layout;
@@ -26,7 +30,7 @@ public final class ContentLambda4 implements Function2 {
     public final Function2 endContent;
     public final ComposableLambdaImpl brush;
 
-    public ContentLambda4(Animator theme, CoroutineScope typography, ValueSupplier shapes,
+    public ContentLambda4(Animator theme, CoroutineScope typography, Function0 shapes,
                    Function1 density, Modifier modifier, Layout layout,
                    float alpha, boolean enabled, NodeFactory interactionSource,
                    long startOffset, long endOffset, float strokeWidth,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContentListLambda implements zk1 {
+public final class ContentListLambda implements Function2 {
     public final List $children;
     public final byte $r8$classId;
 
@@ -14,7 +16,7 @@ public final class ContentListLambda implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Case 0 lays out each child inside its own node; the default case finds the first string
         // from the list that occurs at or after the start index.
         int classId = this.$r8$classId;
@@ -26,7 +28,7 @@ public final class ContentListLambda implements zk1 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        zk1 child = (zk1) list.get(i2);
+                        Function2 child = (Function2) list.get(i2);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LayoutNode2 nodeFactory = ComposeKeys.o;
                         composer.startReusableNode();
@@ -37,13 +39,13 @@ public final class ContentListLambda implements zk1 {
                         }
                         ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
                         // Each child is composed with flags 0, so it is never forced to recompose.
-                        child.i(composer, 0);
+                        child.invoke(composer, 0);
                         composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CharSequence charSequence = (CharSequence) obj;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Captures the render arguments so they can be replayed as a composable lambda.
  */
-public final class ContentRenderer2 implements BinaryFunction {
+public final class ContentRenderer2 implements Function2 {
     public final Alignment alignment;
     public final BorderStroke border;
     public final float borderWidth;
@@ -33,12 +35,12 @@ public final class ContentRenderer2 implements BinaryFunction {
         this.callback = actionCallback;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Passes fixed changed flags (385) through updateChangedFlags instead of using the second
         // argument, so every call re-renders with the same flags.
         IoErrorMapper.render(this.modifier, this.alignment, this.state, this.scrollState, this.nodeFactory, this.color, this.borderWidth, this.border, this.callback, composer, AssetMatcher.updateChangedFlags(385));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

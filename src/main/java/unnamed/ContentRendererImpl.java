@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ContentRendererImpl implements SuspendFunction2 {
+public final class ContentRendererImpl implements Function2 {
     public final byte classId;
     public final String callback;
     public final boolean text;
-    public final ValueSupplier value;
+    public final Function0 value;
     public final Modifier scope;
 
     /**
      * The flags argument is not stored; both render paths compute their own flags.
      */
-    public ContentRendererImpl(String callback, boolean text, ValueSupplier value, Modifier scope, int flags, byte classId) {
+    public ContentRendererImpl(String callback, boolean text, Function0 value, Modifier scope, int flags, byte classId) {
         this.classId = classId;
         this.callback = callback;
         this.text = text;

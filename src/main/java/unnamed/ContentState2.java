@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -47,7 +48,7 @@ public final class ContentState2 {
         r22 currentDirection = state.layoutDirection;
         MutableState changedValue = state.changed;
         // The four layout fields are written together and only when one of them differs.
-        if (layoutDirection != currentDirection || !kx1.m(density, state.density) || !kx1.m(textStyle, state.textStyle) || !kx1.m(shape, state.shape)) {
+        if (layoutDirection != currentDirection || !Intrinsics.areEqual(density, state.density) || !Intrinsics.areEqual(textStyle, state.textStyle) || !Intrinsics.areEqual(shape, state.shape)) {
             state.layoutDirection = layoutDirection;
             state.density = density;
             state.textStyle = textStyle;
@@ -55,7 +56,7 @@ public final class ContentState2 {
             changedValue.setValue(Boolean.TRUE);
             return;
         }
-        if (kx1.m(payload, state.payload)) {
+        if (Intrinsics.areEqual(payload, state.payload)) {
             return;
         }
         state.payload = payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -23,7 +24,7 @@ public final class ContextKeyElement implements ContextElement, CoroutineContext
      * Both branches do the same thing; only getKey depends on kind.
      */
     @Override
-    public final Object fold(BinaryCallback callback, Object obj) {
+    public final Object fold(Function2 callback, Object obj) {
         switch (this.kind) {
             case 0:
                 return callback.invoke(obj, this);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the state of StateFlowCollector.collect between suspensions. Resuming re-enters collect
  * with this same object.
  */
-public final class ContinuationState extends ContinuationBase {
-    public ContinuationState(StateFlowCollector stateFlowCollector, ContinuationBase continuation) {
+public final class ContinuationState extends ContinuationImpl {
+    public ContinuationState(StateFlowCollector stateFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = stateFlowCollector;
     }

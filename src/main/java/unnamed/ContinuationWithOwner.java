@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This resumes owner.execute with this continuation, passing null for the other arguments.
  */
-public final class ContinuationWithOwner extends ContinuationBase {
+public final class ContinuationWithOwner extends ContinuationImpl {
     public final ViewHolderBase owner;
     public int label;
     public Object result;
 
-    public ContinuationWithOwner(ViewHolderBase owner, ContinuationBase continuation) {
+    public ContinuationWithOwner(ViewHolderBase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

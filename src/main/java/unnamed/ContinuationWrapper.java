@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final ChannelWriter writer;
 
-    public ContinuationWrapper(ChannelWriter channelWriter, ContinuationBase continuationBase) {
+    public ContinuationWrapper(ChannelWriter channelWriter, Continuation continuationBase) {
         super(continuationBase);
         this.writer = channelWriter;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public int label;
     public final SuspendDispatcher owner;
     public Object result;

@@ -80,9 +80,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
         when (label.toInt()) {
             0 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as StateObserver
                     val state = owner.source.state
                     val collector = CollectorBody(owner, 0.toByte())
@@ -99,13 +99,13 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             1 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // On resume, the result of refresh is passed through unchanged. On the first
                     // call, refresh's return value, including COROUTINE_SUSPENDED, is returned
                     // directly.
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val owner = captured as AuthRepository
                 invoked = true
                 return owner.refresh(this)
@@ -113,9 +113,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             2 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     invoked = true
                     // The action is completed only after a 350 ms delay. If the coroutine is
                     // cancelled during the delay, complete() is never called.
@@ -129,9 +129,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             3 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as StateWatcher
                     val state = owner.source.state
                     val collector = CollectorBody(owner, 4.toByte())
@@ -148,9 +148,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
                 // both need it.
                 val owner = captured as SnapshotWatcher
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // snapshotFlow emits again whenever snapshot state read by the provider
                     // changes.
                     val flow = ComposeHelpers.snapshotFlow(ValueProvider(owner, 18.toByte()))
@@ -169,9 +169,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             5 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val first = Counter()
                     val second = Counter()
                     val third = Counter()
@@ -190,9 +190,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             6 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as TargetAnimator
                     invoked = true
                     if (owner.moveTo(TargetValues.DEFAULT, this) === COROUTINE_SUSPENDED) {
@@ -204,9 +204,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             7 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as TaskHandle
                     invoked = true
                     // The null argument is passed through as is, and this body waits for await to
@@ -220,9 +220,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             8 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as SyncTask
                     invoked = true
                     if (owner.execute(this) === COROUTINE_SUSPENDED) {
@@ -234,9 +234,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             9 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as BatchTask
                     invoked = true
                     if (owner.execute(this) === COROUTINE_SUSPENDED) {
@@ -249,10 +249,10 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
             10 -> {
                 val loaded: Any?
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // Only the first emission is taken. The flow is not collected after that.
                     val flow = ((captured as ListLoader).store.source as ItemSource).observe()
                     invoked = true
@@ -269,9 +269,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             11 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val offset = (captured as SwipeState).offset as AnimatedValue
                     val target = 0.0f
                     // The spring settles with a stiffness of 400 and a damping ratio of 0.5, which
@@ -287,9 +287,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             12 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as StateListener
                     val state = owner.source.state
                     val collector = CollectorBody(owner, 9.toByte())
@@ -307,10 +307,10 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
                 val owner = captured as LoginViewModel
                 val outcome: Any?
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The loading state is published before the request, so observers see it while
                     // login is suspended.
                     owner.loginState.update(null, LoginLoading.INSTANCE)
@@ -339,9 +339,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             14 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val offset = (captured as SlideState).offset
                     val target = 0.0f
                     invoked = true
@@ -355,10 +355,10 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             15 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val events = (captured as ChannelConsumer).events
                 invoked = true
                 // Same pass-through pattern as label 1. The coroutineScope result is returned as
@@ -370,9 +370,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
                 val scope: CoroutineScope
                 if (invoked) {
                     scope = captured as CoroutineScope
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     scope = captured as CoroutineScope
                 }
                 // waits for one frame after another while the scope stays active
@@ -393,9 +393,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             17 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as StateSubscriber
                     val state = owner.source.state
                     val collector = CollectorBody(owner, 13.toByte())
@@ -409,9 +409,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             18 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as StateTracker
                     val state = owner.source.state
                     val collector = CollectorBody(owner, 14.toByte())
@@ -424,7 +424,7 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
             }
 
             19 -> {
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // This body has no suspension point. When invoked is false, the state is set to
                 // false once, and the body returns Unit either way.
                 if (!invoked) {
@@ -437,10 +437,10 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             20 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 val loader = captured as ContentLoader
                 invoked = true
                 // Same pass-through pattern as labels 1 and 15, here for load.
@@ -449,9 +449,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             21 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as RefreshJob
                     invoked = true
                     if (owner.refresh(this) === COROUTINE_SUSPENDED) {
@@ -465,9 +465,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
                 // Read before the branch so that the provider and the action share the same owner.
                 val owner = captured as ScrollTracker
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val counter = Counter()
                     // The counter starts at 1 before the snapshot flow reads it.
                     counter.value = 1
@@ -485,9 +485,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             23 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as BackgroundWorker
                     invoked = true
                     // The scoped task runs inside coroutineScope, so this body waits until all of
@@ -501,9 +501,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             24 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val position = (captured as PositionTracker).position
                     // The packed value is passed as is as the snap target.
                     val target = PackedOffset(9205357640488583168L)
@@ -520,9 +520,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
                 // Unit.
                 val owner = captured as TextSelectionManager
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     var selectedText: StyledText? = null
                     // removes the selected text from the field and keeps it for the clipboard
                     if (!TextRanges.isCollapsed(owner.currentValue().selection) && owner.isEditable()) {
@@ -559,9 +559,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             26 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as ConnectionMonitor
                     invoked = true
                     val flag = Flag()
@@ -575,9 +575,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             27 -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val counter = Counter()
                     val owner = captured as InputTracker
                     val stream = owner.events.stream
@@ -593,9 +593,9 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
 
             else -> {
                 if (invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = captured as Poller
                     invoked = true
                     // This is reached for label 28 and for any label that create() mapped to 28.

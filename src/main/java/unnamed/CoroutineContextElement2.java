@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContextElement2 implements CoroutineContext.Element {
@@ -11,9 +12,9 @@ public final class CoroutineContextElement2 implements CoroutineContext.Element 
 	}
 
 	@Override
-	public final Object fold(zk1 operation, Object initial) {
+	public final Object fold(Function2 operation, Object initial) {
 		// The accumulator goes first and this element second.
-		return operation.i(initial, this);
+		return operation.invoke(initial, this);
 	}
 
 	@Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the spilled locals and the resume label of one suspending call across its suspension
  * points.
  */
-public final class CoroutineStateMachine extends ContinuationBase {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public hl1 L$2;
@@ -23,7 +26,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so the state machine reuses this object
         // instead of building a new one.
@@ -31,7 +34,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
         return y11.h(null, null, null, null, null, null, null, this);
     }
 
-    public CoroutineStateMachine(bp0 continuation) {
+    public CoroutineStateMachine(Continuation continuation) {
         super(continuation);
     }
 }

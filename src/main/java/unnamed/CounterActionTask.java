@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterActionTask implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CounterActionTask implements Function0 {
     public final byte kind;
     public final DimensionProvider counter;
 
@@ -10,7 +13,7 @@ public final class CounterActionTask implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DimensionProvider counter = this.counter;

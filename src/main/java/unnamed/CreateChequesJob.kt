@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import java.io.Serializable
@@ -10,7 +12,7 @@ import java.util.ArrayList
  * 0 syncs every selected asset in parallel and awaits them all,
  * 1 creates a cheque, publishes the outcome and reloads the dashboard on success.
  */
-class CreateChequesJob : CoroutineTask, Callable2 {
+class CreateChequesJob : CoroutineTask, Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
@@ -50,7 +52,7 @@ class CreateChequesJob : CoroutineTask, Callable2 {
         amount: Long,
         bankName: String,
         reference: String?,
-        completion: ContinuationHandle?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // This constructor always builds label 1; the other one always builds label 0. The fields
         // are reused with different types for each label.
@@ -71,7 +73,7 @@ class CreateChequesJob : CoroutineTask, Callable2 {
         recipient: StatusHolder,
         bankName: MutableRef,
         reference: MutableRef,
-        completion: ContinuationHandle?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         label = 0
         this.payee = payee
@@ -84,16 +86,16 @@ class CreateChequesJob : CoroutineTask, Callable2 {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         val coroutineScope = scope as CoroutineScopeHandle
-        val continuation = completion as ContinuationHandle
+        val continuation = completion as Continuation<Any?>
         when (label) {
             0.toByte() -> return (create(continuation, coroutineScope) as CreateChequesJob).invokeSuspend(unit)
             else -> return (create(continuation, coroutineScope) as CreateChequesJob).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val label = this.label
         val reference = this.reference
         val bankName = this.bankName
@@ -131,7 +133,7 @@ class CreateChequesJob : CoroutineTask, Callable2 {
         val recipient = this.recipient
         val note = this.note
         val payee = this.payee
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0.toByte() -> {
                 val scope = host as CoroutineScopeHandle
@@ -139,14 +141,14 @@ class CreateChequesJob : CoroutineTask, Callable2 {
                 val outcome: Any?
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val selected = payee as ArrayList<*>
                     val state = note as AssetSyncViewModel
                     val status = recipient as StatusHolder
@@ -185,10 +187,10 @@ class CreateChequesJob : CoroutineTask, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val chequesState = self.chequesState
                     // Setting the state to empty first marks the request as in progress before the
                     // network call.
@@ -211,7 +213,7 @@ class CreateChequesJob : CoroutineTask, Callable2 {
                 val createResult = outcome as ApiResult
                 val chequesState = self.chequesState
                 val succeeded = createResult is ApiSuccess
-                val unit: Any = UnitValue
+                val unit: Any = Unit
                 // The response body is dropped on success; an error keeps only its message and
                 // code.
                 state = when (createResult) {

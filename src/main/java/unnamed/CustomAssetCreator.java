@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
@@ -6,13 +10,13 @@ import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
 /**
  * Handler; kind 0 creates a custom asset, kind 1 handles back, kind 2 builds state.
  */
-public final class CustomAssetCreator implements kk1 {
+public final class CustomAssetCreator implements Function0 {
     public final byte kind;
     public final MutableState state;
     public final MutableState suggestionDao;
-    public final kk1 events;
+    public final Function0 events;
 
-    public CustomAssetCreator(kk1 events, MutableState state, MutableState suggestionDao) {
+    public CustomAssetCreator(Function0 events, MutableState state, MutableState suggestionDao) {
         this.kind = 2;
         this.state = state;
         this.suggestionDao = suggestionDao;
@@ -20,10 +24,10 @@ public final class CustomAssetCreator implements kk1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
-        zi4 unit = zi4.a;
-        kk1 events = this.events;
+        Unit unit = Unit.INSTANCE;
+        Function0 events = this.events;
         MutableState suggestionDao = this.suggestionDao;
         MutableState state = this.state;
         switch (b) {
@@ -34,7 +38,7 @@ public final class CustomAssetCreator implements kk1 {
                 suggestionDao.setValue(new AssetSearchResultDto("custom", "other", obj, obj,
                         "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0634\u062e\u0635\u06cc", "other",
                         "\u0648\u0627\u062d\u062f", false));
-                events.a();
+                events.invoke();
                 return unit;
             case 1:
                 // Back steps out one level at a time: clear the text, then the selection, and only
@@ -44,17 +48,17 @@ public final class CustomAssetCreator implements kk1 {
                 } else if (((Long) suggestionDao.getValue()) != null) {
                     suggestionDao.setValue(null);
                 } else {
-                    events.a();
+                    events.invoke();
                 }
                 return unit;
             default:
                 // Kind 2 reads state and suggestionDao as a bl1 and a vk1, and events must return
                 // a number.
-                return new CustomAssetState((bl1) state.getValue(), (vk1) suggestionDao.getValue(), ((Number) events.a()).intValue());
+                return new CustomAssetState((Function4) state.getValue(), (Function1) suggestionDao.getValue(), ((Number) events.invoke()).intValue());
         }
     }
 
-    public CustomAssetCreator(kk1 events, MutableState state, MutableState suggestionDao, byte kind) {
+    public CustomAssetCreator(Function0 events, MutableState state, MutableState suggestionDao, byte kind) {
         this.kind = kind;
         this.events = events;
         this.state = state;

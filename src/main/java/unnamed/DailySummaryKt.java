@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.time.LocalDate;
@@ -47,7 +48,7 @@ public abstract class DailySummaryKt {
          ((List)group).add((TransactionDto)pair.second);
       }
 
-      ArrayList summaries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(days, 10));
+      ArrayList summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
 
       for(LocalDate day : (List<LocalDate>)days) {
          List dayTransactions = (List)byDate.get(day);
@@ -59,7 +60,7 @@ public abstract class DailySummaryKt {
          ByteKeyMapper keyMapper = new ByteKeyMapper((byte)25);
          // Sorted once; both filters walk this list, so income and expense keep the same relative
          // order.
-         List sorted = CollectionUtils.sortedWith(dayTransactions, new SortComparator(keyMapper, (byte)15));
+         List sorted = CollectionsKt.sortedWith(dayTransactions, new SortComparator(keyMapper, (byte)15));
          ArrayList incomes = new ArrayList();
          Iterator incomeIterator = sorted.iterator();
 

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -352,8 +357,8 @@ public abstract class DashboardNav {
     }
 
     public static final void NavigationHost(AuthRepository viewModel, ScreenViewModel screenState,
-            ScreenState navController, Action consentManager, Action notificationRepository,
-            Action consentRepository, Alignment2 modifier, Composer composer, int details) {
+            ScreenState navController, Function0 consentManager, Function0 notificationRepository,
+            Function0 consentRepository, Alignment2 modifier, Composer composer, int details) {
         screenState.getClass();
         composer.startRestartGroup(-1078340244);
         int dirty;
@@ -408,7 +413,7 @@ public abstract class DashboardNav {
             // No extra inputs are passed, so the saved holder is only reset by the saver, not by
             // argument changes.
             ComposeHolder navHost = (ComposeHolder) ComposerUtils.rememberSaveableWith(inputs, saver,
-                    (Action) initRemembered, composer, 0);
+                    (Function0) initRemembered, composer, 0);
             Object scopeRemembered = composer.rememberedValue();
             // The coroutine scope is created once and kept for the life of this composition; it is
             // not rebuilt when parameters change.
@@ -431,7 +436,7 @@ public abstract class DashboardNav {
             // The retry key is saveable, so a pending retry count survives configuration changes
             // and process recreation.
             DimensionProvider retryKey = (DimensionProvider) ComposerUtils.rememberSaveable(noInputs,
-                    (Action) retryKeyRemembered, composer, 48);
+                    (Function0) retryKeyRemembered, composer, 48);
             Object errorRemembered = composer.rememberedValue();
             if (errorRemembered == empty) {
                 // A null message means no error; the progress indicator is shown in that state.
@@ -471,7 +476,7 @@ public abstract class DashboardNav {
             }
             // Keyed on sign-in, lock, role and the retry key, so bumping the retry key restarts
             // the role lookup even when the other three are unchanged.
-            StateHelpers.launchedEffect(roleKeys, (SuspendFunction2) roleEffect, composer);
+            StateHelpers.launchedEffect(roleKeys, (Function2) roleEffect, composer);
             // Signed in but the role is not known yet: show progress or the error with a retry button.
             if ((Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue() && !isOwner && !isViewer) {
                 composer.startReplaceGroup(1522597154);
@@ -539,7 +544,7 @@ public abstract class DashboardNav {
                         retryRemembered = new RetryAction(retryKey, (byte) 0);
                         composer.updateRememberedValue(retryRemembered);
                     }
-                    ListUtils.textButton((Action) retryRemembered, null, false, null, null, null, null, null,
+                    ListUtils.textButton((Function0) retryRemembered, null, false, null, null, null, null, null,
                             ListUtils.buttonLabel, composer, 805306368, 510);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -594,7 +599,7 @@ public abstract class DashboardNav {
             }
             // Keyed on sign-in, lock and route, so the start-destination effect reruns on any of
             // the three changing.
-            StateHelpers.launchedEffect(signedInValue, lockedValue, route, (SuspendFunction2) startEffect,
+            StateHelpers.launchedEffect(signedInValue, lockedValue, route, (Function2) startEffect,
                     composer);
             Object[] routeKeys = new Object[4];
             routeKeys[0] = isViewer;
@@ -609,7 +614,7 @@ public abstract class DashboardNav {
                 routeEffect = new RouteEffect(isViewer, route, navHost, signedInState, lockedState, null, (byte) 2);
                 composer.updateRememberedValue(routeEffect);
             }
-            StateHelpers.launchedEffect(routeKeys, (SuspendFunction2) routeEffect, composer);
+            StateHelpers.launchedEffect(routeKeys, (Function2) routeEffect, composer);
             Object[] navigationKeys = new Object[4];
             navigationKeys[0] = navController;
             (navigationKeys[1] = (Boolean) signedInState.getValue()).getClass();
@@ -628,7 +633,7 @@ public abstract class DashboardNav {
                         signedInState, lockedState, null);
                 composer.updateRememberedValue(navigationEffect);
             }
-            StateHelpers.launchedEffect(navigationKeys, (SuspendFunction2) navigationEffect, composer);
+            StateHelpers.launchedEffect(navigationKeys, (Function2) navigationEffect, composer);
             // baseRoute may return null; ownerOnScreen then stays false.
             String baseRoute = AccountIds.baseRoute(route);
             WeakHashMap insetsByView = InsetsHolders.byView;
@@ -666,7 +671,7 @@ public abstract class DashboardNav {
                 backAction = new BackPressAction(scope, exitPending, keyHolder, consentRepository, (byte) 4);
                 composer.updateRememberedValue(backAction);
             }
-            Tokens3.backHandler(ownerOnDashboard, (Action) backAction, composer, 0, 0);
+            Tokens3.backHandler(ownerOnDashboard, (Function0) backAction, composer, 0, 0);
             Boolean signedInKey = (Boolean) signedInState.getValue();
             signedInKey.getClass();
             Boolean lockedKey = (Boolean) lockedState.getValue();
@@ -679,19 +684,19 @@ public abstract class DashboardNav {
                         (byte) 0);
                 composer.updateRememberedValue(dashboardEffect);
             }
-            StateHelpers.launchedEffect(route, signedInKey, lockedKey, (SuspendFunction2) dashboardEffect,
+            StateHelpers.launchedEffect(route, signedInKey, lockedKey, (Function2) dashboardEffect,
                     composer);
             ViewModelStoreOwner storeOwner = AccountIds2.current(composer);
             // Without a ViewModelStoreOwner no SessionViewModel can be created, so composition
             // stops here after reporting the error.
             if (storeOwner == null) {
-                Utils.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory factory = ComposerUtils.rememberFactory(UiHelpers.defaultFactory(storeOwner), composer);
             CreationExtras extras = UiHelpers.defaultExtras(storeOwner);
             SessionViewModel session = (SessionViewModel) DelayUtil.viewModel(
-                    Reflection.kotlinClass(SessionViewModel.class), storeOwner, null, factory, extras, composer);
+                    Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner, null, factory, extras, composer);
             Object promptRemembered = composer.rememberedValue();
             if (promptRemembered == empty) {
                 promptRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
@@ -714,7 +719,7 @@ public abstract class DashboardNav {
             }
             // Keyed only on the session prompt flag, so the effect restarts each time the prompt
             // is shown or dismissed.
-            StateHelpers.launchedEffect((SuspendFunction2) sessionEffect, composer, promptValue);
+            StateHelpers.launchedEffect((Function2) sessionEffect, composer, promptValue);
             Object menuRemembered = composer.rememberedValue();
             if (menuRemembered == empty) {
                 menuRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
@@ -749,7 +754,7 @@ public abstract class DashboardNav {
                 unlockRemembered = new UnlockAction(access, screenState, sessionPromptShown, (byte) 0);
                 composer.updateRememberedValue(unlockRemembered);
             }
-            Action unlockAction = (Action) unlockRemembered;
+            Function0 unlockAction = (Function0) unlockRemembered;
             Scaffolds.scaffold(SizeModifier.fillMaxSize, null,
                     Composables.composableLambda(-1349700650,
                             new ScaffoldContent(screenState, viewModel, scope, unlockAction, consentManager,
@@ -779,9 +784,9 @@ public abstract class DashboardNav {
     /**
      * Bottom bar: a padded, full-width box that hosts a rounded surface with the navigation items.
      */
-    public static final void ChipGroup(List navigationRail, String modifier, ValueCallback onSelect,
-                                       Action modifier1, Action navController,
-                                       Action notificationRepository, Composer composer, int details) {
+    public static final void ChipGroup(List navigationRail, String modifier, Function1 onSelect,
+                                       Function0 modifier1, Function0 navController,
+                                       Function0 notificationRepository, Composer composer, int details) {
         composer.startRestartGroup(365860014);
         // Every parameter is checked on each call, since details is ORed in without testing
         // whether the caller already supplied a slot.
@@ -836,8 +841,8 @@ public abstract class DashboardNav {
      * Side navigation rail, 104 wide, scrollable, padded away from status bar, navigation bar and
      * display cutout.
      */
-    public static final void NavigationRail(String currentRoute, ValueCallback modifier,
-                                            Action navController, Action modifier1, Action content,
+    public static final void NavigationRail(String currentRoute, Function1 modifier,
+                                            Function0 navController, Function0 modifier1, Function0 content,
                                             Composer composer, int details) {
         SpecKey setModifier = TokenKeys.setModifier;
         SpecKey setKeyHash = TokenKeys.setKeyHash;
@@ -914,15 +919,15 @@ public abstract class DashboardNav {
                     composer.updateRememberedValue(semanticsRemembered);
                 }
                 ModifierA semanticsModifier = Semantics.semantics(backgroundModifier, false,
-                        (ValueCallback) semanticsRemembered);
+                        (Function1) semanticsRemembered);
                 // Only the dashboard item gets a double-click action, and only dashboard and
                 // accounts get long-click actions; others pass null.
-                Action doubleClickAction = itemRoute.equals("dashboard") ? navController : null;
+                Function0 doubleClickAction = itemRoute.equals("dashboard") ? navController : null;
                 String longClickLabel = itemRoute.equals("dashboard")
                         ? "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e\u200c\u0647\u0627"
                         : itemRoute.equals("accounts?tab=1")
                         ? "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627" : null;
-                Action longClickAction = itemRoute.equals("dashboard") ? modifier1
+                Function0 longClickAction = itemRoute.equals("dashboard") ? modifier1
                         : itemRoute.equals("accounts?tab=1") ? content : null;
                 SemanticRole role = new SemanticRole(4);
                 // (dirty & 0x70) == 32 means the selection callback was marked changed, so the
@@ -934,7 +939,7 @@ public abstract class DashboardNav {
                     composer.updateRememberedValue(clickRemembered);
                 }
                 ModifierA itemModifier = ComposeUtils.padding(AssetPortfolioUi.combinedClickable(semanticsModifier,
-                        false, role, longClickLabel, longClickAction, doubleClickAction, (Action) clickRemembered,
+                        false, role, longClickLabel, longClickAction, doubleClickAction, (Function0) clickRemembered,
                         195), 8.0F);
                 ColumnPolicy itemPolicy = AlignmentFactory.columnMeasurePolicy(
                         new ColumnHolder(4.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
@@ -990,7 +995,7 @@ public abstract class DashboardNav {
     /**
      * Sync status chip whose title, detail, colours and click behaviour follow the sync state.
      */
-    public static final void SyncStatusCard(FinanceSyncStatus financeSyncStatus, Action onClick,
+    public static final void SyncStatusCard(FinanceSyncStatus financeSyncStatus, Function0 onClick,
                                             Composer composer, int details) {
         composer.startRestartGroup(-1758853043);
         int dirty = details | (composer.changed(financeSyncStatus) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -1023,7 +1028,7 @@ public abstract class DashboardNav {
                 expandEffect = new SyncExpandEffect(financeSyncStatus, show, null, (byte) 6);
                 composer.updateRememberedValue(expandEffect);
             }
-            StateHelpers.launchedEffect(keys, (SuspendFunction2) expandEffect, composer);
+            StateHelpers.launchedEffect(keys, (Function2) expandEffect, composer);
             // Title, detail text and colors all follow the sync state.
             int ordinal = state.ordinal();
             String title;
@@ -1091,7 +1096,7 @@ public abstract class DashboardNav {
             }
             // The copy action copies the resolved detail text, so it holds the default text when
             // the status has no message.
-            Action copyAction = DelayHelper.rememberCopyAction(detail,
+            Function0 copyAction = DelayHelper.rememberCopyAction(detail,
                     "\u0645\u062a\u0646 \u062e\u0637\u0627 \u06a9\u067e\u06cc \u0634\u062f", composer);
             int backgroundOrdinal = state.ordinal();
             long backgroundColor;
@@ -1177,7 +1182,7 @@ public abstract class DashboardNav {
             String longClickLabel = state == errorState
                     ? "\u06a9\u067e\u06cc \u062e\u0637\u0627\u06cc \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc"
                     : null;
-            Action longClickAction = state == errorState ? copyAction : null;
+            Function0 longClickAction = state == errorState ? copyAction : null;
             Surfaces.surface(AssetPortfolioUi.combinedClickable(chipModifier, clickable, new SemanticRole(0),
                             longClickLabel, longClickAction, null, onClick, 226), pillShape,
                     ((Color2) animatedBackground.getValue()).value, ((Color2) animatedContent.getValue()).value, 0.0F,

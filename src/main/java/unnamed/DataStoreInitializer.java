@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.Set;
 
-public final class DataStoreInitializer implements ValueSupplier {
+public final class DataStoreInitializer implements Function0 {
     public final byte kind;
     public final DataSource dataSource;
 
@@ -13,7 +14,7 @@ public final class DataStoreInitializer implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             DataSource dataSource = this.dataSource;
             switch (this.kind) {

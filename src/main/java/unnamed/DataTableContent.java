@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * This passes the captured slot, contents and colours to DataTableLayout. The container colour is
  * looked up from the theme at composition time rather than captured.
  */
-public final class DataTableContent implements SuspendFunction2 {
-    public final SuspendFunction2 firstContent;
-    public final SuspendFunction2 secondContent;
+public final class DataTableContent implements Function2 {
+    public final Function2 firstContent;
+    public final Function2 secondContent;
     public final NodeFactory factory;
     public final long backgroundColor;
     public final long primaryColor;
     public final long secondaryColor;
     public final long tertiaryColor;
-    public final SuspendFunction2 slotContent;
+    public final Function2 slotContent;
     public final TweenSpec slotSpec;
 
-    public DataTableContent(SuspendFunction2 firstContent, SuspendFunction2 secondContent, NodeFactory factory, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor, SuspendFunction2 slotContent, TweenSpec slotSpec) {
+    public DataTableContent(Function2 firstContent, Function2 secondContent, NodeFactory factory, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor, Function2 slotContent, TweenSpec slotSpec) {
         this.firstContent = firstContent;
         this.secondContent = secondContent;
         this.factory = factory;

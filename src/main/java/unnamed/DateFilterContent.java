@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class DateFilterContent implements SuspendFunction2 {
+public final class DateFilterContent implements Function2 {
 	public final byte variant;
 	public final MutableState firstState;
 	public final MutableState secondState;
@@ -24,7 +28,7 @@ public final class DateFilterContent implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte variant = this.variant;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object emptyMarker = Composer.Companion.getEmpty();
 		NodeFactory nodeFactory = Styles.NODE_FACTORY;
 		EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -95,10 +99,10 @@ public final class DateFilterContent implements SuspendFunction2 {
 						firstRemembered = new StateCallback(firstState, (byte) 8);
 						composer.updateRememberedValue(firstRemembered);
 					}
-					ValueSupplier firstAction = (ValueSupplier) firstRemembered;
+					Function0 firstAction = (Function0) firstRemembered;
 					// The weight must be positive; with a constant 1.0 this check always passes.
 					if (!(1.0f > 0.0)) {
-						Checks.fail("invalid weight; must be greater than zero");
+						Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					// Weights are clamped to Float.MAX_VALUE, so 1.0 stays 1.0.
 					float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
@@ -111,9 +115,9 @@ public final class DateFilterContent implements SuspendFunction2 {
 						secondRemembered = new StateCallback(thirdState, (byte) 12);
 						composer.updateRememberedValue(secondRemembered);
 					}
-					ValueSupplier secondAction = (ValueSupplier) secondRemembered;
+					Function0 secondAction = (Function0) secondRemembered;
 					if (!(1.0f > 0.0)) {
-						Checks.fail("invalid weight; must be greater than zero");
+						Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
 					ListUtils.button(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ChatScreens.lambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
 					// Closes the row node opened above; the column's own end comes after the text
@@ -164,13 +168,13 @@ public final class DateFilterContent implements SuspendFunction2 {
 						firstAction = new StateHandler(fourthState, (byte) 13);
 						composer.updateRememberedValue(firstAction);
 					}
-					ListUtils.button((ValueSupplier) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
+					ListUtils.button((Function0) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
 					Object secondAction = composer.rememberedValue();
 					if (secondAction == emptyMarker) {
 						secondAction = new StateHandler(fifthState, (byte) 14);
 						composer.updateRememberedValue(secondAction);
 					}
-					ListUtils.button((ValueSupplier) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
+					ListUtils.button((Function0) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
 					// Replace groups with different keys keep the composer slots of the two
 					// branches apart, so toggling the clear button does not shift later remembered
 					// values.
@@ -188,7 +192,7 @@ public final class DateFilterContent implements SuspendFunction2 {
 							clearAction = new FlagResetter(firstState, secondState, (byte) 6);
 							composer.updateRememberedValue(clearAction);
 						}
-						ListUtils.textButton((ValueSupplier) clearAction, null, false, null, null, null, MathUtils.BUTTON_CONTENT, composer, 805306368, 510);
+						ListUtils.textButton((Function0) clearAction, null, false, null, null, null, MathUtils.BUTTON_CONTENT, composer, 805306368, 510);
 						composer.endReplaceGroup();
 					}
 					// Closes the outer column node opened at the start of this branch.

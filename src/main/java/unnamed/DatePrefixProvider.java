@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -9,7 +10,7 @@ import java.util.Map;
  * Supplies the label for the list's current scroll position; kind picks the key prefix for kinds 0
  * and 1.
  */
-public final class DatePrefixProvider implements kk1 {
+public final class DatePrefixProvider implements Function0 {
     public final byte kind;
     public final p62 listState;
     public final Map labelMap;
@@ -25,7 +26,7 @@ public final class DatePrefixProvider implements kk1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The label list keeps the map's key iteration order, so its order drives

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.math.BigDecimal;
 
 /**
  * kind 0 yields the absolute value as plain text. Any other kind yields whether the value is
  * non-negative.
  */
-public final class DecimalText implements kk1 {
+public final class DecimalText implements Function0 {
     public final byte kind;
     public final BigDecimal value;
 
@@ -16,7 +17,7 @@ public final class DecimalText implements kk1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BigDecimal amount = this.value;
         switch (this.kind) {
             case 0:

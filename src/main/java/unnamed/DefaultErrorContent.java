@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
@@ -9,17 +13,17 @@ import com.galvaza.telegramfinance.R;
  * Captures the field settings and, on each call, lays out a 280 by 56 text field with the default
  * error message.
  */
-public final class DefaultErrorContent implements zk1 {
+public final class DefaultErrorContent implements Function2 {
 	public DefaultErrorContent(
 			fk2 modifier,
-			al1 icon,
+			Function3 icon,
 			FieldTextStyle textStyle,
 			FieldColors colors,
 			SyncTask label,
 			boolean enabled,
 			MutableInteractionSource interactionSource,
-			zk1 leadingContent,
-			zk1 trailingContent,
+			Function2 leadingContent,
+			Function2 trailingContent,
 			SearchMetrics contentPadding,
 			fb4 supportingColor,
 			FieldShape shape,
@@ -44,12 +48,12 @@ public final class DefaultErrorContent implements zk1 {
 	}
 
 	@Override
-	public final Object i(Object $composer, Object changed) {
+	public final Object invoke(Object $composer, Object changed) {
 		Composer composer = (Composer) $composer;
 		int dirty = ((Number) changed).intValue();
 		// When this check fails, only composer.V() runs and no field is built.
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			al1 icon = this.icon;
+			Function3 icon = this.icon;
 			fk2 label = ck2.e;
 			// Both branches call b0 with their own key and then q(false). Keep the pair matched
 			// when editing either branch.
@@ -64,7 +68,7 @@ public final class DefaultErrorContent implements zk1 {
 				}
 				// With an icon, the label becomes focusable and gains a top offset from
 				// yr3.topOffset. Without one, it stays ck2.e.
-				label = CoroutineContextElementOperator.onContainerSize(FocusModifiers.focusable(label, true, (vk1) stateValue), 0.0F, yr3.topOffset(composer), 0.0F, 0.0F, 13);
+				label = CoroutineContextElementOperator.onContainerSize(FocusModifiers.focusable(label, true, (Function1) stateValue), 0.0F, yr3.topOffset(composer), 0.0F, 0.0F, 13);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1530795410);
@@ -91,12 +95,12 @@ public final class DefaultErrorContent implements zk1 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return zi4.a;
+		return Unit.INSTANCE;
 	}
 
 	public final NodeFactory nodeFactory;
 	public final boolean isEnabled;
-	public final zk1 leadingContent;
+	public final Function2 leadingContent;
 
 	public final fb4 brush;
 	public final SyncTask syncTask;
@@ -105,8 +109,8 @@ public final class DefaultErrorContent implements zk1 {
 	public final FieldColors colors;
 	public final FieldShape shape;
 
-	public final al1 icon;
-	public final zk1 trailingContent;
+	public final Function3 icon;
+	public final Function2 trailingContent;
 	public final FieldTextStyle textStyle;
 
 	public final MutableInteractionSource flowSource;

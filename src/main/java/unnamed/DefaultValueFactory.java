@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.galvaza.telegramfinance.core.network.dto.AccountAccessSnapshotDto;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionsResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
 
 // Supplies the default value selected by kind.
-public final class DefaultValueFactory implements ValueSupplier {
+public final class DefaultValueFactory implements Function0 {
     /**
      * Chooses which default get returns; values outside 0 to 28 fall to the default branch.
      */
@@ -17,7 +19,7 @@ public final class DefaultValueFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Each call builds a fresh wrapped value for the JSON kinds; kinds 3 and 27 share the same

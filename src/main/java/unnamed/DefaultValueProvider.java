@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -23,7 +25,7 @@ import java.util.UUID;
  * Supplies a default value for each kind; kinds 5 to 9 throw because the named local has no
  * provided value.
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider(byte b) {
@@ -31,7 +33,7 @@ public final class DefaultValueProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object obj;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +23,7 @@ import java.util.UUID;
  * Supplies a default value chosen by kind; several cases return null and kinds 5 and 8 throw
  * instead of returning.
  */
-public final class DefaultValueProvider2 implements ValueSupplier {
+public final class DefaultValueProvider2 implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider2(byte kind) {
@@ -37,7 +40,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object result = null;
         switch (kind) {
@@ -94,7 +97,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
                 // 19.
                 ModuleBuilder moduleBuilder = new ModuleBuilder((byte) 1);
                 ServiceProvider provider2 = new ServiceProvider((byte) 19);
-                moduleBuilder.dependsOn(Reflection.of(ServiceDescriptor.class), provider2);
+                moduleBuilder.dependsOn(Reflection.getOrCreateKotlinClass(ServiceDescriptor.class), provider2);
                 return moduleBuilder.build();
             case 16:
                 CoroutineScope viewModelScopeImpl = CoroutineScopeKt.CoroutineScope(DispatcherSource.shared);
@@ -109,7 +112,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
                 // both end in Errors.fail with a null result.
                 if (!StringUtils2.isBlankName("kotlin.Unit")) {
                     if (objectKind == StructureKind.CLASS) {
-                        Errors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         serialDescriptorForPrimitive = null;
                     } else {
                         NamedElementRegistry builder = new NamedElementRegistry("kotlin.Unit");
@@ -118,7 +121,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
                         serialDescriptorForPrimitive = new SerialDescriptorImpl("kotlin.Unit", objectKind, builder.registeredNames.size(), ArrayUtils.toList(serialDescriptors), builder);
                     }
                 } else {
-                    Errors.fail("Blank serial names are prohibited");
+                    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
                     serialDescriptorForPrimitive = null;
                 }
                 result = serialDescriptorForPrimitive;

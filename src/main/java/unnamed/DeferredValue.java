@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Each instance runs one of four behaviours, chosen by kind. The meaning of captured depends on
  * kind, and get() casts it to match.
  */
-public final class DeferredValue extends LambdaBase implements ValueSupplier {
+public final class DeferredValue extends Lambda implements Function0 {
     public final byte kind;
     public final Object captured;
 
@@ -19,8 +22,8 @@ public final class DeferredValue extends LambdaBase implements ValueSupplier {
         this.captured = obj;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         // kind 0 writes FALSE into captured. Kind 1 tests a phase, kind 2 returns captured itself,
         // and any other kind calls captured as a supplier.
         byte b = this.kind;
@@ -28,7 +31,7 @@ public final class DeferredValue extends LambdaBase implements ValueSupplier {
         switch (b) {
             case 0:
                 ((MutableState) obj).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SwitchState switchState = (SwitchState) obj;
                 Object state = switchState.currentHolder.getCurrent();
@@ -47,7 +50,7 @@ public final class DeferredValue extends LambdaBase implements ValueSupplier {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    obj = (List) ((ValueSupplier) obj).get();
+                    obj = (List) ((Function0) obj).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     // A peer-verification failure becomes the shared empty list rather than an
                     // exception. Callers always receive a list.

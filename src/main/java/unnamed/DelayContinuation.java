@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for OverscrollFlingBehavior.animateOffset; result and label carry state across
  * suspensions.
  */
-public final class DelayContinuation extends ContinuationBase {
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OverscrollFlingBehavior owner;
 
-    public DelayContinuation(OverscrollFlingBehavior owner, ContinuationBase continuation) {
+    public DelayContinuation(OverscrollFlingBehavior owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for BankRepository.load.
  */
-public final class DelegatingContinuation2 extends dp0 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
 
     public Object savedResult;
 
     @Override
-    public final Object x(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         // The result is stored before re-entering load so the resumed call can read it from this
         // frame.
         this.savedResult = p1;
@@ -17,7 +20,7 @@ public final class DelegatingContinuation2 extends dp0 {
         return this.delegate.load(0L, this);
     }
 
-    public DelegatingContinuation2(BankRepository repository, dp0 continuation) {
+    public DelegatingContinuation2(BankRepository repository, Continuation continuation) {
         super(continuation);
         this.delegate = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Wraps a content host handle so that equality and hashing follow the wrapped delegate.
  */
@@ -11,7 +13,7 @@ public final class DelegatingRenderable implements EditorNavAction, Renderable {
     }
 
     @Override
-    public final ContentHost getDelegate() {
+    public final Function getDelegate() {
         return this.delegate;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards to a SyncSource (kind 0) or a CoroutineFunction (any other kind).
  */
@@ -25,7 +28,7 @@ public final class DelegatingSource implements SyncStateProvider, Resolver {
     }
 
     @Override
-    public final Object resolve(String name, Function1 block, ContinuationBase continuation) {
+    public final Object resolve(String name, Function1 block, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return ((SyncSource) this.source).resolve(name, block, continuation);

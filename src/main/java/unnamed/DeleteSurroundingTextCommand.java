@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteSurroundingTextCommand implements ResultListener {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
@@ -18,7 +20,7 @@ public final class DeleteSurroundingTextCommand implements ResultListener {
             sb.append(" and ");
             sb.append(this.lengthAfterCursor);
             sb.append(" respectively.");
-            Checks.require(sb.toString());
+            Intrinsics.throwIllegalArgument(sb.toString());
         }
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -105,7 +109,7 @@ public final class DetailsContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AccountDto accountDto = (AccountDto) this.firstArg;
@@ -158,7 +162,7 @@ public final class DetailsContent implements Function2 {
                     ScreenComponents.accountCard(accountDto, true, this.loading, firstAction, secondAction, (NoArgCallback) remembered3, composer2, AccountDto.$stable | 48);
                     // The summary appears only for a non-blank key; an absent map entry counts as
                     // 0 items rather than failing.
-                    if (!StringChecks.isBlank((String) this.sharedState.getValue())) {
+                    if (!StringsKt.isBlank((String) this.sharedState.getValue())) {
                         composer2.startReplaceGroup(-371414039);
                         String str2 = (String) this.sharedState.getValue();
                         List list = (List) map.get((String) this.sharedState.getValue());
@@ -172,7 +176,7 @@ public final class DetailsContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 2: the message composer row with an attach button, a text field and a send
             // button.
@@ -239,11 +243,11 @@ public final class DetailsContent implements Function2 {
                     MutableState attachmentState = this.secondState;
                     // Sending needs loading to be off and either non-blank text or an attachment;
                     // an attachment alone with empty text is allowed.
-                    boolean canSend = !this.loading && (!StringChecks.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null);
+                    boolean canSend = !this.loading && (!StringsKt.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null);
                     UiModifier sendModifier = ModifierExtensions.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), circle);
                     // The same check is repeated to pick a colour: primary when sendable,
                     // otherwise buttonColor keeps the surface colour.
-                    if (!this.loading && (!StringChecks.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null)) {
+                    if (!this.loading && (!StringsKt.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null)) {
                         composer3.startReplaceGroup(-331768969);
                         buttonColor = ((ColorPalette) composer3.consume(colorLocal)).primary;
                         composer3.endReplaceGroup();
@@ -265,7 +269,7 @@ public final class DetailsContent implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variant 3: the trade submit button, or a disabled fallback button.
             default: {
@@ -301,7 +305,7 @@ public final class DetailsContent implements Function2 {
                             composer4.endReplaceGroup();
                             // Returning early skips the fallback group, so exactly one of the two
                             // groups is emitted.
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     composer4.startReplaceGroup(-580131965);
@@ -311,7 +315,7 @@ public final class DetailsContent implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
  * Each kind renders one dialog button with a fixed label. Kinds 29 and above all fall to the
  * default label.
  */
-public final class DialogAction implements al1 {
+public final class DialogAction implements Function3 {
     public final byte kind;
 
     public DialogAction(byte b) {
@@ -14,7 +16,7 @@ public final class DialogAction implements al1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every case takes the same three arguments: a dialog scope, a composer and an int flag
         // word. The scope is cast but never used.
         switch (this.kind) {
@@ -36,7 +38,7 @@ public final class DialogAction implements al1 {
                 }
                 // Every case returns the shared unit value, so callers cannot tell which button,
                 // if any, was drawn.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DialogScope dialogScope2 = (DialogScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -46,7 +48,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DialogScope dialogScope3 = (DialogScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -56,7 +58,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DialogScope dialogScope4 = (DialogScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -66,7 +68,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DialogScope dialogScope5 = (DialogScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -76,7 +78,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DialogScope dialogScope6 = (DialogScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -86,7 +88,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DialogScope dialogScope7 = (DialogScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -96,7 +98,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 DialogScope dialogScope8 = (DialogScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -108,7 +110,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 DialogScope dialogScope9 = (DialogScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -118,7 +120,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 DialogScope dialogScope10 = (DialogScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -128,7 +130,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DialogScope dialogScope11 = (DialogScope) obj;
                 Composer composer11 = (Composer) obj2;
@@ -138,7 +140,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 DialogScope dialogScope12 = (DialogScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -148,7 +150,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DialogScope dialogScope13 = (DialogScope) obj;
                 Composer composer13 = (Composer) obj2;
@@ -158,7 +160,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DialogScope dialogScope14 = (DialogScope) obj;
                 Composer composer14 = (Composer) obj2;
@@ -168,7 +170,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 DialogScope dialogScope15 = (DialogScope) obj;
                 Composer composer15 = (Composer) obj2;
@@ -180,7 +182,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 DialogScope dialogScope16 = (DialogScope) obj;
                 Composer composer16 = (Composer) obj2;
@@ -190,7 +192,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 DialogScope dialogScope17 = (DialogScope) obj;
                 Composer composer17 = (Composer) obj2;
@@ -200,7 +202,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 DialogScope dialogScope18 = (DialogScope) obj;
                 Composer composer18 = (Composer) obj2;
@@ -210,7 +212,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 DialogScope dialogScope19 = (DialogScope) obj;
                 Composer composer19 = (Composer) obj2;
@@ -220,7 +222,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 DialogScope dialogScope20 = (DialogScope) obj;
                 Composer composer20 = (Composer) obj2;
@@ -230,7 +232,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 DialogScope dialogScope21 = (DialogScope) obj;
                 Composer composer21 = (Composer) obj2;
@@ -240,7 +242,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DialogScope dialogScope22 = (DialogScope) obj;
                 Composer composer22 = (Composer) obj2;
@@ -250,7 +252,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 DialogScope dialogScope23 = (DialogScope) obj;
                 Composer composer23 = (Composer) obj2;
@@ -260,7 +262,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 DialogScope dialogScope24 = (DialogScope) obj;
                 Composer composer24 = (Composer) obj2;
@@ -270,7 +272,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 DialogScope dialogScope25 = (DialogScope) obj;
                 Composer composer25 = (Composer) obj2;
@@ -280,7 +282,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 DialogScope dialogScope26 = (DialogScope) obj;
                 Composer composer26 = (Composer) obj2;
@@ -290,7 +292,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 DialogScope dialogScope27 = (DialogScope) obj;
                 Composer composer27 = (Composer) obj2;
@@ -300,7 +302,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 DialogScope dialogScope28 = (DialogScope) obj;
                 Composer composer28 = (Composer) obj2;
@@ -310,7 +312,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 DialogScope dialogScope29 = (DialogScope) obj;
                 Composer composer29 = (Composer) obj2;
@@ -323,7 +325,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 28 lands here. An out-of-range byte still renders a button and
             // does not fail.
             default:
@@ -335,7 +337,7 @@ public final class DialogAction implements al1 {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 // Renders the dialog or list content block chosen by the selector value.
-public final class DialogContentLambda implements Lambda3 {
+public final class DialogContentLambda implements Function3 {
    /**
     * Selects which block invoke renders. The values 0 to 28 have their own branches, and every
     * other value, negative ones included, falls through to the default branch. Several values
@@ -33,7 +35,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer $composer = (Composer)p2;
@@ -44,7 +46,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer $composer = (Composer)p2;
@@ -55,7 +57,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer $composer = (Composer)p2;
@@ -66,7 +68,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Composer $composer = (Composer)p2;
@@ -77,7 +79,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             Composer $composer = (Composer)p2;
@@ -88,7 +90,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer $composer = (Composer)p2;
@@ -99,7 +101,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer $composer = (Composer)p2;
@@ -110,7 +112,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             Composer $composer = (Composer)p2;
@@ -121,7 +123,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             Composer $composer = (Composer)p2;
@@ -132,7 +134,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             Composer $composer = (Composer)p2;
@@ -143,7 +145,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer $composer = (Composer)p2;
@@ -154,7 +156,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             Composer $composer = (Composer)p2;
@@ -165,7 +167,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             Composer $composer = (Composer)p2;
@@ -176,7 +178,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Composer $composer = (Composer)p2;
@@ -187,7 +189,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             LayoutScope scope = (LayoutScope)p1;
@@ -250,7 +252,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.endNode();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             LayoutScope scope = (LayoutScope)p1;
@@ -289,7 +291,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.endNode();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             LayoutScope scope = (LayoutScope)p1;
@@ -324,7 +326,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.endNode();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             LayoutScope scope = (LayoutScope)p1;
@@ -359,7 +361,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.endNode();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             Composer $composer = (Composer)p2;
@@ -370,7 +372,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             Composer $composer = (Composer)p2;
@@ -383,7 +385,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             Composer $composer = (Composer)p2;
@@ -394,7 +396,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             Composer $composer = (Composer)p2;
@@ -405,7 +407,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             Composer $composer = (Composer)p2;
@@ -416,7 +418,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             Composer $composer = (Composer)p2;
@@ -427,7 +429,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             Composer $composer = (Composer)p2;
@@ -438,7 +440,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             Composer $composer = (Composer)p2;
@@ -449,7 +451,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             Composer $composer = (Composer)p2;
@@ -483,7 +485,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.endNode();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             Composer $composer = (Composer)p2;
@@ -494,7 +496,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Any selector outside 0 to 28 renders this label, so a mistyped or newly added selector
          // value shows this text instead of failing.
@@ -507,7 +509,7 @@ public final class DialogContentLambda implements Lambda3 {
                $composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -371,14 +374,14 @@ public final class DialogContentLambda2 implements Function3 {
                     StringUtils.setHash(hashCode2, composer28, ComposeKeys.hashKey, composer28);
                     ComposerSetters.set(ComposeKeys.modifierKey, composer28, applyLayout2);
                     if (1.0f <= 0.0d) {
-                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both boxes use weight 1, so they split the row's remaining width evenly.
                     Modifier padding = SizeModifier.padding(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
                     BoxStyle boxStyle = BoxStyles.standard;
                     AssetFilters.Box(padding, boxStyle, composer28, 0, 0);
                     if (1.0f <= 0.0d) {
-                        Preconditions.checkArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier padding2 = SizeModifier.padding(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
                     AssetFilters.Box(padding2, boxStyle, composer28, 0, 0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DismissDialogAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissDialogAction implements Function0 {
     public final byte kind;
     public final LoanViewModel viewModel;
 
@@ -13,17 +16,17 @@ public final class DismissDialogAction implements ValueSupplier {
      * Every kind reloads loans with true. kind only tells the instances apart.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.loadLoans(true);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.loadLoans(true);
-                return zi4.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.loadLoans(true);
-                return zi4.a;
+                return Unit.INSTANCE;
         }
     }
 }

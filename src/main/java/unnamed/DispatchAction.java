@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,14 +20,14 @@ public final class DispatchAction implements Function2 {
     /**
      * Mode 3: the variant carries the default mask and the changed mask is fixed at 9 in invoke.
      */
-    public DispatchAction(SessionHandler onStart, ValueSupplier retry, int i, int i2) {
+    public DispatchAction(SessionHandler onStart, Function0 retry, int i, int i2) {
         this.mode = (byte) 3;
         this.arg1 = onStart;
         this.arg2 = retry;
         this.variant = (byte) i2;
     }
 
-    public DispatchAction(Object obj, ContentHost contentHost, int i, byte b) {
+    public DispatchAction(Object obj, Function contentHost, int i, byte b) {
         this.mode = b;
         this.arg1 = obj;
         this.arg2 = contentHost;
@@ -65,7 +70,7 @@ public final class DispatchAction implements Function2 {
             }
             default: {
                 SessionHandler onStart = (SessionHandler) arg1;
-                ValueSupplier retry = (ValueSupplier) arg2;
+                Function0 retry = (Function0) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SessionEffect.render(onStart, retry, composer, AssetMatcher.changedFlags(9), variant);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -16,7 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 // Several small actions share this class; $id selects the one that runs.
-public final class DispatchAction2 implements ValueSupplier {
+public final class DispatchAction2 implements Function0 {
     public final byte $id;
     public final Object first;
     public final Object second;
@@ -28,9 +32,9 @@ public final class DispatchAction2 implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Rect2 rect2 = null;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 AccessibilityStateWatcher watcher = (AccessibilityStateWatcher) this.first;
@@ -67,7 +71,7 @@ public final class DispatchAction2 implements ValueSupplier {
                 ((MutableState) this.second).setValue((AccountDto) this.first);
                 return unit;
             case 4:
-                ((vk1) this.first).l(((BankDto) this.second).getId());
+                ((Function1) this.first).invoke(((BankDto) this.second).getId());
                 return unit;
             case 5:
                 ((MutableState) this.second).setValue(((ManagedAsset) this.first).getId());
@@ -81,8 +85,8 @@ public final class DispatchAction2 implements ValueSupplier {
                 long longValue = ((Long) this.second).longValue();
                 return kx1.F(ViewModelKt.getViewModelScope(assetSyncViewModel), null, null, new DelayedRetrySuspendLambda(assetSyncViewModel, longValue, null), 3);
             case 8:
-                ((ValueSupplier) this.first).get();
-                ((ValueSupplier) this.second).get();
+                ((Function0) this.first).invoke();
+                ((Function0) this.second).invoke();
                 return unit;
             case 9:
                 HostView hostView = (HostView) this.first;
@@ -156,19 +160,19 @@ public final class DispatchAction2 implements ValueSupplier {
                 }
                 return unit;
             case 11:
-                ((ValueHolder4) this.first).value = ((ValueSupplier) this.second).get();
+                ((ValueHolder4) this.first).value = ((Function0) this.second).invoke();
                 return unit;
             case 12:
                 ((ValueSink) this.first).accept(this.second);
                 return unit;
             case 13:
-                ((vk1) this.first).l((PendingEvent) this.second);
+                ((Function1) this.first).invoke((PendingEvent) this.second);
                 return unit;
             case 14:
                 SelectionItem item = (SelectionItem) this.first;
-                vk1 callback = (vk1) this.second;
+                Function1 callback = (Function1) this.second;
                 if (item != null) {
-                    callback.l(item.payload);
+                    callback.invoke(item.payload);
                 }
                 return unit;
             case 15:
@@ -185,7 +189,7 @@ public final class DispatchAction2 implements ValueSupplier {
                 flag.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                ((CallbackHolder) this.first).callback = (ValueSupplier) this.second;
+                ((CallbackHolder) this.first).callback = (Function0) this.second;
                 return unit;
             case 18:
                 OutlineNode outlineNode = (OutlineNode) this.first;
@@ -225,7 +229,7 @@ public final class DispatchAction2 implements ValueSupplier {
                 MutableState mutableState2 = (MutableState) this.second;
                 // The state is only written when a range has changed, so an equal value triggers
                 // no update.
-                if (!RangeMath.sameRange(editorValue.range, ((EditorValue) mutableState2.getValue()).range) || !kx1.m(editorValue.secondaryRange, ((EditorValue) mutableState2.getValue()).secondaryRange)) {
+                if (!RangeMath.sameRange(editorValue.range, ((EditorValue) mutableState2.getValue()).range) || !Intrinsics.areEqual(editorValue.secondaryRange, ((EditorValue) mutableState2.getValue()).secondaryRange)) {
                     mutableState2.setValue(editorValue);
                 }
                 return unit;
@@ -242,7 +246,7 @@ public final class DispatchAction2 implements ValueSupplier {
                         StateHolder stateHolder = new StateHolder(current);
                         int size = handlers.size();
                         for (int i = 0; i < size; i++) {
-                            ((vk1) handlers.get(i)).l(stateHolder);
+                            ((Function1) handlers.get(i)).invoke(stateHolder);
                         }
                         current = stateHolder.value;
                     }
@@ -257,10 +261,10 @@ public final class DispatchAction2 implements ValueSupplier {
                 kx1.F((iq0) this.first, null, null, new FlagControllerTask((FlagController) this.second, null, (byte) 0), 3);
                 return Boolean.TRUE;
             case 26:
-                ValueSupplier valueSupplier = (ValueSupplier) this.first;
+                Function0 valueSupplier = (Function0) this.first;
                 PositionedNode positionedNode = (PositionedNode) this.second;
                 if (valueSupplier != null) {
-                    Rect2 supplied = (Rect2) valueSupplier.get();
+                    Rect2 supplied = (Rect2) valueSupplier.invoke();
                     if (supplied != null) {
                         return supplied;
                     }

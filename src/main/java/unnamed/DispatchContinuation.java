@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
     public String address;
     public RawSms message;
     public final BankSmsService owner;
@@ -8,7 +11,7 @@ public final class DispatchContinuation extends ContinuationBase {
     public Object result;
     public int labelState;
 
-    public DispatchContinuation(BankSmsService bankSmsService, ContinuationBase continuationBase) {
+    public DispatchContinuation(BankSmsService bankSmsService, Continuation continuationBase) {
         super(continuationBase);
         this.owner = bankSmsService;
     }

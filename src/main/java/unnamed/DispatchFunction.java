@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -13,7 +19,7 @@ public final class DispatchFunction implements Function2 {
     public final Object scopeArg;
     public final Object cacheArg;
     public final Object valueArg;
-    public final ContentHost handler;
+    public final Function handler;
     public final Modifier owner;
     public final boolean flag;
     public final SearchMetrics runtimeState;
@@ -24,7 +30,7 @@ public final class DispatchFunction implements Function2 {
      * Variant 0: fields are reused under generic names, so the casts in invoke must match the
      * order assigned here.
      */
-    public DispatchFunction(ValueSupplier valueSupplier, Modifier modifier, boolean isLoading, NodeFactory nodeFactory, ListState listState, MenuState pullToRefreshState, BorderStroke transactionUiActions, SearchMetrics ui, Function3 cardStore, int $changed, int $default) {
+    public DispatchFunction(Function0 valueSupplier, Modifier modifier, boolean isLoading, NodeFactory nodeFactory, ListState listState, MenuState pullToRefreshState, BorderStroke transactionUiActions, SearchMetrics ui, Function3 cardStore, int $changed, int $default) {
         this.switchId = (byte) 0;
         this.context = valueSupplier;
         this.owner = modifier;
@@ -71,7 +77,7 @@ public final class DispatchFunction implements Function2 {
                 // Bit 1 is forced on in the changed mask before it is handed back to the render
                 // function.
                 changedFlags4 = AssetMatcher.changedFlags(this.requestFlags | 1);
-                ArrayUtils.renderSection((ValueSupplier) this.context, this.owner, this.flag, (NodeFactory) this.lambdaArg, (ListState) this.scopeArg, (MenuState) this.cacheArg, (BorderStroke) this.valueArg, this.runtimeState, (Function3) this.handler, composer, changedFlags4, this.slot);
+                ArrayUtils.renderSection((Function0) this.context, this.owner, this.flag, (NodeFactory) this.lambdaArg, (ListState) this.scopeArg, (MenuState) this.cacheArg, (BorderStroke) this.valueArg, this.runtimeState, (Function3) this.handler, composer, changedFlags4, this.slot);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.coroutines.CoroutineContext;
@@ -483,7 +486,7 @@ public final class DispatchFunction2 implements Function2 {
                             Errors.unreachable();
                             return null;
                         }
-                        collection = CollectionUtils.plus((Collection) current, ArrayUtils.singletonList(set5));
+                        collection = CollectionsKt.plus((Collection) current, ArrayUtils.singletonList(set5));
                     }
                     // The loop retries the swap while the slot still holds the same value and
                     // rebuilds the merge once another thread has changed it.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
@@ -20,7 +25,7 @@ import java.util.Map;
  * to its own types, so the kind byte given to the constructor must match the objects passed with
  * it.
  */
-public final class DispatchLambda2 implements vk1 {
+public final class DispatchLambda2 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -42,7 +47,7 @@ public final class DispatchLambda2 implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -62,20 +67,20 @@ public final class DispatchLambda2 implements vk1 {
                     long j = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((Float.floatToRawIntBits(floatValue - f) & 4294967295L) << 32);
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (onDrawBehind.f() & 4294967295L));
                     w21.I0(onDrawBehind, new t82(j, (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((Float.floatToRawIntBits(floatValue + f) & 4294967295L) << 32), colorStops), 0L, 0L, 0.0f, null, 126);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     zl2 source = (zl2) this.first;
                     pw1 pendingRequest = (pw1) this.second;
                     source.b(pendingRequest);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     gh1 resolver = (gh1) this.first;
                     ah4 typefaceRequest = (ah4) this.second;
-                    vk1 onAsyncCompletion = (vk1) obj;
+                    Function1 onAsyncCompletion = (Function1) obj;
                     lh1 fontListLoader = resolver.d;
                     wf platformLoader = resolver.a;
                     f71 fallback = resolver.f;
@@ -94,7 +99,7 @@ public final class DispatchLambda2 implements vk1 {
                             // A font is kept only when its weight equals the requested one and the
                             // requested style is 0. With any other style, this filter and the next
                             // one both stay empty.
-                            if (kx1.m(((gg3) font).b, fontWeight) && fontStyle == 0) {
+                            if (Intrinsics.areEqual(((gg3) font).b, fontWeight) && fontStyle == 0) {
                                 matched.add(font);
                             }
                         }
@@ -120,20 +125,20 @@ public final class DispatchLambda2 implements vk1 {
                                 for (int k = 0; k < weightSize; k++) {
                                     gi1 candidate = ((gg3) fonts.get(k)).b;
                                     int candidateWeight = candidate.e;
-                                    if (kx1.z(candidateWeight, weight) < 0) {
-                                        if (lighter == null || kx1.z(candidateWeight, lighter.e) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, weight) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.e) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
                                         // Reached only when the weight is neither below nor above
                                         // the request, so it is an exact match. Both sides take
                                         // it.
-                                        if (kx1.z(candidateWeight, weight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, weight) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || kx1.z(candidateWeight, heavier.e) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.e) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -147,7 +152,7 @@ public final class DispatchLambda2 implements vk1 {
                                 int filterSize = fonts.size();
                                 for (int k = 0; k < filterSize; k++) {
                                     Object font = fonts.get(k);
-                                    if (kx1.m(((gg3) font).b, lighter)) {
+                                    if (Intrinsics.areEqual(((gg3) font).b, lighter)) {
                                         matched.add(font);
                                     }
                                 }
@@ -160,17 +165,17 @@ public final class DispatchLambda2 implements vk1 {
                                     for (int k = 0; k < weightSize; k++) {
                                         gi1 candidate = ((gg3) fonts.get(k)).b;
                                         int candidateWeight = candidate.e;
-                                        if (kx1.z(candidateWeight, weight) < 0) {
-                                            if (lighter == null || kx1.z(candidateWeight, lighter.e) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, weight) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.e) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (kx1.z(candidateWeight, weight) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, weight) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || kx1.z(candidateWeight, heavier.e) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.e) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -184,7 +189,7 @@ public final class DispatchLambda2 implements vk1 {
                                     int filterSize = fonts.size();
                                     for (int k = 0; k < filterSize; k++) {
                                         Object font = fonts.get(k);
-                                        if (kx1.m(((gg3) font).b, lighter)) {
+                                        if (Intrinsics.areEqual(((gg3) font).b, lighter)) {
                                             matched.add(font);
                                         }
                                     }
@@ -197,19 +202,19 @@ public final class DispatchLambda2 implements vk1 {
                                         // In the middle range, only candidates no heavier than
                                         // gi1.g are considered here. The heavier neighbour is
                                         // preferred.
-                                        if (kx1.z(candidate.e, upperBound.e) <= 0) {
+                                        if (Intrinsics.compare(candidate.e, upperBound.e) <= 0) {
                                             int candidateWeight = candidate.e;
-                                            if (kx1.z(candidateWeight, weight) < 0) {
-                                                if (lighter == null || kx1.z(candidateWeight, lighter.e) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, weight) < 0) {
+                                                if (lighter == null || Intrinsics.compare(candidateWeight, lighter.e) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
-                                                if (kx1.z(candidateWeight, weight) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, weight) <= 0) {
                                                     lighter = candidate;
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || kx1.z(candidateWeight, heavier.e) < 0) {
+                                                if (heavier == null || Intrinsics.compare(candidateWeight, heavier.e) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -222,7 +227,7 @@ public final class DispatchLambda2 implements vk1 {
                                     int filterSize = fonts.size();
                                     for (int k = 0; k < filterSize; k++) {
                                         Object font = fonts.get(k);
-                                        if (kx1.m(((gg3) font).b, lighter)) {
+                                        if (Intrinsics.areEqual(((gg3) font).b, lighter)) {
                                             matched.add(font);
                                         }
                                     }
@@ -235,19 +240,19 @@ public final class DispatchLambda2 implements vk1 {
                                         gi1 boundedHeavier = null;
                                         for (int k = 0; k < boundedSize; k++) {
                                             gi1 candidate = ((gg3) fonts.get(k)).b;
-                                            if (lowerBound == null || kx1.z(candidate.e, lowerBound.e) >= 0) {
+                                            if (lowerBound == null || Intrinsics.compare(candidate.e, lowerBound.e) >= 0) {
                                                 int candidateWeight = candidate.e;
-                                                if (kx1.z(candidateWeight, weight) < 0) {
-                                                    if (boundedLighter == null || kx1.z(candidateWeight, boundedLighter.e) > 0) {
+                                                if (Intrinsics.compare(candidateWeight, weight) < 0) {
+                                                    if (boundedLighter == null || Intrinsics.compare(candidateWeight, boundedLighter.e) > 0) {
                                                         boundedLighter = candidate;
                                                     }
                                                 } else {
-                                                    if (kx1.z(candidateWeight, weight) <= 0) {
+                                                    if (Intrinsics.compare(candidateWeight, weight) <= 0) {
                                                         boundedLighter = candidate;
                                                         boundedHeavier = boundedLighter;
                                                         break;
                                                     }
-                                                    if (boundedHeavier == null || kx1.z(candidateWeight, boundedHeavier.e) < 0) {
+                                                    if (boundedHeavier == null || Intrinsics.compare(candidateWeight, boundedHeavier.e) < 0) {
                                                         boundedHeavier = candidate;
                                                     }
                                                 }
@@ -260,7 +265,7 @@ public final class DispatchLambda2 implements vk1 {
                                         int filterSize2 = fonts.size();
                                         for (int k = 0; k < filterSize2; k++) {
                                             Object font = fonts.get(k);
-                                            if (kx1.m(((gg3) font).b, boundedLighter)) {
+                                            if (Intrinsics.areEqual(((gg3) font).b, boundedLighter)) {
                                                 matched.add(font);
                                             }
                                         }
@@ -372,7 +377,7 @@ public final class DispatchLambda2 implements vk1 {
                     // Removes the posted runnable from host.g, so it no longer runs once this
                     // action is invoked.
                     host.g.removeCallbacks(runnable);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -402,18 +407,18 @@ public final class DispatchLambda2 implements vk1 {
                     List items = (List) this.second;
                     c92 placeholders = (c92) this.first;
                     e43 placementScope = (e43) obj;
-                    ArrayList entries = jx1.J(items, (kk1) placeholders.b);
+                    ArrayList entries = jx1.J(items, (Function0) placeholders.b);
                     if (entries != null) {
                         int size = entries.size();
                         for (int i = 0; i < size; i++) {
                             xy2 entry = (xy2) entries.get(i);
                             f43 placeable = (f43) entry.e;
-                            kk1 offset = (kk1) entry.f;
+                            Function0 offset = (Function0) entry.f;
                             // An entry without an offset provider is placed at offset 0.
-                            e43.i(placementScope, placeable, offset != null ? ((ew1) offset.a()).a : 0L);
+                            e43.i(placementScope, placeable, offset != null ? ((ew1) offset.invoke()).a : 0L);
                         }
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -423,7 +428,7 @@ public final class DispatchLambda2 implements vk1 {
                     // The query text is stored before listState.i(50) is called.
                     searchQuery.setValue(text);
                     listState.i(50);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -433,7 +438,7 @@ public final class DispatchLambda2 implements vk1 {
                     // Descriptor elements are added in this order: "key" first, then "value".
                     kd0.a(descriptorBuilder, "key", keySerializer.getDescriptor());
                     kd0.a(descriptorBuilder, "value", valueSerializer.getDescriptor());
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -453,12 +458,12 @@ public final class DispatchLambda2 implements vk1 {
                         // height 100 give 1.5.
                         onUpdate.n(mr3.a(0.5f, (h + height) / height));
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     String tag = (String) this.first;
-                    kk1 onClick = (kk1) this.second;
+                    Function0 onClick = (Function0) this.second;
                     sp3 semantics = (sp3) obj;
                     f12[] properties = qp3.a;
                     rp3 propertyKey = pp3.u;
@@ -470,14 +475,14 @@ public final class DispatchLambda2 implements vk1 {
                     qp3.e(semantics, tag);
                     s5 wrappedAction = new s5(onClick, (byte) 7);
                     semantics.a(cp3.b, new b1(null, wrappedAction));
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ol2 owner = (ol2) this.first;
                     bq3 waiter = (bq3) this.second;
                     owner.c.add(new ll2(obj, waiter));
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -507,9 +512,9 @@ public final class DispatchLambda2 implements vk1 {
                             }
                             next = (go2) iterator.next();
                             current = controller.i();
-                        } while (!kx1.m(next, current != null ? current.g : null));
+                        } while (!Intrinsics.areEqual(next, current != null ? current.g : null));
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -554,7 +559,7 @@ public final class DispatchLambda2 implements vk1 {
                     // The job is called with null before the callback receives the value.
                     job.cancel((CancellationException) null);
                     callback.c(value);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -570,7 +575,7 @@ public final class DispatchLambda2 implements vk1 {
                     } else {
                         layout.g(placeable, layout.h0(x), layout.h0(node.t), 0.0f);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -584,7 +589,7 @@ public final class DispatchLambda2 implements vk1 {
                     } else {
                         e43.o(layout, placeable, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -598,14 +603,14 @@ public final class DispatchLambda2 implements vk1 {
                     } else {
                         layout.g(placeable, layout.h0(start), layout.h0(node.t), 0.0f);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    zk1 handler = (zk1) this.first;
+                    Function2 handler = (Function2) this.first;
                     om element = (om) this.second;
-                    handler.i(((w73) obj).a, element.u().b);
-                    return zi4.a;
+                    handler.invoke(((w73) obj).a, element.u().b);
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -641,12 +646,12 @@ public final class DispatchLambda2 implements vk1 {
                     // The label joins the month name and the categories with an Arabic comma, then
                     // a space and the formatted total.
                     qp3.e(semantics, hn1.q(monthName, "\u060c ", expenseCategories, " ", LocaleFormats.formatAmount(summary.total)));
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     ChartHolder chartHolder = (ChartHolder) this.first;
-                    vk1 onMonthClick = (vk1) this.second;
+                    Function1 onMonthClick = (Function1) this.second;
                     c62 listScope = (c62) obj;
                     ScreenContentLambda2 chartContent = new ScreenContentLambda2(chartHolder, (byte) 17);
                     c62.d0(listScope, "monthly_chart", new ComposableLambdaImpl(-950960357, true, chartContent), 2);
@@ -663,7 +668,7 @@ public final class DispatchLambda2 implements vk1 {
                         // Any other iterator type fails this cast.
                         ListIterator listIterator = (ListIterator) ((eh3) iterator).f;
                         if (!listIterator.hasPrevious()) {
-                            return zi4.a;
+                            return Unit.INSTANCE;
                         }
                         MonthEntry monthEntry = (MonthEntry) listIterator.previous();
                         boolean isHeader = monthEntry.isHeader;
@@ -692,7 +697,7 @@ public final class DispatchLambda2 implements vk1 {
                         List defaults = MonthlyChartKt.defaults;
                         touchedSegment.setValue(target);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -704,7 +709,7 @@ public final class DispatchLambda2 implements vk1 {
                     // The description puts the date label first, then an Arabic comma, then the
                     // account label.
                     qp3.m(semantics, new StringBuilder(dateLabel).append("\u060c ").append(accountLabel).toString());
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -712,7 +717,7 @@ public final class DispatchLambda2 implements vk1 {
                     h73 entry = (h73) this.second;
                     zi3 prefs = (zi3) obj;
                     prefEntry.b.v(prefs, entry);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -730,7 +735,7 @@ public final class DispatchLambda2 implements vk1 {
                     if (r01.a(((r01) middleTranslation.getValue()).e, 0.0f) > 0) {
                         w21.N(drawScope, ((ye0) blippingBlurColor.getValue()).a, drawScope.E(((r01) middleTranslation.getValue()).e) - halfStroke, 0L, m91.a, 108);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -742,7 +747,7 @@ public final class DispatchLambda2 implements vk1 {
                     if (objectCollection != null) {
                         objectCollection.a(obj);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -16,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class Dispatcher implements ValueSupplier {
+public final class Dispatcher implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,26 +37,26 @@ public final class Dispatcher implements ValueSupplier {
         this.second = routeEntry;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         Object arg = this.second;
         Object receiver = this.first;
         int i = 0;
         GroupSlot groupSlot = null;
         switch (this.kind) {
             case 0:
-                ((vk1) receiver).l((ChatMessage) arg);
-                return zi4.a;
+                ((Function1) receiver).invoke((ChatMessage) arg);
+                return Unit.INSTANCE;
             case 1:
-                ((vk1) receiver).l((AssistantEvidenceDto) arg);
-                return zi4.a;
+                ((Function1) receiver).invoke((AssistantEvidenceDto) arg);
+                return Unit.INSTANCE;
             case 2:
                 ((MutableState) arg).setValue(((InstallmentDetailsResponseDto) receiver).getInstallment());
-                return zi4.a;
+                return Unit.INSTANCE;
             case 3:
                 ((FloatCell) receiver).set(0.0f);
                 ((FloatCell) arg).set(0.0f);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 4:
                 CompositionOwner owner = (CompositionOwner) receiver;
                 Composer composer = owner.composer;
@@ -112,9 +116,9 @@ public final class Dispatcher implements ValueSupplier {
                 }
                 return new GroupTrace(trace, composer.C);
             case 5:
-                ValueSupplier valueSupplier = (ValueSupplier) receiver;
+                Function0 valueSupplier = (Function0) receiver;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) arg;
-                valueSupplier.get();
+                valueSupplier.invoke();
                 MutableStateFlow mutableState = transactionsViewModel.isRefreshing;
                 // While a refresh is running, the existing job is returned rather than starting a
                 // second one.
@@ -127,13 +131,13 @@ public final class Dispatcher implements ValueSupplier {
                 transactionsViewModel.remindersJob = kx1.F(ViewModelKt.getViewModelScope(transactionsViewModel), null, null, new TransactionsTask(transactionsViewModel, null, (byte) 1), 3);
                 return transactionsViewModel.remindersJob;
             case 6:
-                return new IntPoint(CachedIcons.roundPacked(((LookupSource) receiver).measureLength((q22) ((ValueSupplier) arg).get())));
+                return new IntPoint(CachedIcons.roundPacked(((LookupSource) receiver).measureLength((q22) ((Function0) arg).invoke())));
             case 7:
                 ((IconData) receiver).onSelect.l((IconChoice) arg);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 8:
                 ((EntryNavigator) receiver).remove((RouteEntry) arg, false);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 9:
                 EnumCodec enumCodec = (EnumCodec) receiver;
                 String serialName = (String) arg;
@@ -144,8 +148,8 @@ public final class Dispatcher implements ValueSupplier {
                 }
                 return elements;
             case 10:
-                ((vk1) receiver).l(((AnalyticsCategoryDto) arg).getCategory());
-                return zi4.a;
+                ((Function1) receiver).invoke(((AnalyticsCategoryDto) arg).getCategory());
+                return Unit.INSTANCE;
             case 11:
                 String mode = (String) receiver;
                 MutableState mutableState2 = (MutableState) arg;
@@ -159,26 +163,26 @@ public final class Dispatcher implements ValueSupplier {
                 if (editable) {
                     mutableState2.setValue(new TextKey2(mode));
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 12:
                 BankRepository bankRepository = (BankRepository) receiver;
                 String accountId = (String) arg;
                 // Short-circuits, so the account id is never read while no account is linked.
-                return Boolean.valueOf(bankRepository.isLinked() && kx1.m(bankRepository.account.getId(), accountId));
+                return Boolean.valueOf(bankRepository.isLinked() && Intrinsics.areEqual(bankRepository.account.getId(), accountId));
             case 13:
                 ((ValueHolder4) receiver).value = ((yg1) arg).g1();
-                return zi4.a;
+                return Unit.INSTANCE;
             case 14:
                 ((ValueHolder4) receiver).value = AssetMatcher.lookup((EntryNodeImpl) arg, LookupKeys.primary);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 15:
                 ((NodeVisitor) receiver).visit((DelegateNode) arg);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 16:
                 DetailViewModel detailViewModel = (DetailViewModel) receiver;
                 ((MutableState) arg).setValue(Boolean.FALSE);
                 detailViewModel.reload();
-                return zi4.a;
+                return Unit.INSTANCE;
             case 17:
                 SerialDescriptor pathElement = (SerialDescriptor) receiver;
                 az1 json = (az1) arg;
@@ -198,7 +202,7 @@ public final class Dispatcher implements ValueSupplier {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String label = kx1.m(pathElement.kind(), KindConstants.enumKind) ? "enum value" : "property";
+                                String label = Intrinsics.areEqual(pathElement.kind(), KindConstants.enumKind) ? "enum value" : "property";
                                 // An alternative name may map to only one element; a second use
                                 // throws, naming both elements via their stored indices.
                                 if (linkedHashMap.containsKey(name)) {
@@ -276,7 +280,7 @@ public final class Dispatcher implements ValueSupplier {
                         }
                     }
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 19:
                 State derivedStateObject = (State) receiver;
                 SceneContext scene = (SceneContext) arg;
@@ -287,18 +291,18 @@ public final class Dispatcher implements ValueSupplier {
             case 21:
                 ((MutableState) arg).setValue(Boolean.TRUE);
                 ((LoanViewModel) receiver).loadLoans(false);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 22:
                 ((LoanViewModel) receiver).search(((LoanJournalDto) arg).getRequest().getMutationId());
-                return zi4.a;
+                return Unit.INSTANCE;
             case 23:
                 LoanUiState loanUiState = (LoanUiState) receiver;
                 // The action runs only while the state is not busy, so repeated taps during
                 // loading are dropped.
                 if (!loanUiState.busy) {
-                    ((ValueSupplier) arg).get();
+                    ((Function0) arg).invoke();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 24:
                 MainActivity mainActivity = (MainActivity) receiver;
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) arg;
@@ -314,20 +318,20 @@ public final class Dispatcher implements ValueSupplier {
                         BiometricPrompter.show(mainActivity, "ورود با اثر انگشت", "لطفاً اثر انگشت خود را اسکن کنید", loginAction, tokenSubmitAction);
                     }
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 25:
                 LoginFormViewModel loginViewModel = (LoginFormViewModel) receiver;
                 // The previous error is cleared before the action runs so a stale message is not
                 // shown with its result.
                 loginViewModel.errorState.i(null);
-                ((ValueSupplier) arg).get();
-                return zi4.a;
+                ((Function0) arg).invoke();
+                return Unit.INSTANCE;
             case 26:
-                ValueSupplier callback = (ValueSupplier) receiver;
+                Function0 callback = (Function0) receiver;
                 if (!((Boolean) ((State) arg).getValue()).booleanValue()) {
-                    callback.get();
+                    callback.invoke();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 27:
                 SheetModel sheetModel = (SheetModel) receiver;
                 iq0 scope = (iq0) arg;
@@ -349,14 +353,14 @@ public final class Dispatcher implements ValueSupplier {
                     for (Object entry : (Iterable) entriesFlow.getValue()) {
                         // If the target is absent every entry is kept, so the stack is rewritten
                         // unchanged.
-                        if (kx1.m((RouteEntry) entry, target)) {
+                        if (Intrinsics.areEqual((RouteEntry) entry, target)) {
                             break;
                         }
                         kept.add(entry);
                     }
                     entriesFlow.setValue(kept);
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             default:
                 BackGestureHandler handler = (BackGestureHandler) receiver;
                 MutableState entriesState = (MutableState) arg;
@@ -382,7 +386,7 @@ public final class Dispatcher implements ValueSupplier {
                 if (link != null) {
                     ((BackDispatcher) link.dispatcher).onStateChanged(handler);
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
         }
     }
 }

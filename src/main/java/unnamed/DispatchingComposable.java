@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -9,7 +13,7 @@ import java.math.BigDecimal;
  * One class standing in for several composable lambdas; kind picks the branch and says how first,
  * second and third must be cast.
  */
-public final class DispatchingComposable implements BinaryFunction {
+public final class DispatchingComposable implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final Object first;
@@ -19,7 +23,7 @@ public final class DispatchingComposable implements BinaryFunction {
     /**
      * This constructor always sets kind 5; flags is ignored.
      */
-    public DispatchingComposable(ListEntry entry, ValueSupplier action, boolean enabled, ValueSupplier secondaryAction,
+    public DispatchingComposable(ListEntry entry, Function0 action, boolean enabled, Function0 secondaryAction,
             int flags) {
         this.kind = 5;
         this.first = entry;
@@ -40,7 +44,7 @@ public final class DispatchingComposable implements BinaryFunction {
      * The label goes in second and the callback in first, matching the default branch; flags is
      * ignored.
      */
-    public DispatchingComposable(String label, boolean enabled, InputCallback callback, ValueSupplier action, int flags,
+    public DispatchingComposable(String label, boolean enabled, InputCallback callback, Function0 action, int flags,
             byte kind) {
         this.kind = kind;
         this.second = label;
@@ -70,7 +74,7 @@ public final class DispatchingComposable implements BinaryFunction {
         byte kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -87,8 +91,8 @@ public final class DispatchingComposable implements BinaryFunction {
             }
             case 1: {
                 String label = (String) second;
-                ValueSupplier action = (ValueSupplier) first;
-                ValueSupplier secondaryAction = (ValueSupplier) third;
+                Function0 action = (Function0) first;
+                Function0 secondaryAction = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AssetMatcher.adjustChangedFlags(1);
@@ -97,7 +101,7 @@ public final class DispatchingComposable implements BinaryFunction {
             }
             case 2: {
                 Long selectedId = (Long) first;
-                BinaryFunction onConfirm = (BinaryFunction) second;
+                Function2 onConfirm = (Function2) second;
                 State nameState = (MutableState) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -117,7 +121,7 @@ public final class DispatchingComposable implements BinaryFunction {
                         action = new SelectionAction(selectedId, onConfirm, nameState, (byte) 17);
                         composer.updateRememberedValue(action);
                     }
-                    UiWidgets.actionButton((ValueSupplier) action, null, canSubmit, null, null, null, null, null,
+                    UiWidgets.actionButton((Function0) action, null, canSubmit, null, null, null, null, null,
                             UiWidgets.SUBMIT_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +146,7 @@ public final class DispatchingComposable implements BinaryFunction {
                             composer.updateRememberedValue(action);
                         }
                         // Disabled while the operation is still in progress.
-                        UiWidgets.secondaryButton((ValueSupplier) action, null,
+                        UiWidgets.secondaryButton((Function0) action, null,
                                 !((OperationState) operationState.getValue()).inProgress, null, null, null,
                                 DialogContents.CONFIRM, composer, 805306368, 506);
                     } else {
@@ -156,7 +160,7 @@ public final class DispatchingComposable implements BinaryFunction {
                 return unit;
             }
             case 4: {
-                ValueSupplier onSubmit = (ValueSupplier) first;
+                Function0 onSubmit = (Function0) first;
                 FormState form = (FormState) second;
                 MutableState state = (MutableState) third;
                 Composer composer = (Composer) composerArg;
@@ -171,7 +175,7 @@ public final class DispatchingComposable implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     // The button stays disabled while the form is saving.
-                    UiWidgets.secondaryButton((ValueSupplier) action, null, !form.saving, null, null, null,
+                    UiWidgets.secondaryButton((Function0) action, null, !form.saving, null, null, null,
                             FormContents.SUBMIT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,8 +184,8 @@ public final class DispatchingComposable implements BinaryFunction {
             }
             case 5: {
                 ListEntry entry = (ListEntry) first;
-                ValueSupplier action = (ValueSupplier) second;
-                ValueSupplier secondaryAction = (ValueSupplier) third;
+                Function0 action = (Function0) second;
+                Function0 secondaryAction = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = AssetMatcher.adjustChangedFlags(9);
@@ -191,7 +195,7 @@ public final class DispatchingComposable implements BinaryFunction {
             case 6: {
                 JsonRecord permissions = (JsonRecord) first;
                 JsonRecord record = (JsonRecord) second;
-                BinaryFunction onAction = (BinaryFunction) third;
+                Function2 onAction = (Function2) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -206,7 +210,7 @@ public final class DispatchingComposable implements BinaryFunction {
                         action = new RecordAction(record, onAction, permissions, (byte) 2);
                         composer.updateRememberedValue(action);
                     }
-                    UiWidgets.actionButton((ValueSupplier) action, null, canDelete, null, null, null, null, null,
+                    UiWidgets.actionButton((Function0) action, null, canDelete, null, null, null, null, null,
                             RecordContents.ACTION, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -215,8 +219,8 @@ public final class DispatchingComposable implements BinaryFunction {
             }
             default: {
                 String label = (String) second;
-                UnaryFunction callback = (UnaryFunction) first;
-                ValueSupplier action = (ValueSupplier) third;
+                Function1 callback = (Function1) first;
+                Function0 action = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Every non-listed kind ends up here and is treated as a labeled input field.

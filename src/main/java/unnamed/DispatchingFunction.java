@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,7 +32,7 @@ public final class DispatchingFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object t) {
+    public final Object invoke(Object t) {
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -63,7 +66,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                     rules = ArrayUtils.freeze(arrayList);
                 } catch (Throwable th) {
-                    Intrinsics.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
                 query.close();
@@ -84,7 +87,7 @@ public final class DispatchingFunction implements Function1 {
                     }
                     fingerprints = ArrayUtils.freeze(arrayList2);
                 } catch (Throwable th2) {
-                    Intrinsics.closeFinally(query2, th2);
+                    CloseableKt.closeFinally(query2, th2);
                     throw th2;
                 }
                 query2.close();
@@ -99,10 +102,10 @@ public final class DispatchingFunction implements Function1 {
                 try {
                     clearedAt = query3.moveToFirst() ? Long.valueOf(query3.getLong(query3.getColumnIndexOrThrow("long_value"))) : null;
                 } catch (Throwable th3) {
-                    Intrinsics.closeFinally(query3, th3);
+                    CloseableKt.closeFinally(query3, th3);
                     throw th3;
                 }
-                Intrinsics.closeFinally(query3, null);
+                CloseableKt.closeFinally(query3, null);
                 return clearedAt;
 
             case 3:

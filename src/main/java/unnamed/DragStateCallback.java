@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws Text with the captured arguments; flags is accepted but not stored.
  */
-public final class DragStateCallback implements SuspendFunction2 {
+public final class DragStateCallback implements Function2 {
     public final Modifier modifier;
     public final long startValue;
     public final long endValue;
@@ -29,6 +31,6 @@ public final class DragStateCallback implements SuspendFunction2 {
         // argument is ignored.
         int flags = AssetMatcher.flags(7);
         Text.draw(this.modifier, this.startValue, this.endValue, this.enabled ? 1 : 0, this.fraction, composer, flags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

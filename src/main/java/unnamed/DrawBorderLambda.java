@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * This places the measurable at the layout origin inside a graphics layer configured from the
  * captured values.
  */
-public final class DrawBorderLambda implements Function {
+public final class DrawBorderLambda implements Function1 {
     public final Measurable measurable;
     public final DefaultsHolder2 defaults;
     public final boolean enabled;
@@ -22,7 +25,7 @@ public final class DrawBorderLambda implements Function {
     }
 
     @Override
-    public final Object drawInto(Object obj) {
+    public final Object invoke(Object obj) {
         PlacementScope layout = (PlacementScope) obj;
         LayerBlock layerBlock = new LayerBlock(this.defaults, this.enabled, this.firstValue, this.secondValue, this.factory);
         // The offset is 0,0, so any shift or styling comes only from the LayerBlock settings.

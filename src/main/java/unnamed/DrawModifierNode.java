@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A draw node that caches its draw result in drawHolder.lastModifier; isDrawing means the cache is
  * valid.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a horizontal line from x = 0 to the full width. y is half the stroke width, so a 4 px
  * stroke is drawn at y = 2 px.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public ResourceProvider density;
     public r22 layoutDirection;
@@ -16,7 +18,7 @@ public final class DrawParams {
         }
         DrawParams drawParams = (DrawParams) obj;
         // Layout direction is compared by identity; size is compared as a packed long.
-        return kx1.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && kx1.areEqual(this.canvas, drawParams.canvas) && bu3.equalsPacked(this.size, drawParams.size);
+        return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && bu3.equalsPacked(this.size, drawParams.size);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,7 +10,7 @@ import java.util.List;
  * One action for three uses, chosen by state. 0 tints content and adds a moving gradient band, 1
  * emits list items, 2 draws a ring with an arc and dot.
  */
-public final class DrawingAction implements UnaryFunction {
+public final class DrawingAction implements Function1 {
    public final byte state;
    public final Object state2;
    public final Object state1;
@@ -41,7 +43,7 @@ public final class DrawingAction implements UnaryFunction {
 
    @Override
    public final Object invoke(Object argument) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.state) {
       case 0: {
          AnimatableValue progress = (AnimatableValue)this.state2;

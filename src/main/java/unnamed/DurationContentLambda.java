@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class DurationContentLambda implements SuspendFunction2 {
+public final class DurationContentLambda implements Function2 {
     public final long requestId;
     public final Brush spec;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int flags;
 
-    public DurationContentLambda(long requestId, Brush spec, SuspendFunction2 content, int flags) {
+    public DurationContentLambda(long requestId, Brush spec, Function2 content, int flags) {
         this.requestId = requestId;
         this.spec = spec;
         this.content = content;

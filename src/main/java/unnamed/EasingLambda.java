@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * One class holds many small composable bodies; the byte variant chosen at construction picks
  * which body runs, so adding a case means a new variant value and no new class.
  */
-public final class EasingLambda implements SuspendFunction2 {
+public final class EasingLambda implements Function2 {
     public final byte variant;
 
     public EasingLambda(byte variant) {

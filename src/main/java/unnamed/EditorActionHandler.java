@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * This is one handler class for several callbacks, and kind picks which branch of l runs.
  */
-public final class EditorActionHandler implements vk1 {
+public final class EditorActionHandler implements Function1 {
     public final byte kind;
     public final b74 editor;
 
@@ -15,9 +17,9 @@ public final class EditorActionHandler implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         boolean isCallbackActive = false;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         b74 state = this.editor;
         switch (kind) {
             case 0: {

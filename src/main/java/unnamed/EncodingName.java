@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null name; equality and hash depend on the name only.
  */
@@ -9,7 +11,7 @@ public final class EncodingName {
     public EncodingName(String name) {
         if (name == null) {
             // The helper is expected to throw; the throw that follows only satisfies the compiler.
-            Errors.throwNullParameter("name is null");
+            Intrinsics.throwJavaNpe("name is null");
             throw null;
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A callback that also receives failures.
  */
-public interface ErrorCallback2 extends Callback {
+public interface ErrorCallback2 extends Function1 {
     void onError(Throwable th);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorFilterJob extends JobBase {
     @Override
     public final boolean childCancelled(Throwable e) {

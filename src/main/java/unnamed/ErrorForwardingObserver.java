@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards errors to the tracker as a failure result; after clear() nothing is delivered.
  */
 public final class ErrorForwardingObserver extends ObserverBase {
    public ActionTracker tracker;
-   public UnaryFunction pendingAction;
+   public Function1 pendingAction;
 
    @Override
    public final void clear() {

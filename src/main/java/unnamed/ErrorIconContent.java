@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +24,7 @@ public final class ErrorIconContent implements Function3 {
     }
 
     @Override
-    public final Object invoke3(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         IntBlock intBlock = (IntBlock)p1;
         Composer composer = (Composer)p2;
         int flags = (Integer)p3;

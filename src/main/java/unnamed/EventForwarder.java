@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every event to scope. scope must be assigned before the first dispatch.
  */

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accessibility description builder for the expense summary.
  */
-public final class ExpenseSummaryLabel implements UnaryFunction {
+public final class ExpenseSummaryLabel implements Function1 {
     public final String totalLabel;
     public final long totalAmount;
     public final int percentage;
@@ -25,6 +28,6 @@ public final class ExpenseSummaryLabel implements UnaryFunction {
         String amountText = NumberParser.formatLong(this.totalAmount);
         String countText = NumberParser.formatInt(this.percentage);
         NodeOps.setDescription(node, StringUtils.appendAll(StringUtils.concat("\u062c\u0645\u0639 \u06a9\u0644 ", this.totalLabel, "\u060c ", amountText, "\u060c "), countText, " \u062a\u0631\u0627\u06a9\u0646\u0634\u060c ", this.transactionLabel, " \u062f\u0631\u0635\u062f \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u0634\u062e\u0635\u06cc"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Suspend block taking a flag: when it is set, the current value is read
  * from [source]; otherwise [fallbackValue] is returned.
@@ -7,8 +10,8 @@ package unnamed
 class FallbackHandler(
     @JvmField val source: SessionHolder,
     @JvmField val fallbackValue: Int,
-    continuation: CoroutineContinuation?,
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+    continuation: Continuation<Any?>?,
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * resumed marks that the provider call already ran, so a resume reads the result instead of
      * calling again.
@@ -18,10 +21,10 @@ class FallbackHandler(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val flag = p1 as Boolean
-        return (create(p2 as CoroutineContinuation, flag) as FallbackHandler).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>, flag) as FallbackHandler).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val handler = FallbackHandler(source, fallbackValue, continuation)
         handler.enabled = value as Boolean
         return handler
@@ -38,10 +41,10 @@ class FallbackHandler(
                 ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
             intValue = (outcome as Number).toInt()
         } else {
-            ResultChecks.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
             // When the flag is false, the fallback is returned without suspending, and the
             // provider is never touched.
             if (!enabled) {
@@ -51,7 +54,7 @@ class FallbackHandler(
                 this.enabled = enabled
                 this.resumed = true
                 outcome = provider.current()
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

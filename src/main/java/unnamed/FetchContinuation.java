@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation extends dp0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
    public final BankRepository owner;
    public Object result;
    public int suspendFlags;
@@ -10,13 +13,13 @@ public final class FetchContinuation extends dp0 {
    public long startTime;
    public long endTime;
 
-   public FetchContinuation(BankRepository owner, dp0 completion) {
+   public FetchContinuation(BankRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object x(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks a resumed call; the zero and null arguments are replaced by the
       // fields saved here.

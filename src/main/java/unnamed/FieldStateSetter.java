@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one action on the text controller, chosen by kind: 0 reports whether the field is unlocked,
  * 1 selects all text, and any other value runs the done callback.
  */
-public final class FieldStateSetter implements ValueSupplier {
+public final class FieldStateSetter implements Function0 {
    public final byte kind;
    public final TextInputController state;
 
@@ -14,9 +17,9 @@ public final class FieldStateSetter implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       TextInputController state = this.state;
       switch (kind) {
          case 0:
@@ -36,9 +39,9 @@ public final class FieldStateSetter implements ValueSupplier {
             break;
          default:
             // The done callback is optional and is skipped when it is null.
-            ValueSupplier callback = state.onDone;
+            Function0 callback = state.onDone;
             if(callback != null) {
-               callback.get();
+               callback.invoke();
             }
       }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * A single setter type whose variant picks how the incoming value is cast or changed before it is
  * written into the target state.
  */
-public final class FieldValueSetter implements Lambda1 {
+public final class FieldValueSetter implements Function1 {
    public final byte variant;
    public final MutableState target;
 
@@ -17,7 +19,7 @@ public final class FieldValueSetter implements Lambda1 {
    @Override
    public final Object invoke(Object value) {
       byte variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState target = this.target;
       switch (variant) {
          case 0:
@@ -56,7 +58,7 @@ public final class FieldValueSetter implements Lambda1 {
             return unit;
          case 11:
             // The state holds a float transform; its result is returned instead of being stored.
-            return ((Number)((Lambda1)target.getValue()).invoke((Float)value)).floatValue();
+            return ((Number)((Function1)target.getValue()).invoke((Float)value)).floatValue();
          case 12:
             target.setValue((String)value);
             return unit;
@@ -86,7 +88,7 @@ public final class FieldValueSetter implements Lambda1 {
             target.setValue((Boolean)value);
             return unit;
          case 21:
-            ((Lambda1)target.getValue()).invoke((OffsetValue)value);
+            ((Function1)target.getValue()).invoke((OffsetValue)value);
             return unit;
          case 22:
             target.setValue((SelectionItem)value);

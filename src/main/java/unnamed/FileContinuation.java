@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
-public final class FileContinuation extends dp0 {
+public final class FileContinuation extends ContinuationImpl {
    public final i91 owner;
    public Object result;
    public File file;
@@ -11,13 +13,13 @@ public final class FileContinuation extends dp0 {
    public ln2 source;
    public int suspendFlags;
 
-   public FileContinuation(i91 owner, dp0 completion) {
+   public FileContinuation(i91 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object x(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this as a resumption, so the re-entered call continues from the
       // saved state instead of starting over.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
-public final class FileContinuation2 extends ContinuationBase {
+public final class FileContinuation2 extends ContinuationImpl {
     public File file;
     public Object result;
     public int suspendState;
 
-    public FileContinuation2(ContinuationLink continuation) {
+    public FileContinuation2(Continuation continuation) {
         super(continuation);
     }
 

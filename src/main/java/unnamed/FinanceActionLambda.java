@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -17,7 +19,7 @@ import java.util.Set;
  * One callback class serving several unrelated actions; kind picks which branch of execute runs
  * and fixes how payload and the five state slots must be cast.
  */
-public final class FinanceActionLambda implements UnaryCallback {
+public final class FinanceActionLambda implements Function1 {
     public final byte kind;
     public final Object payload;
     public final Object stateA;
@@ -40,9 +42,9 @@ public final class FinanceActionLambda implements UnaryCallback {
     }
 
     @Override
-    public final Object execute(Object arg) {
+    public final Object invoke(Object arg) {
         // Every branch that finishes normally returns this same unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ManagedAsset asset = (ManagedAsset) payload;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -47,7 +50,7 @@ public final class FinanceContentLambda implements ComposeLambda {
      * Builds branch 8. onNavigateToSettings goes into captured3 and onDismiss into captured1,
      * which is the order case 8 reads them back in.
      */
-    public FinanceContentLambda(ValueFunction onNavigateToSettings, ValueSupplier onDismiss, State uiState$delegate) {
+    public FinanceContentLambda(ValueFunction onNavigateToSettings, Function0 onDismiss, State uiState$delegate) {
         this.switchIndex = 8;
         this.captured3 = onNavigateToSettings;
         this.captured1 = onDismiss;
@@ -59,7 +62,7 @@ public final class FinanceContentLambda implements ComposeLambda {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0: {
                 RefreshState state = (RefreshState) this.captured1;
@@ -97,7 +100,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                             retry = new MethodReference(0, viewModel, RefreshViewModel.class, "retry", "retry()V", 0, (byte) 1);
                             c.updateRememberedValue(retry);
                         }
-                        RefreshScreenParts.errorContent(message, (ValueSupplier) (ReflectedFunction) retry, PaddingModifiers.padding(baseModifier, padding), c, 0);
+                        RefreshScreenParts.errorContent(message, (Function0) (ReflectedFunction) retry, PaddingModifiers.padding(baseModifier, padding), c, 0);
                         c.endReplaceGroup();
                     } else if (state instanceof RefreshContent) {
                         c.startReplaceGroup(-63347913);
@@ -155,8 +158,8 @@ public final class FinanceContentLambda implements ComposeLambda {
             }
             case 1: {
                 MutableState dialogState$delegate = (MutableState) this.captured1;
-                ValueSupplier firstAction = (ValueSupplier) this.captured2;
-                ValueSupplier secondAction = (ValueSupplier) this.captured3;
+                Function0 firstAction = (Function0) this.captured2;
+                Function0 secondAction = (Function0) this.captured3;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 Composer c2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
@@ -171,7 +174,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next = new DialogAction(firstAction, dialogState$delegate, (byte) 3);
                         c2.updateRememberedValue(next);
                     }
-                    MenuItems.menuItem(firstLabel, (ValueSupplier) next, null, null, null, false, null, null, c2, 6, 508);
+                    MenuItems.menuItem(firstLabel, (Function0) next, null, null, null, false, null, null, c2, 6, 508);
                     ComposableLambdaImpl secondLabel = AssetMenuLabels.SECOND_ITEM;
                     boolean changed2 = c2.changed(dialogState$delegate) | c2.changed(secondAction);
                     Object next2 = c2.rememberedValue();
@@ -179,7 +182,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next2 = new DialogAction(secondAction, dialogState$delegate, (byte) 4);
                         c2.updateRememberedValue(next2);
                     }
-                    MenuItems.menuItem(secondLabel, (ValueSupplier) next2, null, null, null, false, null, null, c2, 6, 508);
+                    MenuItems.menuItem(secondLabel, (Function0) next2, null, null, null, false, null, null, c2, 6, 508);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -331,7 +334,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                     boolean viewModelChanged = c5.changedInstance(viewModel);
                     Object next3 = c5.rememberedValue();
                     if (viewModelChanged || next3 == empty) {
-                        next3 = new BoundMethodReference(1, viewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 9);
+                        next3 = new AdaptedFunctionReference(1, viewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 9);
                         c5.updateRememberedValue(next3);
                     }
                     ComposeFunctions.textField(query, (ValueFunction) (ReflectedFunction) next3, new WeightModifier(1.0F, true), false, false, null, null, SearchFieldParts.PLACEHOLDER, SearchFieldParts.LEADING_ICON, null,
@@ -344,7 +347,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next4 = new StateToggle(toggleState, (byte) 16);
                         c5.updateRememberedValue(next4);
                     }
-                    IconButtons.iconButton((ValueSupplier) next4, null, false, null, null, ComposableLambdas.remember(-1223564936, new ContentLambda(searchState, (byte) 12), c5), c5,
+                    IconButtons.iconButton((Function0) next4, null, false, null, null, ComposableLambdas.remember(-1223564936, new ContentLambda(searchState, (byte) 12), c5), c5,
                             1572870);
                     c5.endNode();
                 } else {
@@ -368,7 +371,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next5 = new ChatMenuAction(chatViewModel, menuState, (byte) 29);
                         c6.updateRememberedValue(next5);
                     }
-                    MenuItems.menuItem(header, (ValueSupplier) next5, null, null, null, false, null, null, c6, 6, 508);
+                    MenuItems.menuItem(header, (Function0) next5, null, null, null, false, null, null, c6, 6, 508);
                     // Each model gets one menu item. The item is enabled only when that model is
                     // available.
                     for (AssistantModelDto model : ((AssistantModelsDto) models.getValue()).getModels()) {
@@ -380,7 +383,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                             next6 = new ModelSelectAction(chatViewModel, model, menuState, (byte) 12);
                             c6.updateRememberedValue(next6);
                         }
-                        MenuItems.menuItem(label, (ValueSupplier) next6, null, null, null, available, null, null, c6, 6, 476);
+                        MenuItems.menuItem(label, (Function0) next6, null, null, null, available, null, null, c6, 6, 476);
                     }
                 } else {
                     c6.skipToGroupEnd();
@@ -390,7 +393,7 @@ public final class FinanceContentLambda implements ComposeLambda {
             case 7: {
                 String copiedText = (String) this.captured1;
                 String clickLabel = (String) this.captured2;
-                ValueSupplier onCopy = (ValueSupplier) this.captured3;
+                Function0 onCopy = (Function0) this.captured3;
                 UiModifier modifier = (UiModifier) obj;
                 Composer c7 = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -407,7 +410,7 @@ public final class FinanceContentLambda implements ComposeLambda {
             }
             case 8: {
                 ValueFunction onNavigateToSettings = (ValueFunction) this.captured3;
-                ValueSupplier onDismiss = (ValueSupplier) this.captured1;
+                Function0 onDismiss = (Function0) this.captured1;
                 State uiState$delegate = (State) this.captured2;
                 VisibilityScope visibilityScope4 = (VisibilityScope) obj;
                 Composer c8 = (Composer) obj2;
@@ -485,7 +488,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                             next7 = new SelectCallback(onBankSelected, bankName, (byte) 1);
                             c10.updateRememberedValue(next7);
                         }
-                        Chips.filterChip(selected, (ValueSupplier) next7, ComposableLambdas.remember(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
+                        Chips.filterChip(selected, (Function0) next7, ComposableLambdas.remember(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
                                 null, null, null, c10, 384, 4088);
                     }
                 } else {
@@ -515,7 +518,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                     }
                     UiHelpers.balanceRow(remaining,
                             "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062c\u062f\u0627 \u0627\u0632 \u0642\u0631\u0636\u200c\u0647\u0627",
-                            (ValueSupplier) next8, c13, 48, 0);
+                            (Function0) next8, c13, 48, 0);
                 } else {
                     c13.skipToGroupEnd();
                 }

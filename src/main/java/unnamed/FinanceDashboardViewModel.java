@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
@@ -147,7 +150,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
                 arrayList3.add(obj3);
             }
         }
-        int collectionSizeOrDefault = CollectionUtils2.collectionSizeOrDefault(arrayList3, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
         int mapCapacity = MapUtils.mapCapacity(collectionSizeOrDefault);
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity >= 16 ? mapCapacity : 16);
         for (Object obj4 : arrayList3) {
@@ -178,7 +181,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
                 arrayList5.add(obj6);
             }
         }
-        int collectionSizeOrDefault2 = CollectionUtils2.collectionSizeOrDefault(arrayList5, 10);
+        int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(arrayList5, 10);
         ArrayList arrayList6 = new ArrayList(collectionSizeOrDefault2);
         Iterator it2 = arrayList5.iterator();
         while (it2.hasNext()) {
@@ -187,7 +190,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
             Integer installmentNumber3 = installmentPaymentHistoryDto.getInstallmentNumber();
             arrayList6.add(new InstallmentKey(installmentId2, installmentNumber3));
         }
-        Set set = CollectionUtils.toSet(arrayList6);
+        Set set = CollectionsKt.toSet(arrayList6);
         // Counts distinct paid slots per installment. Because duplicates were removed above, the
         // counts cannot exceed totalCount.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();

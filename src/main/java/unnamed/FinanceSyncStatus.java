@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinanceSyncStatus {
    public final AccountInfo phase;
    public final String lastSyncedAt;

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +34,7 @@ import java.util.UUID;
  * One coroutine class serves many tasks; stateIndex picks the task, and the meaning of the three
  * argument fields depends on it.
  */
-public final class FinanceTaskCoroutine extends g24 implements zk1 {
+public final class FinanceTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte stateIndex;
     public Object thirdArg;
     public final Object firstArg;
@@ -33,14 +43,14 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
     /**
      * The stateIndex must match the field layout that v() and x() expect for that task.
      */
-    public FinanceTaskCoroutine(Object thirdArg, Object firstArg, bp0 continuation, byte stateIndex) {
+    public FinanceTaskCoroutine(Object thirdArg, Object firstArg, Continuation continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
     }
 
-    public FinanceTaskCoroutine(Object secondArg, Object thirdArg, Object firstArg, bp0 continuation, byte stateIndex) {
+    public FinanceTaskCoroutine(Object secondArg, Object thirdArg, Object firstArg, Continuation continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.secondArg = secondArg;
@@ -48,7 +58,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
         this.firstArg = firstArg;
     }
 
-    public FinanceTaskCoroutine(MutableState firstArg, Object secondArg, Object thirdArg, bp0 continuation, byte stateIndex) {
+    public FinanceTaskCoroutine(MutableState firstArg, Object secondArg, Object thirdArg, Continuation continuation, byte stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;
@@ -59,7 +69,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
     /**
      * Always task 9; thirdArg is filled in later by v() from the receiver argument.
      */
-    public FinanceTaskCoroutine(TextKey firstArg, Long secondArg, bp0 continuation) {
+    public FinanceTaskCoroutine(TextKey firstArg, Long secondArg, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 9;
         this.firstArg = firstArg;
@@ -67,74 +77,74 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         byte stateIndex = this.stateIndex;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (stateIndex) {
             case 12:
                 iq0 coroutineScopeKt = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
                 iq0 coroutineScopeKt6 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt6)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt6, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
                 iq0 coroutineScopeKt14 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt14)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt14, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
                 iq0 coroutineScopeKt3 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt3)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt3, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 0:
                 iq0 coroutineScopeKt2 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt2)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt2, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
                 iq0 coroutineScopeKt13 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt13)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt13, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
                 iq0 coroutineScopeKt7 = (iq0) scope;
-                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt7)).x(unit);
+                return ((FinanceTaskCoroutine) create(coroutineScopeKt7, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
                 iq0 coroutineScopeKt18 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt18)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt18, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
                 iq0 coroutineScopeKt9 = (iq0) scope;
-                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt9)).x(unit);
+                return ((FinanceTaskCoroutine) create(coroutineScopeKt9, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
                 iq0 coroutineScopeKt11 = (iq0) scope;
-                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt11)).x(unit);
+                return ((FinanceTaskCoroutine) create(coroutineScopeKt11, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
                 iq0 coroutineScopeKt17 = (iq0) scope;
-                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt17)).x(unit);
+                return ((FinanceTaskCoroutine) create(coroutineScopeKt17, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
                 iq0 coroutineScopeKt15 = (iq0) scope;
-                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt15)).x(unit);
+                return ((FinanceTaskCoroutine) create(coroutineScopeKt15, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
                 iq0 coroutineScopeKt21 = (iq0) scope;
-                return ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt21)).x(unit);
+                return ((FinanceTaskCoroutine) create(coroutineScopeKt21, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
                 iq0 coroutineScopeKt4 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt4)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt4, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
                 EmptyFileResult emptyFileResult = (EmptyFileResult) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, emptyFileResult)).x(unit);
+                ((FinanceTaskCoroutine) create(emptyFileResult, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 iq0 coroutineScopeKt16 = (iq0) scope;
-                ((FinanceTaskCoroutine) v((bp0) continuation, coroutineScopeKt16)).x(unit);
+                ((FinanceTaskCoroutine) create(coroutineScopeKt16, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final bp0 v(bp0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte stateIndex = this.stateIndex;
         Object p0 = this.firstArg;
 
@@ -142,7 +152,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
             case 6:
                 return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
             case 12:
-                return new FinanceTaskCoroutine((zk1) secondArg, (RatesHolder) thirdArg, (MutableState) p0, continuation, (byte) 12);
+                return new FinanceTaskCoroutine((Function2) secondArg, (RatesHolder) thirdArg, (MutableState) p0, continuation, (byte) 12);
             case 13:
                 FinanceTaskCoroutine financeTaskCoroutine = new FinanceTaskCoroutine((SessionState) thirdArg, (WorkerVariant) p0, continuation, (byte) 13);
                 financeTaskCoroutine.secondArg = obj;
@@ -187,15 +197,15 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             byte stateIndex = this.stateIndex;
             ApiSuccess accountUiStateConfigured = null;
 
             switch (stateIndex) {
                 case 0:
-                    zi4 unit = zi4.a;
-                    mh0.Z(obj);
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(obj);
                     // Selects the account only if the id is present in the configured rows; a null
                     // id, an unconfigured state or empty rows leave the selection unchanged.
                     Long l = (Long) secondArg;
@@ -226,21 +236,21 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     }
                     return unit;
                 case 5:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = (String) ((MutableState) firstArg).getValue();
                     if (str != null) {
                         ChatViewModel chatViewModel = (ChatViewModel) secondArg;
                         MutableState draftText = (MutableState) thirdArg;
                         // Fills the draft only when it is blank, so text the user already typed is
                         // not overwritten; the warning is cleared either way.
-                        if (StringUtils2.isBlank((String) draftText.getValue())) {
+                        if (StringsKt.isBlank((String) draftText.getValue())) {
                             draftText.setValue(str);
                         }
                         chatViewModel.warningEvent.i(null);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     Controller controller = (Controller) secondArg;
                     LocalFinanceDatabase localFinanceDatabase = controller.database;
@@ -251,19 +261,19 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     synchronized (localFinanceDatabase) {
                         // Returns null unless the current owner key is "owner" and both cached
                         // owner entries equal the given ids.
-                        if (kx1.m(controller.normalizer.currentOwnerKey(), "owner") && kx1.m(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), str2) && kx1.m(localFinanceDatabase.getCachePayload("loan-finance-owner"), str3)) {
+                        if (Intrinsics.areEqual(controller.normalizer.currentOwnerKey(), "owner") && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), str2) && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("loan-finance-owner"), str3)) {
                             String cachePayload = localFinanceDatabase.getCachePayload("banks");
                             if (cachePayload != null) {
                                 String cachePayload2 = localFinanceDatabase.getCachePayload("accounts");
                                 Iterable map = mh0.W(rz1.e(controller.json.e(cachePayload)), "rows");
-                                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(map, 10));
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(map, 10));
                                 Iterator it2 = map.iterator();
                                 while (it2.hasNext()) {
                                     JsonObject jsonObject = (JsonObject) it2.next();
                                     // A missing or blank financial_scope defaults to "personal";
                                     // the row is copied, so the parsed object is not modified.
                                     String financeScopeOrPersonal = mh0.Y(jsonObject, "financial_scope");
-                                    if (StringUtils2.isBlank(financeScopeOrPersonal)) {
+                                    if (StringsKt.isBlank(financeScopeOrPersonal)) {
                                         financeScopeOrPersonal = "personal";
                                     }
                                     l02 jsonPrimitive = rz1.b(financeScopeOrPersonal);
@@ -291,13 +301,13 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                                         arrayList2.add(obj2);
                                     }
                                 }
-                                ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+                                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                                 Iterator it3 = arrayList2.iterator();
                                 while (it3.hasNext()) {
                                     JsonObject jsonObject2 = (JsonObject) it3.next();
                                     String stringOrNull = mh0.Y(jsonObject2, "account_kind");
                                     // A missing or blank account_kind defaults to "regular".
-                                    if (StringUtils2.isBlank(stringOrNull)) {
+                                    if (StringsKt.isBlank(stringOrNull)) {
                                         stringOrNull = "regular";
                                     }
                                     l02 jsonPrimitive2 = rz1.b(stringOrNull);
@@ -325,14 +335,14 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                         return null;
                     }
                 case 11:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) secondArg;
                     // Marks the row deleted under a fresh random dirty token instead of removing
                     // it, then syncs the owner.
                     managedAssetDatabase.getWritableDatabase().execSQL("UPDATE assets SET deleted = 1, dirty_token = ? WHERE owner = ? AND id = ?", new String[]{UUID.randomUUID().toString(), (String) thirdArg, (String) firstArg});
                     return managedAssetDatabase.scope.sync((String) thirdArg);
                 case 7:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable iterable3 = (Iterable) ((MutableState) firstArg).getValue();
                     SelectionController selectionController = (SelectionHost) secondArg;
                     ExcludedItems excludedItems = (ExcludedItems) thirdArg;
@@ -344,9 +354,9 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                             selectionController.state().deselect(selectedItem);
                         }
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 4:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str4 = (String) ((MutableState) firstArg).getValue();
                     if (str4 != null) {
                         Context context = (Context) secondArg;
@@ -356,9 +366,9 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                         Toast.makeText(context, str4, 0).show();
                         chatViewModel2.errorEvent.i(null);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 8:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     BankRepository bankRepository = (BankRepository) secondArg;
                     String str5 = (String) thirdArg;
                     g12 kSerializer = (g12) firstArg;
@@ -369,13 +379,13 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                         try {
                             decoded = new ApiSuccess(bankRepository.store.decode(kSerializer, cachePayload4));
                         } catch (Throwable th) {
-                            decoded = new ug3(th);
+                            decoded = ResultKt.createFailure(th);
                         }
-                        return decoded instanceof ug3 ? null : decoded;
+                        return decoded instanceof Result.Failure ? null : decoded;
                     }
                     return null;
                 case 14:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     iq0 coroutineScopeKt = (iq0) secondArg;
                     // UNDISPATCHED starts each child at once in the caller's frame, so the launch
                     // order sets which one runs first.
@@ -386,17 +396,17 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 2), 1);
                     return kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(workerVariant, channelWriter, null), 1);
                 case 10:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     iq0 coroutineScopeKt2 = (iq0) secondArg;
                     lq0 coroutineStart2 = lq0.UNDISPATCHED;
-                    kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, null, (byte) 1), 1);
-                    return kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, null, (byte) 2), 1);
+                    kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 1), 1);
+                    return kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 2), 1);
                 case 9:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((EmptyFileResult) thirdArg).record((TextKey) firstArg, (Long) secondArg);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 13:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     iq0 coroutineScopeKt3 = (iq0) secondArg;
                     SessionState sessionState = (SessionState) thirdArg;
@@ -407,10 +417,10 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     kx1.F(coroutineScopeKt3, null, coroutineStart3, new WriterTask(channelWriter2, workerVariant2, null, (byte) 0), 1);
                     kx1.F(coroutineScopeKt3, null, coroutineStart3, new SessionTask(sessionState, channelWriter2, workerVariant2, sessionCallback, null, (byte) 16), 1);
                     kx1.F(coroutineScopeKt3, null, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9), 1);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 1:
                     MutableState resultState = (MutableState) secondArg;
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState mutableState22 = (MutableState) firstArg;
                     List list = DashboardNav.navItems;
                     // Clears the pending flag on success or on error; only success also resets the
@@ -423,25 +433,25 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                         Boolean bool2 = Boolean.FALSE;
                         mutableState22.setValue(bool2);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     MutableStateFlow mutableState3 = ((RatesHolder) thirdArg).rates;
-                    zk1 function2 = (zk1) secondArg;
-                    mh0.Z(obj);
+                    Function2 function2 = (Function2) secondArg;
+                    ResultKt.throwOnFailure(obj);
                     ApiResponse saveResult = (ApiResponse) ((MutableState) firstArg).getValue();
                     if (saveResult instanceof ApiSuccess) {
                         // The success message is passed as is; the rates state is cleared in both
                         // outcomes.
-                        function2.i("\u0641\u0627\u06cc\u0644 SQLite \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f.", Boolean.TRUE);
+                        function2.invoke("\u0641\u0627\u06cc\u0644 SQLite \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f.", Boolean.TRUE);
                         mutableState3.setValue(null);
                     } else if (saveResult instanceof ApiError) {
-                        function2.i(((ApiError) saveResult).message, Boolean.TRUE);
+                        function2.invoke(((ApiError) saveResult).message, Boolean.TRUE);
                         mutableState3.setValue(null);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 3:
                     iq0 coroutineScopeKt4 = (iq0) secondArg;
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str7 = (String) thirdArg;
                     Iterable requestJsons;
                     if (str7 != null) {
@@ -465,7 +475,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                                 } finally {
                                     // The cursor is closed on the failure path as well as after a
                                     // normal read.
-                                    kx1.y(rawQuery, th2);
+                                    CloseableKt.closeFinally(rawQuery, th2);
                                 }
                             }
                             rawQuery.close();
@@ -491,9 +501,9 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                                 content = null;
                             }
                         } catch (Throwable th4) {
-                            content = new ug3(th4);
+                            content = ResultKt.createFailure(th4);
                         }
-                        if (content instanceof ug3) {
+                        if (content instanceof Result.Failure) {
                             content = null;
                         }
                         String str9 = (String) content;
@@ -503,7 +513,7 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                     }
                     return arrayList4;
                 default:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str10 = (String) ((MutableState) firstArg).getValue();
                     if (str10 != null) {
                         Context context2 = (Context) secondArg;
@@ -513,14 +523,14 @@ public final class FinanceTaskCoroutine extends g24 implements zk1 {
                         Toast.makeText(context2, str10, 1).show();
                         sessionHandler.sessionEvent.i(null);
                     }
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    mh0.Z(obj);
+                    ResultKt.throwOnFailure(obj);
                     DetailViewModel detailViewModel = (DetailViewModel) secondArg;
                     // Sends the current value of the state with the given id as a request of type
                     // 12.
                     detailViewModel.submit(new AssetRequest((String) ((MutableState) firstArg).getValue(), (String) thirdArg, 12));
-                    return zi4.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th5) {
             throw sneakyThrow(th5);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 
@@ -40,7 +44,7 @@ public abstract class FinanceUiUtils {
         DEFAULT_SIZE = 32.0F;
     }
 
-    public static final void ChequeSearchList(SearchMode mode, ParsedBankSms sms, String query, List cheques, List installments, boolean isNew, Action onAction, Callback onValueChange, SuspendFunction2 onSuspend, Composer composer, int flags){
+    public static final void ChequeSearchList(SearchMode mode, ParsedBankSms sms, String query, List cheques, List installments, boolean isNew, Function0 onAction, Function1 onValueChange, Function2 onSuspend, Composer composer, int flags){
         cheques.getClass();
         installments.getClass();
         onAction.getClass();
@@ -100,14 +104,14 @@ public abstract class FinanceUiUtils {
                     // query after its digits are converted to ASCII, so a query in native digits
                     // still finds the amount. A null cheque number is treated as empty so it never
                     // matches.
-                    if (StringChecks.isBlank(normalizedQuery) || StringChecks.containsText(cheque.getTitle(), normalizedQuery, true) || StringChecks.containsText(cheque.getBankName(), normalizedQuery, true) || StringChecks.containsText(cheque.getChequeNumber()!=null?cheque.getChequeNumber():"", normalizedQuery, true) || StringChecks.containsText(String.valueOf(cheque.getAmount()), NumberParser.toAsciiDigits(normalizedQuery), false)) {
+                    if (StringsKt.isBlank(normalizedQuery) || StringsKt.contains(cheque.getTitle(), normalizedQuery, true) || StringsKt.contains(cheque.getBankName(), normalizedQuery, true) || StringsKt.contains(cheque.getChequeNumber()!=null?cheque.getChequeNumber():"", normalizedQuery, true) || StringsKt.contains(String.valueOf(cheque.getAmount()), NumberParser.toAsciiDigits(normalizedQuery), false)) {
                         cheques1.add(element);
                     }
                 }
                 ArrayList installments1 = new ArrayList<>();
                 for(Object element2 : installments){
                     InstallmentDto installment = (InstallmentDto) element2;
-                    if (StringChecks.isBlank(normalizedQuery) || StringChecks.containsText(installment.getTitle(), normalizedQuery, true) || StringChecks.containsText(installment.getBankName(), normalizedQuery, true) || StringChecks.containsText(String.valueOf(installment.getInstallmentAmount()), NumberParser.toAsciiDigits(normalizedQuery), false)) {
+                    if (StringsKt.isBlank(normalizedQuery) || StringsKt.contains(installment.getTitle(), normalizedQuery, true) || StringsKt.contains(installment.getBankName(), normalizedQuery, true) || StringsKt.contains(String.valueOf(installment.getInstallmentAmount()), NumberParser.toAsciiDigits(normalizedQuery), false)) {
                         installments1.add(element2);
                     }
                 }
@@ -128,7 +132,7 @@ public abstract class FinanceUiUtils {
         scope.updateScope(new ChequeSearchListUpdate(mode, sms, query, cheques, installments, isNew, onAction, onValueChange, onSuspend, flags, (byte)0));
     }
 
-    public static final void BankAccountForm(ParsedBankSms sms, List categoryNames, List banks, List accounts, List cheques, List loans, List installments, boolean isNew, Action onAction, LedgerWriter ledgerWriter, List assets, SuspendFunction2 onSuspend, Callback onValueChange, Callback onResult, ComposeLambda content, Callback onSelect, SuspendFunction2 onDelete, Callback onFilter, Callback onSave, Composer composer, int flags){
+    public static final void BankAccountForm(ParsedBankSms sms, List categoryNames, List banks, List accounts, List cheques, List loans, List installments, boolean isNew, Function0 onAction, LedgerWriter ledgerWriter, List assets, Function2 onSuspend, Function1 onValueChange, Function1 onResult, ComposeLambda content, Function1 onSelect, Function2 onDelete, Function1 onFilter, Function1 onSave, Composer composer, int flags){
         sms.getClass();
         TransactionType type = sms.type;
         String fingerprint = sms.fingerprint;
@@ -349,7 +353,7 @@ public abstract class FinanceUiUtils {
                 composer.updateRememberedValue(sessionGenerator);
             }
 
-            StateHelpers.launchedEffect(effectKeys, (SuspendFunction2) sessionGenerator, composer);
+            StateHelpers.launchedEffect(effectKeys, (Function2) sessionGenerator, composer);
             AppConfig appConfig = (AppConfig) composer.consume(ContextKeys.localConfiguration);
             boolean changed22 = composer.changed(fingerprint);
             Object value15 = composer.rememberedValue();
@@ -364,9 +368,9 @@ public abstract class FinanceUiUtils {
             // fields that aren't blank, a chosen account, a different type or bank, the expanded
             // flag, a date, or savings mode. This decides whether dismissing asks for a discard
             // confirmation.
-            if (StringChecks.isBlank((String) noteState.getValue()) && StringChecks.isBlank((String) categoryState.getValue()) && (String) accountNameState.getValue() == null
+            if (StringsKt.isBlank((String) noteState.getValue()) && StringsKt.isBlank((String) categoryState.getValue()) && (String) accountNameState.getValue() == null
                     && (TransactionType) type1.getValue() == type && ValueChecks.areEqual((String) bankNameState.getValue(), bankName) && !getBooleanValue(expandedState)
-                    && (Long) dateState.getValue() == null && !(Boolean) savingsModeState.getValue() && StringChecks.isBlank((String) amountState.getValue())) {
+                    && (Long) dateState.getValue() == null && !(Boolean) savingsModeState.getValue() && StringsKt.isBlank((String) amountState.getValue())) {
                 isWritingInProgress = false;
             } else {
                 isWritingInProgress = true;
@@ -380,7 +384,7 @@ public abstract class FinanceUiUtils {
                 visibilityMapper = new VisibilityMapper(isImeActing, discardDialogState, (byte)27);
                 composer.updateRememberedValue(visibilityMapper);
             }
-            DerivedValue defaultSpacing = DerivedStates.rememberDerived((Callback) visibilityMapper, composer, 54, 0);
+            DerivedValue defaultSpacing = DerivedStates.rememberDerived((Function1) visibilityMapper, composer, 54, 0);
             boolean dismissChanged = composer.changed(isWritingInProgress) | composer.changed(discardDialogState) | (changed4 & 234881024) ==  67108864;
             Object onSaveLoading = composer.rememberedValue();
             if(dismissChanged || onSaveLoading == Composer.Companion.getEmpty()){
@@ -388,7 +392,7 @@ public abstract class FinanceUiUtils {
                 composer.updateRememberedValue(onSaveLoading);
             }
 
-            Action onDismissRequest = (Action) onSaveLoading;
+            Function0 onDismissRequest = (Function0) onSaveLoading;
             Iterator iterator2 = banks.iterator();
             Object matchedBank;
             BankDto bankDto3;
@@ -532,7 +536,7 @@ public abstract class FinanceUiUtils {
                     isSearchLoading = action;
                 }
 
-                Action onDismissRequest2 = (Action) isSearchLoading;
+                Function0 onDismissRequest2 = (Function0) isSearchLoading;
                 // This tests the isNew bit group in changed4.
                 boolean isNewChanged = (changed4 & 29360128) ==  8388608;
                 boolean changed27 = composer.changed(statusMessageState) | isNewChanged;
@@ -542,7 +546,7 @@ public abstract class FinanceUiUtils {
                     composer.updateRememberedValue(ok);
                 }
 
-                ResultDialogs.show(label, notNew, onDismissRequest2, (Action)ok, composer, 0);
+                ResultDialogs.show(label, notNew, onDismissRequest2, (Function0)ok, composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -555,7 +559,7 @@ public abstract class FinanceUiUtils {
                     composer.updateRememberedValue(dismissAction);
                 }
 
-                AppContext.showStatus((Action)dismissAction, AppContext.composableLambda(335904028, new BankSettingsContent(discardDialogState, onAction), composer), null, AppContext.composableLambda(-1945700774, new SettingsContentLambda(discardDialogState, (byte)9), composer), MathUtils.defaultLeading, MathUtils.defaultTrailing, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772592, 0, 130964);
+                AppContext.showStatus((Function0)dismissAction, AppContext.composableLambda(335904028, new BankSettingsContent(discardDialogState, onAction), composer), null, AppContext.composableLambda(-1945700774, new SettingsContentLambda(discardDialogState, (byte)9), composer), MathUtils.defaultLeading, MathUtils.defaultTrailing, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772592, 0, 130964);
                 composer.endReplaceGroup();
             }else{
                 composer.startReplaceGroup(-336624915);
@@ -715,7 +719,7 @@ public abstract class FinanceUiUtils {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 
-    public static CoroutineSequence rememberStateHolder(SuspendFunction2 observer) {
+    public static CoroutineSequence rememberStateHolder(Function2 observer) {
         CoroutineSequence collect = new CoroutineSequence();
         collect.result = DelayHelper.startCoroutine(collect, collect, observer);
         return collect;

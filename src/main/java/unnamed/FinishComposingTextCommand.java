@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements ResultListener {
    @Override
    public void onResult(EditingBuffer buffer) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -82,7 +83,7 @@ public final class FixedLengthSink implements ByteSink {
     @Override
     public final void write(SinkBuffer source, long byteCount) {
         if (closed) {
-            Errors.illegalState("closed");
+            Intrinsics.throwIllegalState("closed");
             return;
         }
         long expected = this.expectedLength;

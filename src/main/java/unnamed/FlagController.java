@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Tracks a boolean transition flag that becomes active while collect runs under the mutation lock.
  */
@@ -29,13 +33,13 @@ public final class FlagController {
         return ((Boolean) bridge.current.getValue()).booleanValue() || ((Boolean) bridge.target.getValue()).booleanValue();
     }
 
-    public final Object collect(PriorityLevel priority, ContinuationRef continuation) {
+    public final Object collect(PriorityLevel priority, Continuation continuation) {
         SharedPrefsMigrationCleaner cleaner = new SharedPrefsMigrationCleaner(this, null, (byte) 2);
         FileStepRunner runner = new FileStepRunner(this, cleaner, priority, null);
         MutationLock source = this.source;
         source.getClass();
         Object result = SuspendHelper.runScoped(new GuardedMutation(priority, source, runner, null, (byte) 3), continuation);
         // The suspension marker is passed through unchanged; any other result is reduced to Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

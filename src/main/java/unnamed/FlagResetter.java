@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Resets a pair of states; mode picks which values are written, and some modes write only when no
  * work is in progress.
  */
-public final class FlagResetter implements ValueSupplier {
+public final class FlagResetter implements Function0 {
     public final byte mode;
 
     public final MutableState visibleFlag;
@@ -18,8 +20,8 @@ public final class FlagResetter implements ValueSupplier {
         this.enabledFlag = mutableState2;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         byte b = this.mode;
         MutableState mutableState = this.enabledFlag;
         MutableState mutableState2 = this.visibleFlag;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatCompareCondition implements kk1 {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatCompareCondition implements Function0 {
    public final byte mode;
    public final ScrollPositionState operands;
 
@@ -10,7 +12,7 @@ public final class FloatCompareCondition implements kk1 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       ScrollPositionState operands = this.operands;
       // Mode 0 is true while the offset is below its maximum; any other mode is true once the
       // offset is above zero.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Maps one coordinate from source space to target space while holding the other axis at the
  * source's midpoint. Offsets pack the x float bits into the high 32 bits and the y float bits into

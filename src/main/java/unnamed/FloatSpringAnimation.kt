@@ -20,21 +20,21 @@ class FloatSpringAnimation(
     suspend fun runAnimation(
         flingTarget: ScrollTarget,
         velocity: Float,
-        onRemaining: UnaryCallback
+        onRemaining: Function1<Any?, Any?>
     ): FlingResult {
         val result = CoreUtils.runWithContext(
             context,
             FlingAnimationBlock(this, velocity, onRemaining, flingTarget, null)
         )
         // Reports zero remaining after the block finishes, so listeners always end on zero.
-        onRemaining.call(0.0f)
+        onRemaining.invoke(0.0f)
         return result
     }
 
     suspend fun animateAndGetValue(
         flingTarget: ScrollTarget,
         velocity: Float,
-        onRemaining: UnaryCallback
+        onRemaining: Function1<Any?, Any?>
     ): Float {
         val animationResult = runAnimation(flingTarget, velocity, onRemaining)
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BankRepository.load; it holds the resume result and the state label between
  * suspensions.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public long scratch;
     public Object result;
     public int label;
     public final BankRepository owner;
 
-    public FlowCollectContinuation(BankRepository owner, ContinuationBase continuation) {
+    public FlowCollectContinuation(BankRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for LoanRepository.collect; result and label carry its state across suspensions.
  */
-public final class FlowSinkContinuation extends ContinuationBase {
+public final class FlowSinkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoanRepository owner;
 
-    public FlowSinkContinuation(LoanRepository owner, ContinuationBase continuation) {
+    public FlowSinkContinuation(LoanRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

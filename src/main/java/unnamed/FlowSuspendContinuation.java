@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the store's load; _input keeps the lock across suspension.
  */
-public final class FlowSuspendContinuation extends ContinuationBase {
+public final class FlowSuspendContinuation extends ContinuationImpl {
     public final AssetStore store;
     public MutexLock _input;
     public Object _result;
     public int label;
 
-    public FlowSuspendContinuation(AssetStore store, ContinuationBase completion) {
+    public FlowSuspendContinuation(AssetStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }

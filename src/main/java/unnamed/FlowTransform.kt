@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
@@ -34,10 +36,10 @@ class FlowTransform : FlowSink {
         this.destination = destination
     }
 
-    override fun emit(value: Any?, continuation: ContinuationFrame?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
         var pending = value
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val latest = source as ValueBox
@@ -58,9 +60,9 @@ class FlowTransform : FlowSink {
                         return null
                     }
                     pending = frame.pending
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     // Each new value cancels the previous collector job and waits for it to finish
                     // before launching the next one, so at most one block runs at a time and only
                     // the latest value is handled.
@@ -75,7 +77,7 @@ class FlowTransform : FlowSink {
                     }
                 }
                 val scope = stateFlow as CoroutineScope?
-                val block = LatestValueBlock(destination as Callable2?, pending, scope, null, 2.toByte())
+                val block = LatestValueBlock(destination as Function2<Any?, Any?, Any?>?, pending, scope, null, 2.toByte())
                 // The block starts undispatched, so it runs in the caller's thread until its first
                 // suspension. Its job is stored so the next value can cancel it.
                 latest.value = CoroutineSupport.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
@@ -85,7 +87,7 @@ class FlowTransform : FlowSink {
                 val enabled = value as Boolean
                 val pair = stateFlow as PairState
                 (source as MutableCell).value = if (enabled)
-                    ((destination as ValueSource).value as Callable2).call(pair.first.read(), pair.second.value) as Boolean
+                    ((destination as ValueSource).value as Function2<Any?, Any?, Any?>).call(pair.first.read(), pair.second.value) as Boolean
                 else
                     false
                 return unit
@@ -107,9 +109,9 @@ class FlowTransform : FlowSink {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val key = filter.keySelector.select(value)
                     val previous = lastKey.value
                     // A value is forwarded when it is the first one or when its key differs from
@@ -164,7 +166,7 @@ class FlowTransform : FlowSink {
                 val label = frame.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         return unit
                     }
                     if (label != 2) {
@@ -172,13 +174,13 @@ class FlowTransform : FlowSink {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         return unit
                     }
                     pending = frame.pending
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     // Once one value has failed the predicate, every later value passes straight
                     // through without being tested again.
                     if (passed.value) {
@@ -189,10 +191,10 @@ class FlowTransform : FlowSink {
                         }
                         return unit
                     }
-                    val predicate = destination as Callable2
+                    val predicate = destination as Function2<Any?, Any?, Any?>
                     frame.pending = value
                     frame.label = 2
-                    outcome = predicate.call(value, frame)
+                    outcome = predicate.invoke(value, frame)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -224,9 +226,9 @@ class FlowTransform : FlowSink {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     // The counter is raised before the check. Because the limit is 1, the first
                     // value is emitted and the flow then stops through FlowStop, which does not
                     // return normally, so this frame reports suspended.
@@ -258,16 +260,16 @@ class FlowTransform : FlowSink {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(outcome)
+                            ResultUtils.throwOnFailure(outcome)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     sink = frame.sink
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     sink = source as FlowSink?
                     val changes = value as Set<*>?
                     val snapshot = stateFlow as SnapshotSource?

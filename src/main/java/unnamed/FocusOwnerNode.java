@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -16,9 +18,9 @@ public final class FocusOwnerNode extends DelegateNode implements BringIntoViewM
    }
 
    @Override
-   public Object bringIntoView(NodeCoordinator coordinator, DispatchAction2 boundsProvider, CoroutineContinuation continuation) {
+   public Object bringIntoView(NodeCoordinator coordinator, DispatchAction2 boundsProvider, Continuation continuation) {
       long offset = coordinator.getOffsetInRoot(0L);
-      Rect2 bounds = (Rect2)boundsProvider.get();
+      Rect2 bounds = (Rect2)boundsProvider.invoke();
       Rect2 translated;
       if(bounds != null) {
          translated = bounds.translatePacked(offset);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and flags of a suspended store.resume call.
  */
-public final class FontContinuation extends ContinuationBase {
+public final class FontContinuation extends ContinuationImpl {
     public int flags;
     public FirebaseLocalStore resultHolder;
     public Object result;
     public final RateSubscriptionStore store;
 
-    public FontContinuation(RateSubscriptionStore rateSubscriptionStore, ContinuationBase continuationBase) {
+    public FontContinuation(RateSubscriptionStore rateSubscriptionStore, Continuation continuationBase) {
         super(continuationBase);
         this.store = rateSubscriptionStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Font weight value. The valid range is 1 to 1000, and equality, hash and ordering use the weight
  * alone.

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class FormContentLambda implements SuspendFunction2 {
+public final class FormContentLambda implements Function2 {
     public final boolean isEnabled;
-    public final Function onChange;
+    public final Function1 onChange;
     public final String label;
-    public final Action leadingIcon;
-    public final Action trailingIcon;
-    public final Action supportingText;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 supportingText;
     public final byte mode;
 
     /**
      * The defaults argument is not stored and has no effect.
      */
-    public FormContentLambda(boolean isEnabled, Function onChange, String label, Action leadingIcon, Action trailingIcon, Action supportingText, int defaults, int mode) {
+    public FormContentLambda(boolean isEnabled, Function1 onChange, String label, Function0 leadingIcon, Function0 trailingIcon, Function0 supportingText, int defaults, int mode) {
         this.isEnabled = isEnabled;
         this.onChange = onChange;
         this.label = label;

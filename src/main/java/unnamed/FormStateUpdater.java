@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 fills the fields from x33 and clears the error to null. kind 1 does the same but sets the
  * error to "". Any other kind resets the fields from an Integer.
  */
-public final class FormStateUpdater implements vk1 {
+public final class FormStateUpdater implements Function1 {
     public final byte kind;
 
     public FormStateUpdater(MutableState title, MutableState subtitle, MutableState icon, MutableState error, MutableState visible, byte kind) {
@@ -18,8 +20,8 @@ public final class FormStateUpdater implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        zi4 unit = zi4.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 x33 it = (x33) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value key over four nullable style values. Equality and hash both use all four fields in the
  * same order.
@@ -23,16 +25,16 @@ public final class FourPartKey {
          return true;
       } else if (other != null && other instanceof FourPartKey) {
          StyleValue otherFirst = ((FourPartKey)other).Value;
-         if (!Checks.areEqual(this.Value, otherFirst)) {
+         if (!Intrinsics.areEqual(this.Value, otherFirst)) {
             return false;
-         } else if (!Checks.areEqual(this.ValueActionId, ((FourPartKey)other).ValueActionId)) {
+         } else if (!Intrinsics.areEqual(this.ValueActionId, ((FourPartKey)other).ValueActionId)) {
             return false;
-         } else if (!Checks.areEqual(this.ValueLeft, ((FourPartKey)other).ValueLeft)) {
+         } else if (!Intrinsics.areEqual(this.ValueLeft, ((FourPartKey)other).ValueLeft)) {
             return false;
          } else {
             // Two keys are equal only when all four parts match, and a null part matches only
             // another null.
-            return !Checks.areEqual(this.ValueRight, ((FourPartKey)other).ValueRight) ? false : true;
+            return !Intrinsics.areEqual(this.ValueRight, ((FourPartKey)other).ValueRight) ? false : true;
          }
       } else {
          return false;

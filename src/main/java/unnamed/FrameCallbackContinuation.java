@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -7,7 +12,7 @@ import android.view.Choreographer;
 /**
  * Kind 0 resumes with the current thread's Choreographer; kinds 1 and 2 resume with Unit.
  */
-public final class FrameCallbackContinuation extends SuspendLambda implements Function2 {
+public final class FrameCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public FrameCallbackContinuation(int arity, Continuation continuation, byte kind) {
@@ -24,16 +29,16 @@ public final class FrameCallbackContinuation extends SuspendLambda implements Fu
                 CoroutineScope coroutineScope = (CoroutineScope)p1;
                 // Only kind 0 passes the resume result up to the caller; the other kinds always
                 // return Unit.
-                return ((FrameCallbackContinuation)this.create((Continuation) p2, coroutineScope)).invokeSuspend(unit);
+                return ((FrameCallbackContinuation)this.create(coroutineScope, (Continuation) p2)).invokeSuspend(unit);
             }
             case 1: {
                 AnimationScope animationScope = (AnimationScope)p1;
-                ((FrameCallbackContinuation)this.create((Continuation) p2, animationScope)).invokeSuspend(unit);
+                ((FrameCallbackContinuation)this.create(animationScope, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 FlowCollector coroutineScope2 = (FlowCollector)p1;
-                ((FrameCallbackContinuation)this.create((Continuation) p2, coroutineScope2)).invokeSuspend(unit);
+                ((FrameCallbackContinuation)this.create(coroutineScope2, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -41,7 +46,7 @@ public final class FrameCallbackContinuation extends SuspendLambda implements Fu
 
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new FrameCallbackContinuation(2, continuation, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Adapter that turns a frame callback host into a scheduler that can be compared like a function
  * reference.
@@ -12,10 +14,10 @@ public final class FrameEndCallbackRef implements FrameEndScheduler, FunctionDel
     }
 
     @Override
-    public final FunctionRef getFunctionDelegate() {
+    public final FunctionReferenceImpl getFunctionDelegate() {
         // A new reference is made on each call; equality and hashing rely on references with the
         // same target and signature comparing equal.
-        return new BoundFunctionRef(1, this.$tmp0, FrameCallbackHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+        return new FunctionReferenceImpl(1, this.$tmp0, FrameCallbackHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame callback; variant 0 only records the first frame time, the other variant advances
  * animations by the elapsed time.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the collector by re-entering invokeSuspend with itself.
  */
-public final class GcSuspendContinuation extends ContinuationBase {
+public final class GcSuspendContinuation extends ContinuationImpl {
     public final CollectorLambda collector;
     public Object _result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 // Marker interface with no members of its own
-public interface GestureMarker extends ContentHost {
+public interface GestureMarker extends Function {
 }

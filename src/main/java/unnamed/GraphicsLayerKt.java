@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
@@ -212,7 +219,7 @@ public abstract class GraphicsLayerKt {
      * A new TextActionController is created when LocalView gives a different view or the slot is
      * empty. The effect lambda is rebuilt only for a new controller.
      */
-    public static final TextActionController rememberAccessibilityNode(int changed, ValueSupplier onAction, Composer composer) {
+    public static final TextActionController rememberAccessibilityNode(int changed, Function0 onAction, Composer composer) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object controllerValue = composer.rememberedValue();
@@ -331,7 +338,7 @@ public abstract class GraphicsLayerKt {
                                 if (direction == 1) {
                                     layoutDirection = 2;
                                 } else if (direction != 2) {
-                                    Errors.throwIllegalState("Unsupported direction for beyond bounds layout");
+                                    Intrinsics.throwIllegalState("Unsupported direction for beyond bounds layout");
                                     return null;
                                 }
                             } else {
@@ -423,7 +430,7 @@ public abstract class GraphicsLayerKt {
      * Opens the cheque form with a null cheque, so showChequeDetails starts from empty fields and
      * id 0.
      */
-    public static final void showChequeList(List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showChequeList(List items, Function0 onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(1295364800);
         // Each parameter owns a three-bit slot in the flags: items bits 1-3, onAction bits 4-6,
         // selectCallback bits 7-9. A slot holds 4 when its composer.g or composer.i check is true,
@@ -457,7 +464,7 @@ public abstract class GraphicsLayerKt {
      * default is therefore taken from items at creation only: the first bank's name, or "" when
      * items is empty.
      */
-    public static final void showBankSelector(List items, ValueSupplier onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showBankSelector(List items, Function0 onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(1251752879);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(selectCallback) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -488,7 +495,7 @@ public abstract class GraphicsLayerKt {
             MutableState countState = (MutableState) countValue;
             Object bankValue = composer.rememberedValue();
             if (bankValue == emptyMarker) {
-                BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(items);
+                BankDto firstBank = (BankDto) CollectionsKt.firstOrNull(items);
                 String name;
                 if (firstBank == null || (name = firstBank.getName()) == null) {
                     name = "";
@@ -541,7 +548,7 @@ public abstract class GraphicsLayerKt {
                     dismissValue = new StateLambda(showDatePicker, (byte) 25);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
+                Function0 onDismissPicker = (Function0) dismissValue;
                 Object selectValue = composer.rememberedValue();
                 if (selectValue == emptyMarker) {
                     selectValue = new StateToggleAction(dateState, showDatePicker, (byte) 10);
@@ -566,7 +573,7 @@ public abstract class GraphicsLayerKt {
      * For the cheque slot, bit 8 of changed selects composer.i instead of composer.g. 0x2493 and
      * 9362 (0x2492) apply the same all-slots-read-2 test over five slots.
      */
-    public static final void showChequeCard(ChequeDto cheque, ValueSupplier onClick, ValueSupplier onEdit, ValueSupplier onDelete, ValueSupplier onToggleComplete, Composer composer, int changed) {
+    public static final void showChequeCard(ChequeDto cheque, Function0 onClick, Function0 onEdit, Function0 onDelete, Function0 onToggleComplete, Composer composer, int changed) {
         composer.startRestartGroup(1265604825);
         int dirty;
         if ((changed & 6) == 0) {
@@ -607,7 +614,7 @@ public abstract class GraphicsLayerKt {
      * or when its slot is empty, with id 0 for a null cheque. The date-picker and menu flags do
      * not depend on id.
      */
-    public static final void showChequeDetails(ChequeDto cheque, List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showChequeDetails(ChequeDto cheque, List items, Function0 onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(-798784401);
         int partial;
         if ((changed & 6) == 0) {
@@ -692,7 +699,7 @@ public abstract class GraphicsLayerKt {
                 // The bank name is taken from the cheque first, then from the first bank in items,
                 // and finally "".
                 if (cheque == null || (bankName = cheque.getBankName()) == null) {
-                    BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(items);
+                    BankDto firstBank = (BankDto) CollectionsKt.firstOrNull(items);
                     if (firstBank != null) {
                         bankName = firstBank.getName();
                     } else {
@@ -758,7 +765,7 @@ public abstract class GraphicsLayerKt {
                     dismissValue = new StateLambda(showDatePicker, (byte) 28);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
+                Function0 onDismissPicker = (Function0) dismissValue;
                 boolean dateStateChanged = composer.changed(dueDateState);
                 Object selectValue = composer.rememberedValue();
                 if (dateStateChanged || selectValue == emptyMarker) {
@@ -784,7 +791,7 @@ public abstract class GraphicsLayerKt {
      * The flags are forwarded unchanged because the parameters match the order of
      * showChequeDetails. ChequeDto.$stable is OR'ed into the cheque slot.
      */
-    public static final void showChequeItem(ChequeDto cheque, List items, ValueSupplier onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showChequeItem(ChequeDto cheque, List items, Function0 onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(-815029655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -817,7 +824,7 @@ public abstract class GraphicsLayerKt {
      * description is mapped from null to ""; the title and bank name go into the states as
      * returned.
      */
-    public static final void showInstallmentItem(InstallmentDto installment, List items, ValueSupplier onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showInstallmentItem(InstallmentDto installment, List items, Function0 onAction, BankSelectLambda selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(1719299580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -922,7 +929,7 @@ public abstract class GraphicsLayerKt {
                     dismissValue = new StateLambda(showDatePicker, (byte) 24);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ValueSupplier onDismissPicker = (ValueSupplier) dismissValue;
+                Function0 onDismissPicker = (Function0) dismissValue;
                 boolean dateStateChanged = composer.changed(startDateState);
                 Object selectValue = composer.rememberedValue();
                 if (dateStateChanged || selectValue == emptyMarker) {
@@ -991,7 +998,7 @@ public abstract class GraphicsLayerKt {
      * 0x12493 and 74898 (0x12492) apply the all-slots-read-2 test over six slots. dirty >> 6 & 0xe
      * moves onEdit's slot into AlertDialog's first slot.
      */
-    public static final void showInstallmentActions(InstallmentDto installment, List payments, ValueSupplier onEdit, ValueSupplier onDelete, Function1 onMarkPaid, Function1 onUnmarkPaid, Composer composer, int changed) {
+    public static final void showInstallmentActions(InstallmentDto installment, List payments, Function0 onEdit, Function0 onDelete, Function1 onMarkPaid, Function1 onUnmarkPaid, Composer composer, int changed) {
         composer.startRestartGroup(1694276517);
         int partial;
         if ((changed & 6) == 0) {
@@ -1026,7 +1033,7 @@ public abstract class GraphicsLayerKt {
         }
     }
 
-    public static final void showPaymentItem(InstallmentPaymentDto payment, ValueSupplier onMarkPaid, ValueSupplier onUnmarkPaid, Composer composer, int changed) {
+    public static final void showPaymentItem(InstallmentPaymentDto payment, Function0 onMarkPaid, Function0 onUnmarkPaid, Composer composer, int changed) {
         composer.startRestartGroup(109580377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1064,7 +1071,7 @@ public abstract class GraphicsLayerKt {
      * onAction adds nothing to the flags, so its slot (bits 13-15) only comes from changed.
      * 0x12493 and 74898 (0x12492) apply the all-slots-read-2 test over six slots.
      */
-    public static final void showCategoryPicker(String selectedCategory, String bankName, List banks, List categories, ValueSupplier onAction, Function2 onCategorySelected, Composer composer, int changed) {
+    public static final void showCategoryPicker(String selectedCategory, String bankName, List banks, List categories, Function0 onAction, Function2 onCategorySelected, Composer composer, int changed) {
         composer.startRestartGroup(-260403605);
         int partial = changed | (composer.changed(selectedCategory) ? 4 : 2);
         String initialBank = bankName;
@@ -1079,8 +1086,8 @@ public abstract class GraphicsLayerKt {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (bankInputsChanged != 0 || bankValue == emptyMarker) {
                 // A blank bankName falls back to the first bank's name, and then to "".
-                if (StringUtils2.isBlank(bankName)) {
-                    BankDto firstBank = (BankDto) CollectionUtils.firstOrNull(banks);
+                if (StringsKt.isBlank(bankName)) {
+                    BankDto firstBank = (BankDto) CollectionsKt.firstOrNull(banks);
                     if (firstBank != null) {
                         initialBank = firstBank.getName();
                     } else {
@@ -1139,7 +1146,7 @@ public abstract class GraphicsLayerKt {
                         otherNames.add(name);
                     }
                 }
-                optionsValue = CollectionUtils.plus(fixedOptions, otherNames);
+                optionsValue = CollectionsKt.plus(fixedOptions, otherNames);
                 composer.updateRememberedValue(optionsValue);
             }
             List options = (List) optionsValue;
@@ -1212,7 +1219,7 @@ public abstract class GraphicsLayerKt {
                 updateValue = new StateUpdateLambda(contentState, (byte) 17);
                 composer.updateRememberedValue(updateValue);
             }
-            TextActionController textActionController = rememberAccessibilityNode(0, (ValueSupplier) updateValue, composer);
+            TextActionController textActionController = rememberAccessibilityNode(0, (Function0) updateValue, composer);
             CompositionLocalKt.CompositionLocalProvider(TextActionLocals.LocalTextActions.provides(textActionController), DialogKt.rememberComposableLambda(-291176396, new ScreenLambda(modifier, contentState, content, (byte) 4), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1284,7 +1291,7 @@ public abstract class GraphicsLayerKt {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
         // A null permission is rejected instead of being passed to checkPermission.
-        Errors.throwNullPointer("permission must be non-null");
+        Intrinsics.throwJavaNpe("permission must be non-null");
         return 0;
     }
 

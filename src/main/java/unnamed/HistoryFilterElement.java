@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * filter is compared by identity, so a new lambda instance makes the element unequal and leads to
  * update.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Optional filters where null means unset. equals and hashCode cover all three fields and are
  * null-safe.

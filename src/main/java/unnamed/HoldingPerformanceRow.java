@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +16,7 @@ import java.util.List;
  * One lambda class serving three lazy-list row kinds, chosen by variant; items, extra and state
  * are read with a different type per variant.
  */
-public final class HoldingPerformanceRow implements ColorFunction
+public final class HoldingPerformanceRow implements Function4
 {
     public final byte variant;
     public final List items;
@@ -29,7 +34,7 @@ public final class HoldingPerformanceRow implements ColorFunction
     }
 
     @Override
-    public final Object renderItem(Object itemScope, Object indexObj, Object updater, Object flagsObj)
+    public final Object invoke(Object itemScope, Object indexObj, Object updater, Object flagsObj)
     {
         byte variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
@@ -163,7 +168,7 @@ public final class HoldingPerformanceRow implements ColorFunction
                         NumberParser formatter = NumberParser.INSTANCE;
                         String expenseDate = JsonFields.getString(record, "source_expense_date");
                         // Falls back to created_at when source_expense_date is blank.
-                        TextComposables.text(NumberParser.formatDate(StringChecks.isBlank(expenseDate)
+                        TextComposables.text(NumberParser.formatDate(StringsKt.isBlank(expenseDate)
                                         ? JsonFields.getString(record, "created_at") : expenseDate), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         TextComposables.text(NumberParser.formatAmount(JsonFields.getLong(record, "amount_delta")), null, 0L, 0L,
@@ -187,7 +192,7 @@ public final class HoldingPerformanceRow implements ColorFunction
                                 rememberedValue = new RecordAction(actions, record, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Buttons.textButton((Action) rememberedValue, null, enabled, null, null, null,
+                            Buttons.textButton((Function0) rememberedValue, null, enabled, null, null, null,
                                     Buttons.TRANSFER_CONTENT, composer, 805306368, 506);
                             composer.endReplaceGroup();
                         } else {

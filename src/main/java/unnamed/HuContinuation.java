@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for the suspended load call, including the held lock.
  */
-public final class HuContinuation extends ContinuationBase {
+public final class HuContinuation extends ContinuationImpl {
     public LockHandle lock;
     public Object result;
     public int label;
     public final DataSource owner;
 
-    public HuContinuation(DataSource dataSource, ContinuationBase continuationBase2) {
+    public HuContinuation(DataSource dataSource, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = dataSource;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.media.ImageReader;
 
-public final class ImageReaderSuspendFunction extends ContinuationBase {
+public final class ImageReaderSuspendFunction extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContentLoader owner;
     public ImageReader imageReader;
 
-    public ImageReaderSuspendFunction(ContentLoader owner, ContinuationBase completion) {
+    public ImageReaderSuspendFunction(ContentLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

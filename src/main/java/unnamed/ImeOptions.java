@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     /**
      * Default settings: multi-line, capitalization 0, autocorrect on, keyboard type and IME action
@@ -69,7 +71,7 @@ public final class ImeOptions {
         ic2 localesA = self.hintLocales;
         ic2 localesB = that.hintLocales;
 
-        if (!kx1.m(localesA, localesB)) {
+        if (!Intrinsics.areEqual(localesA, localesB)) {
             return false;
         }
 

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class IncomeExpenseLabel implements bl1 {
+public final class IncomeExpenseLabel implements Function4 {
     public final long incomeColor;
     public final long expenseColor;
 
@@ -14,7 +16,7 @@ public final class IncomeExpenseLabel implements bl1 {
     }
 
     @Override
-    public final Object t(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         yj scope = (yj) obj;
         TransactionItem item = (TransactionItem) obj2;
         Composer composer = (Composer) obj3;
@@ -70,6 +72,6 @@ public final class IncomeExpenseLabel implements bl1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

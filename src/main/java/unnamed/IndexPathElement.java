@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class IndexPathElement implements oq3 {
@@ -46,7 +47,7 @@ public abstract class IndexPathElement implements oq3 {
          }
 
          IndexPathElement element = (IndexPathElement)other;
-         if (!kx1.m(this.parent, element.parent) || !kx1.m(this.b(), element.b())) {
+         if (!Intrinsics.areEqual(this.parent, element.parent) || !Intrinsics.areEqual(this.b(), element.b())) {
             return false;
          }
       }

@@ -1,10 +1,13 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 class IndexedSuspendStep(
     @JvmField val store: LinkedStore,
     @JvmField val cursor: StoreCursor,
-    completion: ContinuationBase?
-) : RestrictedSuspendBlock(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : RestrictedSuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var savedCursor: StoreCursor? = null
 
@@ -26,10 +29,10 @@ class IndexedSuspendStep(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val yieldScope = p1 as YieldScope
         // Each call builds a fresh step bound to the scope and starts it from the beginning.
-        return (create(p2 as ContinuationBase, yieldScope) as IndexedSuspendStep).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, yieldScope) as IndexedSuspendStep).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationBase, value: Any?): ContinuationBase {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val step = IndexedSuspendStep(store, cursor, completion)
         step.scope = value
         return step
@@ -50,9 +53,9 @@ class IndexedSuspendStep(
             owner = savedStore!!
             activeCursor = savedCursor!!
             yieldScope = scope as YieldScope
-            SharedHelpers.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            SharedHelpers.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             yieldScope = scope as YieldScope
             owner = store
             val table = owner.table
@@ -75,7 +78,7 @@ class IndexedSuspendStep(
             resumed = true
             // Suspends after each value, so the consumer drives the pace of iteration.
             yieldScope.yieldValue(this, value)
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }

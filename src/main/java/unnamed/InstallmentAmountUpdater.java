@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a text edit. caseIndex selects which field was edited and which one is derived from it.
  */
-public final class InstallmentAmountUpdater implements vk1 {
+public final class InstallmentAmountUpdater implements Function1 {
 
     public final byte caseIndex;
     public final MutableState valueState;
@@ -13,7 +16,7 @@ public final class InstallmentAmountUpdater implements vk1 {
     public final MutableState resultState;
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         switch (this.caseIndex) {
             case 0: {
@@ -30,7 +33,7 @@ public final class InstallmentAmountUpdater implements vk1 {
                 // example, 1000 / 3 = 333.33 → 333, and 5 / 2 = 2.5 → 2. An unparsable, zero or
                 // negative count or amount yields "", which also keeps zero out of the division.
                 this.resultState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(((long) Math.rint((double) amountValue / countValue)))));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 str.getClass();
@@ -45,7 +48,7 @@ public final class InstallmentAmountUpdater implements vk1 {
                 // Total = installment × count, for example 250 × 4 = 1000. The long multiplication
                 // is unchecked.
                 this.resultState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(amountValue * countValue)));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 str.getClass();
@@ -66,16 +69,16 @@ public final class InstallmentAmountUpdater implements vk1 {
                 Integer count = p04.M((String) this.valueState.getValue());
                 int countValue = count != null ? count : 0;
 
-                if (kx1.m((String) this.modeState.getValue(), "total")) {
+                if (Intrinsics.areEqual((String) this.modeState.getValue(), "total")) {
                     Long amount = NumberParser.parseAmount((String) this.countState.getValue());
                     long amountValue = amount != null ? amount : 0L;
                     this.resultState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(((long) Math.rint((double) amountValue / countValue)))));
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 }
                 Long amount = NumberParser.parseAmount((String) this.resultState.getValue());
                 long amountValue = amount != null ? amount : 0L;
                 this.countState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(amountValue * countValue)));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 str.getClass();
@@ -83,14 +86,14 @@ public final class InstallmentAmountUpdater implements vk1 {
                 this.modeState.setValue("total");
                 // The mode is set before the recalculation reads it back.
                 FinanceFormsKt.recalculateAmounts(this.countState, this.valueState, this.resultState, (String) this.modeState.getValue());
-                return zi4.a;
+                return Unit.INSTANCE;
             case 4:
                 str.getClass();
                 this.valueState.setValue(str);
                 this.modeState.setValue("installment");
                 // resultState and valueState are passed in the reverse order from case 3.
                 FinanceFormsKt.recalculateAmounts(this.countState, this.resultState, this.valueState, (String) this.modeState.getValue());
-                return zi4.a;
+                return Unit.INSTANCE;
             default: {
                 str.getClass();
                 String normalized = NumberParser.normalizeDigits(str);
@@ -103,7 +106,7 @@ public final class InstallmentAmountUpdater implements vk1 {
                 }
                 this.valueState.setValue(sb.toString());
                 FinanceFormsKt.recalculateAmounts(this.valueState, this.countState, this.resultState, (String) this.modeState.getValue());
-                return zi4.a;
+                return Unit.INSTANCE;
             }
         }
     }

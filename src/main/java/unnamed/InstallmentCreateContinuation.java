@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
 
@@ -9,7 +11,7 @@ import java.util.LinkedHashMap;
  * Continuation state for a suspended createInstallment call. The fields hold the values that must
  * survive a suspension.
  */
-public final class InstallmentCreateContinuation extends ContinuationBase {
+public final class InstallmentCreateContinuation extends ContinuationImpl {
     public LinkedHashMap pendingSchedules;
     public LinkedHashMap pendingInstallments;
     public CreateInstallmentRequestDto request;
@@ -17,7 +19,7 @@ public final class InstallmentCreateContinuation extends ContinuationBase {
     public int stateLabel;
     public final BankRepository container;
 
-    public InstallmentCreateContinuation(BankRepository bankRepository, ContinuationBase completion) {
+    public InstallmentCreateContinuation(BankRepository bankRepository, Continuation completion) {
         super(completion);
         container = bankRepository;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
@@ -53,7 +57,7 @@ public final class InstallmentListContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on the changed flags so the re-run forces the call to recompose.
-                GraphicsLayerKt.render((InstallmentDto) this.owner, (List) this.items, (ValueSupplier) this.thirdArg, (ValueSupplier) this.fourthArg, (Function1) this.fifthArg, (Function1) this.sixthArg, composer, AssetMatcher.updateChangedFlags(this.flags | 1));
+                GraphicsLayerKt.render((InstallmentDto) this.owner, (List) this.items, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function1) this.fifthArg, (Function1) this.sixthArg, composer, AssetMatcher.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentDto;
 
 /**
  * Callback bound to one installment; get passes its installment number to the callback. Both cases
  * behave alike.
  */
-public final class InstallmentNumberAction implements ValueSupplier {
+public final class InstallmentNumberAction implements Function0 {
     public final byte caseId;
     public final Function1 callback;
     public final InstallmentPaymentDto dto;
@@ -18,7 +21,7 @@ public final class InstallmentNumberAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         InstallmentPaymentDto dto = this.dto;

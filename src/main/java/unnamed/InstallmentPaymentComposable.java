@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -11,7 +15,7 @@ import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentDto;
  * decides how payload, first, second and enabled are read, so the casts in invoke must match the
  * constructor that built the instance.
  */
-public final class InstallmentPaymentComposable implements Lambda3 {
+public final class InstallmentPaymentComposable implements Function3 {
     public final byte kind;
     public final Object payload;
     public final boolean enabled;
@@ -32,7 +36,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
         // own types.
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean enabled = this.enabled;
         Object first = this.first;
@@ -44,8 +48,8 @@ public final class InstallmentPaymentComposable implements Lambda3 {
             case 0:
                 {
                     InstallmentPaymentDto installment = (InstallmentPaymentDto) payload;
-                    Lambda0 firstAction = (Lambda0) first;
-                    Lambda0 secondAction = (Lambda0) second;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Bit 0 of the change flags forces execution; when bits 0x11 equal exactly 16
@@ -171,7 +175,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                             onClickValue = new StateLambda(state, (byte) 25);
                             composer.updateRememberedValue(onClickValue);
                         }
-                        Lambda0 onClick = (Lambda0) onClickValue;
+                        Function0 onClick = (Function0) onClickValue;
                         // Both ordinals are checked with a non-short-circuit OR so each changedInt
                         // call records its slot on every pass.
                         boolean filtersChanged = composer.changed(accountFilter.ordinal()) | composer.changed(transactionFilter.ordinal());
@@ -180,7 +184,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
                             semanticsValue = new FilterLambda(accountFilter, transactionFilter, (byte) 26);
                             composer.updateRememberedValue(semanticsValue);
                         }
-                        Buttons.iconButton(onClick, ModifierSemantics.semantics(modifier, false, (Lambda1) semanticsValue), false, null, null,
+                        Buttons.iconButton(onClick, ModifierSemantics.semantics(modifier, false, (Function1) semanticsValue), false, null, null,
                                 ComposableLambdas.composableLambda(-1666390621, new FlagContentLambda((byte) 7, enabled), composer), composer, 1572864, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -227,8 +231,8 @@ public final class InstallmentPaymentComposable implements Lambda3 {
             default:
                 {
                     String query = (String) payload;
-                    Lambda1 onQueryChange = (Lambda1) second;
-                    Lambda0 onClear = (Lambda0) first;
+                    Function1 onQueryChange = (Function1) second;
+                    Function0 onClear = (Function0) first;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -277,7 +281,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
      * Kind 0: card for one installment; first and second are the actions for the enabled and
      * disabled states.
      */
-    public InstallmentPaymentComposable(InstallmentPaymentDto installmentPaymentDto, boolean z, Lambda0 valueSupplier, Lambda0 valueSupplier2) {
+    public InstallmentPaymentComposable(InstallmentPaymentDto installmentPaymentDto, boolean z, Function0 valueSupplier, Function0 valueSupplier2) {
         this.kind = (byte) 0;
         this.payload = installmentPaymentDto;
         this.enabled = z;
@@ -288,7 +292,7 @@ public final class InstallmentPaymentComposable implements Lambda3 {
     /**
      * Kind 3: search row; first is the clear action and second receives query changes.
      */
-    public InstallmentPaymentComposable(String str, Lambda1 function1, Lambda0 valueSupplier, boolean z) {
+    public InstallmentPaymentComposable(String str, Function1 function1, Function0 valueSupplier, boolean z) {
         this.kind = (byte) 3;
         this.payload = str;
         this.second = function1;

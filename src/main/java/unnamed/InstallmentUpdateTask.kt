@@ -28,7 +28,7 @@ class InstallmentUpdateTask(
                 firstReminderAt = endDate,
                 totalPeriods = periods,
                 colorHex = comment,
-                motivation = reason?.takeIf { !StringUtils2.isBlank(it) },
+                motivation = reason?.takeIf { !it.isBlank() },
             ),
         )
         repository.selectedState.value = result

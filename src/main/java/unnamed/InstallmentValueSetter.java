@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto;
@@ -6,7 +8,7 @@ import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDt
 /**
  * Stores a selection built from the captured installment and the given index.
  */
-public final class InstallmentValueSetter implements Lambda1 {
+public final class InstallmentValueSetter implements Function1 {
    public final byte variant;
    public final InstallmentDetailsResponseDto installment;
    public final MutableState target;
@@ -20,7 +22,7 @@ public final class InstallmentValueSetter implements Lambda1 {
    @Override
    public final Object invoke(Object value) {
       byte variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState target = this.target;
       InstallmentDetailsResponseDto installment = this.installment;
       // The value must be an Integer index; any other type fails the cast.

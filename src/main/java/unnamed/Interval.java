@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index range with the rules 0 <= start <= end; an empty range such as (3, 3) is allowed.
  */
@@ -19,7 +21,7 @@ public final class Interval {
 
       if (!valid) {
          // Message passed to the precondition helper when start is negative.
-         Preconditions.require("negative start index");
+         Intrinsics.throwIllegalArgument("negative start index");
       }
 
       if (end >= start) {
@@ -30,7 +32,7 @@ public final class Interval {
 
       // Fires when end < start; the message text says the opposite of the rule being checked.
       if (!valid) {
-         Preconditions.require("end index greater than start");
+         Intrinsics.throwIllegalArgument("end index greater than start");
       }
 
    }

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 class InvokeSuspendCoroutine(
     val scope: CoroutineScope,
     val onError: FlagController,
-    completion: Resumable?
-) : RestrictedContinuationLambda(2, completion), Callable2 {
+    completion: Continuation<Any?>?
+) : RestrictedContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Fields hold the locals that must survive a suspension; each is written just before a
      * suspending call and read back in the matching resume branch.
@@ -22,10 +24,10 @@ class InvokeSuspendCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as CoroutineScopeLike?
-        return (create(p2 as Resumable?, pointerScope) as InvokeSuspendCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, pointerScope) as InvokeSuspendCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = InvokeSuspendCoroutine(scope = scope, onError = onError, completion = completion)
         coroutine.savedValue = value
         return coroutine
@@ -37,7 +39,7 @@ class InvokeSuspendCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val flag: StateFlowCell
         lateinit var pointerScope: CoroutineScopeLike
         var pass: AssetListState? = null
@@ -48,7 +50,7 @@ class InvokeSuspendCoroutine(
             0 -> {
                 // A resumed failure is rethrown here before any state is read, so an error result
                 // never reaches the press handling.
-                CoreUtils.throwOnFailure(outcome)
+                ResultUtils.throwOnFailure(outcome)
                 pointerScope = savedValue as CoroutineScopeLike
                 // The flag starts false and is set only by the launched task, so every exit path
                 // below writes false back.
@@ -74,7 +76,7 @@ class InvokeSuspendCoroutine(
                 // reset if needed.
                 flag = loadingState!!
                 pointerScope = savedValue as CoroutineScopeLike
-                CoreUtils.throwOnFailure(outcome)
+                ResultUtils.throwOnFailure(outcome)
                 next = 1
             }
             2 -> {
@@ -82,7 +84,7 @@ class InvokeSuspendCoroutine(
                 flag = loadingState!!
                 pointerScope = savedValue as CoroutineScopeLike
                 next = try {
-                    CoreUtils.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     2
                 } catch (e: PointerTimeoutException) {
                     3
@@ -98,7 +100,7 @@ class InvokeSuspendCoroutine(
                 // branch reads it from savedValue.
                 flag = savedValue as StateFlowCell
                 try {
-                    CoreUtils.throwOnFailure(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } catch (e: Throwable) {
                     flag.updateState(null, false)
                     throw e
@@ -115,7 +117,7 @@ class InvokeSuspendCoroutine(
             // Only change types 1 and 3 continue; any other type ends the gesture with no launch
             // and the flag still false.
             if (type != 1 && type != 3) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             next = try {
                 try {
@@ -142,7 +144,7 @@ class InvokeSuspendCoroutine(
             // Released before the timeout: nothing was launched, so resetting the flag is the
             // whole cleanup.
             flag.updateState(null, false)
-            return UnitValue.INSTANCE
+            return Unit
         }
         if (next == 3) {
             try {
@@ -172,6 +174,6 @@ class InvokeSuspendCoroutine(
             throw e
         }
         flag.updateState(null, false)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

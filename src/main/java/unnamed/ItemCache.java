@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -349,7 +350,7 @@ public final class ItemCache extends ItemCacheBase {
         this.values = Intrinsics.EMPTY_VALUES;
         // Only negative values are rejected; 0 passes.
         if (!(capacity >= 0)) {
-            Errors.report("Capacity must be a positive value.");
+            Intrinsics.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         }
         allocate(BitSetHolder.capacityFor(capacity));

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +36,7 @@ public final class ItemListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke3(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -99,7 +103,7 @@ public final class ItemListContent implements Function3 {
                         composer.updateRememberedValue(onAction);
                     }
 
-                    MapUtils.show((ValueSupplier) onAction, SizeModifier.fillMaxSize, false, ChatScreens.composableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
+                    MapUtils.show((Function0) onAction, SizeModifier.fillMaxSize, false, ChatScreens.composableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
@@ -106,14 +107,14 @@ public final class ItemVector implements RandomAccess {
 	}
 
 	public final boolean contains(Object element) {
-		for (int i = 0, k = size; i < k; ++i) if (kx1.m(elements[i], element)) return true;
+		for (int i = 0, k = size; i < k; ++i) if (Intrinsics.areEqual(elements[i], element)) return true;
 		return false;
 	}
 
 	public final int indexOf(Object element) {
 		int i = 0, k = size;
 		while (i < k) {
-			if (kx1.m(element, elements[i])) return i;
+			if (Intrinsics.areEqual(element, elements[i])) return i;
 			++i;
 		}
 		return -1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to Sequence.iterator, used where a Function1 from a sequence to its iterator
  * is needed.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class JContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JContinuation extends ContinuationImpl {
 	public MutableRef result;
 	public Object value;
 	public int label;
 	public final hu0 owner;
 
-    public JContinuation(hu0 owner, ContinuationBase completion) {
+    public JContinuation(hu0 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -35,7 +36,7 @@ public class JsonUtils {
         this.type = type;
     }
 
-    public static final void displayItems(List items, String title, boolean enabled, ArgCallback onAction, ArgCallback content, Composer composer, int changed) {
+    public static final void displayItems(List items, String title, boolean enabled, Function1 onAction, Function1 content, Composer composer, int changed) {
         items.getClass();
         onAction.getClass();
         content.getClass();
@@ -71,7 +72,7 @@ public class JsonUtils {
         endRestartGroup.updateScope(new WeightedRowContent(items, title, enabled, onAction, content, changed, (byte) 2));
     }
 
-    public static final void segmentHeader(String title, boolean selected, Callback onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void segmentHeader(String title, boolean selected, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1642244229);
         // title is not checked by the composer, so its slot relies only on the caller's changed.
         int flags = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
@@ -110,7 +111,7 @@ public class JsonUtils {
         }
     }
 
-    public static final void labeledIcon(String title, ArgCallback onAction, Composer composer, int changed) {
+    public static final void labeledIcon(String title, Function1 onAction, Composer composer, int changed) {
         onAction.getClass();
         composer.startRestartGroup(1411161164);
         int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
@@ -254,8 +255,8 @@ public class JsonUtils {
             String title,
             Map keyValues,
             boolean expanded,
-            ArgCallback onToggle,
-            ArgCallback onView,
+            Function1 onToggle,
+            Function1 onView,
             Composer composer,
             int changed
     ) {
@@ -310,7 +311,7 @@ public class JsonUtils {
                 toggleCallback = new CallbackAdapter(onToggle, (byte) 8);
                 composer.updateRememberedValue(toggleCallback);
             }
-            ListItemComposables.button((Callback) toggleCallback, buttonModifier, false, shape, colorValues, null, null,
+            ListItemComposables.button((Function1) toggleCallback, buttonModifier, false, shape, colorValues, null, null,
                     ComposableFactory.composableLambda(-1643809317, new ComposeLambdaSlot(keyValues, title, (byte) 25), composer), composer, 100663344, 228);
             Object checkCallback = composer.rememberedValue();
             if (checkCallback == Composer.Companion.getEmpty()) {
@@ -319,7 +320,7 @@ public class JsonUtils {
             }
             // flags >> 6 & 0xe moves expanded's slot, bits 6 to 8, into the first slot. A changed
             // expanded (256) becomes 4.
-            ToggleRows.toggleRow(expanded, (Callback) checkCallback, ModifierExtensions.background(SizeModifier.fillFraction(ModifierCompanion.instance, 0.9F), AppColors.rowBackground, BasicShapes.rectangle),
+            ToggleRows.toggleRow(expanded, (Function1) checkCallback, ModifierExtensions.background(SizeModifier.fillFraction(ModifierCompanion.instance, 0.9F), AppColors.rowBackground, BasicShapes.rectangle),
                     0L, null, null, null, 0L, 0.0F,
                     ComposableFactory.composableLambda(-580351635, new ComposableScreenLambda(keyValues, onView, onToggle, title, (byte) 13), composer), composer, flags >> 6 & 0xe, 48, 2040);
             composer.endNode();
@@ -332,7 +333,7 @@ public class JsonUtils {
         }
     }
 
-    public static final void optionRow(String title, boolean selected, ArgCallback onChange, Callback onClick, Composer composer, int changed) {
+    public static final void optionRow(String title, boolean selected, Function1 onChange, Function1 onClick, Composer composer, int changed) {
         title.getClass();
         onChange.getClass();
         onClick.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.Composer;
 
 public final class KeyEventHandlerComposable implements Function3 {

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.IntState;
@@ -42,7 +47,7 @@ public final class KeyedListRenderer {
             converted.add(new RichTextRange(span.item, span.start, span.end, span.tag));
          }
 
-         CollectionUtils3.addAllFrom(mapped, converted);
+         CollectionsKt.addAll(mapped, converted);
       }
 
       // The list is cleared only after all mapping is done, because ranges is read inside the
@@ -100,7 +105,7 @@ public final class KeyedListRenderer {
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               UiModifier hoverModifier = Require.hoverable(SemanticsModifiers.semantics(layoutModifier, false, (Lambda1)semanticsBlock).then(new SelfResolvingProvider(new SpanProvider(this, span, (byte)5))), interactions);
+               UiModifier hoverModifier = Require.hoverable(SemanticsModifiers.semantics(layoutModifier, false, (Function1)semanticsBlock).then(new SelfResolvingProvider(new SpanProvider(this, span, (byte)5))), interactions);
                UiModifier iconModifier = ModifierExtensions.withIcon(hoverModifier, FinanceScreensKt.transactionTag);
                // The click action is rebuilt when the renderer, span or link opener changes;
                // non-short-circuit OR keeps all three slot checks.
@@ -111,7 +116,7 @@ public final class KeyedListRenderer {
                   composer.updateRememberedValue(onClick);
                }
 
-               LayoutPlacer.box(AssetPortfolioUi.clickable(iconModifier, interactions, (ValueSupplier)onClick), composer, 0);
+               LayoutPlacer.box(AssetPortfolioUi.clickable(iconModifier, interactions, (Function0)onClick), composer, 0);
                StyledLink link = (StyledLink)item;
                FourPartKey styles = link.styles();
                // The tracker and restyling run only when the link has at least one of its four
@@ -132,7 +137,7 @@ public final class KeyedListRenderer {
                      composer.updateRememberedValue(effect);
                   }
 
-                  StateHelpers.launchedEffect((Lambda2)effect, composer, UnitResult.INSTANCE);
+                  StateHelpers.launchedEffect((Function2)effect, composer, Unit.INSTANCE);
                   IntState interactionState = tracker.state;
                   IntState interactionFlags = tracker.state;
                   // Bits 2, 1 and 4 of the interaction state are turned into key flags, so any
@@ -161,7 +166,7 @@ public final class KeyedListRenderer {
 
                   // Bits of dirty are shifted into the 896 slot so the owner-changed state reaches
                   // renderKeyed.
-                  this.renderKeyed(keys, (Lambda1)styleUpdater, composer, dirty << 6 & 896);
+                  this.renderKeyed(keys, (Function1)styleUpdater, composer, dirty << 6 & 896);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(728331710);
@@ -189,7 +194,7 @@ public final class KeyedListRenderer {
     * Runs onUpdate in a disposable effect keyed on onUpdate plus every key, so the effect restarts
     * whenever one of them changes.
     */
-   public final void renderKeyed(Object[] keys, Lambda1 onUpdate, Composer composer, int flags) {
+   public final void renderKeyed(Object[] keys, Function1 onUpdate, Composer composer, int flags) {
       composer.startRestartGroup(-2083052099);
       int dirty;
       if ((flags & 48) == 0) {
@@ -235,7 +240,7 @@ public final class KeyedListRenderer {
             composer.updateRememberedValue(effect);
          }
 
-         StateHelpers.disposableEffect(effectKeys, (Lambda1)effect, composer);
+         StateHelpers.disposableEffect(effectKeys, (Function1)effect, composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -7,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * The variant byte chooses what is drawn: 0 is a compact text button, 1 is a month label, and
  * anything else is an action label.
  */
-public final class LabelContent implements TwoArgLambda {
+public final class LabelContent implements Function2 {
    public final byte value;
    public final String valueActionId;
-   public final ValueSupplier valueLeft;
+   public final Function0 valueLeft;
    public final UiModifier valueRight;
 
-   public LabelContent(ValueSupplier onClick, UiModifier modifier, String text) {
+   public LabelContent(Function0 onClick, UiModifier modifier, String text) {
       this.value = 0;
       this.valueLeft = onClick;
       this.valueRight = modifier;
@@ -23,8 +26,8 @@ public final class LabelContent implements TwoArgLambda {
    @Override
    public final Object invoke(Object first, Object second) {
       byte variant = this.value;
-      ValueSupplier onClick = this.valueLeft;
-      VoidResult result = VoidResult.INSTANCE;
+      Function0 onClick = this.valueLeft;
+      Unit result = Unit.INSTANCE;
       UiModifier modifier = this.valueRight;
       String text = this.valueActionId;
       switch(variant) {
@@ -60,7 +63,7 @@ public final class LabelContent implements TwoArgLambda {
    /**
     * The flags argument is not stored.
     */
-   public LabelContent(String text, ValueSupplier onClick, UiModifier modifier, int flags, byte variant) {
+   public LabelContent(String text, Function0 onClick, UiModifier modifier, int flags, byte variant) {
       this.value = variant;
       this.valueActionId = text;
       this.valueLeft = onClick;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -9,17 +12,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Composable column with an optional header, an optional weighted body, and a footer row holding
  * an optional leading slot plus the action.
  */
-public final class LabeledFieldContent implements Lambda2 {
+public final class LabeledFieldContent implements Function2 {
     public final boolean compact;
-    public final Lambda2 header;
-    public final Lambda2 body;
+    public final Function2 header;
+    public final Function2 body;
     public final boolean fillBody;
     public final boolean scrollBody;
     public final ScrollState scrollState;
-    public final Lambda2 footerLeading;
+    public final Function2 footerLeading;
     public final ComposableLambdaImpl footerAction;
 
-    public LabeledFieldContent(boolean z, Lambda2 function2, Lambda2 function22, boolean z2, boolean z3, ScrollState scrollState, Lambda2 function23, ComposableLambdaImpl actionCallback) {
+    public LabeledFieldContent(boolean z, Function2 function2, Function2 function22, boolean z2, boolean z3, ScrollState scrollState, Function2 function23, ComposableLambdaImpl actionCallback) {
         this.compact = z;
         this.header = function2;
         this.body = function22;
@@ -69,8 +72,8 @@ public final class LabeledFieldContent implements Lambda2 {
             // This empty group keeps the group structure stable across both header branches.
             composer.startReplaceGroup(223084092);
             composer.endReplaceGroup();
-            Lambda2 function22 = this.header;
-            Lambda2 function23 = this.body;
+            Function2 function22 = this.header;
+            Function2 function23 = this.body;
             if (function22 != null) {
                 composer.startReplaceGroup(1115576418);
                 // The bottom gap below the header is 8 when there is no body and 16 when a body
@@ -144,7 +147,7 @@ public final class LabeledFieldContent implements Lambda2 {
             ComposerSetters.set(composeKeys2, composer, currentContext4);
             CompositeKeyHelper.setCompositeKeyHash(hashCode4, composer, composeKeysHash, composer);
             ComposerSetters.set(composeKeys3, composer, materialized4);
-            Lambda2 function26 = this.footerLeading;
+            Function2 function26 = this.footerLeading;
             if (function26 != null) {
                 composer.startReplaceGroup(1164462289);
                 function26.invoke(composer, 0);
@@ -159,7 +162,7 @@ public final class LabeledFieldContent implements Lambda2 {
                 composer.startReplaceGroup(1738663614);
                 // The weight is the constant 1, so this check always passes.
                 if (!(1.0f > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightSpec weightSpec2 = new WeightSpec(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                 UiModifier heightIn = SizeModifier.heightIn(weightSpec2, 48.0f, 0.0f, 2);
@@ -184,7 +187,7 @@ public final class LabeledFieldContent implements Lambda2 {
             } else {
                 composer.startReplaceGroup(1738829557);
                 if (!(1.0f > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightSpec weightSpec3 = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 ComposeStateUtils.setWeight(composer, weightSpec3);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
-public final class LabeledTextComposable implements ColorFunction {
+public final class LabeledTextComposable implements Function4 {
     public final String prefix;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final String suffix;
     public final TextStyleSpec style;
     public final boolean enabled;
     public final long timeout;
 
-    public LabeledTextComposable(String prefix, OneArgFunction content, String suffix, TextStyleSpec style, boolean enabled, long timeout) {
+    public LabeledTextComposable(String prefix, Function1 content, String suffix, TextStyleSpec style, boolean enabled, long timeout) {
         this.prefix = prefix;
         this.content = content;
         this.suffix = suffix;
@@ -57,6 +60,6 @@ public final class LabeledTextComposable implements ColorFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class LambdaNodeElement extends BaseElementFactory {
-    public final Lambda2 onPositioned;
+import kotlin.jvm.functions.Function2;
 
-    public LambdaNodeElement(Lambda2 onPositioned) {
+final class LambdaNodeElement extends BaseElementFactory {
+    public final Function2 onPositioned;
+
+    public LambdaNodeElement(Function2 onPositioned) {
         this.onPositioned = onPositioned;
     }
 
@@ -32,7 +34,7 @@ final class LambdaNodeElement extends BaseElementFactory {
 
     @Override
     public final int hashCode() {
-        Lambda2 onPositioned = this.onPositioned;
+        Function2 onPositioned = this.onPositioned;
         return onPositioned != null ? onPositioned.hashCode() : 0;
     }
 }

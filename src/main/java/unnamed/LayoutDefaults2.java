@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,8 +35,8 @@ public abstract class LayoutDefaults2 {
      */
     public static final void Card(ComposableLambdaImpl rowScope,
                                   fk2 modifier,
-                                  zk1 titleContent,
-                                  zk1 textContent,
+                                  Function2 titleContent,
+                                  Function2 textContent,
                                   es3 shape,
                                   long containerColor,
                                   long iconColor,
@@ -105,7 +108,7 @@ public abstract class LayoutDefaults2 {
             wk0 setKey = gn1.s;
             // The group key is written only when composer.S is set or the stored key differs from
             // groupKey.
-            if (composer.getInserting() || !kx1.m(composer.rememberedValue(), groupKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 aw2.s(groupKey, composer, groupKey, setKey);
             }
             nr3.i(gn1.p, composer, modifier);
@@ -119,7 +122,7 @@ public abstract class LayoutDefaults2 {
         }
     }
 
-    public static final void Item(kk1 onClick, ComposableLambdaImpl rowScope, fk2 modifier, zk1 label, zk1 leadingIcon, zk1 trailingIcon,
+    public static final void Item(Function0 onClick, ComposableLambdaImpl rowScope, fk2 modifier, Function2 label, Function2 leadingIcon, Function2 trailingIcon,
                                   es3 shape, long containerColor, long labelColor, long leadingIconColor, long trailingIconColor,
                                   yy0 shapeHolder, Composer composer, int changed, int changed2) {
         composer.startRestartGroup(-867616355);
@@ -189,7 +192,7 @@ public abstract class LayoutDefaults2 {
         }
     }
 
-    public static final void ContentFrame(kk1 onClick,
+    public static final void ContentFrame(Function0 onClick,
                                           fk2 modifier, yy0 shapeHolder, ComposableLambdaImpl rowScopeInstance, Composer composer, int changed) {
         composer.startRestartGroup(24925658);
         int dirty;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutDrawHandler implements ThreeArgLambda {
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutDrawHandler implements Function3 {
    public final boolean InterfaceExtensions;
    public final NodeFactory Value;
    public final float ValueLeft;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * Runs one of two placement routines chosen by mode, which is fixed by the constructor used: 0
  * places one aligned child, 1 places two rows of children.
  */
-public final class LayoutMeasureTask implements vk1 {
+public final class LayoutMeasureTask implements Function1 {
     public final byte mode;
     public final Object primary;
     public final Object secondary;
@@ -44,9 +46,9 @@ public final class LayoutMeasureTask implements vk1 {
     }
 
     @Override
-    public final Object l(Object placer) {
+    public final Object invoke(Object placer) {
         byte mode = this.mode;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
         Object obj2 = this.secondary;
         LayoutScope layoutScope = this.layoutScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step of a measure policy. It positions the start, end, center, bottom and optional
  * indicator slots.
@@ -34,7 +37,7 @@ public final class LayoutMeasurer implements Function1 {
     }
 
     @Override
-    public final Object measure(Object obj) {
+    public final Object invoke(Object obj) {
         AlignmentPlacer alignmentPlacer = (AlignmentPlacer) obj;
         AlignmentPlacer.placeStart(alignmentPlacer, this.$startPlaceable, 0, 0);
         alignmentPlacer.placeWithOffset(this.$endPlaceable, 0, 0, 0.0f);

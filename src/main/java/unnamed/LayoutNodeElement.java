@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Creates or updates an ElementNode from key and parameter; orientation is always Vertical.
  */
 final class LayoutNodeElement<T> extends BaseElementFactory {
    public final ViewHolderBase key;
 
-   public final BinaryFunction parameter;
+   public final Function2 parameter;
 
-   public LayoutNodeElement(ViewHolderBase key, BinaryFunction parameter) {
+   public LayoutNodeElement(ViewHolderBase key, Function2 parameter) {
       this.key = key;
       this.parameter = parameter;
    }

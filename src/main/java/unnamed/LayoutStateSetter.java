@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * $flags selects the setter: 0 attaches a host, 1 sets the parent context, and any other value
  * sets the measure policy.
  */
-public final class LayoutStateSetter implements BinaryFunction {
+public final class LayoutStateSetter implements Function2 {
    public final SubcomposeState holder;
    public final byte $flags;
 
@@ -16,7 +19,7 @@ public final class LayoutStateSetter implements BinaryFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte flags = this.$flags;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SubcomposeState state = this.holder;
       switch(flags) {
       case 0:
@@ -49,7 +52,7 @@ public final class LayoutStateSetter implements BinaryFunction {
          return unit;
       default:
          UiNode target = (UiNode)first;
-         BinaryFunction block = (BinaryFunction)second;
+         Function2 block = (Function2)second;
          SubcomposeHost measureHost = state.requireHost();
          String label = measureHost.label;
          target.setMeasurePolicy(new MeasureLayoutWrapper(measureHost, block, label));

@@ -91,7 +91,7 @@ public final class LayoutTracker {
                int existing = ((Number)MapUtils.requireValue(line, values)).intValue();
                HorizontalContentHolder defaultLine = ContentHolderDefaults.horizontal;
                // A repeated line is combined through line.content.merge instead of overwritten.
-               rounded = ((Number)line.content.merge(existing, rounded)).intValue();
+               rounded = ((Number)line.content.invoke(existing, rounded)).intValue();
             }
 
             values.put(line, rounded);

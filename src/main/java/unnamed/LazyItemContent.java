@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Item content for a lazy list of month bars; the list position indexes elements.
  */
-public final class LazyItemContent implements bl1 {
+public final class LazyItemContent implements Function4 {
     public final List elements;
     public final long fillColor;
     public final float height;
@@ -29,7 +32,7 @@ public final class LazyItemContent implements bl1 {
     }
 
     @Override
-    public final Object t(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         e42 itemScope = (e42) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -55,11 +58,11 @@ public final class LazyItemContent implements bl1 {
                 rememberedValue = new MonthSelectHandler(monthEntry, this.touchHelper, (byte) 9);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MonthlyChartKt.MonthBarItem(monthEntry, this.fillColor, this.height, this.pressColor, this.hitTestTarget, this.selectedIndex, this.selectionState, (vk1) rememberedValue, composer, 0);
+            MonthlyChartKt.MonthBarItem(monthEntry, this.fillColor, this.height, this.pressColor, this.hitTestTarget, this.selectedIndex, this.selectionState, (Function1) rememberedValue, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

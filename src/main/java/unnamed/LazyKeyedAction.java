@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Lazily resolves the cleaned certificate chain for the request host, reading the chain only when
  * asked.
  */
-public final class LazyKeyedAction extends LambdaBase implements ValueSupplier {
+public final class LazyKeyedAction extends Lambda implements Function0 {
     public final KeyProvider keyProvider;
     public final KeySource keySource;
     public final KeyHolder keyHolder;
@@ -18,8 +20,8 @@ public final class LazyKeyedAction extends LambdaBase implements ValueSupplier {
         this.keyHolder = keyHolder;
     }
 
-    @Override  // unnamed.ValueSupplier
-    public final Object get() {
+    @Override  // Function0
+    public final Object invoke() {
         ChainCleaner chainCleaner = this.keyProvider.chainCleaner;
         // Fails fast if no chain cleaner is set, before the chain source is read.
         chainCleaner.getClass();

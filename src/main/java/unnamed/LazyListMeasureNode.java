@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyListMeasureNode extends DelegateNode implements IntrinsicSizeMeasurePolicy {
 
     public LazyItemProvider itemProvider;
@@ -32,7 +34,7 @@ public final class LazyListMeasureNode extends DelegateNode implements Intrinsic
                 skipCheck = true;
             }
         } else if (i != 1 && i != 2) {
-            Errors.warn("Lazy list does not support beyond bounds layout for the specified direction");
+            Intrinsics.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
         }
 
@@ -73,7 +75,7 @@ public final class LazyListMeasureNode extends DelegateNode implements Intrinsic
             if (ordinal == 0) return true;
             if (ordinal == 1) return false;
             else ErrorHandler.unreachable();
-        } else Errors.warn("Lazy list does not support beyond bounds layout for the specified direction");
+        } else Intrinsics.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
 
         return false;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates and updates a LazyListNode. Equality covers every field, so two
  * elements built from the same arguments compare equal.

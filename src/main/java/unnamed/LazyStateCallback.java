@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Kind 0 syncs the job with the state: it cancels and clears the job when no state is present, and
  * starts one only if none is running. Any other kind returns the ripple alpha.
  */
-public final class LazyStateCallback implements ValueSupplier {
+public final class LazyStateCallback implements Function0 {
     public final byte kind;
     public final LazyStateHolder controller;
 
@@ -15,7 +17,7 @@ public final class LazyStateCallback implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         LazyStateHolder lazyStateHolder = this.controller;
         switch (kind) {

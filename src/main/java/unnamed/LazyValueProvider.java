@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * $values selects the cast: 0 gives StoredEntry, any other value gives UsageStats. An unset value
  * becomes null.
  */
-public final class LazyValueProvider implements ValueSupplier {
+public final class LazyValueProvider implements Function0 {
     public final ValueHolder $value;
     public final byte $values;
 
@@ -14,7 +16,7 @@ public final class LazyValueProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.$values;
         ValueHolder valueHolder = this.$value;
         switch (b) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class LifecycleEffectObserver implements ScreenEventListener {
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final Subscription $onDispose;
     public final Mutex $repository;
     public final Lifecycle.Event $targetEvent;
@@ -15,7 +18,7 @@ public final class LifecycleEffectObserver implements ScreenEventListener {
     public final CoroutineScope $scope;
     public final Lifecycle.Event $disposeEvent;
 
-    public LifecycleEffectObserver(Lifecycle.Event lifecycleEvent, MutableRef mutableRef, CoroutineScope coroutineScope, Lifecycle.Event lifecycleEvent2, Subscription subscription, Mutex mutex, SuspendFunction2 content) {
+    public LifecycleEffectObserver(Lifecycle.Event lifecycleEvent, MutableRef mutableRef, CoroutineScope coroutineScope, Lifecycle.Event lifecycleEvent2, Subscription subscription, Mutex mutex, Function2 content) {
         this.$targetEvent = lifecycleEvent;
         this.$jobHolder = mutableRef;
         this.$scope = coroutineScope;

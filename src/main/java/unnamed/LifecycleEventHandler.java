@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class LifecycleEventHandler implements ScreenEventListener {
       boolean enabled;
       switch(flags) {
       case 0:
-         ((UnaryFunction)target).invoke(event);
+         ((Function1)target).invoke(event);
          return;
       case 1:
          Source dataSource = (Source)target;
@@ -33,9 +35,9 @@ public final class LifecycleEventHandler implements ScreenEventListener {
 
          return;
       case 2:
-         ValueSupplier supplier = (ValueSupplier)target;
+         Function0 supplier = (Function0)target;
          if (event == Lifecycle.Event.ON_RESUME) {
-            supplier.get();
+            supplier.invoke();
          }
 
          return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Map;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Wraps a list and a mode byte; every mode behaves the same, so the mode value has no effect on
  * lookups.
  */
-public final class ListItemLookup implements vk1 {
+public final class ListItemLookup implements Function1 {
    public final byte mode;
    public final List items;
 
@@ -17,7 +18,7 @@ public final class ListItemLookup implements vk1 {
 
    // Every mode only looks the item up by its index and yields null.
    @Override
-   public final Object l(Object index) {
+   public final Object invoke(Object index) {
       switch (this.mode) {
          case (byte)0:
             // The get call is kept for its side effect: a non-Number index throws

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -15,9 +17,9 @@ public final class ListUpdateCollector implements FlowCollector{
    }
 
    @Override
-   public final Object emit(Object update, ContinuationRef continuation) {
+   public final Object emit(Object update, Continuation continuation) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ItemCollection collection = this.collection;
         ListUpdate event = (ListUpdate) update;
         switch (mode) {

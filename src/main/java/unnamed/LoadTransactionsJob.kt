@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto
 import java.time.LocalDate
@@ -8,7 +10,7 @@ import java.time.LocalDate
  * Suspend lambda body shared by five call sites; [label] selects which one runs.
  * [started] is set once the body has been entered and may have suspended.
  */
-class LoadTransactionsJob : CoroutineTask, Callable2 {
+class LoadTransactionsJob : CoroutineTask, Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
@@ -21,13 +23,13 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
     @JvmField
     val forceReload: Boolean
 
-    constructor(receiver: Any, forceReload: Boolean, completion: ContinuationHandle?, label: Byte) : super(2, completion) {
+    constructor(receiver: Any, forceReload: Boolean, completion: Continuation<Any?>?, label: Byte) : super(2, completion) {
         this.label = label
         this.receiver = receiver
         this.forceReload = forceReload
     }
 
-    constructor(forceReload: Boolean, receiver: Any, completion: ContinuationHandle?, label: Byte) : super(2, completion) {
+    constructor(forceReload: Boolean, receiver: Any, completion: Continuation<Any?>?, label: Byte) : super(2, completion) {
         this.label = label
         this.forceReload = forceReload
         this.receiver = receiver
@@ -35,9 +37,9 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         val coroutineScope = scope as CoroutineScopeHandle
-        val continuation = completion as ContinuationHandle
+        val continuation = completion as Continuation<Any?>
         when (label) {
             // Labels 0 to 3 and the fallback all do the same thing: build a fresh copy bound to
             // this continuation, then run it from the start with Unit as the first result.
@@ -49,7 +51,7 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val label = this.label
         val receiver = this.receiver
         val forceReload = this.forceReload
@@ -66,9 +68,9 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         val forceReload = this.forceReload
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val receiver = this.receiver
         when (label) {
             0.toByte() -> {
@@ -80,9 +82,9 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // With forceReload set, this branch does nothing and returns Unit at once.
                     if (!forceReload) {
                         val position = receiver as ListPosition
@@ -103,9 +105,9 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val self = receiver as TransactionsViewModel
                     this.started = true
                     // forceReload is passed through to loadTransactions unchanged; if that call
@@ -123,9 +125,9 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val self = receiver as NodeChainLink
                     // The step is built with a null first argument and carries the receiver and
                     // flag into execute.
@@ -143,14 +145,14 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
                 val outcome: Any?
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         outcome = unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val selectedText: StyledText?
                     if (!RangeHelpers.isCollapsed(self.currentValue().selection)) {
                         selectedText = SelectionHelpers.selectedText(self.currentValue())
@@ -197,12 +199,12 @@ class LoadTransactionsJob : CoroutineTask, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // On resume the repository's result is taken as the outcome and then handled
                     // just like a result that came back without suspending.
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The state is cleared to empty unless it already holds a success and no
                     // reload was asked for, so a plain reload keeps the old rows showing while it
                     // loads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -108,7 +110,7 @@ public abstract class LoaderAnimationsKt {
                 drawBlock = new PulsingLoaderDraw(gapAnim, arcCount, arcGap, strokeWidth, rotation, sweep, indicatorColor, strokeStyle, trackColor);
                 composer.updateRememberedValue(drawBlock);
             }
-            AppUiHelpers.ComposeSurface(padded, (vk1) drawBlock, composer, 0);
+            AppUiHelpers.ComposeSurface(padded, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,14 +126,14 @@ public abstract class LoaderAnimationsKt {
      * defaults bit 4 is trackColor and 8 is indicatorColor. valueSupplier is always compared, and
      * modifier only when its slot is uncertain.
      */
-    public static final void drawRotatingTrack(ValueSupplier valueSupplier, fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, vk1 contentSlot, Composer composer, int changed, int defaults) {
+    public static final void drawRotatingTrack(Function0 valueSupplier, fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, Function1 contentSlot, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-339970038);
         int dirty = changed | (composer.changedInstance(valueSupplier) ? 4 : 2);
         // 0xb6000 records arcCount and strokeWidth as static and contentSlot as unchanged.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty)
                 | ((defaults & 4) == 0 && composer.changed(trackColor) ? 256 : 128)
                 | ((defaults & 8) == 0 && composer.changed(indicatorColor) ? 2048 : 1024) | 0xb6000;
-        vk1 contentSlot2;
+        Function1 contentSlot2;
         // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 is 0x92492, every
         // slot unchanged.
         if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
@@ -162,7 +164,7 @@ public abstract class LoaderAnimationsKt {
                     defaultSlot = new ColorLambda(trackColor, (byte) 5);
                     composer.updateRememberedValue(defaultSlot);
                 }
-                contentSlot2 = (vk1) defaultSlot;
+                contentSlot2 = (Function1) defaultSlot;
                 dirty3 = dirty2 & ~0x380000;
                 strokeWidth = 4.0F;
                 arcCount = 1;
@@ -176,7 +178,7 @@ public abstract class LoaderAnimationsKt {
                 progress = new SupplierLambda(valueSupplier, (byte) 10);
                 composer.updateRememberedValue(progress);
             }
-            ValueSupplier progressSupplier = (ValueSupplier) progress;
+            Function0 progressSupplier = (Function0) progress;
             fk2 baseModifier = modifier.R(e2.a);
             boolean progressChanged = composer.changed(progressSupplier);
             Object semantics = composer.rememberedValue();
@@ -185,7 +187,7 @@ public abstract class LoaderAnimationsKt {
                 composer.updateRememberedValue(semantics);
             }
             // The bar is fixed at 240 by 4 dp.
-            fk2 sized = SizeModifier.fixedSize(fp3.b(baseModifier, true, (vk1) semantics), 240.0F, 4.0F);
+            fk2 sized = SizeModifier.fixedSize(fp3.b(baseModifier, true, (Function1) semantics), 240.0F, 4.0F);
             // The draw block captures the progress wrapper, both colors and the content slot, so a
             // change in any of them rebuilds it.
             boolean invalid = composer.changed(progressSupplier) | ((dirty3 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(indicatorColor) || (dirty3 & 0xc00) == 2048)
@@ -195,7 +197,7 @@ public abstract class LoaderAnimationsKt {
                 drawBlock = new RotatingTrackDraw(arcCount, strokeWidth, progressSupplier, indicatorColor, trackColor, contentSlot2);
                 composer.updateRememberedValue(drawBlock);
             }
-            AppUiHelpers.ComposeSurface(sized, (vk1) drawBlock, composer, 0);
+            AppUiHelpers.ComposeSurface(sized, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
             contentSlot2 = contentSlot;
@@ -258,7 +260,7 @@ public abstract class LoaderAnimationsKt {
                 composer.updateRememberedValue(dotsDraw);
                 drawBlock = dotsDraw;
             }
-            AppUiHelpers.ComposeSurface(padded, (vk1) drawBlock, composer, 0);
+            AppUiHelpers.ComposeSurface(padded, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
@@ -14,7 +20,7 @@ import java.util.Set;
  * filters a TransactionDto and returns a Boolean. Each constructor fixes kind and decides what the
  * seven shared fields hold.
  */
-public final class LoanActionLambda implements Function {
+public final class LoanActionLambda implements Function1 {
     public final byte kind;
     public final Object viewModelOrRange;
     public final Object requestStateOrFrom;
@@ -24,7 +30,7 @@ public final class LoanActionLambda implements Function {
     public final Object secondStateOrType;
     public final Object thirdStateOrScope;
 
-    public LoanActionLambda(LoanViewModel loanViewModel, LoanRequestState loanRequestState, MutableState mutableState, Action action, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LoanActionLambda(LoanViewModel loanViewModel, LoanRequestState loanRequestState, MutableState mutableState, Function0 action, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 0;
         this.viewModelOrRange = loanViewModel;
         this.requestStateOrFrom = loanRequestState;
@@ -35,7 +41,7 @@ public final class LoanActionLambda implements Function {
         this.thirdStateOrScope = mutableState4;
     }
 
-    @Override // unnamed.Function
+    @Override // Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Object actionOrQuery = this.actionOrQuery;
@@ -51,7 +57,7 @@ public final class LoanActionLambda implements Function {
                 LoanViewModel loanViewModel = (LoanViewModel) viewModelOrRange;
                 LoanRequestState loanRequestState = (LoanRequestState) requestStateOrFrom;
                 MutableState mutableState = (MutableState) operationOrTo;
-                Action action = (Action) actionOrQuery;
+                Function0 action = (Function0) actionOrQuery;
                 MutableState mutableState2 = (MutableState) stateOrCategory;
                 MutableState mutableState3 = (MutableState) secondStateOrType;
                 MutableState mutableState4 = (MutableState) thirdStateOrScope;
@@ -97,10 +103,10 @@ public final class LoanActionLambda implements Function {
                 // Dates are compared as plain strings, so the bounds only work if they share one
                 // sortable format. The range is half-open: first is inclusive and second is
                 // exclusive.
-                if (range == null || (date.compareTo((String) range.first) >= 0 && date.compareTo((String) range.second) < 0)) {
+                if (range == null || (date.compareTo((String) range.getFirst()) >= 0 && date.compareTo((String) range.getSecond()) < 0)) {
                     // A null or blank from, to, category or type turns that filter off. Category
                     // and type must match exactly, case included.
-                    if ((from == null || StringChecks.isBlank(from) || date.compareTo(from) >= 0) && ((to == null || StringChecks.isBlank(to) || date.compareTo(to) < 0) && ((category == null || StringChecks.isBlank(category) || Intrinsics.areEqual(transactionDto.getCategory(), category)) && (type == null || StringChecks.isBlank(type) || Intrinsics.areEqual(transactionDto.getTransactionType(), type))))) {
+                    if ((from == null || StringsKt.isBlank(from) || date.compareTo(from) >= 0) && ((to == null || StringsKt.isBlank(to) || date.compareTo(to) < 0) && ((category == null || StringsKt.isBlank(category) || Intrinsics.areEqual(transactionDto.getCategory(), category)) && (type == null || StringsKt.isBlank(type) || Intrinsics.areEqual(transactionDto.getTransactionType(), type))))) {
                         // The value of set is never read here.
                         Set set = TransactionScopes.ALL;
                         if (scope != null) {
@@ -150,7 +156,7 @@ public final class LoanActionLambda implements Function {
                                     while (true) {
                                         if (it.hasNext()) {
                                             String field = (String) it.next();
-                                            if (field != null && StringChecks.contains(field, query, true)) {
+                                            if (field != null && StringsKt.contains(field, query, true)) {
                                                 break;
                                             }
                                         } else {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -258,7 +262,7 @@ public final class LoanCaseContentLambda implements Function3 {
                     rememberedAction = new DispatchAction2(categoryChangeSink, onChange, (byte) 14);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                Action dispatchAction = (Action) rememberedAction;
+                Function0 dispatchAction = (Function0) rememberedAction;
                 boolean retryChanged = composer.changedInstance(appUpdater);
                 Object rememberedRetry = composer.rememberedValue();
                 if (retryChanged || rememberedRetry == empty) {
@@ -268,7 +272,7 @@ public final class LoanCaseContentLambda implements Function3 {
                     composer.updateRememberedValue(retry);
                     rememberedRetry = retry;
                 }
-                UpdateViews.updateCard(value, updaterCallback, dispatchAction, (Action) (KFunction) rememberedRetry, composer, 0);
+                UpdateViews.updateCard(value, updaterCallback, dispatchAction, (Function0) (KFunction) rememberedRetry, composer, 0);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -323,7 +327,7 @@ public final class LoanCaseContentLambda implements Function3 {
                     rememberedClick = new StateSetter(fabState, (byte) 8);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Buttons.floatingActionButton((Action) rememberedClick, fabModifier, shape, containerColor, contentColor, null, Helpers.FAB_CONTENT, composer, 12582918, 96);
+                Buttons.floatingActionButton((Function0) rememberedClick, fabModifier, shape, containerColor, contentColor, null, Helpers.FAB_CONTENT, composer, 12582918, 96);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(258624431);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -99,7 +103,7 @@ public final class LoanComposableLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                ValueSupplier valueSupplier = (ValueSupplier) content;
+                Function0 valueSupplier = (Function0) content;
                 LoanUiState loanUiState = (LoanUiState) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -131,7 +135,7 @@ public final class LoanComposableLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                ValueSupplier valueSupplier = (ValueSupplier) content;
+                Function0 valueSupplier = (Function0) content;
                 State valueHolder2 = (State) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -143,7 +147,7 @@ public final class LoanComposableLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                ValueSupplier valueSupplier = (ValueSupplier) content;
+                Function0 valueSupplier = (Function0) content;
                 PlaceholderSpec placeholderSpec = (PlaceholderSpec) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -227,7 +231,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 13: {
                 ParsedBankSms parsedBankSms = (ParsedBankSms) content;
-                ValueSupplier valueSupplier = (ValueSupplier) state;
+                Function0 valueSupplier = (Function0) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposerUtils.render(parsedBankSms, valueSupplier, composer, AssetMatcher.changedFlags(1));
@@ -252,12 +256,12 @@ public final class LoanComposableLambda implements Function2 {
                     rememberedValue = new MonthClickLambda(function1, monthEntry, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MonthlyChartKt.MonthHeaderCard(monthEntry, (ValueSupplier) rememberedValue, composer, 0);
+                MonthlyChartKt.MonthHeaderCard(monthEntry, (Function0) rememberedValue, composer, 0);
                 return unit;
             }
             case 15: {
                 MonthEntry monthEntry = (MonthEntry) content;
-                ValueSupplier valueSupplier = (ValueSupplier) state;
+                Function0 valueSupplier = (Function0) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MonthlyChartKt.MonthHeaderCard(monthEntry, valueSupplier, composer, AssetMatcher.changedFlags(1));
@@ -280,7 +284,7 @@ public final class LoanComposableLambda implements Function2 {
             }
             case 17: {
                 ContentSpec contentSpec = (ContentSpec) content;
-                ValueSupplier valueSupplier = (ValueSupplier) state;
+                Function0 valueSupplier = (Function0) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AppContext.render(contentSpec, valueSupplier, composer, AssetMatcher.changedFlags(9));
@@ -319,11 +323,11 @@ public final class LoanComposableLambda implements Function2 {
                     rememberedValue = new TextFieldLambda(function1, mutableState2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ArrayUtils.showSection((ValueSupplier) rememberedValue, null, !StringUtils2.isNullOrBlank((String) mutableState2.getValue()), null, null, null, AppContext.actionContent, composer, 805306368, 506);
+                ArrayUtils.showSection((Function0) rememberedValue, null, !StringUtils2.isNullOrBlank((String) mutableState2.getValue()), null, null, null, AppContext.actionContent, composer, 805306368, 506);
                 return unit;
             }
             case 21: {
-                ValueSupplier valueSupplier = (ValueSupplier) content;
+                Function0 valueSupplier = (Function0) content;
                 Function1 function1 = (Function1) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -25,7 +30,7 @@ public final class LoanContentRenderer implements Function3 {
      * Variant 0: account state, retry action, optional detail action, label, visibility state and
      * enabled state.
      */
-    public LoanContentRenderer(ApiResponse state2, Action action2, DetailAction detailAction, String label2, MutableState mutableState, MutableState mutableState2) {
+    public LoanContentRenderer(ApiResponse state2, Function0 action2, DetailAction detailAction, String label2, MutableState mutableState, MutableState mutableState2) {
         this.variant = (byte) 0;
         this.status = state2;
         this.action = action2;
@@ -66,7 +71,7 @@ public final class LoanContentRenderer implements Function3 {
         switch (variant) {
             case 0: {
                 ApiResponse uiState = (ApiResponse) status;
-                Action retryAction = (Action) action;
+                Function0 retryAction = (Function0) action;
                 DetailAction detailAction = (DetailAction) detail;
                 String labelText = (String) label;
                 ColumnScopeInstance column = (ColumnScopeInstance) obj;
@@ -128,7 +133,7 @@ public final class LoanContentRenderer implements Function3 {
                         rememberedValue = new ToggleLambda(enabledState, (byte) 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action firstClick = (Action) rememberedValue;
+                    Function0 firstClick = (Function0) rememberedValue;
                     boolean changed2 = composer.changed(enabledState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -145,7 +150,7 @@ public final class LoanContentRenderer implements Function3 {
                         rememberedValue3 = new ToggleLambda(enabledState, (byte) 27);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Action secondClick = (Action) rememberedValue3;
+                    Function0 secondClick = (Function0) rememberedValue3;
                     boolean changed4 = composer.changed(enabledState);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -200,7 +205,7 @@ public final class LoanContentRenderer implements Function3 {
                                 rememberedValue6 = new ToggleLambda(visibleState, (byte) 24);
                                 composer.updateRememberedValue(rememberedValue6);
                             }
-                            Surfaces.clickableSurface((Action) rememberedValue6, surfaceModifier, false, null, containerColor, 0L, 0.0F, 0.0F, null, null,
+                            Surfaces.clickableSurface((Function0) rememberedValue6, surfaceModifier, false, null, containerColor, 0L, 0.0F, 0.0F, null, null,
                                     ChatScreens.composableLambda(-825488536, new ActionLambda(detailAction, (byte) 20), composer), composer, 0, 1004);
                             composer.endReplaceGroup();
                         } else {
@@ -286,14 +291,14 @@ public final class LoanContentRenderer implements Function3 {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     // Both buttons are disabled while the progress state reports inProgress.
-                    Buttons.textButton((Action) rememberedValue5, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.PRIMARY_ACTION_CONTENT, composer3, 805306368, 506);
+                    Buttons.textButton((Function0) rememberedValue5, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.PRIMARY_ACTION_CONTENT, composer3, 805306368, 506);
                     boolean changed6 = composer3.changedInstance(op);
                     Object rememberedValue6 = composer3.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
                         rememberedValue6 = new OperationSetter(op, state2, (byte) 1);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    Buttons.textButton((Action) rememberedValue6, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer3, 805306368, 506);
+                    Buttons.textButton((Function0) rememberedValue6, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer3, 805306368, 506);
                     // Two node ends: the button row, then the outer column.
                     composer3.endNode();
                     composer3.endNode();

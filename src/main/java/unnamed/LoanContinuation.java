@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for BankRepository.loadLoans; every filter argument is passed as null when
  * resuming.
  */
-public final class LoanContinuation extends ContinuationBase {
+public final class LoanContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final BankRepository repository;
 
-    public LoanContinuation(BankRepository bankRepository, ContinuationBase continuationImpl) {
+    public LoanContinuation(BankRepository bankRepository, Continuation continuationImpl) {
         super(continuationImpl);
         this.repository = bankRepository;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -186,7 +190,7 @@ public final class LoanDetailsContent implements Function2 {
                     dismissAction = new HideLoadingAction(this.loadingState, (byte) 0);
                     current.updateRememberedValue(dismissAction);
                 }
-                ValueSupplier onDismissRequest = (ValueSupplier) dismissAction;
+                Function0 onDismissRequest = (Function0) dismissAction;
                 Object stateCallback = current.rememberedValue();
                 if (stateCallback == empty) {
                     // The callback pairs minAmountState with loadingState and is likewise
@@ -225,7 +229,7 @@ public final class LoanDetailsContent implements Function2 {
                     confirmAction = new ManagedAssetResetAction(message, onConfirm, onDismiss, this.limitState, (byte) 0);
                     current.updateRememberedValue(confirmAction);
                 }
-                ValueSupplier confirm = (ValueSupplier) confirmAction;
+                Function0 confirm = (Function0) confirmAction;
                 // The reset action depends only on isCompact and limitState, so only a change in
                 // isCompact rebuilds it.
                 boolean compactChanged = current.changed(this.isCompact);
@@ -234,7 +238,7 @@ public final class LoanDetailsContent implements Function2 {
                     resetAction = new ResetLambda((byte) 0, this.limitState, this.isCompact);
                     current.updateRememberedValue(resetAction);
                 }
-                ContextLambdaSupport.showAction(text, enabled, confirm, (ValueSupplier) resetAction, current, 0);
+                ContextLambdaSupport.showAction(text, enabled, confirm, (Function0) resetAction, current, 0);
                 current.endReplaceGroup();
             }
         } else {

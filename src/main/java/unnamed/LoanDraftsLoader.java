@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 
 import java.util.List;
 
-public final class LoanDraftsLoader extends SuspendBlock implements SuspendFunction2 {
+public final class LoanDraftsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final LoanRepository repository;
 
-	public LoanDraftsLoader(LoanRepository loanRepository, ContinuationRef continuation) {
+	public LoanDraftsLoader(LoanRepository loanRepository, Continuation continuation) {
 		super(2, continuation);
 		this.repository = loanRepository;
 	}
@@ -15,18 +20,18 @@ public final class LoanDraftsLoader extends SuspendBlock implements SuspendFunct
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		LaunchScope scope = (LaunchScope) obj;
-		return ((LoanDraftsLoader) create((ContinuationRef) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+		return ((LoanDraftsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new LoanDraftsLoader(this.repository, continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		// Rethrows a failure passed in on resume before any work is done.
-		ResultHandler.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		LoanRepository loanRepository = this.repository;
 		String value = loanRepository.session.userId();
 		List drafts = null;

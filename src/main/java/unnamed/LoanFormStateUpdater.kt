@@ -9,7 +9,7 @@ import java.util.UUID
  * Callback with three uses selected by [label]: 0 and 1 validate the loan form fields and submit them,
  * 2 applies a journal entry to the form state and replays delete/assign entries.
  */
-class LoanFormStateUpdater : ValueSupplier {
+class LoanFormStateUpdater : Function0<Any?> {
     @JvmField
     val label: Byte
 
@@ -45,7 +45,7 @@ class LoanFormStateUpdater : ValueSupplier {
         selectedOperationState: MutableStateCell,
         editableState: MutableStateCell,
         journalDtoState: MutableStateCell,
-        onDone: ValueSupplier,
+        onDone: Function0<Any?>,
     ) {
         label = 2
         this.journalDto = journalDto
@@ -80,9 +80,9 @@ class LoanFormStateUpdater : ValueSupplier {
         this.onDone = onDone
     }
 
-    override fun get(): Any? {
+    override fun invoke(): Any? {
         val label = this.label
-        val unit: Any = UnitValue
+        val unit: Any = Unit
         var parsed = 0
         when (label) {
             0.toByte() -> {
@@ -145,7 +145,7 @@ class LoanFormStateUpdater : ValueSupplier {
             else -> {
                 val selected = journalDto as LoanJournalDto
                 val viewModel = repository as LoanViewModel
-                val callback = onDone as ValueSupplier
+                val callback = onDone as Function0<Any?>
                 val screenState = journalState.value as LoanScreenState
                 // The operation is looked up by the journal target and is null if no operation has
                 // that id.

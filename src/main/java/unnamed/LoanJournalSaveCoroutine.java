@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
@@ -6,7 +11,7 @@ import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 /**
  * Writes the local loan journal as JSON under the key "loan-journal:" followed by the safe id.
  */
-public final class LoanJournalSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LoanJournalSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoanRepository this$0;
     public final String $safeId;
     public final MutableRef $localJournal;
@@ -23,21 +28,21 @@ public final class LoanJournalSaveCoroutine extends SuspendLambda implements Sus
         CoroutineScope scope = (CoroutineScope) obj;
         // Runs the body right away through a fresh copy and always returns Unit, so any suspension
         // result is dropped.
-        LoanJournalSaveCoroutine coroutine = (LoanJournalSaveCoroutine) create((Continuation) obj2, scope);
+        LoanJournalSaveCoroutine coroutine = (LoanJournalSaveCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoanJournalSaveCoroutine(this.this$0, this.$safeId, this.$localJournal, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure, before anything is written.
-        ResultHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoanRepository loanRepository = this.this$0;
         BaseFileManager fileManager = loanRepository.fileManager;
         StringBuilder sb = new StringBuilder();

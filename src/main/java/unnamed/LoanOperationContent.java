@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -288,9 +293,9 @@ public final class LoanOperationContent implements Function2 {
                     // toPlainString avoids exponent form, so 1E+3 is printed as 1000.
                     remainingResult = bigDecimalSubtract.toPlainString();
                 } catch (Throwable th) {
-                    remainingResult = new ResultFailure(th);
+                    remainingResult = ResultKt.createFailure(th);
                 }
-                String str2 = (String) (remainingResult instanceof ResultFailure ? null : remainingResult);
+                String str2 = (String) (remainingResult instanceof Result.Failure ? null : remainingResult);
                 String str3 = str2 != null ? CachedIcons.formatInstrumentLabel(str2, loanInstrument) : null;
                 ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647 \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: ".concat(str3 == null ? "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645\u0639\u062a\u0628\u0631" : str3), DelayHelper.withText(modifierCompanion, str3, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
@@ -6,7 +8,7 @@ import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
 /**
  * Writes the captured operation into the target state when run; both variants do the same thing.
  */
-public final class LoanOperationSetter implements ValueSupplier {
+public final class LoanOperationSetter implements Function0 {
    public final byte variant;
    public final LoanOperationDto operation;
    public final MutableState target;
@@ -18,12 +20,12 @@ public final class LoanOperationSetter implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState target = this.target;
       LoanOperationDto operation = this.operation;
-      UnitResult outcome;
+      Unit outcome;
       switch (variant) {
          case 0:
             // Variant 0 and the default branch behave the same, so the variant byte has no effect

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of LoanRepository.load so the call can resume.
  */
-public final class LoanRepositoryLoadContinuation extends ContinuationBase {
+public final class LoanRepositoryLoadContinuation extends ContinuationImpl {
     public Object result;
     public int coroutineState;
     public final LoanRepository source;
 
-    public LoanRepositoryLoadContinuation(LoanRepository loanRepository, ContinuationBase continuationBase) {
+    public LoanRepositoryLoadContinuation(LoanRepository loanRepository, Continuation continuationBase) {
         super(continuationBase);
         this.source = loanRepository;
     }

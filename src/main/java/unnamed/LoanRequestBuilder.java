@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
@@ -16,7 +20,7 @@ import java.util.UUID;
  * validation message to errorState and stops. The fields only hold the inputs, so one instance can
  * run again after the states change.
  */
-public final class LoanRequestBuilder implements ValueSupplier {
+public final class LoanRequestBuilder implements Function0 {
     public final LoanCaseDto loanCase;
     public final MutableState amountState;
     public final MutableState errorState;
@@ -82,7 +86,7 @@ public final class LoanRequestBuilder implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final boolean linkMode = this.isLinked;
         final String requestedAmountText = this.amountText;
         final LoanOperationDto activeOperation = this.operation;
@@ -101,7 +105,7 @@ public final class LoanRequestBuilder implements ValueSupplier {
                     // When the edited operation is a settlement, its own principal is added back,
                     // so the operation can be saved with its current amount. Example: remaining
                     // "400" and principal "100" give a limit of 500.
-                    if (kx1.m(operationKind, "settlement")) {
+                    if (Intrinsics.areEqual(operationKind, "settlement")) {
                         // When editing a settlement, its own principal is added back to the remaining amount.
                         final BigDecimal sum = new BigDecimal(usedRemaining).add(new BigDecimal(activeOperation.getRequest().getPrincipal()));
                         remainingLoan = sum.toPlainString();
@@ -167,7 +171,7 @@ public final class LoanRequestBuilder implements ValueSupplier {
         this.errorState.setValue(error);
         // On error, resultState keeps its old value and no request is built.
         if (this.errorState.getValue() != null) {
-            return zi4.a;
+            return Unit.INSTANCE;
         }
         // Every successful call creates a new request id, even when the same form is submitted
         // twice.
@@ -206,7 +210,7 @@ public final class LoanRequestBuilder implements ValueSupplier {
         String title;
         // A blank title falls back to the case title, then to an empty string, so title is never
         // null.
-        if (StringUtils2.isBlank(title = (String) this.titleState.getValue())) {
+        if (StringsKt.isBlank(title = (String) this.titleState.getValue())) {
             if (activeCase != null) {
                 title = activeCase.getTitle();
             }
@@ -228,7 +232,7 @@ public final class LoanRequestBuilder implements ValueSupplier {
         }
         else {
             final String secondary = CachedIcons.normalizeNumber((String) this.secondaryAmountState.getValue());
-            if (StringUtils2.isBlank(secondary)) {
+            if (StringsKt.isBlank(secondary)) {
                 normalized = null;
             }
             else {
@@ -240,9 +244,9 @@ public final class LoanRequestBuilder implements ValueSupplier {
         String assetIdentifier = CachedIcons.normalizeNumber((String) this.assetIdentifierState.getValue());
         // A blank identifier is replaced by the amount text only for "sell_asset", or for "asset"
         // when not editing; in all other cases it is null.
-        if (StringUtils2.isBlank(assetIdentifier)) {
-            if (!kx1.m((String) this.operationKindState.getValue(), "sell_asset")
-                    && (!kx1.m((String) this.operationKindState.getValue(), "asset") || editing)) {
+        if (StringsKt.isBlank(assetIdentifier)) {
+            if (!Intrinsics.areEqual((String) this.operationKindState.getValue(), "sell_asset")
+                    && (!Intrinsics.areEqual((String) this.operationKindState.getValue(), "asset") || editing)) {
                 assetIdentifier = null;
             }
             else {
@@ -256,7 +260,7 @@ public final class LoanRequestBuilder implements ValueSupplier {
             assetChoice = null;
         }
         String newAssetId;
-        if (kx1.m((String) this.operationKindState.getValue(), "asset") && kx1.m((String) this.newAssetKindState.getValue(), "new_personal")) {
+        if (Intrinsics.areEqual((String) this.operationKindState.getValue(), "asset") && Intrinsics.areEqual((String) this.newAssetKindState.getValue(), "new_personal")) {
             newAssetId = UUID.randomUUID().toString();
         }
         else {
@@ -268,7 +272,7 @@ public final class LoanRequestBuilder implements ValueSupplier {
         final Iterator iterator = this.assets.holdings.iterator();
         while (iterator.hasNext()) {
             final ManagedAsset next = (ManagedAsset) iterator.next();
-            if (kx1.m(next.getId(), (String) this.managedAssetIdState.getValue())) {
+            if (Intrinsics.areEqual(next.getId(), (String) this.managedAssetIdState.getValue())) {
                 managedAsset = next;
                 break;
             }
@@ -339,6 +343,6 @@ public final class LoanRequestBuilder implements ValueSupplier {
         }
         final LoanRequestDto request = new LoanRequestDto(requestId, id, direction, amount, fingerprint, kind, accountId, title, note, category, operationKind2, normalized, linkedId, assetId, assetIdentifier, assetChoice, isFirst, beneficiaryAccountId, newAssetId, isConfirmed, sourceFingerprint, sourceDirection, existingTransactionId, caseRevision, operationRevision);
         this.resultState.setValue(request);
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

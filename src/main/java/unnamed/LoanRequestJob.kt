@@ -9,7 +9,7 @@ internal class LoanRequestJob(
     private val loanLastName: String,
     private val loanRequest: LoanRequestDto,
     private val loanCallback: LoanRequestState?,
-    private val onComplete: Action,
+    private val onComplete: Function0<Any?>,
 ) {
     suspend fun run() {
         val presenter = this.loanPresenter
@@ -34,7 +34,7 @@ internal class LoanRequestJob(
                     presenter.navigator.logSyncEvent(loanCallback)
                 }
                 presenter.loadLoans(false)
-                this.onComplete.run()
+                this.onComplete.invoke()
             }
             is ApiError -> {
                 // State is reread here rather than reusing currentState, keeping changes made

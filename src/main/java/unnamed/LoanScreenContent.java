@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -24,10 +29,10 @@ import java.util.List;
  * Draws the loan screen body as one column: a header, retry and discard rows for queued journal
  * entries, then either the filtered case list or the detail of the case held in $selectedCase.
  */
-public final class LoanScreenContent implements TwoArgFunction {
+public final class LoanScreenContent implements Function2 {
     public final LoanViewModel $viewModel;
     public final MutableState $loanState;
-    public final ValueSupplier $onAction;
+    public final Function0 $onAction;
     public final MutableState $selectedCase;
     public final MutableState $expandedState;
     public final MutableState $dialogState;
@@ -41,7 +46,7 @@ public final class LoanScreenContent implements TwoArgFunction {
     public final MutableState $accountSelection;
     public final MutableState $operationSelection;
 
-    public LoanScreenContent(LoanViewModel context, MutableState loanState, ValueSupplier onAction, MutableState selectedCase, MutableState expandedState, MutableState dialogState, MutableState filterState, MutableState directionFilter, MutableState statusFilter, MutableState accountFilter, MutableState noAccountOnly, MutableState searchQuery, DimensionProvider paginator, MutableState accountSelection, MutableState operationSelection) {
+    public LoanScreenContent(LoanViewModel context, MutableState loanState, Function0 onAction, MutableState selectedCase, MutableState expandedState, MutableState dialogState, MutableState filterState, MutableState directionFilter, MutableState statusFilter, MutableState accountFilter, MutableState noAccountOnly, MutableState searchQuery, DimensionProvider paginator, MutableState accountSelection, MutableState operationSelection) {
         this.$viewModel = context;
         this.$loanState = loanState;
         this.$onAction = onAction;
@@ -100,9 +105,9 @@ public final class LoanScreenContent implements TwoArgFunction {
                 loadAction = new LoadLoansAction(viewModel, (byte) 1);
                 ui.updateRememberedValue(loadAction);
             }
-            CachedIcons.loanHeader(state, false, (ValueSupplier) loadAction, ui, LoanUiState.stableFlags, 2);
+            CachedIcons.loanHeader(state, false, (Function0) loadAction, ui, LoanUiState.stableFlags, 2);
             LoanJournalDto pendingJournal = CachedIcons.readState(loanState).pendingJournal;
-            ValueSupplier onAction = this.$onAction;
+            Function0 onAction = this.$onAction;
             // Both branches open a replace group with a different key, so switching between
             // "pending journal" and "none" discards the other branch's remembered slots.
             if (pendingJournal == null) {
@@ -120,7 +125,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                 }
                 // The recover button is disabled while a load is running, which keeps a second
                 // recovery from being started on top of one already in flight.
-                ArrayUtils.filledButton((ValueSupplier) recoverAction, null, !CachedIcons.readState(loanState).loading, null, null, null, null, null, LoanScreenSingletons.recoverLabel, ui, 805306368, 506);
+                ArrayUtils.filledButton((Function0) recoverAction, null, !CachedIcons.readState(loanState).loading, null, null, null, null, null, LoanScreenSingletons.recoverLabel, ui, 805306368, 506);
                 ui.endReplaceGroup();
             }
             ui.startReplaceGroup(-1055734860);
@@ -168,14 +173,14 @@ public final class LoanScreenContent implements TwoArgFunction {
                 }
                 boolean retryEnabled = !CachedIcons.readState(loanState).loading;
                 ComposableLambdaImpl retryLabel = ComposableLambdas.remember(-1868469279, new LoanTitleContent(entry, (byte) 13), ui);
-                ArrayUtils.textButton((ValueSupplier) retryAction, null, retryEnabled, null, null, null, retryLabel, ui, 805306368, 506);
+                ArrayUtils.textButton((Function0) retryAction, null, retryEnabled, null, null, null, retryLabel, ui, 805306368, 506);
                 boolean discardChanged = ui.changedInstance(viewModel) | ui.changedInstance(entry);
                 Object discardAction = ui.rememberedValue();
                 if (discardChanged || discardAction == empty) {
                     discardAction = new JournalDiscardAction(viewModel, entry, (byte) 22);
                     ui.updateRememberedValue(discardAction);
                 }
-                ArrayUtils.textButton((ValueSupplier) discardAction, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.discardLabel, ui, 805306368, 506);
+                ArrayUtils.textButton((Function0) discardAction, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.discardLabel, ui, 805306368, 506);
                 ui.endNode();
             }
             ui.endReplaceGroup();
@@ -196,10 +201,10 @@ public final class LoanScreenContent implements TwoArgFunction {
                     // counts as settled only when its remaining amount is exactly the string "0".
                     // It is also skipped when it belongs to a different account than the account
                     // filter, or when "no account only" is on and the row has an account.
-                    if (!KotlinSupport.areEqual((String) directionFilter.getValue(), "all") && !KotlinSupport.areEqual(row.getDirection(), (String) directionFilter.getValue())
-                            || !KotlinSupport.areEqual((String) statusFilter.getValue(), "all")
-                            && KotlinSupport.areEqual(row.getRemaining(), "0") != KotlinSupport.areEqual((String) statusFilter.getValue(), "settled")
-                            || (Long) accountFilter.getValue() != null && !KotlinSupport.areEqual(row.getAccountId(), (Long) accountFilter.getValue())
+                    if (!Intrinsics.areEqual((String) directionFilter.getValue(), "all") && !Intrinsics.areEqual(row.getDirection(), (String) directionFilter.getValue())
+                            || !Intrinsics.areEqual((String) statusFilter.getValue(), "all")
+                            && Intrinsics.areEqual(row.getRemaining(), "0") != Intrinsics.areEqual((String) statusFilter.getValue(), "settled")
+                            || (Long) accountFilter.getValue() != null && !Intrinsics.areEqual(row.getAccountId(), (Long) accountFilter.getValue())
                             || (Boolean) noAccountOnly.getValue() && row.getAccountId() != null) {
                         continue;
                     }
@@ -228,12 +233,12 @@ public final class LoanScreenContent implements TwoArgFunction {
                 LoanSortSelector sortSelector = new LoanSortSelector((byte) 20);
                 // Sorting runs after filtering, so the open-row check, the totals and the
                 // pagination below all work on the same ordered list.
-                List sortedRows = CollectionUtils.sortedWith(filteredRows, new SortComparator(sortSelector, (byte) 11));
+                List sortedRows = CollectionsKt.sortedWith(filteredRows, new SortComparator(sortSelector, (byte) 11));
                 boolean hasOpenRow = false;
                 for (Object element : sortedRows) {
                     // The header line appears only if at least one visible row still has a
                     // remaining amount other than "0".
-                    if (!KotlinSupport.areEqual(((LoanCaseDto) element).getRemaining(), "0")) {
+                    if (!Intrinsics.areEqual(((LoanCaseDto) element).getRemaining(), "0")) {
                         hasOpenRow = true;
                         break;
                     }
@@ -250,7 +255,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                 ui.startReplaceGroup(-1055646033);
                 ArrayList openRows = new ArrayList<>();
                 for (Object element : sortedRows) {
-                    if (!KotlinSupport.areEqual(((LoanCaseDto) element).getRemaining(), "0")) {
+                    if (!Intrinsics.areEqual(((LoanCaseDto) element).getRemaining(), "0")) {
                         openRows.add(element);
                     }
                 }
@@ -281,10 +286,10 @@ public final class LoanScreenContent implements TwoArgFunction {
                     // 7.500 prints as "20".
                     String plainString = (total.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                             : total.stripTrailingZeros()).toPlainString();
-                    String text = CachedIcons.formatAmount(plainString, ((LoanCaseDto) CollectionUtils.first(group)).getInstrument());
+                    String text = CachedIcons.formatAmount(plainString, ((LoanCaseDto) CollectionsKt.first(group)).getInstrument());
                     // Every row in a group shares the same instrument and direction, so the first
                     // row supplies both the label and the amount format.
-                    ComposeWidgets.Button(HashCombiner.concat(CachedIcons.directionLabel(((LoanCaseDto) CollectionUtils.first(group)).getDirection(), (Long) accountFilter.getValue() != null), ": ",
+                    ComposeWidgets.Button(HashCombiner.concat(CachedIcons.directionLabel(((LoanCaseDto) CollectionsKt.first(group)).getDirection(), (Long) accountFilter.getValue() != null), ": ",
                             text), DelayHelper.textModifier(emptyModifier, text, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0,
                             262140);
                 }
@@ -321,9 +326,9 @@ public final class LoanScreenContent implements TwoArgFunction {
                 }
                 DropdownComposables.dropdown("\u0646\u0648\u0639", directionText, directionOptions, (ValueConsumer) onDirectionSelect, null, false, ui, 3078, 48);
                 // Any status value other than "open" or "settled" is shown as the third option.
-                String statusText = KotlinSupport.areEqual((String) statusFilter.getValue(), "open")
+                String statusText = Intrinsics.areEqual((String) statusFilter.getValue(), "open")
                         ? "\u062a\u0633\u0648\u06cc\u0647\u200c\u0646\u0634\u062f\u0647"
-                        : KotlinSupport.areEqual((String) statusFilter.getValue(), "settled")
+                        : Intrinsics.areEqual((String) statusFilter.getValue(), "settled")
                         ? "\u062a\u0633\u0648\u06cc\u0647\u200c\u0634\u062f\u0647" : "\u0647\u0645\u0647";
                 List statusOptions = ArrayUtils.listOf(new String[]{"\u062a\u0633\u0648\u06cc\u0647\u200c\u0646\u0634\u062f\u0647",
                         "\u062a\u0633\u0648\u06cc\u0647\u200c\u0634\u062f\u0647", "\u0647\u0645\u0647"});
@@ -349,13 +354,13 @@ public final class LoanScreenContent implements TwoArgFunction {
                 }
                 List allAccountsOption = ArrayUtils.listOf("\u0647\u0645\u0647 \u062d\u0633\u0627\u0628\u200c\u0647\u0627");
                 Iterable accounts = CachedIcons.readState(loanState).accounts;
-                ArrayList accountNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(accounts, 10));
+                ArrayList accountNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (AccountDto account : (Iterable<AccountDto>) accounts) {
                     accountNames.add(account.getName());
                 }
                 // The all-accounts entry is placed first, so each account name sits one position
                 // after its index in the account list.
-                ArrayList accountOptions = CollectionUtils.plus(allAccountsOption, accountNames);
+                ArrayList accountOptions = CollectionsKt.plus(allAccountsOption, accountNames);
                 boolean loanStateChanged = ui.changed(loanState);
                 Object onAccountSelect = ui.rememberedValue();
                 // The account picker reads the account list through the loan state, so it is
@@ -401,7 +406,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                 ui.startReplaceGroup(-1055585272);
                 // Only the first paginator.intValue() rows are drawn; the load-more button below
                 // appears only while more sorted rows remain.
-                for (LoanCaseDto loanCaseDto : (List<LoanCaseDto>) CollectionUtils.take(sortedRows, paginator.intValue())) {
+                for (LoanCaseDto loanCaseDto : (List<LoanCaseDto>) CollectionsKt.take(sortedRows, paginator.intValue())) {
                     boolean rowChanged = ui.changedInstance(loanCaseDto);
                     Object onRowClick = ui.rememberedValue();
                     if (rowChanged || onRowClick == empty) {
@@ -410,7 +415,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                         onRowClick = new SetLoanCaseAction(loanCaseDto, selectedCase, (byte) 0);
                         ui.updateRememberedValue(onRowClick);
                     }
-                    CardWidgets.clickableCard((ValueSupplier) onRowClick, null, false, null, null, null, null,
+                    CardWidgets.clickableCard((Function0) onRowClick, null, false, null, null, null, null,
                             ComposableLambdas.remember(-658960524, new ComposableScreenLambda(loanCaseDto, accountFilter, selectedCase, loanState), ui), ui, 100663296, 254);
                 }
                 ui.endReplaceGroup();
@@ -421,7 +426,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                         onLoadMore = new LoadMoreAction(paginator, (byte) 1);
                         ui.updateRememberedValue(onLoadMore);
                     }
-                    ArrayUtils.textButton((ValueSupplier) onLoadMore, null, false, null, null, null, LoanScreenSingletons.loadMoreLabel, ui, 805306374, 510);
+                    ArrayUtils.textButton((Function0) onLoadMore, null, false, null, null, null, LoanScreenSingletons.loadMoreLabel, ui, 805306374, 510);
                 } else {
                     ui.startReplaceGroup(1637543197);
                 }
@@ -467,7 +472,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                             // Only IRR rows tied to this same account take part in the
                             // reconciliation; rows in other instruments are ignored.
                             if (rowAccountId == null || rowAccountId.longValue() != accountIdValue
-                                    || !KotlinSupport.areEqual(row.getInstrument().getKey(), "IRR")) {
+                                    || !Intrinsics.areEqual(row.getInstrument().getKey(), "IRR")) {
                                 continue;
                             }
                             riyalRows.add(element);
@@ -481,7 +486,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                             // rows; a fractional string would throw.
                             BigInteger remaining = new BigInteger(row.getRemaining());
                             BigInteger sign;
-                            if (KotlinSupport.areEqual(row.getDirection(), "payable")) {
+                            if (Intrinsics.areEqual(row.getDirection(), "payable")) {
                                 sign = BigInteger.ONE;
                             } else {
                                 sign = BigInteger.ONE.negate();
@@ -492,7 +497,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                         }
                         // Equality is value equality of the two BigIntegers, so the warning shows
                         // only when balance minus net loans is non-zero.
-                        if (!KotlinSupport.areEqual(balance, loanTotal)) {
+                        if (!Intrinsics.areEqual(balance, loanTotal)) {
                             ui.startReplaceGroup(1565481170);
                             String difference = balance.subtract(loanTotal).toString();
                             String message = HashCombiner.concat("\u0627\u062e\u062a\u0644\u0627\u0641 \u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u062e\u0627\u0644\u0635 \u0642\u0631\u0636\u200c\u0647\u0627\u06cc \u0631\u06cc\u0627\u0644\u06cc: ",
@@ -543,11 +548,11 @@ public final class LoanScreenContent implements TwoArgFunction {
                     }
                     List unknownOption = ArrayUtils.listOf("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635");
                     Iterable accounts = CachedIcons.readState(loanState).accounts;
-                    ArrayList counterpartyNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(accounts, 10));
+                    ArrayList counterpartyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for (AccountDto candidate : (Iterable<AccountDto>) accounts) {
                         counterpartyNames.add(candidate.getName());
                     }
-                    ArrayList counterpartyOptions = CollectionUtils.plus(unknownOption, counterpartyNames);
+                    ArrayList counterpartyOptions = CollectionsKt.plus(unknownOption, counterpartyNames);
                     boolean selectionChanged = ui.changed(accountSelection) | ui.changed(loanState);
                     Object onCounterpartySelect = ui.rememberedValue();
                     if (selectionChanged || onCounterpartySelect == empty) {
@@ -565,7 +570,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                     // Assigning is enabled only when no load is running and the chosen account
                     // differs from the case's current one, so re-assigning the same account is not
                     // offered.
-                    ArrayUtils.textButton((ValueSupplier) onAssign, null, !CachedIcons.readState(loanState).loading && !KotlinSupport.areEqual((Long) accountSelection.getValue(), selected.getAccountId()), null, null,
+                    ArrayUtils.textButton((Function0) onAssign, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual((Long) accountSelection.getValue(), selected.getAccountId()), null, null,
                             null, LoanScreenSingletons.assignAccountLabel, ui, 805306368, 506);
                     Object onOpenDialog = ui.rememberedValue();
                     if (onOpenDialog == empty) {
@@ -574,7 +579,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                     }
                     // The dialog button is disabled for settled cases, meaning those whose
                     // remaining amount is "0".
-                    ArrayUtils.filledButton((ValueSupplier) onOpenDialog, null, !CachedIcons.readState(loanState).loading && !KotlinSupport.areEqual(selected.getRemaining(), "0"), null, null, null, null,
+                    ArrayUtils.filledButton((Function0) onOpenDialog, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual(selected.getRemaining(), "0"), null, null, null, null,
                             null, ComposableLambdas.remember(-853242281, new LoanTitleContent(selected, (byte) 12), ui), ui, 805306374, 506);
                     Iterator<LoanOperationDto> operationIterator = CachedIcons.readState(loanState).loanData.getOperations().iterator();
                     LoanOperationDto origination = null;
@@ -582,8 +587,8 @@ public final class LoanScreenContent implements TwoArgFunction {
                         LoanOperationDto operation = operationIterator.next();
                         // Only the first origination operation for this case, in list order, is
                         // linked.
-                        if (KotlinSupport.areEqual(operation.getRequest().getCaseId(), selected.getId())
-                                && KotlinSupport.areEqual(operation.getKind(), "origination")) {
+                        if (Intrinsics.areEqual(operation.getRequest().getCaseId(), selected.getId())
+                                && Intrinsics.areEqual(operation.getKind(), "origination")) {
                             origination = operation;
                             break;
                         }
@@ -600,7 +605,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                             onOpenOrigination = new OperationSelectAction(origination, operationSelection, (byte) 0);
                             ui.updateRememberedValue(onOpenOrigination);
                         }
-                        ArrayUtils.textButton((ValueSupplier) onOpenOrigination, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.originationLabel, ui, 805306368, 506);
+                        ArrayUtils.textButton((Function0) onOpenOrigination, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.originationLabel, ui, 805306368, 506);
                         ui.endReplaceGroup();
                     }
                     ui.startReplaceGroup(-1055462482);
@@ -609,7 +614,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                     for (Object element : operations) {
                         // All operations of the selected case are drawn, in their original order,
                         // each in its own card.
-                        if (KotlinSupport.areEqual(((LoanOperationDto) element).getRequest().getCaseId(), selected.getId())) {
+                        if (Intrinsics.areEqual(((LoanOperationDto) element).getRequest().getCaseId(), selected.getId())) {
                             caseOperations.add(element);
                         }
                     }
@@ -627,7 +632,7 @@ public final class LoanScreenContent implements TwoArgFunction {
                     }
                     // The back action acts on the selection state, and its callback is remembered
                     // once.
-                    ArrayUtils.textButton((ValueSupplier) onBack, null, false, null, null, null, LoanScreenSingletons.backLabel, ui, 805306374, 510);
+                    ArrayUtils.textButton((Function0) onBack, null, false, null, null, null, LoanScreenSingletons.backLabel, ui, 805306374, 510);
                     ui.endReplaceGroup();
                 } else {
                     ui.startReplaceGroup(1637685858);
@@ -639,6 +644,6 @@ public final class LoanScreenContent implements TwoArgFunction {
         } else {
             ui.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +12,7 @@ import java.util.List;
  * Builds the loan form column. Variant 0 and variant 1 place the same kinds of fields, but they
  * are wired to different holders through different constructor argument orders.
  */
-public final class LoanSummaryContent implements TwoArgLambda {
+public final class LoanSummaryContent implements Function2 {
    public final byte variant;
    public final State Value;
    public final State ValueLeft;
@@ -60,7 +63,7 @@ public final class LoanSummaryContent implements TwoArgLambda {
    @Override
    public final Object invoke(Object first, Object second) {
       byte variant = this.variant;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
       NodeCreator factory = NodeFactories.CONSTRUCTOR;
       ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -140,7 +143,7 @@ public final class LoanSummaryContent implements TwoArgLambda {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ListUtils.button((ValueSupplier)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ChatScreens.composableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
+            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ChatScreens.composableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndY.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
@@ -236,7 +239,7 @@ public final class LoanSummaryContent implements TwoArgLambda {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ListUtils.button((ValueSupplier)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ChatScreens.composableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
+            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ChatScreens.composableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndX.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {

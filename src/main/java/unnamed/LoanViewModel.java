@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -58,7 +59,7 @@ public final class LoanViewModel extends ViewModel {
      * This does nothing when no recovery journal is stored. A retry passes a null request state
      * and reuses the stored action, target and request.
      */
-    public final void retryLastRequest(ValueSupplier onSuccess) {
+    public final void retryLastRequest(Function0 onSuccess) {
         LoanJournalDto requestStates = ((LoanUiState) this.uiState.getValue()).recovery;
         if (requestStates != null) {
             this.submitLoanRequest(
@@ -76,12 +77,12 @@ public final class LoanViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new LoanSyncTask(this, refresh, null),
+                new LoanSyncTask(this, refresh),
                 3
         );
     }
 
-    public final void submitLoanRequest(String action, String loanId, LoanRequestDto request, LoanRequestState requestState, ValueSupplier onSuccess) {
+    public final void submitLoanRequest(String action, String loanId, LoanRequestDto request, LoanRequestState requestState, Function0 onSuccess) {
         // The loading flag drops any new submission while one is in progress. It is set before the
         // launch, so a second call made in the meantime is ignored.
         if (!this.loading) {

@@ -1,36 +1,42 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
 
-public final class LoansFetchCoroutine extends g24 implements zk1
+public final class LoansFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final LoanRepository repository;
     
-    public LoansFetchCoroutine(final LoanRepository repository, final bp0 continuation) {
+    public LoansFetchCoroutine(final LoanRepository repository, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
     
     @Override
-    public final Object i(final Object scope, final Object continuation) {
-        return ((LoansFetchCoroutine) this.create((bp0) continuation, scope)).invokeSuspend(zi4.a);
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((LoansFetchCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final bp0 create(final bp0 continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new LoansFetchCoroutine(this.repository, continuation);
     }
     
     @Override
     public final Object invokeSuspend(final Object result) {
-        mh0.Z(result);
+        ResultKt.throwOnFailure(result);
         final LoanRepository repository = this.repository;
         final LocalFinanceDatabase database = repository.database;
         String ownerId = repository.session.userId();
         if (ownerId != null) {
             // Cached loans are used only when the stored cache owner equals the current user; a
             // user mismatch, a missing cache entry or a null decode yields the empty response.
-            if (!kx1.m(database.getCachePayload("loan-finance-owner"), ownerId)) {
+            if (!Intrinsics.areEqual(database.getCachePayload("loan-finance-owner"), ownerId)) {
                 ownerId = null;
             }
             if (ownerId != null) {

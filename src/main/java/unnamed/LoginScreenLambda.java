@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -142,7 +147,7 @@ public final class LoginScreenLambda implements Function3 {
                             onValueChange = new FunctionReferenceHolder(1, loginFormViewModel2, LoginFormViewModel.class, "onUsernameChanged", "onUsernameChanged(Ljava/lang/String;)V", 0, (byte) 12);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        FunctionRef onUsernameChanged = (FunctionRef) onValueChange;
+                        FunctionReferenceImpl onUsernameChanged = (FunctionReferenceImpl) onValueChange;
                         Brush focusedContainerColor = AssetMatcher.typography(composer).input;
                         Brush cursorBrush = Brush.copy(focusedContainerColor, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
                         Modifier fk5 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
@@ -151,14 +156,14 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue2 = new ContentLambdaStub((byte) 3);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier fk6 = SemanticsHelper.semantics(fk5, false, (Function) rememberedValue2);
+                        Modifier fk6 = SemanticsHelper.semantics(fk5, false, (Function1) rememberedValue2);
                         SpecOwner textInteractionContext = SizeModifierHolder.roundedShape;
                         long primaryColor = AssetMatcher.colors(composer).primary;
                         long cursorColor = AppColors.cursorColor;
                         long containerColor = AppColors.containerColor;
                         Text2Style cursorColors = UiDefaults.textFieldColors(containerColor, containerColor, 0L, primaryColor, cursorColor, composer, 2147477455);
                         Range leadingIconRange = new Range(2, 6, 115);
-                        Layouts.outlinedTextField(usernameInput, (Function) onUsernameChanged, fk6, false, false, cursorBrush, ComposeLambda.usernameLabel, null, ComposeLambda.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
+                        Layouts.outlinedTextField(usernameInput, (Function1) onUsernameChanged, fk6, false, false, cursorBrush, ComposeLambda.usernameLabel, null, ComposeLambda.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
                         Brush brush2 = AssetMatcher.typography(composer).input;
                         Brush containerColor2 = Brush.copy(brush2, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
@@ -169,7 +174,7 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue3 = new ContentLambdaStub((byte) 4);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier fk8 = SemanticsHelper.semantics(fk7, false, (Function) rememberedValue3);
+                        Modifier fk8 = SemanticsHelper.semantics(fk7, false, (Function1) rememberedValue3);
                         Text2Style passwordTextStyle = UiDefaults.textFieldColors(containerColor, containerColor, 0L, AssetMatcher.colors(composer).primary, cursorColor, composer, 2147477455);
                         Range leadingIconRange2 = new Range(7, 7, 115);
                         int i3 = isVisible;
@@ -196,7 +201,7 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue4 = new ActionCallbackRef(0, loginFormViewModel2, LoginFormViewModel.class, "login", "login()V", 0, (byte) 28);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ComposableLambdaImpl onLoginClick = (ComposableLambdaImpl) ((FunctionRef) rememberedValue4);
+                        ComposableLambdaImpl onLoginClick = (ComposableLambdaImpl) ((FunctionReferenceImpl) rememberedValue4);
                         Modifier fk11 = SizeModifier.minSize(new ValueWeight(1.0f, true), 52.0f, 0.0f, 2);
                         boolean isEnabled = !((ApiResponse) mutableState2.getValue() instanceof ApiEmpty);
                         LayoutStyle layoutStyle = ShapeSet.contentPadding;
@@ -260,7 +265,7 @@ public final class LoginScreenLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    ValueSupplier accounts = Require.accountsIcon();
+                    Function0 accounts = Require.accountsIcon();
                     boolean lockApp = this.lockApp;
                     SettingsRows.row(accounts, "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
                             "\u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u060c \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
@@ -283,7 +288,7 @@ public final class LoginScreenLambda implements Function3 {
                             "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627 \u0648 \u0627\u0642\u0633\u0627\u0637 \u0645\u0627\u0647\u0627\u0646\u0647",
                             lockApp, notifications, 0L, composer2, 432, 32);
                     SettingsRows.divider(0, composer2);
-                    ValueSupplier backupIcon = Styles.cachedBackupIcon;
+                    Function0 backupIcon = Styles.cachedBackupIcon;
                     if (backupIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = DefaultTint.value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LookaheadFocusNode extends DelegateNode implements LookaheadScope, DrawCallbacks {
     public AnchorState anchorState;
     public boolean hasFocus;
@@ -17,7 +21,7 @@ public final class LookaheadFocusNode extends DelegateNode implements LookaheadS
                 LayoutOwner nodeOwner = MapUtils.lookaheadOf(lookaheadFocusNode);
                 LayoutOwner target = owner.lookaheadConfig().focusTarget ? owner : null;
                 if (target != null) {
-                    LayoutRect rect = (LayoutRect) rectProvider.get();
+                    LayoutRect rect = (LayoutRect) rectProvider.invoke();
                     if (rect != null) {
                         res = rect.translatePacked(nodeOwner.placeRelative(target, false).getPosition());
                     }
@@ -28,7 +32,7 @@ public final class LookaheadFocusNode extends DelegateNode implements LookaheadS
     }
 
     @Override
-    public final Object lookaheadPlace(LayoutOwner owner, DispatchAction2 rectProvider, ContinuationBase continuationBase) {
+    public final Object lookaheadPlace(LayoutOwner owner, DispatchAction2 rectProvider, Continuation continuationBase) {
         PlacementLambda placementLambda = new PlacementLambda(this, owner, rectProvider, (byte) 10);
         // If the suspend block suspends, the suspended marker is passed back unchanged; otherwise
         // Unit is returned.

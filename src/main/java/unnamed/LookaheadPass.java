@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 // Mode 0 lays out the lookahead children, mode 1 re-measures, any other mode places.
-public final class LookaheadPass implements ValueSupplier {
+public final class LookaheadPass implements Function0 {
    public final LayoutDelegate node;
    public final byte mode;
 
@@ -11,7 +15,7 @@ public final class LookaheadPass implements ValueSupplier {
    }
 
    @Override
-   public Object get() {
+   public Object invoke() {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       EntryList placedForAlignment = null;
@@ -123,7 +127,7 @@ public final class LookaheadPass implements ValueSupplier {
             }
 
             // Layout in this mode requires a lookahead delegate on the inner coordinator.
-            Errors.fail("Expected lookahead delegate");
+            Intrinsics.throwIllegalState("Expected lookahead delegate");
             return null;
          }
          case 1: {

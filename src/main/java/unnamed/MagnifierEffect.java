@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
@@ -6,7 +9,7 @@ import android.os.Build;
 /**
  * kind 0 builds the magnifier modifier. kind 1 records the size of the magnifier in pixels.
  */
-public final class MagnifierEffect implements vk1 {
+public final class MagnifierEffect implements Function1 {
     public final byte kind;
     public final vx0 density;
     public final MutableState sizeState;
@@ -18,10 +21,10 @@ public final class MagnifierEffect implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                kk1 sourceCenter = (kk1) obj;
+                Function0 sourceCenter = (Function0) obj;
 
                 im center = new im(sourceCenter, (byte) 6);
                 MagnifierEffect onSizeChanged = new MagnifierEffect(density, sizeState, (byte) 1);
@@ -44,7 +47,7 @@ public final class MagnifierEffect implements vk1 {
                 // Width in the high 32 bits, height in the low 32 bits
                 long packed = (((long) heightPx) & 4294967295L) | (((long) widthPx) << 32);
                 this.sizeState.setValue(new mw1(packed));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
         }
     }

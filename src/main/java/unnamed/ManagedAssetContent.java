@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
@@ -9,17 +12,17 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
  * Renders one managed asset card: a title and quantity row, optional description, a divider, then
  * either a loading placeholder or a value section.
  */
-public final class ManagedAssetContent implements TriFunction {
+public final class ManagedAssetContent implements Function3 {
       public final ManagedAsset asset;
       public final boolean expanded;
       public final String rialAmount;
       public final InstallmentKey rateInfo;
       public final long updatedAt;
-      public final ValueSupplier trailingContent;
+      public final Function0 trailingContent;
       public final AssetQuoteDto quote;
       public final long color;
 
-      public ManagedAssetContent(ManagedAsset asset, boolean expanded, String rialAmount, InstallmentKey rateInfo, long updatedAt, ValueSupplier trailingContent, AssetQuoteDto quote, long color) {
+      public ManagedAssetContent(ManagedAsset asset, boolean expanded, String rialAmount, InstallmentKey rateInfo, long updatedAt, Function0 trailingContent, AssetQuoteDto quote, long color) {
          this.asset = asset;
          this.expanded = expanded;
          this.rialAmount = rialAmount;
@@ -149,7 +152,7 @@ public final class ManagedAssetContent implements TriFunction {
                   String manualRialValue = asset.getManualRialValue();
                   InstallmentKey rateInfo = this.rateInfo;
                   long updatedAt = this.updatedAt;
-                  ValueSupplier trailingContent = this.trailingContent;
+                  Function0 trailingContent = this.trailingContent;
                   // Manual rial text is only shown when there is no rate pair; any rate goes
                   // through renderRialRow instead.
                   if (manualRialValue != null && rateInfo == null) {
@@ -248,6 +251,6 @@ public final class ManagedAssetContent implements TriFunction {
             // Keeps the previous output when no redraw is needed.
             composer.skipToGroupEnd();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

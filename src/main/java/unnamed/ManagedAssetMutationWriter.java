@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,13 +20,13 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord;
  * Applies a server record to a stored asset only if the pending local mutation is still the one
  * recorded.
  */
-public final class ManagedAssetMutationWriter extends SuspendBlock implements Lambda2 {
+public final class ManagedAssetMutationWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagedAssetDatabase $assetService;
     public final String $owner;
     public final ManagedAssetRecord $record;
     public final ManagedAssetMutation $pendingMutation;
 
-    public ManagedAssetMutationWriter(Resumable continuation, ManagedAssetDatabase managedAssetDatabase, ManagedAssetMutation managedAssetMutation, ManagedAssetRecord managedAssetRecord, String owner) {
+    public ManagedAssetMutationWriter(Continuation continuation, ManagedAssetDatabase managedAssetDatabase, ManagedAssetMutation managedAssetMutation, ManagedAssetRecord managedAssetRecord, String owner) {
         super(2, continuation);
         this.$record = managedAssetRecord;
         this.$pendingMutation = managedAssetMutation;
@@ -28,14 +34,14 @@ public final class ManagedAssetMutationWriter extends SuspendBlock implements La
         this.$owner = owner;
     }
 
-    @Override // unnamed.Lambda2
+    @Override // Function2
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ManagedAssetMutationWriter) create((Resumable) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ManagedAssetMutationWriter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendBlock
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ManagedAssetMutationWriter(continuation, this.$assetService, this.$pendingMutation, this.$record, this.$owner);
     }
 
@@ -44,7 +50,7 @@ public final class ManagedAssetMutationWriter extends SuspendBlock implements La
         String owner = this.$owner;
         ManagedAssetDatabase managedAssetDatabase = this.$assetService;
         Json json = managedAssetDatabase.json;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The record and the mutation must refer to the same asset, otherwise a requirement
         // failure is raised.
         if (CommonOps.areEqual(this.$record.getAsset().getId(), this.$pendingMutation.getAsset().getId())) {
@@ -84,7 +90,7 @@ public final class ManagedAssetMutationWriter extends SuspendBlock implements La
             // Listeners are notified even when no row matched.
             return managedAssetDatabase.scope.notifyChanged(owner);
         }
-        Errors.requireFailed("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 }

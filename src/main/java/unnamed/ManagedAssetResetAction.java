@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetPurchaseRequest;
@@ -8,7 +11,7 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest;
  * Deferred action that clears the pending result and then forwards whichever requests the
  * transaction result carries.
  */
-public final class ManagedAssetResetAction implements ValueSupplier {
+public final class ManagedAssetResetAction implements Function0 {
     public final byte mode;
     public final TransactionResult result;
     public final Function1 onSaleRequest;
@@ -24,7 +27,7 @@ public final class ManagedAssetResetAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         MutableState pendingResult = this.pendingResult;
         Function1 onPurchaseRequest = this.onPurchaseRequest;
         Function1 onSaleRequest = this.onSaleRequest;

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -61,7 +68,7 @@ public final class ManagedAssetTradeForm implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
@@ -177,12 +184,12 @@ public final class ManagedAssetTradeForm implements Function2 {
                     onSelectPayout = new SetFlagAction(isPayoutEnabled, (byte) 17);
                     composer.updateRememberedValue(onSelectPayout);
                 }
-                ValueSupplier selectPayout = (ValueSupplier) onSelectPayout;
+                Function0 selectPayout = (Function0) onSelectPayout;
                 ComposableLambdaImpl payoutLabel = ComposableLambdas.rememberLambda(359188790, new ContentLambda((byte) 0, isEditable), composer);
                 // The weight check compares constants, so it never throws; the weight is clamped
                 // to Float.MAX_VALUE before it is wrapped.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Chips.chip(payoutSelected, selectPayout, payoutLabel, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                         null, null, null, null, composer, 384, 4080);
@@ -193,10 +200,10 @@ public final class ManagedAssetTradeForm implements Function2 {
                     onSelectOther = new SetFlagAction(isPayoutEnabled, (byte) 18);
                     composer.updateRememberedValue(onSelectOther);
                 }
-                ValueSupplier selectOther = (ValueSupplier) onSelectOther;
+                Function0 selectOther = (Function0) onSelectOther;
                 ComposableLambdaImpl otherLabel = ComposableLambdas.rememberLambda(363224749, new ContentLambda((byte) 1, isEditable), composer);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Chips.chip(otherSelected, selectOther, otherLabel, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                         null, null, null, composer, 384, 4080);
@@ -366,7 +373,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     String name = account.getName();
                     accountOptions.add(new Pair(id, name));
                 }
-                ArrayList allAccountOptions = CollectionUtils.plus(noAccount, accountOptions);
+                ArrayList allAccountOptions = CollectionsKt.plus(noAccount, accountOptions);
                 MutableState selectedAccountId = this.selectedAccountId;
                 Long accountId = (Long) selectedAccountId.getValue();
                 boolean changedAccount = composer.changed(selectedAccountId);
@@ -413,6 +420,6 @@ public final class ManagedAssetTradeForm implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

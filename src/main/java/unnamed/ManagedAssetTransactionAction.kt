@@ -20,7 +20,7 @@ class ManagedAssetTransactionAction(
     private val currency: String,
     private val modeFlow: MutableState2,
     private val selectedIdFlow: MutableState2,
-    private val onSelected: BinaryCallback,
+    private val onSelected: Function2<Any?, Any?, Any?>,
     private val isSaleFlow: MutableState2,
     private val assetHoldingFlow: MutableState2,
     private val accountNameFlow: MutableState2,
@@ -31,8 +31,8 @@ class ManagedAssetTransactionAction(
     private val quantityFlow: MutableState2,
     private val typeFlow: MutableState2,
     private val categoryFlow: MutableState2
-) : Action {
-    override fun get() {
+) : Function0<Any?> {
+    override fun invoke() {
 
         // While the mode is active, the only effect is reporting the selected id with the bank id;
         // no transaction is built.
@@ -41,7 +41,7 @@ class ManagedAssetTransactionAction(
                 val bankId = bank.id
                 val selectedId = selectedIdFlow.value as Long?
                 if (selectedId != null) {
-                    onSelected.call(selectedId, bankId)
+                    onSelected.invoke(selectedId, bankId)
                 }
             }
             return

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import android.database.Cursor;
 
@@ -7,10 +13,10 @@ import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
 
 import java.util.Objects;
 
-public final class MarketRateLoader extends MarketRateLoader2 implements SuspendFunction2 {
+public final class MarketRateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MarketRateRepository repository;
 
-   public MarketRateLoader(MarketRateRepository repository, SuspendContinuation completion) {
+   public MarketRateLoader(MarketRateRepository repository, Continuation completion) {
       super(2, completion);
       this.repository = repository;
    }
@@ -19,18 +25,18 @@ public final class MarketRateLoader extends MarketRateLoader2 implements Suspend
    public final Object invoke(Object scope, Object completion) {
       LaunchScope launchScope = (LaunchScope) scope;
       // Each call builds a fresh instance through create and then runs its body.
-      return ((MarketRateLoader) this.create((SuspendContinuation) completion, launchScope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((MarketRateLoader) this.create(launchScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new MarketRateLoader(this.repository, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows at once if resumed with a failure.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MarketRateRepository repository = this.repository;
       // The column order is fixed here; the indexes 0 to 3 below depend on it.
       Cursor cursor = repository.getReadableDatabase().rawQuery("SELECT rate_id, payload_json, updated_at, cached_at FROM market_rates", null);
@@ -48,11 +54,11 @@ public final class MarketRateLoader extends MarketRateLoader2 implements Suspend
                String payload = cursor.getString(1);
                decoded = (AssetQuoteDto) json.decodeFromString(deserializer, payload);
             } catch (Throwable e) {
-               decoded = new ResultFailure(e);
+               decoded = ResultKt.createFailure(e);
             }
 
             // Rows whose payload cannot be decoded are skipped.
-            if (decoded instanceof ResultFailure) {
+            if (decoded instanceof Result.Failure) {
                decoded = null;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to min over ints. Both arguments are narrowed with intValue before comparing,
  * so longs and doubles are truncated first.

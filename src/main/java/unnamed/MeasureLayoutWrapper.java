@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -7,9 +8,9 @@ import java.util.List;
  */
 public final class MeasureLayoutWrapper extends f32 {
     public final w32 layoutState;
-    public final zk1 measurePolicy;
+    public final Function2 measurePolicy;
 
-    public MeasureLayoutWrapper(w32 layoutState, zk1 measurePolicy, String str) {
+    public MeasureLayoutWrapper(w32 layoutState, Function2 measurePolicy, String str) {
         super(str);
         this.layoutState = layoutState;
         this.measurePolicy = measurePolicy;
@@ -23,16 +24,16 @@ public final class MeasureLayoutWrapper extends f32 {
         layoutData.f = layoutScope.b();
         layoutData.g = layoutScope.s();
         boolean isLookingAhead = layoutScope.y();
-        zk1 policy = this.measurePolicy;
+        Function2 policy = this.measurePolicy;
         // outside lookahead with an existing lookahead root, measure through the alternate scope
         if (!isLookingAhead && layoutHolder.e.l != null) {
             layoutHolder.i = 0;
-            wh2 result = (wh2) policy.i(layoutHolder.m, new co0(j));
+            wh2 result = (wh2) policy.invoke(layoutHolder.m, new co0(j));
             int count = layoutHolder.i;
             return new r32(result, layoutHolder, count, result, (byte) 0);
         }
         layoutHolder.h = 0;
-        wh2 result = (wh2) policy.i(layoutData, new co0(j));
+        wh2 result = (wh2) policy.invoke(layoutData, new co0(j));
         int count = layoutHolder.h;
         return new r32(result, layoutHolder, count, result, (byte) 1);
     }

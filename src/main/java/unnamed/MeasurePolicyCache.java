@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures text for fixed density, fonts and direction; a cache size of zero or less turns caching
  * off.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasuredBox extends DelegateNode implements IntrinsicSizeMeasurePolicy {
-   public vk1 measureHandler;
+   public Function1 measureHandler;
    public boolean attached;
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import java.util.LinkedHashMap;
@@ -77,7 +78,7 @@ public final class MigrationContainer {
       }
 
       // Returns the removed entries in insertion order, or an empty list when none matched.
-      return CollectionUtils.toList((Iterable) matched.values());
+      return CollectionsKt.toList((Iterable) matched.values());
    }
 
    public CacheEntry getOrCreate(CacheKey key) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function object wrapping min on two ints, exposed as the shared MIN_INSTANCE.
  */
-public final class MinIntFunction extends kl1 implements zk1 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction MIN_INSTANCE = new MinIntFunction(2, oh2.class, "min", "min(II)I", 1);
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be Numbers; any other type throws ClassCastException, and null
         // throws NullPointerException.
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes Spacers.spacer with the captured modifier and color.
  */
-public final class ModifierInvoker implements SuspendFunction2 {
+public final class ModifierInvoker implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final byte changedFlags;
@@ -18,7 +20,7 @@ public final class ModifierInvoker implements SuspendFunction2 {
         this.defaultFlags = (byte) defaultFlags;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

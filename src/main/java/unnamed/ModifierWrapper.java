@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
@@ -12,9 +14,9 @@ final class ModifierWrapper extends BaseElementFactory {
    public final boolean clipToBounds;
    public final String label;
    public final InteractionState style;
-   public final ValueSupplier kind;
+   public final Function0 kind;
 
-   public ModifierWrapper(MutableInteractionSource source, ThemeSource animationSpec, boolean enabled, boolean clipToBounds, String label, InteractionState style, ValueSupplier kind) {
+   public ModifierWrapper(MutableInteractionSource source, ThemeSource animationSpec, boolean enabled, boolean clipToBounds, String label, InteractionState style, Function0 kind) {
       this.source = source;
       this.animationSpec = animationSpec;
       this.enabled = enabled;
@@ -27,7 +29,7 @@ final class ModifierWrapper extends BaseElementFactory {
    @Override
    public final DelegateNode createDefault() {
       InteractionState style = this.style;
-      ValueSupplier kind = this.kind;
+      Function0 kind = this.kind;
       return new ClickNode(this.source, this.animationSpec, this.enabled, this.clipToBounds, this.label, style, kind);
    }
 
@@ -124,7 +126,7 @@ final class ModifierWrapper extends BaseElementFactory {
       // node must be a ClickNode, as createDefault produces; any other type fails the cast.
       ClickNode clickNode = (ClickNode)node;
       InteractionState style = this.style;
-      ValueSupplier kind = this.kind;
+      Function0 kind = this.kind;
       clickNode.update(this.source, this.animationSpec, this.enabled, this.clipToBounds, this.label, style, kind);
    }
 }

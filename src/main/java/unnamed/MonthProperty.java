@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MonthProperty extends PropertyRef {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class MonthProperty extends PropertyReference1Impl {
     /**
      * Property reference reading the month field of a calendar date.
      */
@@ -12,6 +14,6 @@ public final class MonthProperty extends PropertyRef {
     }
 
     public MonthProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -305,7 +308,7 @@ public abstract class MonthlyChartKt {
             // With a constant weight of 1 this check never fails. It stays as a guard if the
             // weight becomes a variable.
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SelectionWeight incomeWeight = new SelectionWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String incomeDescription = HashCombiner.combine(monthLabel, "\u060c \u062f\u0631\u0622\u0645\u062f ", NumberParser.formatAmount(summary.income));
@@ -332,7 +335,7 @@ public abstract class MonthlyChartKt {
             boolean expenseSelected = selectedTarget.equals(new HitTestTarget(month, expenseKind));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SelectionWeight expenseWeight = new SelectionWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String expenseDescription = HashCombiner.combine(monthLabel, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", NumberParser.formatAmount(summary.expense));

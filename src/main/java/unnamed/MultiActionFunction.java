@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +18,7 @@ import java.util.Objects;
  * One shared function object whose behaviour is picked by kind; payload must have the type that
  * kind's branch casts it to, or invoke4 throws ClassCastException.
  */
-public final class MultiCaseFunction implements ColorFunction {
+public final class MultiCaseFunction implements Function4 {
     public final byte kind;
     public final Object payload;
 
@@ -25,7 +28,7 @@ public final class MultiCaseFunction implements ColorFunction {
     }
 
     @Override
-    public final Object invoke4(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -232,7 +235,7 @@ public final class MultiCaseFunction implements ColorFunction {
 
                 if (composer.shouldExecute((flags & 131) != 130, flags & 1)) {
                     // Only the scope bits, masked by 14, are passed on to the content.
-                    content.invoke3(scope, composer, flags & 14);
+                    content.invoke(scope, composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
@@ -12,7 +14,7 @@ import java.util.List;
  * Applies one of many small mappings chosen by variant; the input must already be the type that
  * case casts to, or a ClassCastException is rethrown unchecked.
  */
-public final class MultiMapper implements vk1 {
+public final class MultiMapper implements Function1 {
     // Selects which of the mappings below is applied.
     public final byte variant;
 
@@ -21,7 +23,7 @@ public final class MultiMapper implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Number num;
             switch (this.variant) {
@@ -34,23 +36,23 @@ public final class MultiMapper implements vk1 {
                     InstallmentDto currentInstallmentDto = (InstallmentDto) obj;
                     return aw2.j(currentInstallmentDto.getId(), "picker_installment_");
                 case 3:
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 4:
                     gx3 onTextLayout = (gx3) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 5:
                     e43 calculateAlignedPlacement = (e43) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    ((sp3) obj).a(pp3.h, zi4.a);
-                    return zi4.a;
+                    ((sp3) obj).a(pp3.h, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 7:
                     sp3 node = (sp3) obj;
                     node.a(pp3.m, Boolean.TRUE);
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 8:
                     wk holder = (wk) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 9:
                     Resources it = (Resources) obj;
                     return Boolean.TRUE;
@@ -70,10 +72,10 @@ public final class MultiMapper implements vk1 {
                     }
                 case 11:
                     e43 calculateAlignedPlacement2 = (e43) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     Float fraction = (Float) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 13:
                     ((Integer) obj).intValue();
                     return d74.a;
@@ -167,25 +169,25 @@ public final class MultiMapper implements vk1 {
                     return new j84(((Boolean) obj3).booleanValue() ? gw2.Vertical : gw2.Horizontal, floatValue);
                 case 21:
                     w94 it3 = (w94) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 22:
                     // Yields true only for a null input.
                     return Boolean.valueOf(((sd3) obj) == null);
                 case 23:
                     List list2 = (List) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 24:
                     ts1 it4 = (ts1) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 25:
                     List list3 = (List) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 26:
                     ts1 it5 = (ts1) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 27:
                     la4 it6 = (la4) obj;
-                    return zi4.a;
+                    return Unit.INSTANCE;
                 case 28:
                     il range = (il) obj;
                     gy3 textStyle = null;
@@ -212,8 +214,8 @@ public final class MultiMapper implements vk1 {
                 // Any variant not listed above, including negative values, falls through to this
                 // case.
                 default:
-                    ((sp3) obj).a(pp3.B, zi4.a);
-                    return zi4.a;
+                    ((sp3) obj).a(pp3.B, Unit.INSTANCE);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions without wrapping them and without declaring them.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord;
 
 import java.util.ArrayList;
@@ -44,7 +47,7 @@ public final class MultiTaskFunction implements Function1 {
                                 // present.
                                 outcome = action.invoke(Long.valueOf(value));
                             } catch (Throwable error) {
-                                outcome = new Failure(error);
+                                outcome = ResultKt.createFailure(error);
                             }
                             actionTracker.complete(outcome);
                         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -9,11 +14,11 @@ import java.util.List;
  * Recomposition lambda that re-renders the transaction editor with the captured arguments; both
  * kinds do exactly the same render.
  */
-public final class MutationTask implements zk1 {
+public final class MutationTask implements Function2 {
     public final byte kind;
-    public final ValueSupplier onDismiss;
-    public final vk1 onDelete;
-    public final al1 onSave;
+    public final Function0 onDismiss;
+    public final Function1 onDelete;
+    public final Function3 onSave;
     public final TransactionDto transaction;
     public final List categories;
     public final List accounts;
@@ -22,7 +27,7 @@ public final class MutationTask implements zk1 {
     public final int changed;
     public final ActionHandler onAction;
 
-    public MutationTask(TransactionDto transaction, List categories, List accounts, List tags, List contacts, al1 onSave, vk1 onDelete, ValueSupplier mutation, ActionHandler onAction, int changed, byte b) {
+    public MutationTask(TransactionDto transaction, List categories, List accounts, List tags, List contacts, Function3 onSave, Function1 onDelete, Function0 mutation, ActionHandler onAction, int changed, byte b) {
         this.kind = b;
         this.transaction = transaction;
         this.categories = categories;
@@ -36,9 +41,9 @@ public final class MutationTask implements zk1 {
         this.changed = changed;
     }
 
-    @Override // unnamed.zk1
-    public final Object i(Object composerArg, Object flagsArg) {
-        zi4 unit = zi4.a;
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         switch (this.kind) {
             case 0:
@@ -47,18 +52,18 @@ public final class MutationTask implements zk1 {
                 // The changed flags get bit 0 set before merging, so the render is forced to
                 // recompose with the same arguments.
                 int flags = AssetMatcher.mergeFlags(changed | 1);
-                al1 save = this.onSave;
-                vk1 delete = this.onDelete;
-                ValueSupplier dismiss = this.onDismiss;
+                Function3 save = this.onSave;
+                Function1 delete = this.onDelete;
+                Function0 dismiss = this.onDismiss;
                 TransactionEditor.render(this.transaction, this.categories, this.accounts, this.tags, this.contacts, save, delete, dismiss, this.onAction, composer, flags);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int flags2 = AssetMatcher.mergeFlags(changed | 1);
-                al1 save2 = this.onSave;
-                vk1 delete2 = this.onDelete;
-                ValueSupplier dismiss2 = this.onDismiss;
+                Function3 save2 = this.onSave;
+                Function1 delete2 = this.onDelete;
+                Function0 dismiss2 = this.onDismiss;
                 TransactionEditor.render(this.transaction, this.categories, this.accounts, this.tags, this.contacts, save2, delete2, dismiss2, this.onAction, composer2, flags2);
                 return unit;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,8 +17,8 @@ public final class NavGraphContent implements ComposeLambda {
 
     public final oo2 navController;
     public final boolean startChequesAndInstallments;
-    public final Action onOpenDrawer;
-    public final Action onLoginSuccess;
+    public final Function0 onOpenDrawer;
+    public final Function0 onLoginSuccess;
     public final MutableState hasAttemptedLogin;
     public final MutableState isGuest;
     public final pm sharedAccountState;
@@ -31,7 +35,7 @@ public final class NavGraphContent implements ComposeLambda {
     public final MutableState showAdvancedPassword;
     public final MutableState saveToMobile;
 
-    public NavGraphContent(oo2 navController, boolean startChequesAndInstallments, Action onOpenDrawer, Action onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, pm sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, vr2 lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
+    public NavGraphContent(oo2 navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, pm sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, vr2 lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
         this.navController = navController;
         this.startChequesAndInstallments = startChequesAndInstallments;
         this.onOpenDrawer = onOpenDrawer;
@@ -100,28 +104,28 @@ public final class NavGraphContent implements ComposeLambda {
                 rememberedEnter = new RuleFunction(set, smallPx, largePx, (byte) 0);
                 composer.updateRememberedValue(rememberedEnter);
             }
-            Function enterTransition = (Function) rememberedEnter;
+            Function1 enterTransition = (Function1) rememberedEnter;
             boolean exitChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedExit = composer.rememberedValue();
             if (exitChanged || rememberedExit == empty) {
                 rememberedExit = new RuleFunction(set, smallPx, largePx, (byte) 1);
                 composer.updateRememberedValue(rememberedExit);
             }
-            Function exitTransition = (Function) rememberedExit;
+            Function1 exitTransition = (Function1) rememberedExit;
             boolean popEnterChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedPopEnter = composer.rememberedValue();
             if (popEnterChanged || rememberedPopEnter == empty) {
                 rememberedPopEnter = new RuleFunction(set, smallPx, largePx, (byte) 2);
                 composer.updateRememberedValue(rememberedPopEnter);
             }
-            Function popEnterTransition = (Function) rememberedPopEnter;
+            Function1 popEnterTransition = (Function1) rememberedPopEnter;
             boolean popExitChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedPopExit = composer.rememberedValue();
             if (popExitChanged || rememberedPopExit == empty) {
                 rememberedPopExit = new RuleFunction(set, smallPx, largePx, (byte) 3);
                 composer.updateRememberedValue(rememberedPopExit);
             }
-            Function popExitTransition = (Function) rememberedPopExit;
+            Function1 popExitTransition = (Function1) rememberedPopExit;
             // A change in any of these inputs, including startChequesAndInstallments through h(z),
             // rebuilds the graph builder.
             boolean graphChanged = composer.changed(this.hasAttemptedLogin) | composer.changed(this.isGuest);
@@ -135,11 +139,11 @@ public final class NavGraphContent implements ComposeLambda {
             graphChanged |= composer.changedInstance(sessionRepository);
             vr2 lifecycle = this.lifecycle;
             graphChanged |= composer.changedInstance(lifecycle);
-            Action action = this.onOpenDrawer;
+            Function0 action = this.onOpenDrawer;
             graphChanged |= composer.changed(action);
             boolean darkTheme = this.isDarkTheme;
             graphChanged |= composer.changed(darkTheme);
-            Action action2 = this.onLoginSuccess;
+            Function0 action2 = this.onLoginSuccess;
             graphChanged |= composer.changed(action2) | composer.changed(z);
             boolean compactMode = this.isCompactMode;
             graphChanged |= composer.changed(compactMode);
@@ -153,7 +157,7 @@ public final class NavGraphContent implements ComposeLambda {
             }
 
             // Navigation host starting at the route chosen above
-            Icons.f(navController, str, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function) rememberedGraph, composer, 0);
+            Icons.f(navController, str, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function1) rememberedGraph, composer, 0);
 
             // Both branches call b0 with distinct keys and a matching q(false), so group calls
             // stay paired whichever branch runs.
@@ -176,7 +180,7 @@ public final class NavGraphContent implements ComposeLambda {
                     composer.updateRememberedValue(financeTaskCoroutine);
                     rememberedEffect = financeTaskCoroutine;
                 }
-                LoanEffects.m((SuspendFunction2) rememberedEffect, composer, value);
+                LoanEffects.m((Function2) rememberedEffect, composer, value);
                 Boolean pendingDelete = (Boolean) this.pendingDeleteId.getValue();
                 // A null pending-delete value throws here.
                 pendingDelete.getClass();
@@ -188,7 +192,7 @@ public final class NavGraphContent implements ComposeLambda {
                     rememberedConfirm = new DateSelectCallback(latestPendingDelete, this.showAdvancedPassword, (byte) 6);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                SheetState sheetState = yj2.f((Function) rememberedConfirm, composer, 54, 0);
+                SheetState sheetState = yj2.f((Function1) rememberedConfirm, composer, 54, 0);
                 long sheetColor = se3.a;
                 Shape shape = ou2.I0;
                 zj2 sheetConfig = new zj2(2);
@@ -199,7 +203,7 @@ public final class NavGraphContent implements ComposeLambda {
                     rememberedDismiss = new SelectionStateUpdater(this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, (byte) 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                yj2.a((Action) rememberedDismiss, null, sheetState, Float.NaN, false, shape, sheetColor, 0L, 0L, null, null, sheetConfig, ComposableFactory.F(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer, 199686, 3462, 2962);
+                yj2.a((Function0) rememberedDismiss, null, sheetState, Float.NaN, false, shape, sheetColor, 0L, 0L, null, null, sheetConfig, ComposableFactory.F(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer, 199686, 3462, 2962);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1526326235);
@@ -214,7 +218,7 @@ public final class NavGraphContent implements ComposeLambda {
                     rememberedDialogDismiss = new p7(this.showAdvancedPassword, (byte) 18);
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
-                Action action3 = (Action) rememberedDialogDismiss;
+                Function0 action3 = (Function0) rememberedDialogDismiss;
                 ComposableFactory.a(action3, ComposableFactory.F(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableFactory.F(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
                 composer.endReplaceGroup();
             } else {
@@ -224,6 +228,6 @@ public final class NavGraphContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.NetworkRequest;
 
 import java.util.Set;
@@ -37,7 +38,7 @@ public final class NetworkConstraints {
 			if (requiresCharging != other.requiresCharging || requiresDeviceIdle != other.requiresDeviceIdle || requiresBatteryNotLow != other.requiresBatteryNotLow || requiresStorageNotLow != other.requiresStorageNotLow || contentTriggerUpdateDelayMillis != other.contentTriggerUpdateDelayMillis || contentTriggerMaxDelayMillis != other.contentTriggerMaxDelayMillis) return false;
 			// Requests are compared by value through getNetworkRequest, so two different holders
 			// can still match.
-			if (!kx1.m(getNetworkRequest(), other.getNetworkRequest())) return false;
+			if (!Intrinsics.areEqual(getNetworkRequest(), other.getNetworkRequest())) return false;
 			if (requiredNetworkType != other.requiredNetworkType) return false;
 			return contentUriTriggers.equals(other.contentUriTriggers);
 		}

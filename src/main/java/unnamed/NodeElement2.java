@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates or updates a KeyedNode carrying the same key.
  */
@@ -33,7 +35,7 @@ final class NodeElement2 extends BaseElementFactory {
         }
         // Elements are equal when their keys are equal, which lets an existing node be updated
         // instead of recreated.
-        return KotlinHelpers.areEqual(this.key, idModifierLocal.key);
+        return Intrinsics.areEqual(this.key, idModifierLocal.key);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NotInFilter implements Function {
+import kotlin.jvm.functions.Function1;
+
+public final class NotInFilter implements Function1 {
     public final byte mode;
     public final eo2 source;
 
@@ -10,7 +12,7 @@ public final class NotInFilter implements Function {
     }
 
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj) {
         byte mode2 = mode;
         eo2 source2 = source;
         String str = (String) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A plain two-value holder. Either value may be null.
  */
@@ -27,7 +29,7 @@ public final class ObjectPair implements Pair {
         // ObjectPair.
         if (obj instanceof Pair) {
             Pair pair = (Pair) obj;
-            if (ObjectHelpers.areEqual(this.first, pair.getFirst()) && ObjectHelpers.areEqual(this.second, pair.getSecond())) {
+            if (Intrinsics.areEqual(this.first, pair.getFirst()) && Intrinsics.areEqual(this.second, pair.getSecond())) {
                 return true;
             }
             return false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 public final class ObjectSerializer implements KSerializer {
 
-    public final ValueHolder lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     /**
      * PUBLICATION mode may build the descriptor more than once under contention, but only one
@@ -16,7 +19,7 @@ public final class ObjectSerializer implements KSerializer {
      */
     public ObjectSerializer() {
         DefaultValueProvider2 provider2 = new DefaultValueProvider2(this);
-        this.lazyDescriptor = DelayHelper.lazy(LazyThreadSafetyMode.PUBLICATION, provider2);
+        this.lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider2);
     }
 
     @Override

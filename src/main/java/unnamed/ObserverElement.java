@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ObserverElement extends NodeFactory {
-    public final Function callback;
+import kotlin.jvm.functions.Function1;
 
-    public ObserverElement(Function callback) {
+final class ObserverElement extends NodeFactory {
+    public final Function1 callback;
+
+    public ObserverElement(Function1 callback) {
         this.callback = callback;
     }
 

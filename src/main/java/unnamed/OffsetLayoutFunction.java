@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
 
 /**
  * Places the measured child at the host offset plus the measured position plus a fixed offset.
  */
-public final class OffsetLayoutFunction extends LambdaBase implements Function1 {
+public final class OffsetLayoutFunction extends Lambda implements Function1 {
    public final LayoutHost host;
    public final State offsetHolder;
    public final long lowerBound;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -17,7 +20,7 @@ import java.util.List;
  * states, the operation summary and, when editing is allowed, the edit form, then any status
  * message.
  */
-public final class OperationDetailsContent implements BinaryFunction {
+public final class OperationDetailsContent implements Function2 {
     public final ManagedAssetOperationDetail detail;
     public final boolean readOnly;
     public final MutableState amountText;
@@ -182,7 +185,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         amountUpdater = new StateUpdater(amountText, validationError, (byte) 18);
                         composer.updateRememberedValue(amountUpdater);
                     }
-                    FormFields.textField(amount, (UnaryFunction) amountUpdater, amountModifier, amountEnabled, false, null,
+                    FormFields.textField(amount, (Function1) amountUpdater, amountModifier, amountEnabled, false, null,
                             FieldLabels.AMOUNT, null, false, 0, 0, null, null, false, trailing, composer,
                             1573248, 24576, 16304);
                     MutableState unitPriceText = this.unitPriceText;
@@ -195,7 +198,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         unitPriceUpdater = new StateUpdater(unitPriceText, validationError, (byte) 19);
                         composer.updateRememberedValue(unitPriceUpdater);
                     }
-                    FormFields.textField(unitPrice, (UnaryFunction) unitPriceUpdater, unitPriceModifier, unitPriceEnabled,
+                    FormFields.textField(unitPrice, (Function1) unitPriceUpdater, unitPriceModifier, unitPriceEnabled,
                             false, null, FieldLabels.UNIT_PRICE, null, false, 0, 0, null, null, false, trailing, composer,
                             1573248, 24576, 16304);
                     MutableState totalPriceText = this.totalPriceText;
@@ -208,7 +211,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         totalPriceUpdater = new StateUpdater(totalPriceText, validationError, (byte) 20);
                         composer.updateRememberedValue(totalPriceUpdater);
                     }
-                    FormFields.textField(totalPrice, (UnaryFunction) totalPriceUpdater, totalPriceModifier,
+                    FormFields.textField(totalPrice, (Function1) totalPriceUpdater, totalPriceModifier,
                             totalPriceEnabled, false, null, FieldLabels.TOTAL_PRICE, null, false, 0, 0, null, null, false,
                             trailing, composer, 1573248, 24576, 16304);
                     MutableState dateText = this.dateText;
@@ -221,7 +224,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         dateUpdater = new StateUpdater(dateText, validationError, (byte) 21);
                         composer.updateRememberedValue(dateUpdater);
                     }
-                    FormFields.textField(date, (UnaryFunction) dateUpdater, dateModifier, dateEnabled, false, null,
+                    FormFields.textField(date, (Function1) dateUpdater, dateModifier, dateEnabled, false, null,
                             FieldLabels.DATE, null, false, 0, 0, null, null, false, null, composer,
                             1573248, 0, 32688);
                     MutableState timeText = this.timeText;
@@ -234,7 +237,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         timeUpdater = new StateUpdater(timeText, validationError, (byte) 22);
                         composer.updateRememberedValue(timeUpdater);
                     }
-                    FormFields.textField(time, (UnaryFunction) timeUpdater, timeModifier, timeEnabled, false, null,
+                    FormFields.textField(time, (Function1) timeUpdater, timeModifier, timeEnabled, false, null,
                             FieldLabels.TIME, null, false, 0, 0, null, null, false, null, composer,
                             1573248, 0, 32688);
                     MutableState adjustBankBalance = this.adjustBankBalance;
@@ -245,7 +248,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         adjustUpdater = new StateUpdater(adjustBankBalance, validationError, (byte) 23);
                         composer.updateRememberedValue(adjustUpdater);
                     }
-                    UiHelpers.toggle(adjustChecked, (UnaryFunction) adjustUpdater, null, !(Boolean) saving.getValue(), null,
+                    UiHelpers.toggle(adjustChecked, (Function1) adjustUpdater, null, !(Boolean) saving.getValue(), null,
                             composer, 0, 52);
                     TextBlocks.text("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -297,7 +300,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                             bankUpdater = new SelectionUpdater(banks, selectedBankId, validationError, (byte) 0);
                             composer.updateRememberedValue(bankUpdater);
                         }
-                        FormFields.dropdown("\u0628\u0627\u0646\u06a9", name, bankNames, (UnaryFunction) bankUpdater,
+                        FormFields.dropdown("\u0628\u0627\u0646\u06a9", name, bankNames, (Function1) bankUpdater,
                                 SizeModifiers.fillWidth(modifier, 1.0F), !(Boolean) saving.getValue(), composer, 24582, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -349,7 +352,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         composer.updateRememberedValue(accountUpdater);
                     }
                     FormFields.dropdown("\u062d\u0633\u0627\u0628 \u0631\u06cc\u0627\u0644\u06cc", name, accountOptions,
-                            (UnaryFunction) accountUpdater, SizeModifiers.fillWidth(modifier, 1.0F),
+                            (Function1) accountUpdater, SizeModifiers.fillWidth(modifier, 1.0F),
                             !(Boolean) saving.getValue(), composer, 24582, 0);
                     MutableState noteText = this.noteText;
                     String note = (String) noteText.getValue();
@@ -361,7 +364,7 @@ public final class OperationDetailsContent implements BinaryFunction {
                         noteUpdater = new StateUpdater(noteText, validationError, (byte) 17);
                         composer.updateRememberedValue(noteUpdater);
                     }
-                    FormFields.textField(note, (UnaryFunction) noteUpdater, noteModifier, noteEnabled, false, null,
+                    FormFields.textField(note, (Function1) noteUpdater, noteModifier, noteEnabled, false, null,
                             FieldLabels.NOTE, null, false, 0, 0, null, null, false, null,
                             composer, 1573248, 0, 32688);
                     composer.endReplaceGroup();
@@ -388,6 +391,6 @@ public final class OperationDetailsContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts the list state to an axis-neutral view for the current orientation.
  */
@@ -38,10 +41,10 @@ public final class OrientedMeasurable implements q52 {
     public final Object d(int index, x52 completion) {
         Object result = oy2.t(this.owner, index, completion);
         // The suspension marker passes through; any other result becomes unit.
-        if (result == jq0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

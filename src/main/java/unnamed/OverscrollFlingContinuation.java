@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of flingCoroutine, including the amount saved across suspension.
  */
-public final class OverscrollFlingContinuation extends ContinuationBase {
+public final class OverscrollFlingContinuation extends ContinuationImpl {
     public float amount;
     public Object result;
     public final OverscrollFlingBehavior source;
     public int coroutineState;
 
-    public OverscrollFlingContinuation(OverscrollFlingBehavior overscrollFlingBehavior, ContinuationBase continuationBase) {
+    public OverscrollFlingContinuation(OverscrollFlingBehavior overscrollFlingBehavior, Continuation continuationBase) {
         super(continuationBase);
         this.source = overscrollFlingBehavior;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,24 +18,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class OverviewContent implements vk1 {
+public final class OverviewContent implements Function1 {
     public final State remindersState;
-    public final zk1 onReminderAction;
+    public final Function2 onReminderAction;
     public final OverviewDto overview;
-    public final kk1 onOverviewAction;
-    public final kk1 onBankSmsAction;
+    public final Function0 onOverviewAction;
+    public final Function0 onBankSmsAction;
     public final State bankSmsState;
-    public final vk1 expenseSlot;
-    public final kk1 onExpenseAction;
-    public final kk1 onDailyAction;
+    public final Function1 expenseSlot;
+    public final Function0 onExpenseAction;
+    public final Function0 onDailyAction;
     public final DailyExpenses dailyExpenses;
-    public final kk1 onChartAction;
+    public final Function0 onChartAction;
     public final State recentTransactionsState;
-    public final vk1 distributionSlot;
-    public final kk1 onDistributionAction;
+    public final Function1 distributionSlot;
+    public final Function0 onDistributionAction;
     public final State distributionData;
 
-    public OverviewContent(State remindersState, zk1 onReminderAction, OverviewDto overview, kk1 onOverviewAction, kk1 onBankSmsAction, State bankSmsState, vk1 expenseSlot, kk1 onExpenseAction, kk1 onDailyAction, DailyExpenses dailyExpenses, kk1 onChartAction, State recentTransactionsState, vk1 distributionSlot, kk1 onDistributionAction, State distributionData) {
+    public OverviewContent(State remindersState, Function2 onReminderAction, OverviewDto overview, Function0 onOverviewAction, Function0 onBankSmsAction, State bankSmsState, Function1 expenseSlot, Function0 onExpenseAction, Function0 onDailyAction, DailyExpenses dailyExpenses, Function0 onChartAction, State recentTransactionsState, Function1 distributionSlot, Function0 onDistributionAction, State distributionData) {
         this.remindersState = remindersState;
         this.onReminderAction = onReminderAction;
         this.overview = overview;
@@ -54,7 +58,7 @@ public final class OverviewContent implements vk1 {
      * button, recent transactions, distribution.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         c62 lazyColumn = (c62) obj;
         lazyColumn.getClass();
         State reminders = this.remindersState;
@@ -135,6 +139,6 @@ public final class OverviewContent implements vk1 {
         }
         s23 distributionContent = new s23(this.distributionSlot, this.onDistributionAction, this.distributionData);
         c62.d0(lazyColumn, "expense_distribution", new ComposableLambdaImpl(1639685825, true, distributionContent), 2);
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto;
@@ -13,9 +15,9 @@ import java.util.ArrayList;
 public final class OverviewContent2 implements ComposeLambda {
     public final byte mode;
     public final OverviewDto overview;
-    public final ValueSupplier callback;
+    public final Function0 callback;
 
-    public OverviewContent2(OverviewDto overviewDto, ValueSupplier callback, byte b) {
+    public OverviewContent2(OverviewDto overviewDto, Function0 callback, byte b) {
         this.mode = b;
         this.overview = overviewDto;
         this.callback = callback;

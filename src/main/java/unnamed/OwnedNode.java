@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A node that can be removed from the parent it is attached to.
  */
@@ -8,7 +10,7 @@ public abstract class OwnedNode {
 
     public abstract void draw(w21 drawScope);
 
-    public vk1 getOwner() {
+    public Function1 getOwner() {
         return this.owner;
     }
 
@@ -16,9 +18,9 @@ public abstract class OwnedNode {
      * Does nothing when no owner is set, so calling it twice is harmless.
      */
     public final void detach() {
-        vk1 fxn = getOwner();
+        Function1 fxn = getOwner();
         if (fxn != null) {
-            fxn.l(this);
+            fxn.invoke(this);
         }
     }
 

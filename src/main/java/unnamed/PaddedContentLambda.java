@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +22,7 @@ public final class PaddedContentLambda implements Function2 {
     public final boolean enabled;
     public final MutableInteractionSource interactionSource;
     public final boolean selected;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final float cornerRadius;
     public final ComposableLambdaImpl content;
 
@@ -31,7 +35,7 @@ public final class PaddedContentLambda implements Function2 {
         boolean enabled,
         MutableInteractionSource interactionSource,
         boolean selected,
-        ValueSupplier onClick,
+        Function0 onClick,
         float cornerRadius,
         ComposableLambdaImpl content
     ) {

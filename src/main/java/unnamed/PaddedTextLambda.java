@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards stored text, modifier and padding to
  * AssetPortfolioUi.paddedText.
  */
-public final class PaddedTextLambda implements zk1 {
+public final class PaddedTextLambda implements Function2 {
    public final String label;
    public final fk2 modifier;
    public final float horizontalPadding;
@@ -20,11 +22,11 @@ public final class PaddedTextLambda implements zk1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object flagsArg) {
+   public final Object invoke(Object composerArg, Object flagsArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)flagsArg).getClass();
       int updatedFlags = hg0.G(3457);
       AssetPortfolioUi.paddedText(this.label, this.modifier, this.horizontalPadding, this.verticalPadding, composer, updatedFlags);
-      return zi4.a;
+      return Unit.INSTANCE;
    }
 }

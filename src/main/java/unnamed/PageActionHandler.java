@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.CancellationException;
@@ -11,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Mode 0 shows a retry view, mode 1 shows the panel state, and other modes apply filter
  * selections.
  */
-public final class PageActionHandler implements ThreeArgFunction {
+public final class PageActionHandler implements Function3 {
     public final byte mode;
     public final ViewerAccountViewModel viewModel;
     public final MutableState state;
@@ -25,7 +29,7 @@ public final class PageActionHandler implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VoidResult unit;
+        Unit unit;
         switch (this.mode) {
             case 0: {
                 VisibilityScope receiver = (VisibilityScope) obj;
@@ -48,11 +52,11 @@ public final class PageActionHandler implements ThreeArgFunction {
                         remembered = new MethodRefAction(0, viewerAccountViewModel, ViewerAccountViewModel.class, "retryHistoryPage", "retryHistoryPage()V", 0, (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtils.showRetry(str, (ValueSupplier) remembered, true, composer, 384, 0);
+                    CoroutineUtils.showRetry(str, (Function0) remembered, true, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -71,11 +75,11 @@ public final class PageActionHandler implements ThreeArgFunction {
                         remembered = new StateUpdateAction(this.viewModel, this.state, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtils.showState(panelState, (OneArgFunction) remembered, composer, 0);
+                    CoroutineUtils.showState(panelState, (Function1) remembered, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -104,7 +108,7 @@ public final class PageActionHandler implements ThreeArgFunction {
                 }
                 // Always closes the panel, whether or not the filter changed.
                 this.state.setValue(Boolean.FALSE);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

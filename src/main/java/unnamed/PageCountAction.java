@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads layout counts of a {@link Motion}, or reports whether its items come within five of the end, selected by {@code kind}.
  */
 public final class PageCountAction
-        implements ValueSupplier {
+        implements Function0 {
 
     public final byte kind;
     public final Motion motion;
@@ -14,7 +17,7 @@ public final class PageCountAction
         this.motion = motion;
     }
 
-    @Override public final Object get() {
+    @Override public final Object invoke() {
         switch (kind) {
             case 0: {
                 return motion.layout().startRow;
@@ -33,7 +36,7 @@ public final class PageCountAction
 
                 // A total of 0 or less always yields false, and an empty list is read as amount 0.
                 if (total > 0) {
-                    TransactionRecord record = (TransactionRecord) CollectionUtils.firstOrNull(layout.lines);
+                    TransactionRecord record = (TransactionRecord) CollectionsKt.firstOrNull(layout.lines);
                     int amount = record != null ? record.amount : 0;
 
                     total -= 5;

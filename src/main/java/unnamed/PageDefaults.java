@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -29,6 +30,6 @@ public abstract class PageDefaults {
       }
       // The state is restored through SAVER after recreation; the empty inputs never force a
       // reset.
-      return (Motion) Saveables.rememberSaveable(inputs, saver, (ValueSupplier) factory, composer, 0);
+      return (Motion) Saveables.rememberSaveable(inputs, saver, (Function0) factory, composer, 0);
    }
 }

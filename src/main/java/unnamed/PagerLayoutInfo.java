@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Pager metrics read from the current pager layout.
  */
@@ -18,7 +20,7 @@ public final class PagerLayoutInfo implements PagerMetrics {
     @Override
     public final int getCurrentPage() {
         // Capped at pageCount - 1. It throws if lines is empty, because last() is called on it.
-        return Math.min(getPageCount() - 1, ((MeasuredItem) CollectionUtils.last(this.pager.getLayout().lines)).index);
+        return Math.min(getPageCount() - 1, ((MeasuredItem) CollectionsKt.last(this.pager.getLayout().lines)).index);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.content.Context;
 import android.graphics.Paint;
@@ -147,7 +148,7 @@ public final class PaintStateHolder implements TextOffsetMapping {
             Object element = ((Object[]) this.data)[i];
             if (element instanceof SerialDescriptor) {
                 SerialDescriptor pathElement = (SerialDescriptor) element;
-                boolean isList = KotlinHelpers.areEqual(pathElement.kind(), StructureKinds.LIST);
+                boolean isList = Intrinsics.areEqual(pathElement.kind(), StructureKinds.LIST);
                 int[] indices = (int[]) this.state;
                 if (isList) {
                     // A list index of -1 means no position yet, and nothing is appended for it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -8,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class PanelContent implements Function2 {
     public final boolean enabled;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean selected;
     public final long backgroundColor;
@@ -16,7 +19,7 @@ public final class PanelContent implements Function2 {
     public final ComposableLambdaImpl shape;
     public final int changedFlags;
 
-    public PanelContent(boolean enabled, ValueSupplier onClick, Modifier modifier, boolean selected, long backgroundColor, long contentColor, ComposableLambdaImpl shape, int changedFlags) {
+    public PanelContent(boolean enabled, Function0 onClick, Modifier modifier, boolean selected, long backgroundColor, long contentColor, ComposableLambdaImpl shape, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -56,7 +58,7 @@ public final class ParagraphLayoutWrapper implements MeasuredContent {
     }
 
     @Override
-    public final BinaryCallback getSource() {
+    public final Function2 getSource() {
         return this.delegate.getSource();
     }
 
@@ -66,12 +68,12 @@ public final class ParagraphLayoutWrapper implements MeasuredContent {
     }
 
     @Override
-    public final UnaryCallback getFirstLine() {
+    public final Function1 getFirstLine() {
         return this.delegate.getFirstLine();
     }
 
     @Override
-    public final UnaryCallback getLastLine() {
+    public final Function1 getLastLine() {
         return this.delegate.getLastLine();
     }
 

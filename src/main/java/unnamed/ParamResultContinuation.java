@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchRange; on resume it re-enters with zero and null arguments, since the
  * resumed call reads its real values from saved state.
  */
-public final class ParamResultContinuation extends ContinuationBase {
+public final class ParamResultContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final BankRepository owner;
 
-    public ParamResultContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+    public ParamResultContinuation(BankRepository bankRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = bankRepository;
     }

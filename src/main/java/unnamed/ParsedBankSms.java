@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One parsed bank SMS. Amounts are whole IRR as longs; timezone is always "Asia/Tehran".
  * reportedBalanceIrr, reference, maskedAccountHint and transactionTime may be null, and every
@@ -62,7 +64,7 @@ public final class ParsedBankSms {
          // profiles is not equal.
          if (other instanceof ParsedBankSms) {
             ParsedBankSms that = (ParsedBankSms)other;
-            if (this.smsId == that.smsId && this.sender.equals(that.sender) && this.senderKey.equals(that.senderKey) && this.mappedBankId == that.mappedBankId && this.mappedBankName.equals(that.mappedBankName) && this.amountIrr == that.amountIrr && this.type == that.type && this.transactionDate.equals(that.transactionDate) && this.receivedAtEpochMillis == that.receivedAtEpochMillis && this.fingerprint.equals(that.fingerprint) && this.maskedPreview.equals(that.maskedPreview) && this.parserProfileId.equals(that.parserProfileId) && LangUtils.areEqual(this.reportedBalanceIrr, that.reportedBalanceIrr) && this.balanceType.equals(that.balanceType) && LangUtils.areEqual(this.reference, that.reference) && LangUtils.areEqual(this.maskedAccountHint, that.maskedAccountHint) && LangUtils.areEqual(this.transactionTime, that.transactionTime) && this.timezone.equals(that.timezone) && this.dateProvenance.equals(that.dateProvenance) && this.parsingReason.equals(that.parsingReason) && this.reconciliationDay.equals(that.reconciliationDay)) {
+            if (this.smsId == that.smsId && this.sender.equals(that.sender) && this.senderKey.equals(that.senderKey) && this.mappedBankId == that.mappedBankId && this.mappedBankName.equals(that.mappedBankName) && this.amountIrr == that.amountIrr && this.type == that.type && this.transactionDate.equals(that.transactionDate) && this.receivedAtEpochMillis == that.receivedAtEpochMillis && this.fingerprint.equals(that.fingerprint) && this.maskedPreview.equals(that.maskedPreview) && this.parserProfileId.equals(that.parserProfileId) && Intrinsics.areEqual(this.reportedBalanceIrr, that.reportedBalanceIrr) && this.balanceType.equals(that.balanceType) && Intrinsics.areEqual(this.reference, that.reference) && Intrinsics.areEqual(this.maskedAccountHint, that.maskedAccountHint) && Intrinsics.areEqual(this.transactionTime, that.transactionTime) && this.timezone.equals(that.timezone) && this.dateProvenance.equals(that.dateProvenance) && this.parsingReason.equals(that.parsingReason) && this.reconciliationDay.equals(that.reconciliationDay)) {
                return true;
             }
          }

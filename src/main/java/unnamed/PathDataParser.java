@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class PathDataParser {
@@ -29,10 +30,10 @@ public final class PathDataParser {
       int pos;
       // Any character at or below 32, which covers spaces, tabs, newlines and other control
       // characters, counts as whitespace here.
-      for(pos = 0; pos < end && Checks.compare(data.charAt(pos), 32) <= 0; ++pos) {
+      for(pos = 0; pos < end && Intrinsics.compare(data.charAt(pos), 32) <= 0; ++pos) {
       }
 
-      while(end > pos && Checks.compare(data.charAt(end - 1), 32) <= 0) {
+      while(end > pos && Intrinsics.compare(data.charAt(end - 1), 32) <= 0) {
          --end;
       }
 
@@ -66,7 +67,7 @@ public final class PathDataParser {
             int lower = command | 32;
             // Close commands take no numbers, so the number scan runs only for other commands.
             if (lower != 122) {
-               while(next < end && Checks.compare(data.charAt(next), 32) <= 0) {
+               while(next < end && Intrinsics.compare(data.charAt(next), 32) <= 0) {
                   ++next;
                }
 
@@ -103,7 +104,7 @@ public final class PathDataParser {
                      count = newCount;
                   }
 
-                  while(next < end && (Checks.compare(data.charAt(next), 32) <= 0 || data.charAt(next) == ',')) {
+                  while(next < end && (Intrinsics.compare(data.charAt(next), 32) <= 0 || data.charAt(next) == ',')) {
                      ++next;
                   }
                } while(next < end && !Float.isNaN(value));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -49,7 +50,7 @@ public final class PathNode extends VectorElement {
         PathNode pathNode = (PathNode) obj;
         // Brushes and nodes are compared null-aware; floats use ==, so a NaN field makes a node
         // unequal to itself.
-        return this.name.equals(pathNode.name) && Intrinsics.m(this.fillBrush, pathNode.fillBrush) && this.fillAlpha == pathNode.fillAlpha && Intrinsics.m(this.strokeBrush, pathNode.strokeBrush) && this.strokeAlpha == pathNode.strokeAlpha && this.strokeWidth == pathNode.strokeWidth && this.strokeCap == pathNode.strokeCap && this.strokeJoin == pathNode.strokeJoin && this.strokeMiter == pathNode.strokeMiter && this.trimStart == pathNode.trimStart && this.trimEnd == pathNode.trimEnd && this.trimOffset == pathNode.trimOffset && this.fillType == pathNode.fillType && Intrinsics.m(this.nodes, pathNode.nodes);
+        return this.name.equals(pathNode.name) && Intrinsics.areEqual(this.fillBrush, pathNode.fillBrush) && this.fillAlpha == pathNode.fillAlpha && Intrinsics.areEqual(this.strokeBrush, pathNode.strokeBrush) && this.strokeAlpha == pathNode.strokeAlpha && this.strokeWidth == pathNode.strokeWidth && this.strokeCap == pathNode.strokeCap && this.strokeJoin == pathNode.strokeJoin && this.strokeMiter == pathNode.strokeMiter && this.trimStart == pathNode.trimStart && this.trimEnd == pathNode.trimEnd && this.trimOffset == pathNode.trimOffset && this.fillType == pathNode.fillType && Intrinsics.areEqual(this.nodes, pathNode.nodes);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto;
 
 import java.util.LinkedHashMap;
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap;
  * Holds suspend state for payCheque: the spilled locals, the result and the label across
  * resumption.
  */
-public final class PayChequeContinuation extends ContinuationBase {
+public final class PayChequeContinuation extends ContinuationImpl {
     public long spilledLong;
     public PayChequeRequestDto request;
     public LinkedHashMap firstMap;
@@ -17,7 +19,7 @@ public final class PayChequeContinuation extends ContinuationBase {
     public int label;
     public final ApiClient3 client;
 
-    public PayChequeContinuation(ApiClient3 apiClient3, ContinuationBase continuation) {
+    public PayChequeContinuation(ApiClient3 apiClient3, Continuation continuation) {
         super(continuation);
         this.client = apiClient3;
     }

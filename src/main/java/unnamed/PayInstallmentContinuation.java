@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentsResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto;
 
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap;
 /**
  * Saved state for BankRepository.payInstallment: the fields keep its locals across a suspension.
  */
-public final class PayInstallmentContinuation extends ContinuationBase {
+public final class PayInstallmentContinuation extends ContinuationImpl {
     public long requestTime;
     public PayInstallmentRequestDto request;
     public InstallmentsResponseDto response;
@@ -19,7 +21,7 @@ public final class PayInstallmentContinuation extends ContinuationBase {
     public int label;
     public final BankRepository service;
 
-    public PayInstallmentContinuation(BankRepository service, ContinuationBase continuation) {
+    public PayInstallmentContinuation(BankRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

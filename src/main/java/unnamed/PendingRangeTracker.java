@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Slot in a replay flow that records where a waiting collector started; a negative pendingStart
  * means the slot is free.
@@ -25,7 +27,7 @@ public final class PendingRangeTracker extends FlowSlotBase {
     }
 
     @Override
-    public final ResumeHandle[] drain(SlotOwner owner) {
+    public final Continuation[] drain(SlotOwner owner) {
         ReplayFlow flow = (ReplayFlow) owner;
         // Resets the slot before collecting resumes so it can be claimed again.
         long start = this.pendingStart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A corner size given as a percent of the shorter side of the shape.
  */
@@ -10,7 +12,7 @@ public final class PercentCornerSize implements CornerSizeSpec {
       this.percent = percent;
       // Values outside 0 to 100 fail at construction; the field is already assigned by then.
       if (percent < 0.0F || percent > 100.0F) {
-         ArgumentChecks.fail("The percent should be in the range of [0, 100]");
+         Intrinsics.throwIllegalArgument("The percent should be in the range of [0, 100]");
       }
    }
 

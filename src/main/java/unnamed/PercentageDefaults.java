@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PercentageDefaults {
     public static final RoundShape PERCENT_FIRST = ShapeValues.PERCENT_FIRST;
     public static final RoundShape PERCENT_SECOND = ShapeValues.PERCENT_SECOND;
@@ -14,7 +16,7 @@ public abstract class PercentageDefaults {
     static {
         float percent = 100.0F;
         if (percent < 0.0F || percent > 100.0F) {
-            ArgumentChecks.fail("The percent should be in the range of [0, 100]");
+            Intrinsics.throwIllegalArgument("The percent should be in the range of [0, 100]");
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.provider.MediaStore;
 
 /**
  * Permission and media-picker launcher, with the action chosen by type.
  */
-public final class PermissionRequestAction implements ValueSupplier {
+public final class PermissionRequestAction implements Function0 {
     public final SearchNavigator $this_rememberPermission;
     public final byte type;
 
@@ -16,9 +18,9 @@ public final class PermissionRequestAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchNavigator navigator = this.$this_rememberPermission;
         switch (kind) {
             case 0:

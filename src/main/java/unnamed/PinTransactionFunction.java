@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PinTransactionFunction extends kl1 implements al1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class PinTransactionFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Chooses which call the shared h method makes; the primary constructor always sets 0.
      */
@@ -13,9 +17,9 @@ public final class PinTransactionFunction extends kl1 implements al1 {
     }
 
     @Override
-    public final Object h(final Object first, final Object second, final Object third) {
+    public final Object invoke(final Object first, final Object second, final Object third) {
         byte kind = this.kind;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.f;
         // Cases 0, 1 and default all forward three strings to transactionActions after the
         // HashCombiner.v call; only case 2 differs.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places a measurable after the owner's children; mode 0 lays them out along width, any other mode
  * along height.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * A text JSON element; equality and hash use only text and the sensitive flag, not the
@@ -21,7 +22,7 @@ public final class PlainText extends PrimitiveElement {
       this.text = content.toString();
       // A requirement that reports itself unsupported makes construction fail.
       if (this.requirement != null && !this.requirement.isSupported()) {
-         Errors.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          throw null;
       }
    }
@@ -34,9 +35,9 @@ public final class PlainText extends PrimitiveElement {
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         if (other != null && LangUtils.areEqual(PlainText.class, other.getClass())) {
+         if (other != null && Intrinsics.areEqual(PlainText.class, other.getClass())) {
             PlainText that = (PlainText)other;
-            if (this.isSensitive != that.isSensitive || !LangUtils.areEqual(this.text, that.text)) {
+            if (this.isSensitive != that.isSensitive || !Intrinsics.areEqual(this.text, that.text)) {
                return false;
             }
          } else {

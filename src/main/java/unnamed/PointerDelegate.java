@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards minimum and maximum to the current value of the delegate provider.
  */
@@ -10,7 +12,7 @@ public final class PointerDelegate implements ResourceProvider {
     /**
      * Every call replaces lastModifier, so only the most recent modifier stays referenced.
      */
-    public final ViewController createModifier(UnaryFunction resourceRequest) {
+    public final ViewController createModifier(Function1 resourceRequest) {
         ViewController viewController = new ViewController((byte) 14, false);
         viewController.target = resourceRequest;
         this.lastModifier = viewController;

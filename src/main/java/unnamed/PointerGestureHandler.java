@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -41,6 +44,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object result = ChatScreens.handlePointerInput(scope, new CategorySelectionCoroutine(this.categories, this.categorySelections, this.dataSource, this.getIsDragging, this.setSelectionCanvasRect, this.onDragSelect, this.onClickToModify, null), continuation);
         // The suspended marker has to be passed back unchanged so the caller suspends; any other
         // result is turned into Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.instance;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -91,13 +95,13 @@ public final class PointerInputNode extends DelegateNode implements _ANSIStyle, 
      * Suspends until a dispatched event resumes the tracker; the tracker is queued under the lock
      * before block starts, so an event dispatched meanwhile can still reach it.
      */
-    public final Object awaitPointerEvent(BinaryFunction block, ContinuationHandle $completion) {
-        ActionTracker c = new ActionTracker(1, DelayHelper.intercepted($completion));
+    public final Object awaitPointerEvent(Function2 block, Continuation $completion) {
+        ActionTracker c = new ActionTracker(1, IntrinsicsKt.intercepted($completion));
         c.initCancellability();
         PointerEventContinuationTracker pointerEventContinuationTracker = new PointerEventContinuationTracker(this, c);
         synchronized (this.lock) {
             this.pendingHandlers.add(pointerEventContinuationTracker);
-            new SafeResumer(DelayHelper.intercepted(DelayHelper.createCoroutineUnintercepted(pointerEventContinuationTracker, pointerEventContinuationTracker, block))).resumeWith(UnitValue.INSTANCE);
+            new SafeResumer(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, pointerEventContinuationTracker, pointerEventContinuationTracker))).resumeWith(Unit.INSTANCE);
         }
         // Cancelling the caller runs a CancelHandler bound to this tracker.
         c.invokeOnCancellation(new CancelHandler(pointerEventContinuationTracker, (byte) 3));

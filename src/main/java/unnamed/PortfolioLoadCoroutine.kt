@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
@@ -14,7 +16,7 @@ import java.util.concurrent.CancellationException
  * [heldResource], [pendingValue], [workingValue], [target] and [argument]
  * keep captured values and locals across suspension points.
  */
-class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
+class PortfolioLoadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var label: Byte = 0
     @JvmField var heldResource: Any? = null
     @JvmField var pendingValue: Any? = null
@@ -28,7 +30,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
         gate: AccessGate,
         request: AssetQuoteRequest,
         refresher: AssetPriceRefresher,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         variant = 1
         target = gate
@@ -36,22 +38,22 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
         owner = refresher
     }
 
-    constructor(guard: MutationGuard, block: SuspendAction, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(guard: MutationGuard, block: SuspendAction, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 2
         target = guard
         owner = block
     }
 
-    constructor(viewModel: FinanceDashboardViewModel, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(viewModel: FinanceDashboardViewModel, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 0
         owner = viewModel
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as PortfolioLoadCoroutine).invokeSuspend(unit)
             1 -> (create(continuation, scope) as PortfolioLoadCoroutine).invokeSuspend(unit)
@@ -59,7 +61,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val owner = this.owner
         return when (variant.toInt()) {
@@ -91,7 +93,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
         var outcome = result
         val variant = this.variant
         val owner = this.owner
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val viewModel = owner as FinanceDashboardViewModel
@@ -109,7 +111,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     if (label == 3) {
                                         installmentsResult = this.target as ApiResult
                                         chequesResult = this.workingValue as ApiResult
-                                        ResultChecks.throwOnFailure(outcome)
+                                        ResultUtils.throwOnFailure(outcome)
                                         return@loaded
                                     }
                                     ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -117,15 +119,15 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 }
                                 chequesResult = this.workingValue as ApiResult
                                 historyTask = this.pendingValue as AwaitableValue
-                                ResultChecks.throwOnFailure(outcome)
+                                ResultUtils.throwOnFailure(outcome)
                                 awaited = outcome
                                 return@installmentsLoaded
                             }
                             historyTask = this.pendingValue as AwaitableValue
                             installmentsTask = this.heldResource as AwaitableTask
-                            ResultChecks.throwOnFailure(outcome)
+                            ResultUtils.throwOnFailure(outcome)
                         } else {
-                            ResultChecks.throwOnFailure(outcome)
+                            ResultUtils.throwOnFailure(outcome)
                             val scope = this.argument as CoroutineScope
                             // All three loads and the three launched steps start before any await,
                             // so they run concurrently. The awaits that follow only order how
@@ -217,7 +219,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                     )
                     reportState.updateState(null, error)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 // The gate is opened before the quote call and closed on every path: on normal
@@ -234,7 +236,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 request = this.pendingValue as AssetQuoteRequest
                                 gate = this.heldResource as AccessGate
                                 try {
-                                    ResultChecks.throwOnFailure(outcome)
+                                    ResultUtils.throwOnFailure(outcome)
                                     return@fetched
                                 } catch (e: Throwable) {
                                     gate.close()
@@ -247,9 +249,9 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                         refresher = this.workingValue as AssetPriceRefresher
                         request = this.pendingValue as AssetQuoteRequest
                         gate = this.heldResource as AccessGate
-                        ResultChecks.throwOnFailure(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                     } else {
-                        ResultChecks.throwOnFailure(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         gate = this.target as AccessGate
                         request = this.argument as AssetQuoteRequest
                         refresher = owner as AssetPriceRefresher
@@ -301,7 +303,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                     run failed@{
                         lateinit var block: SuspendAction
                         if (label == 0) {
-                            ResultChecks.throwOnFailure(outcome)
+                            ResultUtils.throwOnFailure(outcome)
                             // The job of the calling scope becomes the identity of this mutation.
                             // The non-null assertion makes this fail when the scope has no job.
                             val element = (this.workingValue as CoroutineScope).context().get(JobKeyHolder.JOB_KEY)
@@ -352,7 +354,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     lock = this.heldResource as MutexLock
                                     mutation = this.workingValue as ActiveMutation
                                     try {
-                                        ResultChecks.throwOnFailure(outcome)
+                                        ResultUtils.throwOnFailure(outcome)
                                         return@finished
                                     } catch (e: Throwable) {
                                         failure = e
@@ -366,7 +368,7 @@ class PortfolioLoadCoroutine : SuspendLambdaBase, TwoArgFunction {
                             block = this.argument as SuspendAction
                             lock = this.heldResource as MutexLock
                             mutation = this.workingValue as ActiveMutation
-                            ResultChecks.throwOnFailure(outcome)
+                            ResultUtils.throwOnFailure(outcome)
                         }
                         val blockResult: Any?
                         try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto
@@ -143,7 +144,7 @@ class PortfolioSuspendLambda private constructor(
                 (create(p2 as Continuation?, scope) as PortfolioSuspendLambda).invokeSuspend(unit)
                 // Kind 0 reports suspension even when the nested block finished, because its body
                 // never returns normally: it ends in throwNothingValue.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             2, 12 -> {
                 val scope = p1 as CoroutineScope?
@@ -177,7 +178,7 @@ class PortfolioSuspendLambda private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val first = this.first
         val third = this.third
 
@@ -191,9 +192,9 @@ class PortfolioSuspendLambda private constructor(
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as ViewBoundScope?
                     val onEvent = second as Function1?
                     val view = first as BoundView?
@@ -220,9 +221,9 @@ class PortfolioSuspendLambda private constructor(
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // Already at the target value: no animation runs and the change callback is
                     // not invoked.
                     if (CoroutineUtils.areEqual(receiver, state.currentValueState.getValue())) {
@@ -251,7 +252,7 @@ class PortfolioSuspendLambda private constructor(
             2 -> {
                 val navigation = second as NavigationController
                 val route = receiver as String?
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
 
                 // For kind 2, resumed carries a captured flag rather than a suspension label; this
                 // body never suspends.
@@ -288,10 +289,10 @@ class PortfolioSuspendLambda private constructor(
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     response = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     repository.beforeRequest()
                     val api = repository.api
                     val assetId = first as String?
@@ -341,9 +342,9 @@ class PortfolioSuspendLambda private constructor(
                         return null
                     }
                     viewModel = receiver as DetailViewModel
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // Nothing to refresh when no id is pending; the UI state is then left
                     // unchanged.
                     val pendingId = ((second as MutableValueState).getValue() as DetailUiState).pendingId
@@ -380,9 +381,9 @@ class PortfolioSuspendLambda private constructor(
                         return null
                     }
                     viewModel = receiver as SummaryViewModel
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val pendingId = ((second as MutableValueState).getValue() as SummaryUiState).pendingId
                     if (pendingId == null) {
                         return outcome
@@ -408,13 +409,13 @@ class PortfolioSuspendLambda private constructor(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // Selection is skipped while loading, for a null id, and for an empty list.
                     if (!(uiState.getValue() as SelectionUiState).isLoading && selectedId != null) {
                         val items = second as List<*>
@@ -453,10 +454,10 @@ class PortfolioSuspendLambda private constructor(
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     captured = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val handler = receiver as ScrollCaptureHandler
                     val session = second as ScrollCaptureSession?
                     val rect = first as Rect
@@ -489,12 +490,12 @@ class PortfolioSuspendLambda private constructor(
                     }
                     val ref = second as ObjectRef
                     onDelta = receiver as Function1
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The event received while suspended becomes the current event before the loop
                     // rechecks it.
                     ref.element = result as DragEvent?
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     onDelta = receiver as Function1
                 }
 
@@ -539,13 +540,13 @@ class PortfolioSuspendLambda private constructor(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val dragScope = receiver as DragScope?
                     val block = second as PortfolioSuspendLambda
                     val node = first as DraggableNode?
@@ -563,13 +564,13 @@ class PortfolioSuspendLambda private constructor(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as CoroutineScope?
                     val onDragStopped = (second as DraggableNode).onDragStopped
                     // Velocity is scaled by 1.0, so its value is unchanged; only the axis matching
@@ -594,12 +595,12 @@ class PortfolioSuspendLambda private constructor(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         return outcome
                     }
                     Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // 0: start collecting, 1: stop, 2: stop and reset to the initial value.
                     val ordinal = command!!.ordinal
                     if (ordinal == 0) {
@@ -638,7 +639,7 @@ class PortfolioSuspendLambda private constructor(
                 val performance = receiver as AssetHoldingPerformanceDto?
                 val shownState = first as MutableValueState
                 val uiState = second as MutableValueState
-                ResultKt.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // The hint is shown once: only when not yet shown, not loading or refreshing, and
                 // the performance has neither a remaining cost nor a price comparison. The
                 // captured flag in resumed can suppress it.
@@ -666,10 +667,10 @@ class PortfolioSuspendLambda private constructor(
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     quotes = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val assets = second as ArrayList<*>
                     // Presizes the request list, falling back to 10 when the size is unknown.
                     val capacity = IterableUtils.collectionSizeOrDefault(assets, 10)
@@ -710,13 +711,13 @@ class PortfolioSuspendLambda private constructor(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as CoroutineScope?
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     // The block runs on the immediate main dispatcher, avoiding a redispatch when
@@ -739,13 +740,13 @@ class PortfolioSuspendLambda private constructor(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = receiver as CoroutineScope?
                     val pressScope = PressScope(pointerScope)
                     val onGesture = third as Function3?
@@ -763,13 +764,13 @@ class PortfolioSuspendLambda private constructor(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val owner = receiver as GestureOwner
                     val interactions = owner.interactionSource
                     val handler = second as GestureHandler
@@ -803,12 +804,12 @@ class PortfolioSuspendLambda private constructor(
                         return null
                     }
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // A snapshot of the runner state is stored on the handle, if one is present,
                     // before the session runs.
                     val handle = (receiver as ObjectRef).element as SessionHandle?

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that reports whether a float is strictly greater than zero.
  */
-public final class PositiveValueLambda extends SuspendLambda implements SuspendFunction2 {
+public final class PositiveValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public PositiveValueLambda(int i, Continuation continuation) {
@@ -13,11 +19,11 @@ public final class PositiveValueLambda extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
-        return ((PositiveValueLambda) create((Continuation) obj2, floatValue)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveValueLambda) create(floatValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveValueLambda positiveValueLambda = new PositiveValueLambda(2, continuation);
         positiveValueLambda.value = ((Number) obj).floatValue();
         return positiveValueLambda;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Queues prefetch work for lazy items on whatever target the current node holds; nothing is
  * scheduled until node is set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
         PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) other;
         // Equality needs both the serial name and the kind to match. A different kind with the
         // same name is not equal.
-        return serialName.equals(descriptor.serialName) && kx1.m(kind, descriptor.kind);
+        return serialName.equals(descriptor.serialName) && Intrinsics.areEqual(kind, descriptor.kind);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProducerLifecycleObserver implements w72 {
    public final g82 source;
    public final zd3 holder;
-   public final vk1 producer;
+   public final Function1 producer;
 
-   public ProducerLifecycleObserver(g82 source, zd3 holder, vk1 producer) {
+   public ProducerLifecycleObserver(g82 source, zd3 holder, Function1 producer) {
       this.source = source;
       this.holder = holder;
       this.producer = producer;
@@ -17,7 +19,7 @@ public final class ProducerLifecycleObserver implements w72 {
       zd3 holder = this.holder;
       switch (ordinal) {
       case 1:
-         holder.e = this.producer.l(this.source);
+         holder.e = this.producer.invoke(this.source);
          return;
       case 4: {
          sv previous = (sv)holder.e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressBarRangeInfo {
    /**
     * Shared zero value with an empty range at 0.
@@ -13,7 +15,7 @@ public final class ProgressBarRangeInfo {
       this.range = range;
       // NaN would break equals, since NaN never equals itself, so it is rejected at construction.
       if (Float.isNaN(current)) {
-         Errors.fail("current must not be NaN");
+         Intrinsics.throwIllegalArgument("current must not be NaN");
          throw null;
       }
    }
@@ -26,7 +28,7 @@ public final class ProgressBarRangeInfo {
 
       if (other instanceof ProgressBarRangeInfo) {
          ProgressBarRangeInfo info = (ProgressBarRangeInfo)other;
-         if (this.current == info.current && kx1.m(this.range, info.range)) {
+         if (this.current == info.current && Intrinsics.areEqual(this.range, info.range)) {
             return true;
          }
       }

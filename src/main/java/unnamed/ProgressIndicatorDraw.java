@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ProgressIndicatorDraw implements vk1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressIndicatorDraw implements Function1 {
 
     @Override
-    public final Object l(Object p) {
+    public final Object invoke(Object p) {
         dh3 displayMetricsHolder = (dh3) p;
         // 1 when the animated value is above zero or isActive is set. A NaN value compares as
         // neither greater nor equal, so it depends only on isActive.
@@ -19,7 +22,7 @@ public final class ProgressIndicatorDraw implements vk1 {
         displayMetricsHolder.j(this.brush);
         displayMetricsHolder.e(true);
 
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressIndicatorDraw(fb3 mutableTransitionState, boolean isActive, float offsetDp, float widthFactor, es3 brush) {

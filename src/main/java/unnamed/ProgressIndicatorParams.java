@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-renders the indicator with every argument captured at the previous call.
  */
-public final class ProgressIndicatorParams implements SuspendFunction2 {
+public final class ProgressIndicatorParams implements Function2 {
     public final TweenSpec $content;
     public final boolean $enabled;
     public final short $flags;
-    public final Action $colors;
+    public final Function0 $colors;
     public final Modifier $modifier;
     public final ScrollState $type;
     public final long $color;
@@ -20,7 +23,7 @@ public final class ProgressIndicatorParams implements SuspendFunction2 {
     public final int $horizontalRingSize;
     public final int $size;
 
-    public ProgressIndicatorParams(boolean enabled, Action colorScheme, Modifier modifier, long color, ScrollState type, ComposeFlags animationSpec, Scheme strokeSpec, long trackColor, float strokeWidth, TweenSpec content, int horizontalRingSize, int size, int flags) {
+    public ProgressIndicatorParams(boolean enabled, Function0 colorScheme, Modifier modifier, long color, ScrollState type, ComposeFlags animationSpec, Scheme strokeSpec, long trackColor, float strokeWidth, TweenSpec content, int horizontalRingSize, int size, int flags) {
         this.$enabled = enabled;
         this.$colors = colorScheme;
         this.$modifier = modifier;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 /**
  * Draws alternating segments along the bar. startColor fills the spaces between segments and
  * midColor draws the moving segments; every fraction is in 0..1 of the width.
  */
-public final class ProgressStrokeDrawer implements vk1 {
+public final class ProgressStrokeDrawer implements Function1 {
     public final boolean reversed;
     public final float gap;
     public final State startFraction;
@@ -30,7 +32,7 @@ public final class ProgressStrokeDrawer implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         float segmentEnd;
         w21 drawScope = (w21) obj;
         float strokeWidthPx = Float.intBitsToFloat((int) (4294967295L & drawScope.f()));
@@ -97,6 +99,6 @@ public final class ProgressStrokeDrawer implements vk1 {
             }
             LoaderAnimationsKt.e(drawScope, 0.0f, segmentEnd, this.startColor, strokeWidthPx, this.reversed ? 1 : 0);
         }
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

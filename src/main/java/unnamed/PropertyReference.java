@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PropertyReference extends ClassRef implements KPropertyLike {
 
     public final boolean optional;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for the suspended reload call.
  */
-public final class QsContinuation extends ContinuationBase {
+public final class QsContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public PendingState savedState;
     public Object result;
     public int label;
     public final TransactionsViewModel owner;
 
-    public QsContinuation(TransactionsViewModel transactionsViewModel, ContinuationBase continuationBase) {
+    public QsContinuation(TransactionsViewModel transactionsViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.owner = transactionsViewModel;
     }

@@ -1,8 +1,13 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 updates a Motion; otherwise caps the size of a DimensionProvider.
-public final class QueueTrimLambda extends SuspendLambda implements Function2 {
+public final class QueueTrimLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object target;
@@ -24,17 +29,17 @@ public final class QueueTrimLambda extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 AnimationScope animationScope = (AnimationScope) scopeObj;
-                ((QueueTrimLambda) create((Continuation) completionObj, animationScope)).invokeSuspend(Unit.INSTANCE);
+                ((QueueTrimLambda) create(animationScope, (Continuation) completionObj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-                ((QueueTrimLambda) create((Continuation) completionObj, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((QueueTrimLambda) create(coroutineScope, (Continuation) completionObj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new QueueTrimLambda((Motion) this.target, this.maxSize, completion);

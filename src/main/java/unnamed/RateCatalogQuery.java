@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
@@ -10,12 +15,12 @@ import java.util.Objects;
  * Suspendable database read with two forms selected by queryKind; each call runs on a fresh copy
  * bound to the given continuation.
  */
-public final class RateCatalogQuery extends SuspendBlock implements BiCallback {
+public final class RateCatalogQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads the catalog's cache time, any other value reads the catalog entries
     public final byte queryKind;
     public final RateCatalogDbHelper database;
 
-    public RateCatalogQuery(RateCatalogDbHelper database, ResumeHandle continuation, byte queryKind) {
+    public RateCatalogQuery(RateCatalogDbHelper database, Continuation continuation, byte queryKind) {
         super(2, continuation);
         this.queryKind = queryKind;
         this.database = database;
@@ -24,21 +29,21 @@ public final class RateCatalogQuery extends SuspendBlock implements BiCallback {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.queryKind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        ResumeHandle continuation = (ResumeHandle) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 // Both branches copy and run the same way; the kind stays on the copy and is
                 // dispatched in execute.
-                return ((RateCatalogQuery) createCopy(continuation, scope)).execute(unit);
+                return ((RateCatalogQuery) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((RateCatalogQuery) createCopy(continuation, scope)).execute(unit);
+                return ((RateCatalogQuery) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ResumeHandle createCopy(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.queryKind;
         RateCatalogDbHelper database = this.database;
         switch (kind) {
@@ -51,7 +56,7 @@ public final class RateCatalogQuery extends SuspendBlock implements BiCallback {
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte kind = this.queryKind;
             String none = null;
@@ -61,7 +66,7 @@ public final class RateCatalogQuery extends SuspendBlock implements BiCallback {
                     {
                         // Rethrows a failure that was passed in as the resume result before any
                         // query runs.
-                        SharedHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Cursor cursor = helper.getReadableDatabase()
                                 .rawQuery("SELECT cached_at FROM market_rate_catalog_meta WHERE id = 1", null);
                         String cachedAt;
@@ -81,7 +86,7 @@ public final class RateCatalogQuery extends SuspendBlock implements BiCallback {
                     }
                 default:
                     {
-                        SharedHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Cursor cursor = helper.getReadableDatabase()
                                 .rawQuery("SELECT rate_id, title, request_title, group_name FROM market_rate_catalog ORDER BY sort_order",
                                 null);

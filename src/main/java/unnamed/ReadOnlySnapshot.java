@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that permits reads but not writes. refCount starts at 1 for the creator and is released
  * in l.
  */
 public final class ReadOnlySnapshot extends cx3 {
-    public final vk1 readObserver;
+    public final Function1 readObserver;
 
     public int refCount;
 
-    public ReadOnlySnapshot(long j, gx3 invalid, vk1 observer) {
+    public ReadOnlySnapshot(long j, gx3 invalid, Function1 observer) {
         super(j, invalid);
         this.readObserver = observer;
         this.refCount = 1;
@@ -30,7 +32,7 @@ public final class ReadOnlySnapshot extends cx3 {
     }
 
     @Override
-    public final vk1 e() {
+    public final Function1 e() {
         return this.readObserver;
     }
 
@@ -40,7 +42,7 @@ public final class ReadOnlySnapshot extends cx3 {
     }
 
     @Override
-    public final vk1 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -71,7 +73,7 @@ public final class ReadOnlySnapshot extends cx3 {
     }
 
     @Override
-    public final cx3 u(vk1 observer) {
+    public final cx3 u(Function1 observer) {
         // A nested snapshot gets both this observer and the given observer, and it keeps this
         // snapshot as its parent.
         ix3.v(this);

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that renders the same content again with the captured arguments.
  */
-public final class RecomposeLambda implements TwoArgFunction {
-    public final TwoArgFunction source;
-    public final ValueSupplier sourceFlow;
+public final class RecomposeLambda implements Function2 {
+    public final Function2 source;
+    public final Function0 sourceFlow;
     public final UiModifier transformer;
-    public final TwoArgFunction initialValue;
-    public final TwoArgFunction sharingSeed;
+    public final Function2 initialValue;
+    public final Function2 sharingSeed;
     public final boolean started;
     public final SharedState stateFlow;
     public final SearchMetrics scope;
     public final int bufferSize;
 
-    public RecomposeLambda(TwoArgFunction source, ValueSupplier sourceFlow, UiModifier transformer, TwoArgFunction initialValue, TwoArgFunction sharingSeed, boolean started, SharedState stateFlow, SearchMetrics scope, int bufferSize) {
+    public RecomposeLambda(Function2 source, Function0 sourceFlow, UiModifier transformer, Function2 initialValue, Function2 sharingSeed, boolean started, SharedState stateFlow, SearchMetrics scope, int bufferSize) {
         this.source = source;
         this.sourceFlow = sourceFlow;
         this.transformer = transformer;
@@ -36,6 +39,6 @@ public final class RecomposeLambda implements TwoArgFunction {
         // else changed.
         int flags = AssetMatcher.updateFlags(this.bufferSize | 1);
         IoErrorMapper.renderContent(this.source, this.sourceFlow, this.transformer, this.initialValue, this.sharingSeed, this.started, this.stateFlow, this.scope, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -14,14 +20,14 @@ import java.util.List;
  */
 public final class ReconciliationScreen implements Function3 {
     public final SectionState details;
-    public final ValueSupplier onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onConfirm;
-    public final ValueSupplier onBack;
+    public final Function0 onBack;
     public final MutableState isBusy;
     public final List items;
     public final Function1 onItemClick;
 
-    public ReconciliationScreen(SectionState sectionState, ValueSupplier valueSupplier, Function1 function1, ValueSupplier valueSupplier2, MutableState mutableState2, List list, Function1 function12) {
+    public ReconciliationScreen(SectionState sectionState, Function0 valueSupplier, Function1 function1, Function0 valueSupplier2, MutableState mutableState2, List list, Function1 function12) {
         this.details = sectionState;
         this.onDismiss = valueSupplier;
         this.onConfirm = function1;
@@ -88,7 +94,7 @@ public final class ReconciliationScreen implements Function3 {
             ActionButton.show(Utils.buildSmsIcon(), null, SizeModifier.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
             // The weight is the constant 1.0, so this check never throws; it enforces weight > 0.
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE, so 1.0 passes through unchanged.
             Modifier textModifier = DpMath.paddingSymmetric(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 2);
@@ -114,7 +120,7 @@ public final class ReconciliationScreen implements Function3 {
             ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(localTypography)).titleStyle, composer, 0, 0, 131070);
             // A blank subtitle still opens and closes a group, so the group structure stays the
             // same whichever branch runs.
-            if (StringChecks.isBlank(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1749564067);
                 composer.endReplaceGroup();
             } else {
@@ -143,7 +149,7 @@ public final class ReconciliationScreen implements Function3 {
             StringUtils.setKeyHash(keyHash4, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, composed4);
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightSpec weightSpec = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             BoxLayoutPolicy place = BoxLayouts.place(ImageIcon.START, false);
@@ -169,7 +175,7 @@ public final class ReconciliationScreen implements Function3 {
                 rememberedValue = new StateCallback(mutableState2, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ArrayUtils.surface((ValueSupplier) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ChatScreens.composableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
+            ArrayUtils.surface((Function0) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ChatScreens.composableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
             // The toggle state is read from isBusy on each composition, so a change to it
             // recomposes this card.
             boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -178,7 +184,7 @@ public final class ReconciliationScreen implements Function3 {
                 rememberedValue2 = new StateCallback(mutableState2, (byte) 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ToggleControls.toggle(booleanValue, (ValueSupplier) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ChatScreens.composableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
+            ToggleControls.toggle(booleanValue, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ChatScreens.composableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
             composer.endNode();
             if (sectionState.showAction) {
                 composer.startReplaceGroup(974500672);
@@ -205,7 +211,7 @@ public final class ReconciliationScreen implements Function3 {
             for (ReconRow reconRow : (List<ReconRow>) sectionState.rows) {
                 // Each row shows "••••" plus the last 4 characters of the account number, then an
                 // arrow and the label, e.g. "••••5678 ← label".
-                ComposeWidgets.Button(TextJoin.concat("••••", StringChecks.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
+                ComposeWidgets.Button(TextJoin.concat("••••", StringsKt.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -23,7 +24,7 @@ public final class RefCountedItem {
 
    public final RefCountedItem pin() {
       if (this.disposed) {
-         Preconditions.check("Pin should not be called on an already disposed item ");
+         Intrinsics.throwIllegalState("Pin should not be called on an already disposed item ");
       }
 
       // Only the 0 to 1 transition registers with the owner and pins the next item, so nested pins
@@ -48,7 +49,7 @@ public final class RefCountedItem {
       // Release on a disposed item does nothing.
       if (!this.disposed) {
          if (this.refCount <= 0) {
-            Preconditions.check("Release should only be called once");
+            Intrinsics.throwIllegalState("Release should only be called once");
          }
           this.refCount= this.refCount - 1;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the suspension state of refreshAssets so the call can resume where it stopped.
  */
@@ -8,7 +11,7 @@ public final class RefreshAssetsContinuation extends ContinuationImpl {
     public int label;
     public final AssetCostRepository repository;
 
-    public RefreshAssetsContinuation(AssetCostRepository assetCostRepository, ContinuationImpl continuation) {
+    public RefreshAssetsContinuation(AssetCostRepository assetCostRepository, Continuation continuation) {
         super(continuation);
         this.repository = assetCostRepository;
     }

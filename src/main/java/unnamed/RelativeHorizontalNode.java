@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RelativeHorizontalNode extends yw0
         implements d63, gg1, vg1 {
-    public kk1 modifier;
+    public Function0 modifier;
     public final m24 node;
     public boolean isFocused;
 
-    public RelativeHorizontalNode(kk1 function1) {
+    public RelativeHorizontalNode(Function0 function1) {
         super();
         this.modifier = function1;
         ModifierCallback modifierCallback = new ModifierCallback(this, (byte) 4);

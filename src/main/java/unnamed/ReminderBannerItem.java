@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReminderBannerItem {
     public final String key;
     public final long id;
@@ -40,7 +42,7 @@ public final class ReminderBannerItem {
             // key and typeLabel are compared with equals directly, so both must be non-null. Other
             // strings go through a null-tolerant comparison.
             if (this.key.equals(other.key) && this.id == other.id) {
-                if (this.tabIndex == other.tabIndex && this.typeLabel.equals(other.typeLabel) && ObjectHelpers.areEqual(this.title, other.title) && ObjectHelpers.areEqual(this.bankName, other.bankName) && ObjectHelpers.areEqual(this.identifier, other.identifier) && ObjectHelpers.areEqual(this.description, other.description) && this.amount == other.amount && ObjectHelpers.areEqual(this.dueDate, other.dueDate) && this.daysRemaining == other.daysRemaining) {
+                if (this.tabIndex == other.tabIndex && this.typeLabel.equals(other.typeLabel) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.bankName, other.bankName) && Intrinsics.areEqual(this.identifier, other.identifier) && Intrinsics.areEqual(this.description, other.description) && this.amount == other.amount && Intrinsics.areEqual(this.dueDate, other.dueDate) && this.daysRemaining == other.daysRemaining) {
                     return true;
                 }
                 return false;

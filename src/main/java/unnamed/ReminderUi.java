@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -26,7 +31,7 @@ public abstract class ReminderUi {
      * Bit 4 or 2 marks whether listHolder changed, and 32 or 16 whether onClick changed; the body
      * is skipped only when neither changed.
      */
-    public static final void showDueBanner(ListHolder listHolder, BinaryCallback onClick, Composer composer, int i) {
+    public static final void showDueBanner(ListHolder listHolder, Function2 onClick, Composer composer, int i) {
         composer.startRestartGroup(1469180219);
         int i2 = i | (composer.changed(listHolder) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -56,7 +61,7 @@ public abstract class ReminderUi {
     }
 
 
-    public static final void showReminderSection(ReminderBannerItem s, long j, long accent, ValueSupplier open, Composer composer, int i) {
+    public static final void showReminderSection(ReminderBannerItem s, long j, long accent, Function0 open, Composer composer, int i) {
         composer.startRestartGroup(1933460518);
         int i2 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(j) ? 32 : 16)
                 | (composer.changed(accent) ? 256 : 128) | (composer.changedInstance(open) ? 2048 : 1024);
@@ -75,7 +80,7 @@ public abstract class ReminderUi {
         }
     }
 
-    public static final void showReminders(RemindersResponseDto reminders, BinaryCallback onItemClick, UiModifier modifier, Composer composer, int i) {
+    public static final void showReminders(RemindersResponseDto reminders, Function2 onItemClick, UiModifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1650704596);
         int i1;
         if ((i & 6) == 0) {
@@ -102,7 +107,7 @@ public abstract class ReminderUi {
                     if (chequeNumber != null) {
                         // A blank cheque number is treated like a missing one, so no description
                         // line is shown for it.
-                        if (StringChecks.isBlank(chequeNumber)) {
+                        if (StringsKt.isBlank(chequeNumber)) {
                             chequeNumber = null;
                         }
                         if (chequeNumber != null) {
@@ -116,7 +121,7 @@ public abstract class ReminderUi {
                         description = null;
                     }
                     String description2 = chequeDto.getDescription();
-                    String f2 = (description2 != null && !StringChecks.isBlank(description2)) ? description2 : null;
+                    String f2 = (description2 != null && !StringsKt.isBlank(description2)) ? description2 : null;
                     long amount = chequeDto.getAmount();
                     String dueDate = chequeDto.getDueDate();
                     int daysBetween = ReminderUi.daysBetween(reminders.getReferenceDate(), chequeDto.getDueDate());
@@ -134,7 +139,7 @@ public abstract class ReminderUi {
                     // 2 paid of 6 gives installment 3 of 6.
                     String description = HashCombiner.concat("قسط ", NumberParser.localizeDigits(String.valueOf(next.getPaidCount() + 1)), " از ", NumberParser.localizeDigits(String.valueOf(next.getTotalCount())));
                     String description2 = next.getDescription();
-                    String f4 = (description2 != null && !StringChecks.isBlank(description2)) ? description2 : null;
+                    String f4 = (description2 != null && !StringsKt.isBlank(description2)) ? description2 : null;
                     long installmentAmount = next.getInstallmentAmount();
                     String nextDueDate = next.getNextDueDate();
                     int daysBetween2 = ReminderUi.daysBetween(reminders.getReferenceDate(), next.getNextDueDate());
@@ -176,9 +181,9 @@ public abstract class ReminderUi {
         catch (Throwable error) {
             // A parse failure, including a null date, is caught here and falls back to 0, so it
             // matches a reminder that is due today.
-            d1 = new FailedResult(error);
+            d1 = ResultKt.createFailure(error);
         }
         Integer fallback = 0;
-        return ((Number) (d1 instanceof FailedResult ? fallback : d1)).intValue();
+        return ((Number) (d1 instanceof Result.Failure ? fallback : d1)).intValue();
     }
 }

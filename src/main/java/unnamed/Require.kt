@@ -612,7 +612,7 @@ abstract class Require {
             } catch (e: ClassCastException) {
                 // Frames from this class are stripped from the trace, so it points at the caller's
                 // cast.
-                Intrinsics.sanitizeStackTrace(e, Require::class.java.name)
+                ResultUtils.sanitizeStackTrace(e, Require::class.java.name)
                 throw e
             }
         }
@@ -1142,7 +1142,7 @@ abstract class Require {
             val fromType = if (from == null) "null" else from.javaClass.name
             val e = ClassCastException("$fromType cannot be cast to $to")
             // Same trimming as castToMap, so the failure appears at the call site.
-            Intrinsics.sanitizeStackTrace(e, Require::class.java.name)
+            ResultUtils.sanitizeStackTrace(e, Require::class.java.name)
             throw e
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Returns the screen model, or resets its visibility, gestures and transform, selected by {@code kind}.
  */
 public final class ResetStateAction
-        extends LambdaBase
-        implements ValueSupplier {
+        extends Lambda
+        implements Function0 {
 
     public final byte kind;
     public final ScreenModel state;
@@ -20,7 +23,7 @@ public final class ResetStateAction
     /**
      * Kind 0 returns the model itself; any other kind resets the model and returns Unit.
      */
-    @Override public final Object get() {
+    @Override public final Object invoke() {
         switch (kind) {
             case 0: {
                 return this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public final class RestarterSavedState implements BundleProvider {
    @Override
    public final Bundle getArguments() {
       Bundle bundle = Require.bundleOf(Arrays.copyOf(new InstallmentKey[0], 0));
-      IoErrorMapper.putStringList(bundle, "classes_to_restore", CollectionUtils.toList(this.restoredClasses));
+      IoErrorMapper.putStringList(bundle, "classes_to_restore", CollectionsKt.toList(this.restoredClasses));
       return bundle;
    }
 }

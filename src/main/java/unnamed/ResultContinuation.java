@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BankRepository.fetch that stores the resumed result and re-enters fetch.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final BankRepository owner;
 
-    public ResultContinuation(BankRepository bankRepository, ContinuationBase continuationBase) {
+    public ResultContinuation(BankRepository bankRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = bankRepository;
     }

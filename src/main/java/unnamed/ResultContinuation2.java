@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes owner.load after a suspension.
  */
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultContinuation2 extends ContinuationImpl {
     public final ApiClient3 owner;
 
-    public ResultContinuation2(ApiClient3 owner, ContinuationBase completion) {
+    public ResultContinuation2(ApiClient3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

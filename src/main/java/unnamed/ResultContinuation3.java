@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state for ComposeUtils.awaitResult. The sign bit in label marks that the call
  * is resuming.
  */
-public final class ResultContinuation3 extends ContinuationBase {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This resumes loadAccounts with this continuation.
  */
-public final class ResultContinuation4 extends ContinuationBase {
+public final class ResultContinuation4 extends ContinuationImpl {
     public final BankRepository owner;
     public int label;
     public Object result;
 
-    public ResultContinuation4(BankRepository repo, ContinuationBase Continuation) {
+    public ResultContinuation4(BankRepository repo, Continuation Continuation) {
         super(Continuation);
         this.owner = repo;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ResumableTask extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableTask extends ContinuationImpl {
     public final BankRepository owner;
     public int position;
     public Object result;
     public long timestamp;
 
-    public ResumableTask(BankRepository bankRepository, ContinuationBase completion) {
+    public ResumableTask(BankRepository bankRepository, Continuation completion) {
         super(completion);
         this.owner = bankRepository;
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so load continues from the saved
         // position instead of starting over.

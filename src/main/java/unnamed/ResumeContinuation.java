@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the result and resumes owner.load with this continuation.
  */
-public final class ResumeContinuation extends ContinuationBase
+public final class ResumeContinuation extends ContinuationImpl
 {
     public final BankRepository owner;
     public String savedText;
     public Object result;
     public int label;
     
-    public ResumeContinuation(final BankRepository owner, final ContinuationBase continuationBase) {
+    public ResumeContinuation(final BankRepository owner, final Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public DelegateEntry entry;
     public PendingLock lock;
     public int labelState;
     public Object result;
     public final ResultDelegate delegate;
 
-    public ResumeContinuation2(ResultDelegate resultDelegate, ContinuationBase continuationBase) {
+    public ResumeContinuation2(ResultDelegate resultDelegate, Continuation continuationBase) {
         super(continuationBase);
         this.delegate = resultDelegate;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResumeContinuationImpl extends ContinuationBase {
+public final class ResumeContinuationImpl extends ContinuationImpl {
    public Object result;
    public int label;
    public FlowCollector pending;
    public final FlowTransform owner;
 
-   public ResumeContinuationImpl(FlowTransform owner, SuspendContinuation completion) {
+   public ResumeContinuationImpl(FlowTransform owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for CollectorLambda, holding the last result and the resume label.
  */
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector callback;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class RetryLambda implements TriFunction {
+public final class RetryLambda implements Function3 {
 
    public final byte kind;
    public final ApiError owner;
@@ -17,7 +20,7 @@ public final class RetryLambda implements TriFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
      byte kind = this.kind;
-     UnitValue unit = UnitValue.INSTANCE;
+     Unit unit = Unit.INSTANCE;
      Object empty = Composer.Companion.getEmpty();
      ApiError owner = this.owner;
      // Kind 0 shows the error with a refresh action; every other kind shows it with retryHistory
@@ -43,7 +46,7 @@ public final class RetryLambda implements TriFunction {
                  action = refresh;
               }
 
-              CoroutineUtils.showError(message, (ValueSupplier)action, false, composer, 0, 4);
+              CoroutineUtils.showError(message, (Function0)action, false, composer, 0, 4);
            } else {
               composer.skipToGroupEnd();
            }
@@ -65,7 +68,7 @@ public final class RetryLambda implements TriFunction {
                  action = retry;
               }
 
-              CoroutineUtils.showError(message, (ValueSupplier)(CallableReference)action, true, composer, 384, 0);
+              CoroutineUtils.showError(message, (Function0)(CallableReference)action, true, composer, 384, 0);
            } else {
               composer.skipToGroupEnd();
            }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -15,7 +19,7 @@ import java.time.Instant;
 import java.util.List;
 
 // Several small mappings share this class; $id selects the one that runs.
-public final class RowKeyMapper implements vk1 {
+public final class RowKeyMapper implements Function1 {
     public final byte $id;
 
     public RowKeyMapper(byte id) {
@@ -23,10 +27,10 @@ public final class RowKeyMapper implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String str = "skeleton_row";
         boolean z12 = false;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 TypeCode typeCode = (TypeCode) obj;
@@ -157,9 +161,9 @@ public final class RowKeyMapper implements vk1 {
                             // exception.
                             parsed = Instant.parse(fetchedAt);
                         } catch (Throwable e) {
-                            parsed = new FailedResult(e);
+                            parsed = ResultKt.createFailure(e);
                         }
-                        Instant instant = (Instant) (parsed instanceof FailedResult ? null : parsed);
+                        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                         if (instant != null) {
                             // Keeps the parsed instant together with the raw text it came from.
                             pair = new xy2(instant, fetchedAt);

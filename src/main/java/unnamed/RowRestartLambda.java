@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -10,7 +14,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
  * Composable body lambda; kind picks which row or section it renders, and the constructor used
  * fixes kind and the meaning of the three Object fields.
  */
-public final class RowRestartLambda implements zk1 {
+public final class RowRestartLambda implements Function2 {
     // Selects which composable this lambda calls.
     public final byte kind;
     public final Object inputState;
@@ -19,7 +23,7 @@ public final class RowRestartLambda implements zk1 {
     public final Object recordState;
     public final int dirty;
 
-    public RowRestartLambda(SectionModel sectionModel, kk1 onClick, int dirty, Long selectedId, boolean changed, int defaults) {
+    public RowRestartLambda(SectionModel sectionModel, Function0 onClick, int dirty, Long selectedId, boolean changed, int defaults) {
         this.kind = 3;
         this.inputState = sectionModel;
         this.userInput = onClick;
@@ -29,11 +33,11 @@ public final class RowRestartLambda implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Fields are copied to locals before dispatch; every branch returns the shared unit value.
         byte kind = this.kind;
         int dirty = this.dirty;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         Object recordState = this.recordState;
         Object userInput = this.userInput;
         Object inputState = this.inputState;
@@ -43,20 +47,20 @@ public final class RowRestartLambda implements zk1 {
                 ((Number) obj2).intValue();
                 // The stored dirty mask is passed with bit 0 forced on through hg0.G, and the
                 // boolean is passed back as the defaults int, 1 or 0.
-                Steps.AccountRow((AccountDto) inputState, (kk1) userInput, (zk1) recordState, composer, hg0.G(dirty | 1), this.changed ? 1 : 0);
+                Steps.AccountRow((AccountDto) inputState, (Function0) userInput, (Function2) recordState, composer, hg0.G(dirty | 1), this.changed ? 1 : 0);
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = hg0.G(dirty | 1);
-                UtilsKt.BankTransactionRow((BankTransactionDto) inputState, this.changed, (kk1) userInput, (kk1) recordState, composer2, updateChangedFlags);
+                UtilsKt.BankTransactionRow((BankTransactionDto) inputState, this.changed, (Function0) userInput, (Function0) recordState, composer2, updateChangedFlags);
                 return unit;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BankRowsKt.BankRow((BankDto) inputState, (kk1) userInput, (zk1) recordState, composer3, hg0.G(dirty | 1), this.changed ? 1 : 0);
+                BankRowsKt.BankRow((BankDto) inputState, (Function0) userInput, (Function2) recordState, composer3, hg0.G(dirty | 1), this.changed ? 1 : 0);
                 return unit;
             }
             case 3: {
@@ -65,7 +69,7 @@ public final class RowRestartLambda implements zk1 {
                 // This branch ignores the stored dirty mask and always passes hg0.G(9); the stored
                 // dirty value goes in as an ordinary argument instead.
                 int updateChangedFlags2 = hg0.G(9);
-                ChequesSectionKt.ChequesSection((SectionModel) inputState, (kk1) userInput, this.dirty, (Long) recordState, this.changed, composer4, updateChangedFlags2);
+                ChequesSectionKt.ChequesSection((SectionModel) inputState, (Function0) userInput, this.dirty, (Long) recordState, this.changed, composer4, updateChangedFlags2);
                 return unit;
             }
             default: {
@@ -73,13 +77,13 @@ public final class RowRestartLambda implements zk1 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = hg0.G(dirty | 1);
                 // Any kind outside 0 to 3 lands here, so kind 4 relies on this default branch.
-                ProfileHeaderKt.ProfileHeader(this.changed, (vk1) inputState, (String) userInput, (ComposableLambdaImpl) recordState, composer5, updateChangedFlags3);
+                ProfileHeaderKt.ProfileHeader(this.changed, (Function1) inputState, (String) userInput, (ComposableLambdaImpl) recordState, composer5, updateChangedFlags3);
                 return unit;
             }
         }
     }
 
-    public RowRestartLambda(BankTransactionDto bankTransactionDto, boolean changed, kk1 onClick, kk1 onLongClick, int dirty) {
+    public RowRestartLambda(BankTransactionDto bankTransactionDto, boolean changed, Function0 onClick, Function0 onLongClick, int dirty) {
         this.kind = 1;
         this.inputState = bankTransactionDto;
         this.changed = changed;
@@ -92,7 +96,7 @@ public final class RowRestartLambda implements zk1 {
      * Shared constructor for kinds 0 and 2; defaults is folded into changed, so any non-zero value
      * reads as true.
      */
-    public RowRestartLambda(Object obj, kk1 onClick, zk1 content, int dirty, int defaults, byte kind) {
+    public RowRestartLambda(Object obj, Function0 onClick, Function2 content, int dirty, int defaults, byte kind) {
         this.kind = kind;
         this.inputState = obj;
         this.userInput = onClick;
@@ -101,7 +105,7 @@ public final class RowRestartLambda implements zk1 {
         this.changed = defaults != 0;
     }
 
-    public RowRestartLambda(boolean changed, vk1 onChange, String str, ComposableLambdaImpl actionCallback, int dirty) {
+    public RowRestartLambda(boolean changed, Function1 onChange, String str, ComposableLambdaImpl actionCallback, int dirty) {
         this.kind = 4;
         this.changed = changed;
         this.inputState = onChange;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for the suspended login call, holding values to restore when it resumes.
  */
-public final class RsContinuation extends ContinuationBase {
+public final class RsContinuation extends ContinuationImpl {
     public String savedText;
     public long savedFirst;
     public long savedSecond;
@@ -11,7 +14,7 @@ public final class RsContinuation extends ContinuationBase {
     public int label;
     public final AuthRepository owner;
 
-    public RsContinuation(AuthRepository login, ContinuationBase continuationBase2) {
+    public RsContinuation(AuthRepository login, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = login;
     }

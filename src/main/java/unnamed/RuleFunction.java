@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 /**
  * Builds route transition specs; mode picks enter or exit and whether SuspendApi lookups shape the
  * result.
  */
-public final class RuleFunction implements OneArgFunction {
+public final class RuleFunction implements Function1 {
     public final byte mode;
     public final Set items;
     public final int limit;
@@ -34,7 +36,7 @@ public final class RuleFunction implements OneArgFunction {
                 EnterSpec enterTransition;
                 // Routes found in items always get the fixed slide, and SuspendApi lookups are
                 // ignored for them.
-                if (!CollectionUtils.contains(iterable, fromRoute) && !CollectionUtils.contains(iterable, toRoute)) {
+                if (!CollectionsKt.contains(iterable, fromRoute) && !CollectionsKt.contains(iterable, toRoute)) {
                     // When SuspendApi knows both routes, a plain 220 ms enter is used with no
                     // slide.
                     if (fromKnown && toKnown) {
@@ -65,7 +67,7 @@ public final class RuleFunction implements OneArgFunction {
                 boolean toKnown = SuspendApi.lookup(toRoute) != null;
                 Iterable iterable = this.items;
                 ExitSpec exitTransition;
-                if (!CollectionUtils.contains(iterable, fromRoute) && !CollectionUtils.contains(iterable, toRoute)) {
+                if (!CollectionsKt.contains(iterable, fromRoute) && !CollectionsKt.contains(iterable, toRoute)) {
                     if (fromKnown && toKnown) {
                         // Exits run 180 ms in every branch, shorter than the 220 to 260 ms enters.
                         exitTransition = TransitionFactory.exit(FinanceScreensKt.createTween(180, 0, SlideTransitions.exitEasing, 2), 2);
@@ -90,8 +92,8 @@ public final class RuleFunction implements OneArgFunction {
                 segment.getClass();
                 Iterable iterable = this.items;
                 EnterSpec enterTransition;
-                if (!CollectionUtils.contains(iterable, (String) ((RouteEntry) segment.getFrom()).destination.spec.route)
-                        && !CollectionUtils.contains(iterable, (String) ((RouteEntry) segment.getTo()).destination.spec.route)) {
+                if (!CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getFrom()).destination.spec.route)
+                        && !CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getTo()).destination.spec.route)) {
                     DurationSpec spec = FinanceScreensKt.createTween(260, 0, SlideTransitions.enterEasing, 2);
                     // Mode 2 passes provider kind 5 where mode 0 passes 6, and mode 3 passes 4
                     // where mode 1 passes 5.
@@ -110,8 +112,8 @@ public final class RuleFunction implements OneArgFunction {
                 segment.getClass();
                 Iterable iterable = this.items;
                 ExitSpec exitTransition;
-                if (!CollectionUtils.contains(iterable, (String) ((RouteEntry) segment.getFrom()).destination.spec.route)
-                        && !CollectionUtils.contains(iterable, (String) ((RouteEntry) segment.getTo()).destination.spec.route)) {
+                if (!CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getFrom()).destination.spec.route)
+                        && !CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getTo()).destination.spec.route)) {
                     DurationSpec spec = FinanceScreensKt.createTween(180, 0, SlideTransitions.exitEasing, 2);
                     OffsetProvider offsetProvider = new OffsetProvider(this.offset, (byte) 4);
                     TransitionDefaults defaults = TransitionFactory.defaults;

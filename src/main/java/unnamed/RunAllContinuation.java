@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the sequential runner's loop state between suspensions so that a resume continues from the
  * saved index.
  */
-public final class RunAllContinuation extends ContinuationBase {
+public final class RunAllContinuation extends ContinuationImpl {
     // Locals kept across suspension points.
     public ItemCollector collector;
     public Object[] items;
@@ -14,13 +17,13 @@ public final class RunAllContinuation extends ContinuationBase {
     public int resultFlags;
     public final SequentialItemRunner runner;
 
-    public RunAllContinuation(SequentialItemRunner sequentialItemRunner, ContinuationBase continuation) {
+    public RunAllContinuation(SequentialItemRunner sequentialItemRunner, Continuation continuation) {
         super(continuation);
         this.runner = sequentialItemRunner;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so runSequentially reads its saved
         // locals instead of starting over.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Supplies a value chosen by kind: 0 toggles the sign of the digits in the source field and writes
  * the result back, any other kind returns the field's current text.
  */
-public final class SanitizedDigitsTask implements ValueSupplier {
+public final class SanitizedDigitsTask implements Function0 {
     public final byte kind;
     public final SyncTask source;
 
@@ -13,8 +17,8 @@ public final class SanitizedDigitsTask implements ValueSupplier {
         this.source = syncTask;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SyncTask syncTask = this.source;
@@ -31,7 +35,7 @@ public final class SanitizedDigitsTask implements ValueSupplier {
                 }
                 String digitText = digits.toString();
                 // Toggles the minus sign in front of the digits of the field.
-                boolean negative = StringChecks.containsChar(normalize, '-');
+                boolean negative = StringsKt.contains(normalize, '-', false);
                 int digitCount = digitText.length();
                 // With no digits, a positive field becomes a lone "-" and a negative one becomes
                 // empty, so the toggle still flips sign.
@@ -49,7 +53,7 @@ public final class SanitizedDigitsTask implements ValueSupplier {
                     result = NumberParser.toDecimal(digitText);
                 }
                 ComposeStateUtils.applyText(syncTask, result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return this.source.currentValue().text.toString();
             default:

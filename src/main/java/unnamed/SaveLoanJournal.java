@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 
-public final class SaveLoanJournal extends SuspendLambda implements Function2 {
+public final class SaveLoanJournal extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoanRepository repository;
    public final String journalId;
    public final ValueHolder4 holder;
@@ -17,7 +22,7 @@ public final class SaveLoanJournal extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       WorkScope workScope = (WorkScope)scope;
-      SaveLoanJournal task = (SaveLoanJournal)this.create((Continuation)completion, workScope);
+      SaveLoanJournal task = (SaveLoanJournal)this.create(workScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // The task's own result is discarded; the caller always gets Unit.
       task.invokeSuspend(unit);
@@ -25,7 +30,7 @@ public final class SaveLoanJournal extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       String journalId = this.journalId;
       ValueHolder4 holder = this.holder;
       return new SaveLoanJournal(this.repository, journalId, holder, completion);

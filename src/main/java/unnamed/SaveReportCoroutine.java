@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
@@ -7,7 +12,7 @@ import java.util.Map;
  * Coroutine that saves a report through the repository database and returns the count of the first
  * 100 selected rows.
  */
-public final class SaveReportCoroutine extends SuspendBlock implements Lambda2 {
+public final class SaveReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BankRepository owner;
    public final String title;
    public final String subtitle;
@@ -18,7 +23,7 @@ public final class SaveReportCoroutine extends SuspendBlock implements Lambda2 {
    public final Map sortOrder;
    public final InstallmentKey filters;
 
-   public SaveReportCoroutine(BankRepository owner, String title, String subtitle, Long limit, String category, String note, String source, Map sortOrder, InstallmentKey filters, SuspendContinuation completion) {
+   public SaveReportCoroutine(BankRepository owner, String title, String subtitle, Long limit, String category, String note, String source, Map sortOrder, InstallmentKey filters, Continuation completion) {
       // The arity is 2, matching the two arguments of invoke, the scope and the completion.
       super(2, completion);
       this.owner = owner;
@@ -36,18 +41,18 @@ public final class SaveReportCoroutine extends SuspendBlock implements Lambda2 {
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope taskScope = (CoroutineScope)scope;
       // Each call makes a fresh copy, so one instance can be started more than once.
-      return ((SaveReportCoroutine)this.create((SuspendContinuation)completion, taskScope)).invokeSuspend(UnitResult.INSTANCE);
+      return ((SaveReportCoroutine)this.create(taskScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SaveReportCoroutine(this.owner, this.title, this.subtitle, this.limit, this.category, this.note, this.source, this.sortOrder, this.filters, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed previous result is rethrown here before any database work starts.
-      SharedHelpers.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       BankRepository owner = this.owner;
       LocalFinanceDatabase database = owner.database;
       database.saveReport(this.title, this.subtitle, this.limit, this.category, this.note, this.source, this.sortOrder, this.filters);

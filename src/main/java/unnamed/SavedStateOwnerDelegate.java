@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class SavedStateOwnerDelegate implements StateRegistry, ResultSourc
    }
 
    @Override
-   public final ProviderEntry registerProvider(String key, ValueSupplier provider) {
+   public final ProviderEntry registerProvider(String key, Function0 provider) {
       return this.delegate.registerProvider(key, provider);
    }
 

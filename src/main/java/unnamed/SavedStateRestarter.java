@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -30,7 +31,7 @@ public final class SavedStateRestarter {
         // Attaching after the owner has left INITIALIZED is rejected, so the lifecycle observer
         // cannot miss early events.
         if (resultSource.lifecycle().state != LifecycleStage.INITIALIZED) {
-            Errors.illegalState("Restarter must be created only during owner's initialization stage");
+            Intrinsics.throwIllegalState("Restarter must be created only during owner's initialization stage");
         } else if (!this.attached) {
             StateRegistry stateRegistry = this.registry;
             // The registry is notified before the observer is added, and attached is set last. A
@@ -40,7 +41,7 @@ public final class SavedStateRestarter {
             this.attached = true;
         } else {
             // A second attach call is rejected, not ignored.
-            Errors.illegalState("SavedStateRegistry was already attached.");
+            Intrinsics.throwIllegalState("SavedStateRegistry was already attached.");
         }
     }
 }

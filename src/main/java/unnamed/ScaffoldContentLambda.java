@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ScaffoldContentLambda implements Lambda2 {
-   public final Lambda2 leading;
-   public final Lambda2 trailing;
+public final class ScaffoldContentLambda implements Function2 {
+   public final Function2 leading;
+   public final Function2 trailing;
    public final long leftWidth;
    public final long rightWidth;
    public final long gap;
@@ -15,7 +17,7 @@ public final class ScaffoldContentLambda implements Lambda2 {
    /**
     * The reserved argument is not stored.
     */
-   public ScaffoldContentLambda(Lambda2 leading, Lambda2 trailing, long reserved, long leftWidth, long rightWidth, long gap, ComposableLambdaImpl content) {
+   public ScaffoldContentLambda(Function2 leading, Function2 trailing, long reserved, long leftWidth, long rightWidth, long gap, ComposableLambdaImpl content) {
       this.leading = leading;
       this.trailing = trailing;
       this.leftWidth = leftWidth;
@@ -63,7 +65,7 @@ public final class ScaffoldContentLambda implements Lambda2 {
          // This empty group keeps the group structure fixed between passes.
          composer.startReplaceGroup(346092326);
          composer.endReplaceGroup();
-         Lambda2 leading = this.leading;
+         Function2 leading = this.leading;
          // Null and present slots open groups with different keys, so switching between them
          // replaces the group instead of reusing it.
          if (leading == null) {
@@ -78,7 +80,7 @@ public final class ScaffoldContentLambda implements Lambda2 {
          // Closes whichever group the branch above opened, so the open and close calls stay
          // balanced in both cases.
          composer.endReplaceGroup();
-         Lambda2 trailing = this.trailing;
+         Function2 trailing = this.trailing;
          if (trailing == null) {
             composer.startReplaceGroup(347174009);
          } else {
@@ -119,6 +121,6 @@ public final class ScaffoldContentLambda implements Lambda2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Captured arguments for one scaffold render, replayed when the composable restarts.
  */
-public final class ScaffoldContentRenderer implements Lambda2 {
+public final class ScaffoldContentRenderer implements Function2 {
     public final long $bottomBarHeight;
     public final ShapeHolder $colors;
     public final long $containerColor;
     public final long $contentColor;
     public final ComposableLambdaImpl $density;
     public final UiModifier $layoutDirection;
-    public final Lambda2 $leadingContent;
-    public final Lambda2 $trailingContent;
-    public final Lambda2 $label;
+    public final Function2 $leadingContent;
+    public final Function2 $trailingContent;
+    public final Function2 $label;
     public final NodeFactory $shape;
     public final long $topBarHeight;
-    public final ValueSupplier $upstream;
+    public final Function0 $upstream;
 
-    public ScaffoldContentRenderer(ValueSupplier upstream, ComposableLambdaImpl density, UiModifier layoutDirection, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 label, NodeFactory shape, long containerColor, long contentColor, long topBarHeight, long bottomBarHeight, ShapeHolder colors, int flags) {
+    public ScaffoldContentRenderer(Function0 upstream, ComposableLambdaImpl density, UiModifier layoutDirection, Function2 leadingContent, Function2 trailingContent, Function2 label, NodeFactory shape, long containerColor, long contentColor, long topBarHeight, long bottomBarHeight, ShapeHolder colors, int flags) {
         this.$upstream = upstream;
         this.$density = density;
         this.$layoutDirection = layoutDirection;
@@ -35,7 +38,7 @@ public final class ScaffoldContentRenderer implements Lambda2 {
         this.$colors = colors;
     }
 
-    @Override // unnamed.Lambda2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         ((Integer) changedFlags).getClass();
@@ -45,6 +48,6 @@ public final class ScaffoldContentRenderer implements Lambda2 {
         // Arguments must stay in the order renderScaffold declares; several share type long and
         // would swap silently.
         DpMath.renderScaffold(this.$upstream, this.$density, this.$layoutDirection, this.$leadingContent, this.$trailingContent, this.$label, this.$shape, this.$containerColor, this.$contentColor, this.$topBarHeight, this.$bottomBarHeight, this.$colors, composer, compute);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

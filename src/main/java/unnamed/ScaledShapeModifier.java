@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a scale modifier around the centre of the pointer target, using the given duration.
  */
 public final class ScaledShapeModifier implements Function1 {
 
     public final long durationMs;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
     public final boolean clipToBounds;
 
-    public ScaledShapeModifier(long durationMs, ValueSupplier supplier, boolean clipToBounds) {
+    public ScaledShapeModifier(long durationMs, Function0 supplier, boolean clipToBounds) {
         this.durationMs = durationMs;
         this.supplier = supplier;
         this.clipToBounds = clipToBounds;

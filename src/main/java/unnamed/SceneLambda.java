@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * needs no class of its own; the id picks the branch and any id above 28 falls through to the
  * default branch.
  */
-public final class SceneLambda implements TriFunction {
+public final class SceneLambda implements Function3 {
     /**
      * Fixed at construction; invoke reads it on every call, so one instance always renders the
      * same scene.
@@ -30,7 +33,7 @@ public final class SceneLambda implements TriFunction {
         float f = 1.0f;
         int i = (Integer) p2;
         ModifierCompanion modifierCompanion;
-        UnitResult unit;
+        Unit unit;
         switch (this.$sceneId) {
             case (byte) 0:
                 Composer composer = (Composer) p1;
@@ -41,27 +44,27 @@ public final class SceneLambda implements TriFunction {
                     // Skipping must still close the group, otherwise the composer's group stack
                     // would no longer match the tree that was emitted before.
                     composer.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u062d\u0630\u0641 \u06cc\u06a9\u067e\u0627\u0631\u0686\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 1:
                 Composer composer2 = (Composer) p1;
                 if (!composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     composer2.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0641\u0647\u0631\u0633\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 2:
                 Composer composer3 = (Composer) p1;
                 if (!composer3.shouldExecute((i & 17) != 16, i & 1)) {
                     composer3.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     modifierCompanion = ModifierCompanion.INSTANCE;
                     // The 26-unit width and the 10-unit spacer after it keep the icon and the
@@ -73,46 +76,46 @@ public final class SceneLambda implements TriFunction {
                     // mask (131070) differs from the default 262142 because that style argument is
                     // supplied.
                     WidgetsKt.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(LocalThemeTypography.local)).buttonStyle, composer3, 6, 0, 131070);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 3:
                 Composer composer4 = (Composer) p1;
                 if (!composer4.shouldExecute((i & 17) != 16, i & 1)) {
                     composer4.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 4:
                 Composer composer5 = (Composer) p1;
                 if (!composer5.shouldExecute((i & 17) != 16, i & 1)) {
                     composer5.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     // The label goes to show as its second argument instead of a separate text
                     // call, so this scene draws the icon alone, 28 units wide.
                     ActionButtonKt.show(ImageMatcherKt.match(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", SizeModifierKt.width(ModifierCompanion.INSTANCE, 28.0f), 0L, composer5, 432, 8);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 5:
                 Composer composer6 = (Composer) p1;
                 if (!composer6.shouldExecute((i & 17) != 16, i & 1)) {
                     composer6.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 6:
                 Composer composer7 = (Composer) p1;
                 if (!composer7.shouldExecute((i & 17) != 16, i & 1)) {
                     composer7.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     TextStyle2 noteStyle = ((ThemeState) composer7.consume(LocalThemeTypography.local)).noteStyle;
                     long noteColor = ((ColorPalette) composer7.consume(LocalThemeColors.local)).mutedText;
@@ -120,14 +123,14 @@ public final class SceneLambda implements TriFunction {
                     // values (54, 131064) differ from the plain buttons; changing the argument
                     // list means changing these masks as well.
                     WidgetsKt.Button("\u0646\u0631\u062e\u200c\u0647\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0647\u0633\u062a\u0646\u062f \u0648 \u062a\u0636\u0645\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u06cc\u0627 \u0641\u0631\u0648\u0634 \u0646\u06cc\u0633\u062a\u0646\u062f.", PaddingKt.paddingXY(ModifierCompanion.INSTANCE, 4.0f, 8.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer7, 54, 0, 131064);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 7:
                 Composer composer8 = (Composer) p1;
                 if (!composer8.shouldExecute((i & 17) != 16, i & 1)) {
                     composer8.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     UiModifier placeholderModifier = PaddingKt.paddingXY(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 8.0f);
                     // Children are spaced 12 units apart and centered vertically; the 54 passed in
@@ -158,59 +161,59 @@ public final class SceneLambda implements TriFunction {
                     // The weights are constants, so these checks always pass; they are kept so
                     // that a weight of zero or less stays rejected if a value is edited.
                     if (!(1.0F > 0.0)) {
-                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Values above Float.MAX_VALUE are clamped; here the result is f (1.0), so the
                     // two bars share the row about 1 : 1.35, for example roughly 43% and 57% of
                     // the free width.
                     SkeletonKt.block(SizeModifierKt.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 18.0f), null, composer8, 0, 2);
                     if (!(1.35F > 0.0)) {
-                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     SkeletonKt.block(SizeModifierKt.height(new WeightElement(!(1.35F > Float.MAX_VALUE) ? 1.35F : Float.MAX_VALUE, true), 18.0f), null, composer8, 0, 2);
                     // Closes the node opened by startReusableNode; leaving this out unbalances the
                     // composer's node stack.
                     composer8.endNode();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 8:
                 Composer composer9 = (Composer) p1;
                 if (!composer9.shouldExecute((i & 17) != 16, i & 1)) {
                     composer9.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u062a\u0623\u06cc\u06cc\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 9:
                 Composer composer10 = (Composer) p1;
                 if (!composer10.shouldExecute((i & 17) != 16, i & 1)) {
                     composer10.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 10:
                 Composer composer11 = (Composer) p1;
                 if (!composer11.shouldExecute((i & 17) != 16, i & 1)) {
                     composer11.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     // Flag 12582918 and mask 0x78 mark which chart arguments are given and which
                     // take defaults; they must change together with the argument list.
                     DefaultStyledChart.render(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), low.preset, ((ColorPalette) composer11.consume(LocalThemeColors.local)).chartColor, 0L, 0.0f, 0.0f, null, AnimationType.standard, composer11, 12582918, 0x78);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 11:
                 Composer composer12 = (Composer) p1;
                 if (!composer12.shouldExecute((i & 17) != 16, i & 1)) {
                     composer12.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     UiModifier headerModifier = PaddingKt.paddingXY$default(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
                     // Children are aligned to the top, and the 0 passed in means the arguments are
@@ -233,7 +236,7 @@ public final class SceneLambda implements TriFunction {
                     NodeUpdater.flush(composer12);
                     NodeUpdater.set(NodeSetters.setModifier, composer12, headerMaterialized);
                     if (!(1.0F > 0.0)) {
-                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both header labels get weight 1, so each takes half of the row width.
                     WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -244,7 +247,7 @@ public final class SceneLambda implements TriFunction {
                     // second a fixed expense color.
                     WidgetsKt.Button("\u062f\u0631\u0622\u0645\u062f", weight, ((ColorPalette) composer12.consume(LocalThemeColors.local)).primary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle, composer12, 6, 0, 130040);
                     if (!(1.0F > 0.0)) {
-                        InlineErrors.illegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightElement weight2 = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                     TextStyle2 headerStyle2 = ((ThemeState) composer12.consume(typographyKey)).headerStyle;
@@ -252,177 +255,177 @@ public final class SceneLambda implements TriFunction {
                     // Closes the header row node; it must run after both labels so that they
                     // become its children.
                     composer12.endNode();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 12:
                 Composer composer13 = (Composer) p1;
                 if (!composer13.shouldExecute((i & 17) != 16, i & 1)) {
                     composer13.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 13:
                 Composer composer14 = (Composer) p1;
                 if (!composer14.shouldExecute((i & 17) != 16, i & 1)) {
                     composer14.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 14:
                 Composer composer15 = (Composer) p1;
                 if (!composer15.shouldExecute((i & 17) != 16, i & 1)) {
                     composer15.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 15:
                 Composer composer16 = (Composer) p1;
                 if (!composer16.shouldExecute((i & 17) != 16, i & 1)) {
                     composer16.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer16, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 16:
                 Composer composer17 = (Composer) p1;
                 if (!composer17.shouldExecute((i & 17) != 16, i & 1)) {
                     composer17.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 17:
                 Composer composer18 = (Composer) p1;
                 if (!composer18.shouldExecute((i & 17) != 16, i & 1)) {
                     composer18.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0646\u062a\u06cc\u062c\u0647 \u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 18:
                 Composer composer19 = (Composer) p1;
                 if (!composer19.shouldExecute((i & 17) != 16, i & 1)) {
                     composer19.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer19, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 19:
                 Composer composer20 = (Composer) p1;
                 if (!composer20.shouldExecute((i & 17) != 16, i & 1)) {
                     composer20.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u062d\u0630\u0641 \u0642\u0637\u0639\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer20, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 20:
                 Composer composer21 = (Composer) p1;
                 if (!composer21.shouldExecute((i & 17) != 16, i & 1)) {
                     composer21.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 21:
                 Composer composer22 = (Composer) p1;
                 if (!composer22.shouldExecute((i & 17) != 16, i & 1)) {
                     composer22.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer22, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 22:
                 Composer composer23 = (Composer) p1;
                 if (!composer23.shouldExecute((i & 17) != 16, i & 1)) {
                     composer23.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0641\u0632\u0648\u062f\u0646 \u0627\u062a\u0635\u0627\u0644 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 23:
                 Composer composer24 = (Composer) p1;
                 if (!composer24.shouldExecute((i & 17) != 16, i & 1)) {
                     composer24.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u0648\u0631\u0648\u062f\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer24, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 24:
                 Composer composer25 = (Composer) p1;
                 if (!composer25.shouldExecute((i & 17) != 16, i & 1)) {
                     composer25.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 25:
                 Composer composer26 = (Composer) p1;
                 if (!composer26.shouldExecute((i & 17) != 16, i & 1)) {
                     composer26.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer26, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 26:
                 Composer composer27 = (Composer) p1;
                 if (!composer27.shouldExecute((i & 17) != 16, i & 1)) {
                     composer27.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0641\u0632\u0648\u062f\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer27, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 27:
                 Composer composer28 = (Composer) p1;
                 if (!composer28.shouldExecute((i & 17) != 16, i & 1)) {
                     composer28.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer28, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case (byte) 28:
                 Composer composer29 = (Composer) p1;
                 if (!composer29.shouldExecute((i & 17) != 16, i & 1)) {
                     composer29.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0648 \u067e\u0631\u062f\u0627\u062e\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             // Any id not listed above, including negative bytes, renders the same label as several
@@ -431,10 +434,10 @@ public final class SceneLambda implements TriFunction {
                 Composer composer30 = (Composer) p1;
                 if (!composer30.shouldExecute((i & 17) != 16, i & 1)) {
                     composer30.skipToGroupEnd();
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer30, 6, 0, 262142);
-                    unit = UnitResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers one schedule call on the owner, passing the task, scope, delay and context that were
  * fixed at construction.
  */
-public final class ScheduledCall implements ValueSupplier {
+public final class ScheduledCall implements Function0 {
    public final CallScheduler owner;
 
-   public final ValueSupplier task;
+   public final Function0 task;
 
    public final CallScope scope;
 
@@ -15,7 +18,7 @@ public final class ScheduledCall implements ValueSupplier {
 
    public final Density context;
 
-   public ScheduledCall(CallScheduler scheduleBlock, ValueSupplier task, CallScope notify, long delay, Density context) {
+   public ScheduledCall(CallScheduler scheduleBlock, Function0 task, CallScope notify, long delay, Density context) {
       this.owner = scheduleBlock;
       this.task = task;
       this.scope = notify;
@@ -24,12 +27,12 @@ public final class ScheduledCall implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       long delay = this.delay;
       Density context = this.context;
       // The fields are final, so repeated get calls schedule the same task again with identical
       // arguments.
       this.owner.schedule(this.task, this.scope, delay, context);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the content first and the rectangle afterwards, so the rectangle lies on top of the
  * content.
  */
-public final class ScopedDrawAction implements UnaryFunction {
+public final class ScopedDrawAction implements Function1 {
    public final BrushSpec $density;
    public final long $offset;
    public final long $size;
@@ -22,6 +25,6 @@ public final class ScopedDrawAction implements UnaryFunction {
       ContentDrawingScope scope = (ContentDrawingScope)argument;
       scope.drawContent();
       DrawingScope.drawRect(scope, this.$density, this.$offset, this.$size, 0.0F, this.$brush, 104);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -117,7 +121,7 @@ public final class ScreenBodyRenderer
                         composer.updateRememberedValue(rem);
                     }
 
-                    SplashScreenKt.splashContent(6, (ValueSupplier) rem, composer);
+                    SplashScreenKt.splashContent(6, (Function0) rem, composer);
                 } else
                     composer.skipToGroupEnd();
 
@@ -174,7 +178,7 @@ public final class ScreenBodyRenderer
                             composer.updateRememberedValue(key);
                         }
 
-                        ValueSupplier blockBlurAction = (ValueSupplier) key;
+                        Function0 blockBlurAction = (Function0) key;
 
                         // Passing changed & 14 forwards only the scope's changed bits, 2 and 4, to
                         // the item.
@@ -548,7 +552,7 @@ public final class ScreenBodyRenderer
                         composer.updateRememberedValue(rem);
                     }
 
-                    ListUtils.actionButton((ValueSupplier) rem,
+                    ListUtils.actionButton((Function0) rem,
                             SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f),
                             false,
                             ButtonDefaults.shape, null, null, null, ButtonContents.content, composer, 805306416, 500);
@@ -597,7 +601,7 @@ public final class ScreenBodyRenderer
                             composer.updateRememberedValue(key);
                         }
 
-                        ValueSupplier blockBlurAction = (ValueSupplier) key;
+                        Function0 blockBlurAction = (Function0) key;
 
                         ServiceLocator.item(lazyScope, isSelected, blockBlurAction, ItemKeys.keyOf(index, composer), null, false, null, null, null, null, ChatScreens.rememberLambda(1191891671,
                                 new InstallmentContent(x, (byte) 2),

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // One composable content block per classId, used as button, card and row content on several screens.
-public final class ScreenContentLambda implements SiCardView {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Chooses which content block invoke() draws. Ids 0 to 28 have their own cases, and any other
      * value uses the default case.

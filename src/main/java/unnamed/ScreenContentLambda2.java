@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -46,7 +49,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
         String str = null;
         boolean z = false;
         boolean z2 = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (b) {
             case 0: {
@@ -278,7 +281,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         remembered = new ControllerAction(controller, (byte) 1);
                         Composer5.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton((Action) remembered, null, false, null, null, null, null, IconButtons.ICON_CONTENT, Composer5, 805306368, 510);
+                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, null, IconButtons.ICON_CONTENT, Composer5, 805306368, 510);
                 } else {
                     Composer5.skipToGroupEnd();
                 }
@@ -402,7 +405,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     } else {
                         String title = loanJournalDto.getRequest().getTitle();
                         message = "\u0627\u0635\u0644\u0627\u062d \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0631\u062f\u0634\u062f\u0647: "
-                                + String.valueOf(StringChecks.isBlank(title)
+                                + String.valueOf(StringsKt.isBlank(title)
                                 ? "\u0642\u0631\u0636 \u0648 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a"
                                 : title);
                     }
@@ -448,14 +451,14 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         remembered1 = new ContentLambdaHolder(mainActivity, (byte) 7);
                         Composer10.updateRememberedValue(remembered1);
                     }
-                    Action firstAction = (Action) remembered1;
+                    Function0 firstAction = (Function0) remembered1;
                     boolean changed2 = Composer10.changedInstance(mainActivity);
                     Object remembered2 = Composer10.rememberedValue();
                     if (changed2 || remembered2 == emptySlot) {
                         remembered2 = new ContentLambdaHolder(mainActivity, (byte) 5);
                         Composer10.updateRememberedValue(remembered2);
                     }
-                    Action secondAction = (Action) remembered2;
+                    Function0 secondAction = (Function0) remembered2;
                     boolean changed3 = Composer10.changedInstance(mainActivity);
                     Object remembered3 = Composer10.rememberedValue();
                     if (changed3 || remembered3 == emptySlot) {
@@ -466,7 +469,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     }
                     // 72 is passed as fixed flag bits; the content parameter's change bits are
                     // shifted left by 18 and masked with 3670016 to move into its argument slot.
-                    DashboardNav.content(authRepository, appLockManager, intentState, firstAction, secondAction, (Action) (BoundMethodRef) remembered3, content, Composer10, 72 | ((intValue14 << 18) & 3670016));
+                    DashboardNav.content(authRepository, appLockManager, intentState, firstAction, secondAction, (Function0) (BoundMethodRef) remembered3, content, Composer10, 72 | ((intValue14 << 18) & 3670016));
                 }
                 return unit;
             }
@@ -475,7 +478,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 // normally or with a cause.
                 MutexLock mutex = (MutexLock) obj;
                 Throwable th2 = (Throwable) p0;
-                UnitResult unit2 = (UnitResult) p1;
+                Unit unit2 = (Unit) p1;
                 TaskContext coroutineContext2 = (TaskContext) p2;
                 // Clear the owner before releasing the lock
                 MutexLock.OWNER.set(mutex, null);
@@ -511,7 +514,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             case 18: {
                 CancelableJob job = (CancelableJob) obj;
                 Throwable th3 = (Throwable) p0;
-                UnitResult unit3 = (UnitResult) p1;
+                Unit unit3 = (Unit) p1;
                 TaskContext coroutineContext3 = (TaskContext) p2;
                 // On completion, with or without a cause, the job is cancelled.
                 job.cancel();
@@ -600,7 +603,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     remembered2 = new TextLayoutHolder(textEditState, pointState, (byte) 16);
                     Composer14.updateRememberedValue(remembered2);
                 }
-                Action startAction = (Action) remembered2;
+                Function0 startAction = (Function0) remembered2;
                 boolean changedClipboard = Composer14.changed(clipboard);
                 Object remembered3 = Composer14.rememberedValue();
                 if (changedClipboard || remembered3 == emptySlot) {
@@ -646,7 +649,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     // A null or blank category falls back to the uncategorised label; any other
                     // category is shown as it is.
                     if (category != null) {
-                        if (!StringChecks.isBlank(category)) {
+                        if (!StringsKt.isBlank(category)) {
                             str = category;
                         }
                         if (str == null) {

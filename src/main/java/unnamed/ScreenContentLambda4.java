@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -11,7 +16,7 @@ import java.util.List;
  * One composable lambda that serves several screens; each constructor fixes kind, and i(...)
  * switches on it to decide how the six generic fields are cast and used.
  */
-public final class ScreenContentLambda4 implements zk1 {
+public final class ScreenContentLambda4 implements Function2 {
    // selects which content this lambda renders
    public final byte kind;
    public final Object label;
@@ -36,7 +41,7 @@ public final class ScreenContentLambda4 implements zk1 {
     * click, modifier, shape, colors and a fourth piece, so kind 2 or 3 is expected here. The
     * changed argument is not stored.
     */
-   public ScreenContentLambda4(kk1 label, fk2 first, boolean flag, es3 second, ds1 third, Object fourth, int changed, byte kind) {
+   public ScreenContentLambda4(Function0 label, fk2 first, boolean flag, es3 second, ds1 third, Object fourth, int changed, byte kind) {
       this.kind = kind;
       this.label = label;
       this.first = first;
@@ -46,7 +51,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.fourth = fourth;
    }
 
-   public ScreenContentLambda4(String label, kk1 second, MutableState first, AccountFilter third, TransactionFilter fourth, boolean flag) {
+   public ScreenContentLambda4(String label, Function0 second, MutableState first, AccountFilter third, TransactionFilter fourth, boolean flag) {
       this.kind = 4;
       this.label = label;
       this.second = second;
@@ -56,7 +61,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.flag = flag;
    }
 
-   public ScreenContentLambda4(String label, boolean flag, kk1 first, kk1 second, kk1 third, kk1 fourth) {
+   public ScreenContentLambda4(String label, boolean flag, Function0 first, Function0 second, Function0 third, Function0 fourth) {
       this.kind = 7;
       this.label = label;
       this.flag = flag;
@@ -76,7 +81,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.third = third;
    }
 
-   public ScreenContentLambda4(MutableState first, String label, kk1 third, kk1 fourth, boolean flag, MutableState second) {
+   public ScreenContentLambda4(MutableState first, String label, Function0 third, Function0 fourth, boolean flag, MutableState second) {
       this.kind = 1;
       this.first = first;
       this.label = label;
@@ -86,7 +91,7 @@ public final class ScreenContentLambda4 implements zk1 {
       this.second = second;
    }
 
-   public ScreenContentLambda4(boolean flag, zk1 label, MutableState first, kk1 fourth, MutableState second, MutableState third) {
+   public ScreenContentLambda4(boolean flag, Function2 label, MutableState first, Function0 fourth, MutableState second, MutableState third) {
       this.kind = 5;
       this.flag = flag;
       this.label = label;
@@ -97,11 +102,11 @@ public final class ScreenContentLambda4 implements zk1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object flagsArg) {
+   public final Object invoke(Object composerArg, Object flagsArg) {
       p11 nodeFactory = i32.T;
       ck2 modifierCompanion = ck2.e;
       Object empty = Composer.Companion.getEmpty();
-      zi4 unit = zi4.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          String title = (String)this.label;
@@ -160,7 +165,7 @@ public final class ScreenContentLambda4 implements zk1 {
                composer.updateRememberedValue(amountSetter);
             }
 
-            se3.e(amount, (vk1)amountSetter, amountModifier, enabled, false, null, FieldLabels.decimalFieldLabel, null, true, 0, 0, keyboardOptions, null, false, null, composer, 102236544, 48, 30384);
+            se3.e(amount, (Function1)amountSetter, amountModifier, enabled, false, null, FieldLabels.decimalFieldLabel, null, true, 0, 0, keyboardOptions, null, false, null, composer, 102236544, 48, 30384);
             Long accountId = (Long)accountState.getValue();
             boolean accountChanged = composer.changed(accountState);
             Object accountSetter = composer.rememberedValue();
@@ -169,7 +174,7 @@ public final class ScreenContentLambda4 implements zk1 {
                composer.updateRememberedValue(accountSetter);
             }
 
-            AssetPortfolioUi.accountSelector("حساب مقصد", accounts, accountId, enabled, (vk1)accountSetter, composer, 6);
+            AssetPortfolioUi.accountSelector("حساب مقصد", accounts, accountId, enabled, (Function1)accountSetter, composer, 6);
             String note = (String)noteState.getValue();
             fk2 noteModifier = hu3.d(modifierCompanion, 1.0F);
             boolean noteChanged = composer.changed(noteState);
@@ -179,7 +184,7 @@ public final class ScreenContentLambda4 implements zk1 {
                composer.updateRememberedValue(noteSetter);
             }
 
-            se3.e(note, (vk1)noteSetter, noteModifier, enabled, false, null, FieldLabels.textFieldLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
+            se3.e(note, (Function1)noteSetter, noteModifier, enabled, false, null, FieldLabels.textFieldLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
             fb4 hintStyle = ((fh4)composer.consume(hh4.a)).l;
             ia4.b("برداشت از این دارایی و واریز به حساب مقصد با یک شناسه مشترک ثبت می\u200cشود.", null, ((ef0)composer.consume(gf0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             // Closes the column node opened above.
@@ -193,8 +198,8 @@ public final class ScreenContentLambda4 implements zk1 {
       case 1: {
          MutableState expandedState = (MutableState)this.first;
          String title = (String)this.label;
-         kk1 firstAction = (kk1)this.third;
-         kk1 secondAction = (kk1)this.fourth;
+         Function0 firstAction = (Function0)this.third;
+         Function0 secondAction = (Function0)this.fourth;
          MutableState toggleState = (MutableState)this.second;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
@@ -207,8 +212,8 @@ public final class ScreenContentLambda4 implements zk1 {
                composer.updateRememberedValue(expandedSetter);
             }
 
-            vk1 onExpandedChange = (vk1)expandedSetter;
-            kk1 optionalAction;
+            Function1 onExpandedChange = (Function1)expandedSetter;
+            Function0 optionalAction;
             // The optional action exists only when flag is set; the other branch still opens and
             // closes an empty group so the group structure matches.
             if (this.flag) {
@@ -220,7 +225,7 @@ public final class ScreenContentLambda4 implements zk1 {
                   composer.updateRememberedValue(toggle);
                }
 
-               optionalAction = (kk1)toggle;
+               optionalAction = (Function0)toggle;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(877129474);
@@ -236,7 +241,7 @@ public final class ScreenContentLambda4 implements zk1 {
          return unit;
       }
       case 2: {
-         kk1 onClick = (kk1)this.label;
+         Function0 onClick = (Function0)this.label;
          fk2 modifier = (fk2)this.first;
          es3 shape = (es3)this.second;
          ds1 colors = (ds1)this.third;
@@ -248,7 +253,7 @@ public final class ScreenContentLambda4 implements zk1 {
          return unit;
       }
       case 3: {
-         kk1 onClick = (kk1)this.label;
+         Function0 onClick = (Function0)this.label;
          fk2 modifier = (fk2)this.first;
          es3 shape = (es3)this.second;
          ds1 colors = (ds1)this.third;
@@ -261,7 +266,7 @@ public final class ScreenContentLambda4 implements zk1 {
       }
       case 4: {
          String month = (String)this.label;
-         kk1 onBack = (kk1)this.second;
+         Function0 onBack = (Function0)this.second;
          MutableState state = (MutableState)this.first;
          AccountFilter accountFilter = (AccountFilter)this.third;
          TransactionFilter transactionFilter = (TransactionFilter)this.fourth;
@@ -285,9 +290,9 @@ public final class ScreenContentLambda4 implements zk1 {
          return unit;
       }
       case 5: {
-         zk1 onSubmit = (zk1)this.label;
+         Function2 onSubmit = (Function2)this.label;
          MutableState firstState = (MutableState)this.first;
-         kk1 onDone = (kk1)this.fourth;
+         Function0 onDone = (Function0)this.fourth;
          MutableState busyState = (MutableState)this.second;
          MutableState thirdState = (MutableState)this.third;
          Composer composer = (Composer)composerArg;
@@ -305,7 +310,7 @@ public final class ScreenContentLambda4 implements zk1 {
                action = update;
             }
 
-            ur4.j((kk1)action, null, enabled, null, null, null, vj0.F(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
+            ur4.j((Function0)action, null, enabled, null, null, null, vj0.F(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
          } else {
             composer.skipToGroupEnd();
          }
@@ -373,11 +378,11 @@ public final class ScreenContentLambda4 implements zk1 {
                composer.updateRememberedValue(startToggle);
             }
 
-            kk1 onStartClick = (kk1)startToggle;
+            Function0 onStartClick = (Function0)startToggle;
             // The weight is the constant 1.0, so this check never fails and the clamp below always
             // yields 1.0.
             if (!(1.0F > 0.0)) {
-               ju1.a("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             y32 startWeight = new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -389,9 +394,9 @@ public final class ScreenContentLambda4 implements zk1 {
                composer.updateRememberedValue(endToggle);
             }
 
-            kk1 onEndClick = (kk1)endToggle;
+            Function0 onEndClick = (Function0)endToggle;
             if (!(1.0F > 0.0)) {
-               ju1.a("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             ur4.g(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, vj0.F(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
@@ -409,7 +414,7 @@ public final class ScreenContentLambda4 implements zk1 {
                   composer.updateRememberedValue(clearAction);
                }
 
-               ur4.j((kk1)clearAction, null, false, null, null, null, ButtonContents.clearLabel, composer, 805306368, 510);
+               ur4.j((Function0)clearAction, null, false, null, null, null, ButtonContents.clearLabel, composer, 805306368, 510);
                composer.endReplaceGroup();
             }
 
@@ -434,10 +439,10 @@ public final class ScreenContentLambda4 implements zk1 {
       // Reached by kind 7 and by any other kind not handled above.
       default: {
          String accountName = (String)this.label;
-         kk1 leadingAction = (kk1)this.first;
-         kk1 primaryAction = (kk1)this.second;
-         kk1 secondaryAction = (kk1)this.third;
-         kk1 trailingAction = (kk1)this.fourth;
+         Function0 leadingAction = (Function0)this.first;
+         Function0 primaryAction = (Function0)this.second;
+         Function0 secondaryAction = (Function0)this.third;
+         Function0 trailingAction = (Function0)this.fourth;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 
@@ -14,7 +18,7 @@ import java.util.Set;
  * One class serves several composable bodies, chosen by classId; the two captured states mean
  * different things in each case.
  */
-public final class ScreenContentLambda5 implements zk1 {
+public final class ScreenContentLambda5 implements Function2 {
     public final MutableState $balance$delegate;
     public final MutableState $excluded$delegate;
     public final byte $r8$classId;
@@ -26,8 +30,8 @@ public final class ScreenContentLambda5 implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        zi4 unit = zi4.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.e;
         TextStyle2 nodeFactory = i32.T;
         MutableState excluded = this.$excluded$delegate;
@@ -65,7 +69,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         onNameChange = new t2(balance, (byte) 0);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, DpMath.c_2, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
+                    se3.e(nameText, (Function1) onNameChange, nameModifier, false, false, null, DpMath.c_2, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
                     Object onAmountChange = composer.rememberedValue();
@@ -74,7 +78,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         composer.updateRememberedValue(onAmountChange);
                     }
                     // Label "مانده (ریال)" means "balance (rials)".
-                    vs0.D(amountText, (vk1) onAmountChange, "مانده (ریال)", amountModifier, false, false, true, true, composer, 14159280, 48);
+                    vs0.D(amountText, (Function1) onAmountChange, "مانده (ریال)", amountModifier, false, false, true, true, composer, 14159280, 48);
                     fb4 textStyle = ((ThemeState) composer.consume(hh4.a)).l;
                     // The help text says a negative balance means this person owes you, and that
                     // the − or + button flips the sign.
@@ -100,7 +104,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         onClick = new p7(balance, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, kx1.u, composer, 805306368, 506);
+                    ArrayUtils.j((Function0) onClick, null, enabled, null, null, null, kx1.u, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +121,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         onClick = new q3(balance, (byte) 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, kx1.B, composer, 805306368, 506);
+                    ArrayUtils.j((Function0) onClick, null, enabled, null, null, null, kx1.B, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +153,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         onNameChange = new gb(balance, (byte) 5);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, vs0.e, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
+                    se3.e(nameText, (Function1) onNameChange, nameModifier, false, false, null, vs0.e, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
                     Object onAmountChange = composer.rememberedValue();
@@ -158,7 +162,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         composer.updateRememberedValue(onAmountChange);
                     }
                     // Label "موجودی (ریال)" means "stock or balance (rials)".
-                    vs0.D(amountText, (vk1) onAmountChange, "موجودی (ریال)", amountModifier, false, false, false, true, composer, 12586416, 112);
+                    vs0.D(amountText, (Function1) onAmountChange, "موجودی (ریال)", amountModifier, false, false, false, true, composer, 12586416, 112);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +227,7 @@ public final class ScreenContentLambda5 implements zk1 {
                             onCheckedChange = new f(user, excluded, (byte) 20);
                             composer.updateRememberedValue(onCheckedChange);
                         }
-                        kx1.e(contains, (vk1) onCheckedChange, null, false, null, composer, 0, 60);
+                        kx1.e(contains, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
                         // Pads the username 12 on the left of the checkbox; the mask 13 marks
                         // which padding values are left at their defaults.
                         ComposeWidgets.b(mh0.Y(user, "username"), DpMath.J(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
@@ -263,7 +267,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         onNameChange = new wg0(balance, (byte) 9);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    se3.e(nameText, (vk1) onNameChange, nameModifier, false, false, null, ArrayUtils.W, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32696);
+                    se3.e(nameText, (Function1) onNameChange, nameModifier, false, false, null, ArrayUtils.W, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
                     boolean amountChanged = composer.changed(excluded);
@@ -273,7 +277,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         composer.updateRememberedValue(onAmountChange);
                     }
                     // Label "مانده اولیه (ریال)" means "initial balance (rials)".
-                    vs0.D(amountText, (vk1) onAmountChange, "مانده اولیه (ریال)", amountModifier, false, false, false, true, composer, 12586368, 112);
+                    vs0.D(amountText, (Function1) onAmountChange, "مانده اولیه (ریال)", amountModifier, false, false, false, true, composer, 12586368, 112);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +333,7 @@ public final class ScreenContentLambda5 implements zk1 {
                         onClick = new vp1(excluded, (byte) 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArrayUtils.j((ValueSupplier) onClick, null, enabled, null, null, null, ou2.g0, composer, 805306374, 506);
+                    ArrayUtils.j((Function0) onClick, null, enabled, null, null, null, ou2.g0, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +42,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * Always builds kind 15. The leading icon is stored in third, not first, and case 15 reads it
      * back from there; the three slots must keep this layout.
      */
-    public ScreenContentLambda6(ValueSupplier leadingIcon, ValueSupplier actionButton, ValueSupplier trailingIcon) {
+    public ScreenContentLambda6(Function0 leadingIcon, Function0 actionButton, Function0 trailingIcon) {
         this.kind = (byte) 15;
         this.third = leadingIcon;
         this.first = actionButton;
@@ -46,7 +53,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
      * the trailing action into first.
      */
-    public ScreenContentLambda6(ValueSupplier leadingAction, ValueSupplier trailingAction, TransactionsPager data, int i) {
+    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, TransactionsPager data, int i) {
         this.kind = (byte) 10;
         this.third = leadingAction;
         this.first = trailingAction;
@@ -71,7 +78,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * The ValueSupplier goes into third and obj2 into second, unlike the generic constructors,
      * which fill first, second and third in argument order.
      */
-    public ScreenContentLambda6(Object obj, ValueSupplier valueSupplier, Object obj2, int i, byte b) {
+    public ScreenContentLambda6(Object obj, Function0 valueSupplier, Object obj2, int i, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = valueSupplier;
@@ -88,7 +95,7 @@ public final class ScreenContentLambda6 implements Function2 {
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 Function1 function1 = (Function1) this.second;
-                ValueSupplier valueSupplier = (ValueSupplier) this.third;
+                Function0 valueSupplier = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This case passes freshly computed changed flags instead of the caller's bits, so
@@ -322,8 +329,8 @@ public final class ScreenContentLambda6 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ValueSupplier leadingAction = (ValueSupplier) this.third;
-                ValueSupplier valueSupplier2 = (ValueSupplier) this.first;
+                Function0 leadingAction = (Function0) this.third;
+                Function0 valueSupplier2 = (Function0) this.first;
                 TransactionsPager transactionsPager = (TransactionsPager) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -350,7 +357,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         objRememberedValue3 = new ActionLambda(accountCardState, mutableState26, mutableState27, (byte) 11);
                         composer8.updateRememberedValue(objRememberedValue3);
                     }
-                    ValueSupplier valueSupplier3 = (ValueSupplier) objRememberedValue3;
+                    Function0 valueSupplier3 = (Function0) objRememberedValue3;
                     ArrayUtils.actionButton(valueSupplier3, null, false, buttonShape, resolvedColorResolve, null, null, null, Intrinsics.CARD_BUTTON_CONTENT, composer8, 805306368, 486);
                 } else {
                     composer8.skipToGroupEnd();
@@ -358,7 +365,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 ListState listState = (ListState) this.first;
-                ValueSupplier valueSupplier4 = (ValueSupplier) this.third;
+                Function0 valueSupplier4 = (Function0) this.third;
                 Function3 function3 = (Function3) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -385,16 +392,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 String str6 = (String) this.first;
-                ValueSupplier valueSupplier5 = (ValueSupplier) this.third;
+                Function0 valueSupplier5 = (Function0) this.third;
                 InputViewModel inputViewModel = (InputViewModel) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DpMath.inputSection(str6, valueSupplier5, inputViewModel, composer11, ChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                ValueSupplier valueSupplier6 = (ValueSupplier) this.third;
-                ValueSupplier valueSupplier7 = (ValueSupplier) this.first;
-                ValueSupplier valueSupplier8 = (ValueSupplier) this.second;
+                Function0 valueSupplier6 = (Function0) this.third;
+                Function0 valueSupplier7 = (Function0) this.first;
+                Function0 valueSupplier8 = (Function0) this.second;
                 Composer composer12 = (Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
@@ -446,7 +453,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 List list2 = (List) this.first;
-                ValueSupplier valueSupplier9 = (ValueSupplier) this.third;
+                Function0 valueSupplier9 = (Function0) this.third;
                 RowRenderer rowRenderer = (RowRenderer) this.second;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -454,7 +461,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 List list3 = (List) this.first;
-                ValueSupplier valueSupplier10 = (ValueSupplier) this.third;
+                Function0 valueSupplier10 = (Function0) this.third;
                 ItemRenderer itemRenderer = (ItemRenderer) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -476,7 +483,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         objRememberedValue4 = new ActionLambda(dashboardState, financeDashboardViewModel, mutableState28, (byte) 15);
                         composer15.updateRememberedValue(objRememberedValue4);
                     }
-                    ValueSupplier valueSupplier11 = (ValueSupplier) objRememberedValue4;
+                    Function0 valueSupplier11 = (Function0) objRememberedValue4;
                     ArrayUtils.actionButton(valueSupplier11, null, false, ButtonDefaults.ROUNDED_LARGE, null, null, null, null, Require.DEFAULT_CONTENT, composer15, 805306368, 502);
                 } else {
                     composer15.skipToGroupEnd();
@@ -730,13 +737,13 @@ public final class ScreenContentLambda6 implements Function2 {
                     // A null or blank category is replaced by a fixed fallback label. Blank parts
                     // are then dropped before joining, so an empty subtitle leaves no stray
                     // separator.
-                    if (category == null || StringUtils2.isBlank(category)) {
+                    if (category == null || StringsKt.isBlank(category)) {
                         category = "\u0633\u0627\u06cc\u0631\u06cc\u0646";
                     }
                     Iterable iterableAsList = ArrayUtils.asList(subtitle, category);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj7 : iterableAsList) {
-                        if (!StringUtils2.isBlank((String) obj7)) {
+                        if (!StringsKt.isBlank((String) obj7)) {
                             arrayList.add(obj7);
                         }
                     }
@@ -768,7 +775,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 RefreshViewModel refreshViewModel = (RefreshViewModel) this.first;
-                ValueSupplier valueSupplier12 = (ValueSupplier) this.third;
+                Function0 valueSupplier12 = (Function0) this.third;
                 Function1 function13 = (Function1) this.second;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();

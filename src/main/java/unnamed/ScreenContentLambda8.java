@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * falls through to the default branch, so adding a case below 29 shifts nothing but a new high
  * index must be placed before default.
  */
-public final class ScreenContentLambda8 implements zk1 {
+public final class ScreenContentLambda8 implements Function2 {
     public final byte index;
 
     public ScreenContentLambda8(byte b) {
@@ -17,9 +19,9 @@ public final class ScreenContentLambda8 implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         VectorIcon icon;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ScreenEffectLambda implements SuspendBlock {
     public final byte mode;
     public final RequestQueue owner;

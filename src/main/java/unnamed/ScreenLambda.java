@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +11,7 @@ import android.os.BaseBundle;
 /**
  * One lambda class serves several navigation destinations, and variant picks which one.
  */
-public final class ScreenLambda implements Lambda4 {
+public final class ScreenLambda implements Function4 {
     public final byte variant;
     public final Navigator navigator;
 
@@ -22,7 +26,7 @@ public final class ScreenLambda implements Lambda4 {
         long noBankId = 0L;
         int defaultTab = 1;
         boolean defaultOpenPayment = false;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         String noFingerprint = null;
         Long highlightId = null;
@@ -36,7 +40,7 @@ public final class ScreenLambda implements Lambda4 {
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
                     ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
-                    PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelResolver.resolve(ClassRefs.of(PaymentsViewModel.class), owner, null, extras, ownerScope, composer);
+                    PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PaymentsViewModel.class), owner, null, extras, ownerScope, composer);
                     boolean navChanged = composer.changed(navigator);
                     Object action = composer.rememberedValue();
                     // The callback is cached in the composer and rebuilt only when the navigator
@@ -64,7 +68,7 @@ public final class ScreenLambda implements Lambda4 {
                 } else {
                     // Resolving a ViewModel requires a store owner in the composition. Without
                     // one, the screen is not shown.
-                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -91,7 +95,7 @@ public final class ScreenLambda implements Lambda4 {
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
                     ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
-                    FormViewModel viewModel = (FormViewModel) ViewModelResolver.resolve(ClassRefs.of(FormViewModel.class), owner, null, extras, ownerScope, composer);
+                    FormViewModel viewModel = (FormViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FormViewModel.class), owner, null, extras, ownerScope, composer);
                     boolean navChanged = composer.changed(navigator);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == empty) {
@@ -100,7 +104,7 @@ public final class ScreenLambda implements Lambda4 {
                     }
                     ViewModelScreens.formScreen(viewModel, (OneArgCallback) callback, composer, 8);
                 } else {
-                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;
@@ -175,7 +179,7 @@ public final class ScreenLambda implements Lambda4 {
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
                     ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
-                    SettingsViewModel viewModel = (SettingsViewModel) ViewModelResolver.resolve(ClassRefs.of(SettingsViewModel.class), owner, null, extras, ownerScope, composer);
+                    SettingsViewModel viewModel = (SettingsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, extras, ownerScope, composer);
                     boolean navChanged = composer.changed(navigator);
                     Object action = composer.rememberedValue();
                     if (navChanged || action == empty) {
@@ -184,7 +188,7 @@ public final class ScreenLambda implements Lambda4 {
                     }
                     ViewModelScreens.settingsScreen(viewModel, (NoArgCallback) action, composer, 8, 0);
                 } else {
-                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;
                 }
                 return result;

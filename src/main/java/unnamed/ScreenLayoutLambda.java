@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one ChartBar call so it can be replayed when recomposing.
  */
-public final class ScreenLayoutLambda implements zk1 {
+public final class ScreenLayoutLambda implements Function2 {
     public final long onSurface;
     public final long color;
     public final long valueStyle;
@@ -14,10 +17,10 @@ public final class ScreenLayoutLambda implements zk1 {
     public final TouchTargetResolver textStyle;
     public final fk2 modifier;
     public final String label;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ScreenLayoutLambda(long onSurface, long color, long valueStyle, fo3 arrangement, boolean enabled, TouchTargetResolver textStyle, fk2 modifier, String label, ValueSupplier onClick, int changed) {
+    public ScreenLayoutLambda(long onSurface, long color, long valueStyle, fo3 arrangement, boolean enabled, TouchTargetResolver textStyle, fk2 modifier, String label, Function0 onClick, int changed) {
         this.onSurface = onSurface;
         this.color = color;
         this.valueStyle = valueStyle;
@@ -31,10 +34,10 @@ public final class ScreenLayoutLambda implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 0 of the changed flags forces the body to run again when it is replayed.
         MonthlyChartKt.ChartBar(this.onSurface, this.color, this.valueStyle, this.arrangement, this.enabled, this.textStyle, this.modifier, this.label, this.onClick, composer, hg0.G(this.changed | 1));
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -26,7 +27,7 @@ public final class ScreenStateHolder {
     public final HostDispatcher dispatcher;
     public final MutableState isReady;
     public final MutableState isPinned;
-    public Function onChange;
+    public Function1 onChange;
     public final StateCallback stateObserver;
     public final StateCallback onEnd;
     public final StateCallback onCancel;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Called with a FlingContext to move the list step by step toward targetIndex, stopping the fling
  * when it overshoots, hits an edge or exceeds offsetLimit.
  */
-public final class ScrollFlingAnimation implements Lambda1 {
+public final class ScrollFlingAnimation implements Function1 {
     public final ScrollMetricsDelegate scrollDelegate;
     public final int targetIndex;
     public final float targetOffset;
@@ -60,7 +63,7 @@ public final class ScrollFlingAnimation implements Lambda1 {
                 if (f2 != transform) {
                     flingContext.stop();
                     this.running.active = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.consumed.value += f2;
                 // Stops once the offset passes offsetLimit in the scroll direction.
@@ -91,7 +94,7 @@ public final class ScrollFlingAnimation implements Lambda1 {
             this.scrollDelegate.setScrollPosition(this.targetIndex);
             this.running.active = false;
             flingContext.stop();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A visible target ends this step by throwing ScrollException with its offset and the
         // stored error info.
@@ -99,6 +102,6 @@ public final class ScrollFlingAnimation implements Lambda1 {
             int computeOffset = this.scrollDelegate.computeOffset(this.targetIndex);
             throw new ScrollException(computeOffset, (ErrorInfo) this.errorHolder.value);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -53,7 +58,7 @@ public final class ScrollState implements ScrollableState {
     }
 
     @Override // unnamed.ScrollableState
-    public final Object scroll(en2 priority, Function2 block, dp0 continuation) {
+    public final Object scroll(en2 priority, Function2 block, Continuation continuation) {
         Object result = this.h.d(priority, block, continuation);
         // Only propagates suspension; once the scroll finishes, callers see Unit rather than the
         // block's result.

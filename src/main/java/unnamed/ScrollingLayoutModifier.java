@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Measures its child unbounded along the scroll axis and publishes the overflow to the scroll
  * state.
@@ -29,13 +31,13 @@ public final class ScrollingLayoutModifier extends DelegateNode implements Measu
       AxisRange range = new AxisRange(new ScrollValueProvider(this, (byte)0), new ScrollValueProvider(this, (byte)1));
       if (this.vertical) {
          SemanticsKey verticalKey = SemanticsProperties.w;
-         PropertyRef property = NodeOps.properties[13];
+         KProperty property = NodeOps.properties[13];
          verticalKey.getClass();
          SemanticsKey key = verticalKey;
          receiver.set(key, range);
       } else {
          SemanticsKey horizontalKey = SemanticsProperties.v;
-         PropertyRef property = NodeOps.properties[12];
+         KProperty property = NodeOps.properties[12];
          horizontalKey.getClass();
          SemanticsKey key = horizontalKey;
          receiver.set(key, range);

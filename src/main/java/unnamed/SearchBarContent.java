@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -109,7 +113,7 @@ public final class SearchBarContent implements Function2 {
 					remembered = new StateAction(callbackValue, textValue, onClear, onSubmit, iconStateValue, onFocus, (byte) 5);
 					composer.updateRememberedValue(remembered);
 				}
-				ValueSupplier onChange = (ValueSupplier) remembered;
+				Function0 onChange = (Function0) remembered;
 				ComposableLambdaImpl spec = FinanceScreensKt.slideInSpec;
 				ur4.e(onChange, fieldModifier, this.expanded, null, null, spec, composer, 1572912, 56);
 				composer.endReplaceGroup();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +45,7 @@ public final class SearchContent implements Function3 {
         TransactionsPager viewModel = this.viewModel;
         Context context = this.context;
         SearchNavigator navigator = this.navigator;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object composerEmpty = Composer.Companion.getEmpty();
         // Both branches always return Unit; rendering happens only through the composer side
         // effects.
@@ -126,7 +131,7 @@ public final class SearchContent implements Function3 {
                             clearAction = new ClearSearchAction(eventState, (byte) 28);
                             composer.updateRememberedValue(clearAction);
                         }
-                        ArrayUtils.j((ValueSupplier) clearAction, null, false, null, null, null, AppContext.R, composer, 805306374, 510);
+                        ArrayUtils.j((Function0) clearAction, null, false, null, null, null, AppContext.R, composer, 805306374, 510);
                         composer.endNode();
                         // While field b is set, a list with placeholder content is shown instead
                         // of results.
@@ -201,7 +206,7 @@ public final class SearchContent implements Function3 {
                             composer.updateRememberedValue(permissionRequestAction);
                             permissionAction = permissionRequestAction;
                         }
-                        ValueSupplier valueSupplier = (ValueSupplier) permissionAction;
+                        Function0 valueSupplier = (Function0) permissionAction;
                         boolean contextChanged = composer.changedInstance(context);
                         Object shareAction = composer.rememberedValue();
                         if (contextChanged || shareAction == composerEmpty) {
@@ -211,7 +216,7 @@ public final class SearchContent implements Function3 {
                         }
                         // Both suppliers are cached per navigator and context, so a new instance
                         // of either rebuilds its action.
-                        ShareIcons.c(valueSupplier, (ValueSupplier) shareAction, DpMath.F(Insets.I(fillModifier, Insets.E(composer), true), 16.0f), composer, 0);
+                        ShareIcons.c(valueSupplier, (Function0) shareAction, DpMath.F(Insets.I(fillModifier, Insets.E(composer), true), 16.0f), composer, 0);
                         // Two ends: one closes the b0 opened above, the other the b0 opened before
                         // the uiState check.
                         composer.endReplaceGroup();
@@ -245,7 +250,7 @@ public final class SearchContent implements Function3 {
                     }
                     // The padding from searchMetrics is applied to a full-size modifier; the inner
                     // body is created with kind 0 and keyed by a fixed group hash.
-                    MapUtils.c((ValueSupplier) ((AdaptedFunctionReference) refreshAction), DpMath.E(SizeModifier.c, searchMetrics), false, ChatScreens.F(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
+                    MapUtils.c((Function0) ((AdaptedFunctionReference) refreshAction), DpMath.E(SizeModifier.c, searchMetrics), false, ChatScreens.F(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

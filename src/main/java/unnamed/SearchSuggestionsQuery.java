@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.database.Cursor;
@@ -13,7 +20,7 @@ import java.util.List;
  * Mode 0 deletes an order's draft file and its draft and mime preferences, and yields whether the
  * commit succeeded. Other modes search local transactions for up to eight suggestions.
  */
-public final class SearchSuggestionsQuery extends SuspendLambda implements SuspendFunction2 {
+public final class SearchSuggestionsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final ApiClient3 database;
     public final String query;
@@ -35,14 +42,14 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Suspe
             case 0:
                 // Both modes run the same way: build a fresh instance bound to the continuation,
                 // then resume it with Unit.
-                return ((SearchSuggestionsQuery) create(continuation, scope)).invokeSuspend(unit);
+                return ((SearchSuggestionsQuery) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((SearchSuggestionsQuery) create(continuation, scope)).invokeSuspend(unit);
+                return ((SearchSuggestionsQuery) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.mode;
         String quickpayOrderId = this.query;
         ApiClient3 apiClient3 = this.database;
@@ -58,7 +65,7 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                ResultHandler.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiClient3 apiClient3 = this.database;
                 String quickpayOrderId = this.query;
                 apiClient3.draftFile(quickpayOrderId).delete();
@@ -67,7 +74,7 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Suspe
                 return apiClient3.prefs.edit().remove(quickpayOrderId.concat(":draft")).remove(quickpayOrderId.concat(":mime")).commit();
             }
             default: {
-                ResultHandler.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LocalFinanceDatabase localFinanceDatabase = this.database.financeDatabase;
                 String str = this.query;
                 Object result;
@@ -77,7 +84,7 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Suspe
                     str.getClass();
                     String normalized = ComposeStateUtils.normalize(str);
                     // A blank query returns the empty list without touching the database.
-                    if (!StringChecks.isBlank(normalized)) {
+                    if (!StringsKt.isBlank(normalized)) {
                         ArrayList arrayList = new ArrayList();
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
                         // prefix matches first, then substring matches, up to eight distinct suggestions

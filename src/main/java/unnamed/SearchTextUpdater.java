@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class SearchTextUpdater implements vk1 {
+public final class SearchTextUpdater implements Function1 {
    public final boolean isSearchActive;
    public final boolean isSubmitted;
    public final MutableState queryState;
@@ -17,7 +19,7 @@ public final class SearchTextUpdater implements vk1 {
    }
 
    @Override
-   public final Object l(Object value) {
+   public final Object invoke(Object value) {
       String text = (String)value;
       // The query is stored and any error is cleared on every edit.
       this.queryState.setValue(text);
@@ -27,6 +29,6 @@ public final class SearchTextUpdater implements vk1 {
          this.submittedState.setValue(text);
       }
 
-      return zi4.a;
+      return Unit.INSTANCE;
    }
 }

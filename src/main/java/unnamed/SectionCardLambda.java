@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
@@ -6,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable body that forwards the captured card settings to the shared renderer.
  */
-public final class SectionCardLambda implements Lambda2 {
+public final class SectionCardLambda implements Function2 {
     public final MutableInteractionSource $content;
     public final boolean $enabled;
     public final boolean $expanded;
@@ -34,6 +36,6 @@ public final class SectionCardLambda implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -11,14 +14,14 @@ import java.util.List;
  * Content lambda for a row of equally weighted segment buttons, one per label, highlighting the
  * one at selectedIndex.
  */
-public final class SegmentedTabsContent implements BinaryFunction {
+public final class SegmentedTabsContent implements Function2 {
     public final List labels;
     public final int selectedIndex;
     public final boolean accentFirst;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
 
-    public SegmentedTabsContent(List labels, int selectedIndex, boolean accentFirst, UnaryFunction onSelect,
+    public SegmentedTabsContent(List labels, int selectedIndex, boolean accentFirst, Function1 onSelect,
             boolean enabled) {
         this.labels = labels;
         this.selectedIndex = selectedIndex;
@@ -103,7 +106,7 @@ public final class SegmentedTabsContent implements BinaryFunction {
                     semanticsBlock = new SelectedSemantics((byte) 4, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier buttonModifier = Semantics.semantics(sized, false, (UnaryFunction) semanticsBlock);
+                UiModifier buttonModifier = Semantics.semantics(sized, false, (Function1) semanticsBlock);
                 SegmentShape shape = Shapes.SEGMENT;
                 long containerColor = ((ColorValue) animatedColor.getValue()).value;
                 long contentColor;
@@ -121,7 +124,7 @@ public final class SegmentedTabsContent implements BinaryFunction {
                     composer.endReplaceGroup();
                 }
                 ButtonColorSet colors = ButtonStyles.colors(containerColor, contentColor, composer, 12);
-                UnaryFunction onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 // The click action is rebuilt when the callback or the index changes, so a click
                 // always reports this segment's current index.
                 boolean callbackChanged = composer.changed(onSelect) | composer.changed(index);
@@ -143,6 +146,6 @@ public final class SegmentedTabsContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

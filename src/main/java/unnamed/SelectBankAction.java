@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
 /**
  * Both kinds pass the bank's id to scope.
  */
-public final class SelectBankAction implements ValueSupplier {
+public final class SelectBankAction implements Function0 {
     public final byte kind;
     public final Function1 scope;
     public final BankDto bankDto;
@@ -17,7 +20,7 @@ public final class SelectBankAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Both branches perform the same call.
         switch (this.kind) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 
-public final class SelectedIdSetter implements Function {
+public final class SelectedIdSetter implements Function1 {
     public final byte mode;
     public final LoanUiState source;
     public final MutableState selectedId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -7,10 +8,10 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Keeps the current selection in observable state and delegates pointer input to a child node.
  */
 public final class SelectionStateHolder extends ModifierNodeBase implements SelectionRegistry, SelectionObserver {
-    public Action2 callback;
+    public Function2 callback;
     public final MutableState selection;
 
-    public SelectionStateHolder(Action2 callback) {
+    public SelectionStateHolder(Function2 callback) {
         this.callback = callback;
         SnapshotMutationPolicy keys = SnapshotStateKt.neverEqualPolicy();
         this.selection = SnapshotStateKt.mutableStateOf(null, keys);

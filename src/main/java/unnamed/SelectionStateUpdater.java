@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One supplier class for several click handlers; variant picks which state writes happen, and the
  * three states are cast to different value types per variant.
  */
-public final class SelectionStateUpdater implements ValueSupplier {
+public final class SelectionStateUpdater implements Function0 {
     public final MutableState pressedState;
     public final MutableState focusedState;
     public final byte variant;
@@ -19,7 +21,7 @@ public final class SelectionStateUpdater implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable body whose kind selects the send path: 0 synchronizes and then sends, while any other
  * value sends against the server.
  */
-public final class SendEffect implements TwoArgFunction {
+public final class SendEffect implements Function2 {
    public final byte kind;
    public final ChatViewModel client;
 
@@ -18,7 +21,7 @@ public final class SendEffect implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
       switch (kind) {
          case 0: {
@@ -37,7 +40,7 @@ public final class SendEffect implements TwoArgFunction {
                   action = runner;
                }
 
-               ArrayUtils.renderButton((ValueSupplier)((CallableRef)action), null, false, null, null, null, ComposableLambdas.syncSendContent, composer, 805306368, 510);
+               ArrayUtils.renderButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.syncSendContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -59,7 +62,7 @@ public final class SendEffect implements TwoArgFunction {
                   action = runner;
                }
 
-               ArrayUtils.renderButton((ValueSupplier)((CallableRef)action), null, false, null, null, null, ComposableLambdas.serverSendContent, composer, 805306368, 510);
+               ArrayUtils.renderButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.serverSendContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * Supplies child serializers, type parameter descriptors or the built descriptor map, selected by {@code kind}.
  */
 public final class SerializersProvider
-        implements ValueSupplier {
+        implements Function0 {
 
     public final byte kind;
     public final SerializerOwner owner;
@@ -19,7 +20,7 @@ public final class SerializersProvider
         this.owner = owner;
     }
 
-    @Override public final Object get() {
+    @Override public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Falls back to the shared empty array when there is no generated serializer or

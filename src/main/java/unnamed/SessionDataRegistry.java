@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 
 public final class SessionDataRegistry {
     public final SessionSource source;
-    public final Function factory;
+    public final Function1 factory;
     /**
      * Shared by every instance; access to the pending-task set should go through the shared lock
      * object.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
@@ -7,7 +9,7 @@ import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
  * This writes the captured installment into the state in a form chosen by the variant: the DTO
  * itself, a wrapper, or its id.
  */
-public final class SetInstallmentAction implements ValueSupplier {
+public final class SetInstallmentAction implements Function0 {
     public final byte variant;
     public final InstallmentDto installment;
     public final MutableState state;
@@ -19,7 +21,7 @@ public final class SetInstallmentAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.state.setValue(this.installment);

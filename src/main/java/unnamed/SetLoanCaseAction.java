@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
@@ -7,7 +9,7 @@ import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
  * The kind byte selects the branch, but every branch stores loanCase into loanCaseState and
  * returns Unit.
  */
-public final class SetLoanCaseAction implements ValueSupplier {
+public final class SetLoanCaseAction implements Function0 {
     public final byte kind;
     public final LoanCaseDto loanCase;
     public final MutableState loanCaseState;
@@ -19,7 +21,7 @@ public final class SetLoanCaseAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         MutableState state = this.loanCaseState;

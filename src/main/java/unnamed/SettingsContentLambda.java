@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +13,7 @@ import java.util.ArrayList;
  * falls through to the default menu button. Every branch shares the single state passed in, and
  * each call returns Unit.
  */
-public final class SettingsContentLambda implements SuspendFunction2 {
+public final class SettingsContentLambda implements Function2 {
     public final byte variant;
     public final MutableState state;
 
@@ -39,7 +43,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue = new ToggleHandler(mutableState, ((byte) 6));
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ListUtils.iconButton((ValueSupplier) rememberedValue, null, false, null, null, null, MathUtils.toggleButtonContent, composer, 805306368, 510);
+                    ListUtils.iconButton((Function0) rememberedValue, null, false, null, null, null, MathUtils.toggleButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +61,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue2 = new FieldValueSetter(mutableState2, ((byte) 13));
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Layouts.textField(str, (Function) rememberedValue2, null, false, false, null, AppContext.fieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582912, 8257468);
+                    Layouts.textField(str, (Function1) rememberedValue2, null, false, false, null, AppContext.fieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582912, 8257468);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -99,7 +103,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     }
                     // The trailing slot is a nested variant 4 over the same state, so its
                     // visibility icon follows the value that this button's handler changes.
-                    ListUtils.trailingIconButton((ValueSupplier) rememberedValue3, null, false, null, null, ChatScreens.composableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
+                    ListUtils.trailingIconButton((Function0) rememberedValue3, null, false, null, null, ChatScreens.composableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -218,7 +222,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue4 = new ClickHandler(mutableState4, ((byte) 4));
                         composer7.updateRememberedValue(rememberedValue4);
                     }
-                    ListUtils.iconButton((ValueSupplier) rememberedValue4, null, false, null, null, null, GraphicsLayerKt.confirmButtonContent, composer7, 805306374, 510);
+                    ListUtils.iconButton((Function0) rememberedValue4, null, false, null, null, null, GraphicsLayerKt.confirmButtonContent, composer7, 805306374, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -233,7 +237,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue5 = new ClickHandler(mutableState5, ((byte) 5));
                         composer8.updateRememberedValue(rememberedValue5);
                     }
-                    ListUtils.iconButton((ValueSupplier) rememberedValue5, null, false, null, null, null, GraphicsLayerKt.actionButtonContent, composer8, 805306374, 510);
+                    ListUtils.iconButton((Function0) rememberedValue5, null, false, null, null, null, GraphicsLayerKt.actionButtonContent, composer8, 805306374, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -252,7 +256,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // Unlike branch 8, the label here comes from textFieldLabel and the flag
                     // before the trailing zeros is false. The two fields differ only in those
                     // arguments and their change handlers.
-                    Layouts.textField(str2, (Function) rememberedValue6, null, false, false, null, GraphicsLayerKt.textFieldLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer9, 1572912, 0, 8388540);
+                    Layouts.textField(str2, (Function1) rememberedValue6, null, false, false, null, GraphicsLayerKt.textFieldLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer9, 1572912, 0, 8388540);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -267,7 +271,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue7 = new ClickHandler(mutableState7, ((byte) 16));
                         composer10.updateRememberedValue(rememberedValue7);
                     }
-                    ListUtils.iconButton((ValueSupplier) rememberedValue7, null, false, null, null, null, GraphicsLayerKt.buttonContent, composer10, 805306374, 510);
+                    ListUtils.iconButton((Function0) rememberedValue7, null, false, null, null, null, GraphicsLayerKt.buttonContent, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -284,7 +288,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         rememberedValue8 = new ToggleHandler(mutableState8, ((byte) 16));
                         composer11.updateRememberedValue(rememberedValue8);
                     }
-                    ListUtils.iconButton((ValueSupplier) rememberedValue8, null, false, null, null, null, ColorUtils.menuButtonContent, composer11, 805306374, 510);
+                    ListUtils.iconButton((Function0) rememberedValue8, null, false, null, null, null, ColorUtils.menuButtonContent, composer11, 805306374, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }

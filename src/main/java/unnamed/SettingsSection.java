@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class SettingsSection implements Function2 {
@@ -41,7 +44,7 @@ public final class SettingsSection implements Function2 {
           callback = new ActionCallable(this.section, (byte) 2);
           ((Composer) p1).updateRememberedValue(callback);
         }
-        ArrayUtils.ActionItem((ValueSupplier) callback, null, false, null, null, DefaultFactories.INSTANCE, (Composer) p1, 1572864, 62);
+        ArrayUtils.ActionItem((Function0) callback, null, false, null, null, DefaultFactories.INSTANCE, (Composer) p1, 1572864, 62);
         return Unit.INSTANCE;
       }
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Holds the toggle's arguments so the renderer can run later as a composable lambda.
  */
-public final class SettingsToggleContent implements SuspendFunction2 {
+public final class SettingsToggleContent implements Function2 {
    public final boolean enabled;
-   public final ValueSupplier onClick;
+   public final Function0 onClick;
    public final Modifier modifier;
    public final boolean checked;
-   public final SuspendFunction2 content;
+   public final Function2 content;
    public final long backgroundColor;
    public final long contentColor;
 
-   public SettingsToggleContent(boolean enabled, ValueSupplier onClick, Modifier modifier, boolean checked, SuspendFunction2 content, long backgroundColor, long contentColor, int defaultMask) {
+   public SettingsToggleContent(boolean enabled, Function0 onClick, Modifier modifier, boolean checked, Function2 content, long backgroundColor, long contentColor, int defaultMask) {
 
       this.enabled = enabled;
       this.onClick = onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -58,7 +59,7 @@ public abstract class ShaderPainter extends BrushSpec {
             target = null;
         }
 
-        if (!kx1.m(current, target)) {
+        if (!Intrinsics.areEqual(current, target)) {
             Shader toSet;
 
             if (cache != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element for a shadow layer whose elevation is fixed at 3; only shape, clip and the two colours
  * vary.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds three functions in one class, chosen by mode. first and second must be of the types that
  * each mode casts them to.
  */
-public final class SharedElementLambda extends LambdaBase implements Lambda1 {
+public final class SharedElementLambda extends Lambda implements Function1 {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -86,7 +90,7 @@ public final class SharedElementLambda extends LambdaBase implements Lambda1 {
                 AlignmentPlacer alignmentPlacer = (AlignmentPlacer) obj;
                 PlacementState placementState = (PlacementState) second;
                 alignmentPlacer.placeWithOffset((PlaceableItem) first, 0, 0, placementState.zIndex);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

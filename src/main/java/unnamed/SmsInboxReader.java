@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -56,7 +58,7 @@ public final class SmsInboxReader {
                 // turned into objects.
                 while (cursorQuery.moveToNext() && arrayList.size() < limit) {
                     String string = cursorQuery.getString(addressColumn);
-                    String address = string != null ? StringUtils2.trim(string).toString() : null;
+                    String address = string != null ? StringsKt.trim(string).toString() : null;
                     if (address == null) {
                         address = "";
                     }
@@ -66,13 +68,13 @@ public final class SmsInboxReader {
                     }
                     // Rows with a blank sender or blank body are skipped and do not count toward
                     // the limit.
-                    if (!StringUtils2.isBlank(address) && !StringUtils2.isBlank(body)) {
+                    if (!StringsKt.isBlank(address) && !StringsKt.isBlank(body)) {
                         arrayList.add(new RawSms(cursorQuery.getLong(idColumn), address, body, cursorQuery.getLong(dateColumn)));
                     }
                 }
             } catch (Throwable thrown) {
                 // closes the cursor, keeping the original failure
-                Intrinsics.closeFinally(cursorQuery, thrown);
+                CloseableKt.closeFinally(cursorQuery, thrown);
                 throw thrown;
             }
             cursorQuery.close();

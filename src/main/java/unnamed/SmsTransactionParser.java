@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
@@ -140,7 +141,7 @@ public final class SmsTransactionParser {
                 new TaggedFunction(this, (byte) 16)));
 
         Iterable incomeList = incomeKeywords;
-        ArrayList incomePositions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(incomeList, 10));
+        ArrayList incomePositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incomeList, 10));
         for (String keyword : (Iterable<String>) incomeList) {
             incomePositions.add(Integer.valueOf(StringFunctions.indexOf(normalizedBody, keyword, 0, false, 6)));
         }
@@ -154,7 +155,7 @@ public final class SmsTransactionParser {
         Integer incomeIndex = (Integer) ListUtils.firstOrNull(foundIncome);
 
         Iterable expenseList = expenseKeywords;
-        ArrayList expensePositions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(expenseList, 10));
+        ArrayList expensePositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expenseList, 10));
         for (String keyword : (Iterable<String>) expenseList) {
             expensePositions.add(Integer.valueOf(StringFunctions.indexOf(normalizedBody, keyword, 0, false, 6)));
         }

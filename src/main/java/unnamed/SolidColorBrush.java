@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SolidColorBrush implements ForegroundStyle {
     public final long value;
 
@@ -7,7 +9,7 @@ public final class SolidColorBrush implements ForegroundStyle {
         this.value = value;
         // A value of 16 is rejected; the message points callers to the Unspecified style instead.
         if (!(value != 16L)) {
-            Checks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            Intrinsics.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.coroutines.CoroutineContext;
 
@@ -14,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * through 28 have their own case, and any other value falls to the default branch. Most cases
  * return Unit. Cases 16 to 19 and 21 to 28 (except 26), plus the default, return computed values.
  */
-public final class SpecKey implements SuspendFunction2 {
+public final class SpecKey implements Function2 {
     public final byte caseIndex;
 
     public SpecKey(byte caseIndex) {
@@ -457,7 +462,7 @@ public final class SpecKey implements SuspendFunction2 {
                     }
                     // Passes case 25 of this class as a callback, which reads the current panel
                     // state.
-                    BottomSheets.ModalSheet((ValueSupplier) cached35, null, rememberUidSheetState, 560.0F, false, null, cid, 0L, 0L, null, new SpecKey((byte) 25), sheetContainer, ComposableLambdas.lambda(-390862638, new ContentBlock((byte) 27), composer34), composer34, 3078, 3462, 946);
+                    BottomSheets.ModalSheet((Function0) cached35, null, rememberUidSheetState, 560.0F, false, null, cid, 0L, 0L, null, new SpecKey((byte) 25), sheetContainer, ComposableLambdas.lambda(-390862638, new ContentBlock((byte) 27), composer34), composer34, 3078, 3462, 946);
                 } else {
                     composer34.skipToGroupEnd();
                 }

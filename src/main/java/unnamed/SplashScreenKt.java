@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -52,7 +56,7 @@ public abstract class SplashScreenKt {
      * Draws the splash: a gradient box with logo, title and subtitle, plus a bottom progress bar,
      * and runs the pulse loop that eventually calls onFinished.
      */
-    public static final void splashContent(int i, ValueSupplier onFinished, Composer composer) {
+    public static final void splashContent(int i, Function0 onFinished, Composer composer) {
         composer.startRestartGroup(-1349849346);
         // Only the default bit matters here; onFinished is not diffed, so the body reruns unless
         // the mask says it is unchanged and skippable.
@@ -91,7 +95,7 @@ public abstract class SplashScreenKt {
             }
             // Keyed on a constant, so the loop launches once per entry into composition and is not
             // restarted on recomposition.
-            StateHelpers.launchedEffect((Function2) objRememberedValue4, composer, Unit.instance);
+            StateHelpers.launchedEffect((Function2) objRememberedValue4, composer, Unit.INSTANCE);
             FillModifier modifierBase = SizeModifier.base;
             // Horizontal gradient from the background color through a middle tone to the accent
             // color.

@@ -46,7 +46,7 @@ class StartupFlowCoroutine {
         route: String?,
         openAccounts: Boolean,
         navController: oo2,
-        keyboard: kk1,
+        keyboard: Function0<Any?>,
         enabled: MutableState<Boolean>,
         suppressed: MutableState<Boolean>,
     ) {
@@ -91,7 +91,7 @@ class StartupFlowCoroutine {
 
         navController.c(deepPath, NavigateOptionsLambda(3))
         // The keyboard call runs only after a navigation was issued.
-        keyboard.a()
+        keyboard.invoke()
     }
 
     suspend fun resolveDeferredUpdate(versionInfo: AppUpdateManager, wrapCoEvent: UpdateStatus) {

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +30,7 @@ import java.util.regex.Pattern;
  * One callback object per screen action; the byte state picks the branch in get() and says how the
  * six untyped holder fields are to be cast.
  */
-public final class StateAction implements ValueSupplier {
+public final class StateAction implements Function0 {
    public final byte state;
    public final Object source;
    public final Object holderF;
@@ -32,7 +39,7 @@ public final class StateAction implements ValueSupplier {
    public final Object holderI;
    public final Object holderK;
 
-   public StateAction(ValueSupplier source, MutableState holderF, LoanViewModel holderK, MutableState holderG, MutableState holderH, MutableState holderI) {
+   public StateAction(Function0 source, MutableState holderF, LoanViewModel holderK, MutableState holderG, MutableState holderH, MutableState holderI) {
       this.state = 9;
       this.source = source;
       this.holderF = holderF;
@@ -52,7 +59,7 @@ public final class StateAction implements ValueSupplier {
       this.holderI = holderI;
    }
 
-   public StateAction(Function2 source, Function1 holderI, ValueSupplier holderK, MutableState holderF, MutableState holderG, MutableState holderH) {
+   public StateAction(Function2 source, Function1 holderI, Function0 holderK, MutableState holderF, MutableState holderG, MutableState holderH) {
       this.state = 2;
       this.source = source;
       this.holderI = holderI;
@@ -62,7 +69,7 @@ public final class StateAction implements ValueSupplier {
       this.holderH = holderH;
    }
 
-   public StateAction(LoanRequestState source, TransactionDto holderH, ManagedAsset holderI, ValueSupplier holderK, MutableState holderF, MutableState holderG) {
+   public StateAction(LoanRequestState source, TransactionDto holderH, ManagedAsset holderI, Function0 holderK, MutableState holderF, MutableState holderG) {
       this.state = 8;
       this.source = source;
       this.holderH = holderH;
@@ -97,7 +104,7 @@ public final class StateAction implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Every branch returns Unit.INSTANCE except case 4 on an unknown status, which returns null
       // after reporting.
       byte state = this.state;
@@ -111,7 +118,7 @@ public final class StateAction implements ValueSupplier {
             MutableState openState = (MutableState) this.holderK;
             // Sale and purchase rows with a group id open the group view; any other row, or one
             // without a group id, opens the single entry by its id.
-            if (CollectionUtils.contains((Iterable) Lists.of(new String[]{"sale", "purchase"}), entry.getKind()) && entry.getGroupId() != null) {
+            if (CollectionsKt.contains((Iterable) Lists.of(new String[]{"sale", "purchase"}), entry.getKind()) && entry.getGroupId() != null) {
                groupState.setValue(entry.getGroupId());
                flagState.setValue(false);
                clearedState.setValue(null);
@@ -138,7 +145,7 @@ public final class StateAction implements ValueSupplier {
          case 2: {
             Function2 onSelect = (Function2) this.source;
             Function1 onText = (Function1) this.holderI;
-            ValueSupplier onDone = (ValueSupplier) this.holderK;
+            Function0 onDone = (Function0) this.holderK;
             MutableState firstState = (MutableState) this.holderF;
             MutableState secondState = (MutableState) this.holderG;
             MutableState textState = (MutableState) this.holderH;
@@ -159,14 +166,14 @@ public final class StateAction implements ValueSupplier {
             // A picked node takes priority over typed text; text is passed on only when neither
             // node is set and it is not blank. onDone still runs in every path.
             if (firstId == null && secondId == null) {
-               if (!StringChecks.isBlank((String) textState.getValue())) {
+               if (!StringsKt.isBlank((String) textState.getValue())) {
                   onText.invoke((String) textState.getValue());
                }
             } else {
                onSelect.invoke(firstId, secondId);
             }
 
-            onDone.get();
+            onDone.invoke();
             return Unit.INSTANCE;
          }
          case 3: {
@@ -204,7 +211,7 @@ public final class StateAction implements ValueSupplier {
             AuthRepository authRepository = (AuthRepository) this.holderG;
             SessionHandler sessionHandler = (SessionHandler) this.holderH;
             SyncStatus status = (SyncStatus) this.holderI;
-            ValueSupplier onHandled = (ValueSupplier) this.holderK;
+            Function0 onHandled = (Function0) this.holderK;
             SuspendApi.check(navigator);
             loader.load();
             StateFlow roleFlow = authRepository.roleFlow;
@@ -276,7 +283,7 @@ public final class StateAction implements ValueSupplier {
             // onHandled runs only when a status was given, so a plain navigation does not consume
             // anything.
             if (status != null) {
-               onHandled.get();
+               onHandled.invoke();
             }
 
             return Unit.INSTANCE;
@@ -307,7 +314,7 @@ public final class StateAction implements ValueSupplier {
             Context context = (Context) this.holderK;
             Uri uri = (Uri) uriState.getValue();
             String captionText = (String) captionState.getValue();
-            String caption = StringChecks.isBlank(captionText) ? null : captionText;
+            String caption = StringsKt.isBlank(captionText) ? null : captionText;
             // The sending flag is set before the launch so the UI shows progress at once; the task
             // gets the states so it can clear them itself.
             sendingState.setValue(true);
@@ -319,7 +326,7 @@ public final class StateAction implements ValueSupplier {
             Dispatcher dispatcher = (Dispatcher) this.holderF;
             Context context = (Context) this.holderG;
             String message = (String) this.holderH;
-            Callback callback = (Callback) this.holderI;
+            Function1 callback = (Function1) this.holderI;
             String value = (String) this.holderK;
             Intrinsics.launch(scope, null, null, new SuspendTask2(callback, value, null, (byte) 25), 3);
             ((Observer) dispatcher).update(0);
@@ -334,7 +341,7 @@ public final class StateAction implements ValueSupplier {
             LoanRequestState request = (LoanRequestState) this.source;
             TransactionDto transaction = (TransactionDto) this.holderH;
             ManagedAsset asset = (ManagedAsset) this.holderI;
-            ValueSupplier onDismiss = (ValueSupplier) this.holderK;
+            Function0 onDismiss = (Function0) this.holderK;
             MutableState operationState = (MutableState) this.holderF;
             MutableState visibleState = (MutableState) this.holderG;
             // With nothing to show, or while an operation is open, this closes the sheet and
@@ -343,13 +350,13 @@ public final class StateAction implements ValueSupplier {
                visibleState.setValue(false);
                operationState.setValue(null);
             } else {
-               onDismiss.get();
+               onDismiss.invoke();
             }
 
             return Unit.INSTANCE;
          }
          case 9: {
-            ValueSupplier onDone = (ValueSupplier) this.source;
+            Function0 onDone = (Function0) this.source;
             MutableState journalState = (MutableState) this.holderF;
             LoanViewModel viewModel = (LoanViewModel) this.holderK;
             MutableState visibleState = (MutableState) this.holderG;
@@ -366,7 +373,7 @@ public final class StateAction implements ValueSupplier {
             visibleState.setValue(false);
             firstState.setValue(null);
             secondState.setValue(null);
-            onDone.get();
+            onDone.invoke();
             return Unit.INSTANCE;
          }
          case 10: {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes StateBindingCard.render with the captured arguments. The defaults argument is
  * accepted but not stored.
  */
-public final class StateBindingInvoker implements SuspendFunction2 {
+public final class StateBindingInvoker implements Function2 {
     public final ContentState state;
     public final Modifier modifier;
-    public final SuspendFunction2 content;
-    public final SuspendFunction2 extraContent;
+    public final Function2 content;
+    public final Function2 extraContent;
     public final RenderState renderState;
     public final long firstValue;
     public final long secondValue;
@@ -18,7 +20,7 @@ public final class StateBindingInvoker implements SuspendFunction2 {
     public final long fourthValue;
     public final long fifthValue;
 
-    public StateBindingInvoker(ContentState state, Modifier modifier, SuspendFunction2 content, SuspendFunction2 extraContent, RenderState renderState, long firstValue, long secondValue, long thirdValue, long fourthValue, long fifthValue, int defaults) {
+    public StateBindingInvoker(ContentState state, Modifier modifier, Function2 content, Function2 extraContent, RenderState renderState, long firstValue, long secondValue, long thirdValue, long fourthValue, long fifthValue, int defaults) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
@@ -31,7 +33,7 @@ public final class StateBindingInvoker implements SuspendFunction2 {
         this.fifthValue = fifthValue;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

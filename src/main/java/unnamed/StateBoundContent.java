@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
-public final class StateBoundContent implements zk1 {
+public final class StateBoundContent implements Function2 {
     public final byte kind;
     public final long token;
     public final MutableState state;
@@ -17,8 +20,8 @@ public final class StateBoundContent implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        zi4 unit = zi4.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
@@ -36,7 +39,7 @@ public final class StateBoundContent implements zk1 {
                         content = new SourceClickAction(source, token, state, (byte) 0);
                         composer.updateRememberedValue(content);
                     }
-                    ur4.j((kk1) content, null, false, null, null, null, jx1.D, composer, 0x30000000, 0x1fe);
+                    ur4.j((Function0) content, null, false, null, null, null, jx1.D, composer, 0x30000000, 0x1fe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +57,7 @@ public final class StateBoundContent implements zk1 {
                         content = new SourceClickAction(source, token, state, (byte) 1);
                         composer.updateRememberedValue(content);
                     }
-                    ur4.j((kk1) content, null, false, null, null, null, jx1.K, composer, 0x30000000, 0x1fe);
+                    ur4.j((Function0) content, null, false, null, null, null, jx1.K, composer, 0x30000000, 0x1fe);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -26,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Single supplier whose get() behaviour is picked by state. receiver, arg and holder are cast per
  * case, so a constructor's byte and argument order must match the case that reads them.
  */
-public final class StateDispatcher implements ValueSupplier {
+public final class StateDispatcher implements Function0 {
     public final byte state;
     public final Object receiver;
     public final Object arg;
@@ -58,11 +63,11 @@ public final class StateDispatcher implements ValueSupplier {
      * (Boolean.TRUE) and 23 (a new ItemProvider). Any state above 28 falls to the default case.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             byte index = this.state;
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object third = this.holder;
             Object second = this.arg;
             Object first = this.receiver;
@@ -143,7 +148,7 @@ public final class StateDispatcher implements ValueSupplier {
                     }
                     return unit;
                 case 5:
-                    ValueCallback onConfirm = (ValueCallback) first;
+                    Function1 onConfirm = (Function1) first;
                     InstallmentKey installment = (InstallmentKey) second;
                     MutableState showConfirmDialog = (MutableState) third;
                     // The callback runs first. If it throws, the confirm dialog stays open.
@@ -221,8 +226,8 @@ public final class StateDispatcher implements ValueSupplier {
                     State query = (MutableState) second;
                     MutableState showSuggestions = (MutableState) third;
                     // A blank query does nothing, and suggestions stay shown.
-                    if (!StringUtils2.isBlank((String) query.getValue())) {
-                        String trim = StringUtils2.trim((String) query.getValue()).toString();
+                    if (!StringsKt.isBlank((String) query.getValue())) {
+                        String trim = StringsKt.trim((String) query.getValue()).toString();
                         // getClass() throws NullPointerException on a null receiver before
                         // anything is launched. The same applies in cases 12 and 15 and to
                         // lockDialogs.
@@ -265,7 +270,7 @@ public final class StateDispatcher implements ValueSupplier {
                     MutableState reportPrompt = (MutableState) second;
                     MutableState showCustomPrompt = (MutableState) third;
                     // A chip fills the prompt only when it is blank, so typed text is kept.
-                    if (StringUtils2.isBlank((String) reportPrompt.getValue())) {
+                    if (StringsKt.isBlank((String) reportPrompt.getValue())) {
                         reportPrompt.setValue(chip.getPrompt());
                     }
                     showCustomPrompt.setValue(Boolean.FALSE);
@@ -301,11 +306,11 @@ public final class StateDispatcher implements ValueSupplier {
                     return unit;
                 case 17:
                     Long selectedId = (Long) first;
-                    BiCallback onSearch = (BiCallback) second;
+                    Function2 onSearch = (Function2) second;
                     State query2 = (MutableState) third;
                     // A null selection suppresses the search.
                     if (selectedId != null) {
-                        onSearch.invoke(StringUtils2.trim((String) query2.getValue()).toString(), Long.valueOf(selectedId.longValue()));
+                        onSearch.invoke(StringsKt.trim((String) query2.getValue()).toString(), Long.valueOf(selectedId.longValue()));
                     }
                     return unit;
                 case 18:
@@ -364,7 +369,7 @@ public final class StateDispatcher implements ValueSupplier {
                 case 20:
                     BooleanStateHolder flagOwner = (BooleanStateHolder) first;
                     CoroutineScope coroutineScope = (CoroutineScope) second;
-                    ValueSupplier block = (ValueSupplier) ((MutableState) third).getValue();
+                    Function0 block = (Function0) ((MutableState) third).getValue();
                     MutableStateFlow flagState = flagOwner.flag;
                     // Launches only while the flag is false and the scope's job is absent or
                     // active. The flag is set true before launch, so repeated calls launch nothing
@@ -444,7 +449,7 @@ public final class StateDispatcher implements ValueSupplier {
                     showActionDialog.setValue(Boolean.TRUE);
                     return unit;
                 case 25:
-                    ValueCallback onSubmit = (ValueCallback) first;
+                    Function1 onSubmit = (Function1) first;
                     LoanRequestDto loanRequest = (LoanRequestDto) second;
                     ((MutableState) third).setValue(null);
                     // The holder is already cleared when onSubmit runs. If onSubmit throws, it
@@ -452,12 +457,12 @@ public final class StateDispatcher implements ValueSupplier {
                     onSubmit.invoke(loanRequest);
                     return unit;
                 case 26:
-                    ((LoanViewModel) first).submitLoanRequest("create", null, (LoanRequestDto) second, null, (ValueSupplier) third);
+                    ((LoanViewModel) first).submitLoanRequest("create", null, (LoanRequestDto) second, null, (Function0) third);
                     return unit;
                 case 27:
                     MainActivity activity = (MainActivity) first;
                     LoginFormViewModel loginViewModel = (LoginFormViewModel) second;
-                    ValueSupplier onConfirmed = (ValueSupplier) third;
+                    Function0 onConfirmed = (Function0) third;
                     // A null activity makes this a no-op.
                     if (activity != null) {
                         // Unavailable biometrics store an error and show no dialog.
@@ -473,7 +478,7 @@ public final class StateDispatcher implements ValueSupplier {
                     }
                     return unit;
                 case 28:
-                    BiCallback block2 = (BiCallback) first;
+                    Function2 block2 = (Function2) first;
                     ValueHolder4 helperWidget = (ValueHolder4) second;
                     FloatPairMixer constraintID = (FloatPairMixer) third;
                     AnalysisData analysisData = (AnalysisData) helperWidget.value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public final DataSource host;
     public int label;
     public Object result;
@@ -8,7 +11,7 @@ public final class StateMachineContinuation2 extends ContinuationBase {
     /**
      * Holds the suspended state of host.execute between resumptions.
      */
-    public StateMachineContinuation2(DataSource dataSource, ContinuationBase continuation) {
+    public StateMachineContinuation2(DataSource dataSource, Continuation continuation) {
         super(continuation);
         this.host = dataSource;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * One class serves two call sites; variant picks which button it builds, and each constructor
  * fixes its own variant so the parameter order alone tells them apart.
  */
-public final class StateObserverLambda implements Lambda2 {
+public final class StateObserverLambda implements Function2 {
    public final ScreenController owner;
    public final MutableState pageState;
    public final MutableState queryState;
@@ -49,7 +52,7 @@ public final class StateObserverLambda implements Lambda2 {
    @Override
    public final Object invoke(Object arg, Object changedFlags) {
       byte variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
       switch (variant) {
          case 0: {
@@ -85,7 +88,7 @@ public final class StateObserverLambda implements Lambda2 {
                   action = created;
                }
 
-               ActionButtons.actionButton((ValueSupplier)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.primaryContent, composer, 805306368, 502);
+               ActionButtons.actionButton((Function0)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.primaryContent, composer, 805306368, 502);
             } else {
                composer.skipToGroupEnd();
             }
@@ -105,7 +108,7 @@ public final class StateObserverLambda implements Lambda2 {
                   composer.updateRememberedValue(action);
                }
 
-               ActionButtons.actionButton((ValueSupplier)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.secondaryContent, composer, 805306368, 502);
+               ActionButtons.actionButton((Function0)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.secondaryContent, composer, 805306368, 502);
             } else {
                composer.skipToGroupEnd();
             }

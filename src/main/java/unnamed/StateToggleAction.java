@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -24,7 +27,7 @@ public final class StateToggleAction implements Function1 {
     }
 
     @Override
-    public final Object onAction(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch casts obj to the type its mode expects, so a mismatched argument throws
         // ClassCastException.
         byte b = this.mode;
@@ -126,7 +129,7 @@ public final class StateToggleAction implements Function1 {
                 // true runs the supplier and returns false.
                 if (panelVisibility3 == panelVisibility) {
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                        ((ValueSupplier) mutableState22.getValue()).get();
+                        ((Function0) mutableState22.getValue()).invoke();
                     }
                 } else {
                     z = true;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -22,7 +27,7 @@ import java.util.UUID;
  * Zero-argument action whose behaviour is chosen by mode; each mode reads the five state slots as
  * different types, so a slot's cast must match the constructor used to build it.
  */
-public final class StateUpdateAction2 implements kk1 {
+public final class StateUpdateAction2 implements Function0 {
     public final byte mode;
     public final Object stateA;
     public final Object stateB;
@@ -79,10 +84,10 @@ public final class StateUpdateAction2 implements kk1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
         String str = "";
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         Object stateE = this.stateE;
         Object stateC = this.stateC;
         Object stateB = this.stateB;
@@ -128,34 +133,34 @@ public final class StateUpdateAction2 implements kk1 {
                 return unit;
             case 2:
                 AssetSearchResultDto assetSearchResultDto = (AssetSearchResultDto) stateA;
-                kk1 supplier = (kk1) stateB;
+                Function0 supplier = (Function0) stateB;
                 MutableState state6 = (MutableState) stateD;
                 MutableState state7 = (MutableState) stateC;
                 MutableState state8 = (MutableState) stateE;
                 state6.setValue(assetSearchResultDto);
                 // Results from the two named market sources show their symbol; every other source
                 // shows the name.
-                state7.setValue(!kx1.m(assetSearchResultDto.getSource(), "tgju-market") && !kx1.m(assetSearchResultDto.getSource(), "tsetmc") ? assetSearchResultDto.getName() : assetSearchResultDto.getSymbol());
+                state7.setValue(!Intrinsics.areEqual(assetSearchResultDto.getSource(), "tgju-market") && !Intrinsics.areEqual(assetSearchResultDto.getSource(), "tsetmc") ? assetSearchResultDto.getName() : assetSearchResultDto.getSymbol());
                 // The supplier runs after the selection and label are stored and before the
                 // expanded flag is cleared.
-                supplier.a();
+                supplier.invoke();
                 state8.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                ((ApprovalFlow) stateA).o((kk1) stateB, (ComposeFlags) stateD, (String) stateC, (Params) stateE);
+                ((ApprovalFlow) stateA).o((Function0) stateB, (ComposeFlags) stateD, (String) stateC, (Params) stateE);
                 return unit;
             case 4:
                 AssetSearchResultDto assetSearchResultDto2 = (AssetSearchResultDto) stateA;
-                vk1 callbacks = (vk1) stateB;
+                Function1 callbacks = (Function1) stateB;
                 State query = (MutableState) stateD;
                 MutableState dropdownExpanded = (MutableState) stateC;
                 MutableState searchQuery = (MutableState) stateE;
                 // Acts only when the query still equals the trimmed text in dropdownExpanded, so a
                 // stale result cannot overwrite newer typing.
-                if (kx1.m((String) query.getValue(), i04.p0((String) dropdownExpanded.getValue()).toString())) {
+                if (Intrinsics.areEqual((String) query.getValue(), i04.p0((String) dropdownExpanded.getValue()).toString())) {
                     dropdownExpanded.setValue(assetSearchResultDto2.getName());
                     searchQuery.setValue(Boolean.FALSE);
-                    callbacks.l(new AssetHolding(null, assetSearchResultDto2, 1));
+                    callbacks.invoke(new AssetHolding(null, assetSearchResultDto2, 1));
                 }
                 return unit;
             case 5:
@@ -205,7 +210,7 @@ public final class StateUpdateAction2 implements kk1 {
                 LoanViewModel loanViewModel2 = (LoanViewModel) stateA;
                 LoanOperationDto loan = (LoanOperationDto) stateB;
                 MutableState formError = (MutableState) stateD;
-                kk1 supplier2 = (kk1) stateC;
+                Function0 supplier2 = (Function0) stateC;
                 MutableState isSubmitting = (MutableState) stateE;
                 // A fresh random key goes with each delete request.
                 String operationKey = Objects.requireNonNull(UUID.randomUUID().toString());
@@ -230,16 +235,16 @@ public final class StateUpdateAction2 implements kk1 {
                 expandedState.setValue(null);
                 return unit;
             default:
-                zk1 onConfirm = (zk1) stateA;
+                Function2 onConfirm = (Function2) stateA;
                 MutableState isExpanded = (MutableState) stateD;
                 MutableState showPreview = (MutableState) stateB;
                 State jobId = (MutableState) stateC;
-                kk1 complete = (kk1) stateE;
+                Function0 complete = (Function0) stateE;
                 // Flags are set before the callback is invoked, so the callback sees the expanded
                 // state.
                 isExpanded.setValue(Boolean.TRUE);
                 showPreview.setValue(Boolean.FALSE);
-                onConfirm.i((List) jobId.getValue(), new LoadCallback(complete, isExpanded, showPreview));
+                onConfirm.invoke((List) jobId.getValue(), new LoadCallback(complete, isExpanded, showPreview));
                 return unit;
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * A click action with two cases: 0 sets a text key and reports the inverse of flag, and 1 handles
  * the loan save action.
  */
-public final class StateUpdateAction3 implements Action {
+public final class StateUpdateAction3 implements Function0 {
     public final byte caseIndex;
     public final FunctionBase callback;
     public final boolean flag;
@@ -20,7 +23,7 @@ public final class StateUpdateAction3 implements Action {
         this.flag = z;
     }
 
-    public StateUpdateAction3(LoanUiState loanUiState, boolean z, Action action, MutableState mutableState2) {
+    public StateUpdateAction3(LoanUiState loanUiState, boolean z, Function0 action, MutableState mutableState2) {
         this.caseIndex = (byte) 1;
         this.value = loanUiState;
         this.flag = z;
@@ -29,18 +32,18 @@ public final class StateUpdateAction3 implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         if (this.caseIndex != (byte) 0) {
             LoanUiState uiState = (LoanUiState) this.value;
-            Action action = (Action) this.callback;
+            Function0 action = (Function0) this.callback;
             // Does nothing while saving. Otherwise, when flag is set it only raises target to
             // true, for example to ask for confirmation, and it does not run the action.
             if (!uiState.saving) {
                 if (this.flag) {
                     this.target.setValue(Boolean.TRUE);
                 } else {
-                    action.get();
+                    action.invoke();
                 }
             }
         } else {

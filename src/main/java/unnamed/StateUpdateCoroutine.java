@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class StateUpdateCoroutine extends SuspendBlock implements OneArgFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AnimatedValue animatable;
     public final Object value;
 
-    public StateUpdateCoroutine(AnimatedValue animatable, Object value, ContinuationRef continuation) {
+    public StateUpdateCoroutine(AnimatedValue animatable, Object value, Continuation continuation) {
         super(1, continuation);
         this.animatable = animatable;
         this.value = value;
@@ -12,18 +18,18 @@ public final class StateUpdateCoroutine extends SuspendBlock implements OneArgFu
 
     @Override
     public final Object invoke(Object obj) {
-        ContinuationRef continuation = (ContinuationRef) obj;
+        Continuation continuation = (Continuation) obj;
         // Each invocation runs a fresh copy bound to the given continuation, so this instance is
         // never mutated.
         StateUpdateCoroutine coroutine = new StateUpdateCoroutine(this.animatable, this.value, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        coroutine.runStep(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object runStep(Object obj) {
-        CommonHelpers.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AnimatedValue animatable = this.animatable;
         // The running animation is stopped first so it cannot overwrite the snapped value.
         animatable.stopAnimation();
@@ -32,6 +38,6 @@ public final class StateUpdateCoroutine extends SuspendBlock implements OneArgFu
         Object clamped = animatable.clampValue(this.value);
         animatable.internalState.valueState.setValue(clamped);
         animatable.targetState.setValue(clamped);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +39,7 @@ import java.util.UUID;
  * Runs one of several UI or work actions chosen by label, each reading its four captured arguments
  * under its own casts. A label with no case falls to the foreground-work branch.
  */
-public final class StateUpdateLambda implements ValueSupplier {
+public final class StateUpdateLambda implements Function0 {
     public final byte label;
     public final Object arg1;
     public final Object arg2;
@@ -64,8 +70,8 @@ public final class StateUpdateLambda implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
-        UnitValue unit = null;
+    public final Object invoke() {
+        Unit unit = null;
         switch (this.label) {
             case 0: {
                 AssetSyncViewModel viewModel = (AssetSyncViewModel) this.arg1;
@@ -85,7 +91,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                     ManagedAsset assetInState = null;
                     while (it.hasNext()) {
                         ManagedAsset candidate = (ManagedAsset) it.next();
-                        if (CoreUtils.areEqual(candidate.getId(), assetId)) {
+                        if (Intrinsics.areEqual(candidate.getId(), assetId)) {
                             assetInState = candidate;
                             break;
                         }
@@ -95,7 +101,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                         // Only an entry without a kind can be removed and recalculated.
                         boolean hasEditableEntry = false;
                         for (ManagedAssetHistoryEntry candidateEntry : history) {
-                            if (CoreUtils.areEqual(candidateEntry.getId(), entryId) && candidateEntry.getKind() == null) {
+                            if (Intrinsics.areEqual(candidateEntry.getId(), entryId) && candidateEntry.getKind() == null) {
                                 hasEditableEntry = true;
                                 break;
                             }
@@ -110,7 +116,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                                 // Removes every entry with a matching id, not just the first one
                                 // found.
                                 for (Object historyItem : anchoredHistory) {
-                                    if (!CoreUtils.areEqual(((ManagedAssetHistoryEntry) historyItem).getId(), entryId)) {
+                                    if (!Intrinsics.areEqual(((ManagedAssetHistoryEntry) historyItem).getId(), entryId)) {
                                         remainingHistory.add(historyItem);
                                     }
                                 }
@@ -126,7 +132,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState selectedId = (MutableState) this.arg4;
@@ -138,7 +144,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                 selectedId.setValue(managedAsset.getId());
                 editedEntry.setValue(null);
                 editorVisible.setValue(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState selectedAccount = (MutableState) this.arg4;
@@ -150,23 +156,23 @@ public final class StateUpdateLambda implements ValueSupplier {
                 // the picker.
                 categoryName.setValue("سایرین");
                 pickerVisible.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
-                ((SessionController) this.arg1).attach((ValueSupplier) this.arg2, (ShapeHolder) this.arg3, (Recorder) this.arg4);
-                return UnitValue.INSTANCE;
+                ((SessionController) this.arg1).attach((Function0) this.arg2, (ShapeHolder) this.arg3, (Recorder) this.arg4);
+                return Unit.INSTANCE;
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
                 MutableState visibilityState = (MutableState) this.arg4;
                 AssetSource assetSource = (AssetSource) this.arg2;
-                ValueSupplier onAuthenticated = (ValueSupplier) this.arg3;
+                Function0 onAuthenticated = (Function0) this.arg3;
                 // The visibility flag guards against launching the coroutine again while one is
                 // already running.
                 if (!((Boolean) visibilityState.getValue()).booleanValue()) {
                     visibilityState.setValue(Boolean.TRUE);
                     CoreUtils.launch(coroutineScope, null, null, new AssetSuspendLambda(assetSource, onAuthenticated, visibilityState, null, (byte) 7), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.arg1;
@@ -174,7 +180,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                 AuthCallback authCallback = (AuthCallback) this.arg3;
                 MutableFlow permissionState = (MutableFlow) this.arg4;
                 CoreUtils.launch(coroutineScope2, null, null, new AssetSuspendLambda(authRepository, authCallback, permissionState, null, (byte) 8), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CategoryRepository categoryViewModel = (CategoryRepository) this.arg1;
@@ -183,15 +189,15 @@ public final class StateUpdateLambda implements ValueSupplier {
                 MutableState activeNote = (MutableState) this.arg3;
                 // A blank title does nothing. Otherwise the trimmed title is saved and the active
                 // note is cleared.
-                if (!StringUtils2.isBlank((String) title.getValue())) {
+                if (!StringsKt.isBlank((String) title.getValue())) {
                     long categoryId = category.getId();
-                    String title2 = StringUtils2.trim((String) title.getValue()).toString();
+                    String title2 = StringsKt.trim((String) title.getValue()).toString();
                     categoryViewModel.getClass();
                     title2.getClass();
                     CoreUtils.launch(ViewModelKt.getViewModelScope(categoryViewModel), null, null, new LoadDetailsAction(categoryViewModel, categoryId, title2, null, (byte) 4), 3);
                     activeNote.setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PaymentItem item = (PaymentItem) this.arg1;
@@ -217,7 +223,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                     return unit;
                 }
                 dialog.setValue(null);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 8: {
@@ -235,7 +241,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                     filterState.finished = false;
                     filterState.pending = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) this.arg1;
@@ -250,21 +256,21 @@ public final class StateUpdateLambda implements ValueSupplier {
                 }
                 remainedAmountInput.setValue(remaining);
                 // Only an IRR instrument pre-fills the amount with the remaining value.
-                if (CoreUtils.areEqual((loanCaseDto == null || (instrument = loanCaseDto.getInstrument()) == null) ? null : instrument.getKey(), "IRR")) {
+                if (Intrinsics.areEqual((loanCaseDto == null || (instrument = loanCaseDto.getInstrument()) == null) ? null : instrument.getKey(), "IRR")) {
                     amountInput.setValue((String) remainedAmountInput.getValue());
                 }
                 settlementDialog.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
                 LoanRequestDto request = (LoanRequestDto) this.arg2;
-                ValueSupplier onAccepted = (ValueSupplier) this.arg3;
-                ValueSupplier onError = (ValueSupplier) this.arg4;
+                Function0 onAccepted = (Function0) this.arg3;
+                Function0 onError = (Function0) this.arg4;
                 loanViewModel.search(request.getMutationId());
-                onAccepted.get();
-                onError.get();
-                return UnitValue.INSTANCE;
+                onAccepted.invoke();
+                onError.invoke();
+                return Unit.INSTANCE;
             }
             case 11: {
                 LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
@@ -274,38 +280,38 @@ public final class StateUpdateLambda implements ValueSupplier {
                 // The request carries a fresh random mutation id together with the row version and
                 // revision, so the assignment is tied to the versions the user saw.
                 loanViewModel.submitLoanRequest("assign", item2.getId(), new LoanRequestDto(Objects.requireNonNull(UUID.randomUUID().toString()), null, null, null, null, null, (Long) rowVersion.getValue(), null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, Integer.valueOf(item2.getRevision()), null, 25165758, null), null, new StateResetCallback(onSuccess, (byte) 17));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ParsedBankSms parsedSms = (ParsedBankSms) this.arg1;
                 TransactionDto divertedTransaction = (TransactionDto) this.arg2;
-                ValueSupplier onComplete2 = (ValueSupplier) this.arg3;
+                Function0 onComplete2 = (Function0) this.arg3;
                 MutableState manualEntryVisible = (MutableState) this.arg4;
                 // Manual entry is hidden only when a parsed SMS or a diverted transaction exists.
                 // The completion callback runs in every case.
                 if (parsedSms != null || divertedTransaction != null) {
                     manualEntryVisible.setValue(false);
                 }
-                onComplete2.get();
-                return UnitValue.INSTANCE;
+                onComplete2.invoke();
+                return Unit.INSTANCE;
             }
             case 13: {
                 LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
                 LoanJournalDto journal = (LoanJournalDto) this.arg2;
-                ValueSupplier onComplete3 = (ValueSupplier) this.arg3;
+                Function0 onComplete3 = (Function0) this.arg3;
                 MutableState selectedJournal = (MutableState) this.arg4;
                 loanViewModel.search(journal.getRequest().getMutationId());
                 selectedJournal.setValue(null);
-                onComplete3.get();
-                return UnitValue.INSTANCE;
+                onComplete3.invoke();
+                return Unit.INSTANCE;
             }
             case 14: {
-                Action2 search = (Action2) this.arg1;
+                Function2 search = (Function2) this.arg1;
                 State hierarchyQuery = (MutableState) this.arg4;
                 MutableState firstState = (MutableState) this.arg2;
                 MutableState secondState = (MutableState) this.arg3;
-                search.invoke(StringUtils2.trim((String) hierarchyQuery.getValue()).toString(), new SearchCallback(firstState, secondState, (byte) 13));
-                return UnitValue.INSTANCE;
+                search.invoke(StringsKt.trim((String) hierarchyQuery.getValue()).toString(), new SearchCallback(firstState, secondState, (byte) 13));
+                return Unit.INSTANCE;
             }
             case 15: {
                 SheetStateHolder holder = (SheetStateHolder) this.arg1;
@@ -315,13 +321,13 @@ public final class StateUpdateLambda implements ValueSupplier {
                 holder.first = groups;
                 holder.second = items;
                 holder.third = summary;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SheetStateHolder here = (SheetStateHolder) this.arg1;
                 CoroutineScope scope = (CoroutineScope) this.arg2;
                 SheetAnimator animator = (SheetAnimator) this.arg3;
-                ValueSupplier onDone = (ValueSupplier) this.arg4;
+                Function0 onDone = (Function0) this.arg4;
                 // Unless the sheet is expanded and has a partially expanded anchor, it is
                 // dispatched and onDone runs when that finishes. Otherwise the animator and the
                 // dispatch run together, and onDone is not called.
@@ -331,18 +337,18 @@ public final class StateUpdateLambda implements ValueSupplier {
                     CoreUtils.launch(scope, null, null, new AnimateLambda(animator, null, (byte) 2), 3);
                     CoreUtils.launch(scope, null, null, new DispatchCoroutine(here, null, (byte) 0), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                Action1 consumer = (Action1) this.arg1;
+                Function1 consumer = (Function1) this.arg1;
                 DimensionProvider first = (DimensionProvider) this.arg2;
                 DimensionProvider next = (DimensionProvider) this.arg3;
                 DimensionProvider next2 = (DimensionProvider) this.arg4;
                 consumer.invoke(new DimensionTriple(first.currentValue(), next.currentValue(), next2.currentValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                Action1 resolver = (Action1) this.arg1;
+                Function1 resolver = (Function1) this.arg1;
                 TransactionDto transaction = (TransactionDto) this.arg2;
                 MutableState loading = (MutableState) this.arg4;
                 MutableState items2 = (MutableState) this.arg3;
@@ -351,7 +357,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                 loading.setValue(true);
                 items2.setValue(EmptyItems.INSTANCE);
                 resolver.invoke(transaction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ForegroundTask task = (ForegroundTask) this.arg1;
@@ -392,7 +398,7 @@ public final class StateUpdateLambda implements ValueSupplier {
                     intent2.putExtra("KEY_GENERATION", generationalId.generation);
                     context.startService(intent2);
                 } else {
-                    Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    Intrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 return null;
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces a value for its owner, with the behaviour chosen by kind.
  */
-public final class StateValueProvider implements ValueSupplier {
+public final class StateValueProvider implements Function0 {
     public final byte kind;
     public final StateOwner owner;
 
@@ -13,7 +16,7 @@ public final class StateValueProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int selector = this.kind;
         StateOwner stateOwner = this.owner;
         // Kind 0 runs an update and returns Unit. Kind 1 wraps the owner's packed value. Any other

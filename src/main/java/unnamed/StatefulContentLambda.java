@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -14,7 +17,7 @@ public final class StatefulContentLambda implements Function2 {
     // selects which of the two composables is re-invoked
     public final byte variant;
 
-    public final ValueSupplier valueSupplier;
+    public final Function0 valueSupplier;
 
     public final Modifier modifier;
 
@@ -28,7 +31,7 @@ public final class StatefulContentLambda implements Function2 {
 
     public final ComposableLambdaImpl content;
 
-    public StatefulContentLambda(ValueSupplier valueSupplier, Modifier modifier, boolean enabled, NodeFactory nodeFactory, ColorValues colors, BorderStyle borderStyle, BorderStroke border, ComposableLambdaImpl content, int changed, int defaults, byte variant) {
+    public StatefulContentLambda(Function0 valueSupplier, Modifier modifier, boolean enabled, NodeFactory nodeFactory, ColorValues colors, BorderStyle borderStyle, BorderStroke border, ComposableLambdaImpl content, int changed, int defaults, byte variant) {
         this.variant = variant;
         this.valueSupplier = valueSupplier;
         this.modifier = modifier;

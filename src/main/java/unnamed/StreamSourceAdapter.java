@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 
 /**
@@ -19,7 +21,7 @@ public final class StreamSourceAdapter implements StorageConnection {
    }
 
    @Override
-   public final Object readScope(boolean locked, Function2 block, ContinuationBase continuation) {
+   public final Object readScope(boolean locked, Function2 block, Continuation continuation) {
       StreamSource stream = (StreamSource)this.source.stream;
       stream.getClass();
       return block.invoke(new ReadScope(new StreamReader(stream.open())), continuation);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.OutputStream;
 
-public final class StreamWriteContinuation extends ContinuationBase {
+public final class StreamWriteContinuation extends ContinuationImpl {
     public final BankRepository this$0;
 
     public OutputStream output;
@@ -12,7 +14,7 @@ public final class StreamWriteContinuation extends ContinuationBase {
     /**
      * Holds one suspended fetch's state between resumptions.
      */
-    public StreamWriteContinuation(BankRepository bankRepository, ContinuationBase completion) {
+    public StreamWriteContinuation(BankRepository bankRepository, Continuation completion) {
         super(completion);
         this.this$0 = bankRepository;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds one suspended fetchByKey call's state between resumptions.
  */
-public final class StringContinuation extends ContinuationBase {
+public final class StringContinuation extends ContinuationImpl {
     public final BankRepository this$0;
     public String key;
     public Object value;
     public int stateBits;
 
-    public StringContinuation(BankRepository bankRepository, ContinuationBase completion) {
+    public StringContinuation(BankRepository bankRepository, Continuation completion) {
         super(completion);
         this.this$0 = bankRepository;
     }

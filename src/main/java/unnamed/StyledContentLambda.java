@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class StyledContentLambda implements Lambda2 {
+public final class StyledContentLambda implements Function2 {
    public final StyledContentRenderer renderer;
    public final DefaultsHolder2 modifier;
    public final boolean enabled;
@@ -31,6 +33,6 @@ public final class StyledContentLambda implements Lambda2 {
       // the captured values.
       int flags = AssetMatcher.updateChangedFlags(1572865);
       this.renderer.render(this.modifier, this.enabled, this.interaction, this.background, this.border, this.alpha, composer, flags);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

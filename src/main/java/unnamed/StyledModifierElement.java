@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates and updates an intrinsic size layout node from a text holder,
  * style inputs and shape.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -10,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class StyledSurface implements Function2 {
     public final Renderer renderer;
     public final boolean enabled;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final ScrollState shape;
     public final boolean isSelected;
@@ -22,7 +25,7 @@ public final class StyledSurface implements Function2 {
     public final ComposableLambdaImpl content;
     public final int flags;
 
-    public StyledSurface(Renderer renderer, boolean enabled, ValueSupplier onClick, Modifier modifier, ScrollState shape, boolean isSelected, boolean isEnabled, NodeFactory colors, long backgroundColor, float elevation, BorderStroke border, ComposableLambdaImpl content, int changed, int flags) {
+    public StyledSurface(Renderer renderer, boolean enabled, Function0 onClick, Modifier modifier, ScrollState shape, boolean isSelected, boolean isEnabled, NodeFactory colors, long backgroundColor, float elevation, BorderStroke border, ComposableLambdaImpl content, int changed, int flags) {
         this.renderer = renderer;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -39,7 +42,7 @@ public final class StyledSurface implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags are derived from a fixed constant rather than from the caller's value,
@@ -48,6 +51,6 @@ public final class StyledSurface implements Function2 {
         int defaultFlags = AssetMatcher.adjustFlags(this.flags);
 
         this.renderer.render(this.enabled, this.onClick, this.modifier, this.shape, this.isSelected, this.isEnabled, this.colors, this.backgroundColor, this.elevation, this.border, this.content, composer, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.util.Collection;
@@ -109,7 +110,7 @@ public final class SubListView implements List<Object>, MutableListMarker {
         Iterator iterator = ComposerUtils.until(start, this.size + start).iterator();
         while (((RangeIterator) iterator).hasMore) {
             int index = ((IntValueIterator) iterator).nextInt();
-            if (kx1.m(obj, this.source.get(index))) {
+            if (Intrinsics.areEqual(obj, this.source.get(index))) {
                 return index - start;
             }
         }
@@ -127,7 +128,7 @@ public final class SubListView implements List<Object>, MutableListMarker {
     public int lastIndexOf(Object obj) {
         checkForComodification();
         for (int i = (this.offset + this.size) - 1; i >= this.offset; i--) {
-            if (kx1.m(obj, this.source.get(i))) {
+            if (Intrinsics.areEqual(obj, this.source.get(i))) {
                 return i - this.offset;
             }
         }
@@ -166,7 +167,7 @@ public final class SubListView implements List<Object>, MutableListMarker {
             builder.subList(start, end).retainAll(collection);
             FrozenList rebuilt = builder.build();
             // Nothing was removed, so no write is made.
-            if (kx1.m(rebuilt, current)) {
+            if (Intrinsics.areEqual(rebuilt, current)) {
                 break;
             }
             ListRecord record = list.firstStateRecord;

@@ -44,15 +44,15 @@ class SubmitEntryAction(
     val targetAccountId: SelectedAccountHolder,
     val transferTypeText: MutableState<String>,
     val transferNoteText: MutableState<String>,
-) : ValueSupplier {
+) : Function0<Any?> {
 
     /**
      * Always returns Unit; invalid or incomplete input makes it return without changing any state.
      */
-    override fun get(): Any? {
+    override fun invoke(): Any? {
         val value = entryType.value
         val je = EntryType.TRANSACTION
-        val a = UnitResult.INSTANCE
+        val a = Unit
         if (value == je) {
             val o = this.amountText
             val l = AmountParser.parse(o.value)
@@ -72,21 +72,21 @@ class SubmitEntryAction(
                         s1 = "\u0633\u0627\u06cc\u0631\u06cc\u0646"
                     } else {
                         s1 = categoryText.value
-                        if (StringChecks.isBlank(s1)) {
+                        if (s1.isBlank()) {
                             s1 = null
                         }
                     }
                     val value2 = w.value
-                    val s2 = if (StringChecks.isBlank(value2)) null else value2
+                    val s2 = if (value2.isBlank()) null else value2
                     val value3 = x.value
-                    val s3 = if (StringChecks.isBlank(value3)) null else value3
+                    val s3 = if (value3.isBlank()) null else value3
                     val value4 = fz.value
-                    val s4 = if (StringChecks.isBlank(value4)) null else value4
+                    val s4 = if (value4.isBlank()) null else value4
                     val value5 = subcategoryText.value
-                    val s5 = if (StringChecks.isBlank(value5)) null else value5
+                    val s5 = if (value5.isBlank()) null else value5
                     val value6 = s.value
                     val value7 = q.value
-                    val z = StringChecks.isBlank(value7)
+                    val z = value7.isBlank()
                     val l1 = this.defaultDate
                     // A blank date falls back to defaultDate, and the date field is reset to
                     // defaultDate after saving.
@@ -203,7 +203,7 @@ class SubmitEntryAction(
                                             val value3 = w.value
                                             // A blank description gets a fixed prefix followed by
                                             // the asset title.
-                                            val s9 = if (StringChecks.isBlank(value3)) "\u0641\u0631\u0648\u0634 " + value1.title()
+                                            val s9 = if (value3.isBlank()) "\u0641\u0631\u0648\u0634 " + value1.title()
                                                     else value3
                                             val value4 = x.value
                                             val request = ManagedAssetSaleRequest(value2, id,
@@ -237,7 +237,7 @@ class SubmitEntryAction(
                                             l3 = null
                                         }
                                         val value3 = w.value
-                                        val s10 = if (StringChecks.isBlank(value3)) "\u062e\u0631\u06cc\u062f " + value1.title()
+                                        val s10 = if (value3.isBlank()) "\u062e\u0631\u06cc\u062f " + value1.title()
                                                 else value3
                                         val value4 = x.value
                                         val request = ManagedAssetPurchaseRequest(value2,
@@ -269,7 +269,7 @@ class SubmitEntryAction(
                         val l2: Long = rz1.longValue()
                         val zm1 = this.transferNoteText
                         val value2 = zm1.value
-                        val s = if (StringChecks.isBlank(value2)) null else value2
+                        val s = if (value2.isBlank()) null else value2
                         transferHandler.addTransfer(value1, l1, l2, l, s)
                         // Only amount and note are cleared, so accounts and type stay selected.
                         zm.value = ""

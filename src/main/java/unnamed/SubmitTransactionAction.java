@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +18,7 @@ import java.util.List;
  * Validates the sale form input for a managed asset and, when it is valid,
  * marks the state as saving and launches the sale task.
  */
-public final class SubmitTransactionAction implements el1 {
+public final class SubmitTransactionAction implements Function7 {
     public final AssetSyncViewModel viewModel;
     public final ManagedAsset asset;
     public final MutableState bankSelection;
@@ -45,20 +48,20 @@ public final class SubmitTransactionAction implements el1 {
         
         // A second submit while a save is in progress does nothing.
         if (((AccountManagementState) mutableState.getValue()).saving) {
-            return zi4.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         BigDecimal parsedAmount = StateUtils.parseDecimal(salePriceStr);
         // Unparsable price text returns quietly without reporting an error.
         if (parsedAmount == null) {
-            return zi4.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Iterator assetIt = ((AccountManagementState) mutableState.getValue()).assets.iterator();
         ManagedAsset inputAsset = null;
         while (assetIt.hasNext()) {
             ManagedAsset candidate = (ManagedAsset) assetIt.next();
-            if (kx1.areEqual(candidate.getId(), assetId)) {
+            if (Intrinsics.areEqual(candidate.getId(), assetId)) {
                 inputAsset = candidate;
                 break;
             }
@@ -147,7 +150,7 @@ public final class SubmitTransactionAction implements el1 {
                             ViewModelKt.getViewModelScope(this.viewModel), 
                             null, 
                             null, 
-                            new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback, null), 
+                            new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback), 
                             3
                         );
                     }
@@ -155,6 +158,6 @@ public final class SubmitTransactionAction implements el1 {
             }
         }
 
-        return zi4.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

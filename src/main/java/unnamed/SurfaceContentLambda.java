@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -6,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class SurfaceContentLambda implements BinaryFunction {
+public final class SurfaceContentLambda implements Function2 {
    public final UiModifier arg$modifier;
    public final NodeFactory arg$size;
    public final long arg$backgroundColor;
@@ -14,11 +18,11 @@ public final class SurfaceContentLambda implements BinaryFunction {
    public final BorderSpec arg$border;
    public final MutableInteractionSource arg$onLongMorePress;
    public final boolean arg$enabled;
-   public final ValueSupplier arg$isShiny;
+   public final Function0 arg$isShiny;
    public final float arg$cornerRadius;
    public final ComposableLambdaImpl arg$onClick;
 
-   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, MutableInteractionSource onLongMorePress, boolean enabled, ValueSupplier isShiny, float cornerRadius, ComposableLambdaImpl onClick) {
+   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, MutableInteractionSource onLongMorePress, boolean enabled, Function0 isShiny, float cornerRadius, ComposableLambdaImpl onClick) {
       this.arg$modifier = modifier;
       this.arg$size = size;
       this.arg$backgroundColor = backgroundColor;
@@ -49,7 +53,7 @@ public final class SurfaceContentLambda implements BinaryFunction {
          float cornerPx = ((DensityScale)density).toPx(cornerRadius);
          UiModifier surface = ChartBuilder.surfaceModifier(filled, this.arg$size, color, this.arg$border, cornerPx);
          RippleIndication ripple = RippleFactory.create(0.0F, 7, 0L, false);
-         ValueSupplier isShiny = this.arg$isShiny;
+         Function0 isShiny = this.arg$isShiny;
          // Clicks go through the long-press source with a ripple; the clip uses a transparent
          // shape.
          UiModifier clickable = AssetPortfolioUi.applyTransparentClip(AssetPortfolioUi.clickable(surface, this.arg$onLongMorePress, ripple, this.arg$enabled, null, isShiny, 24));
@@ -72,7 +76,7 @@ public final class SurfaceContentLambda implements BinaryFunction {
          KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
          // The key hash is written again only on insert or when it differs from the remembered
          // value.
-         if (composer.getInserting() || !LangUtils.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringUtils.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 
@@ -82,6 +86,6 @@ public final class SurfaceContentLambda implements BinaryFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public int labelState;
@@ -11,10 +15,10 @@ public final class SuspendCallContinuation extends ContinuationBase {
         this.labelState |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; the continuation carries the state.
         Spacers.suspendCall(null, null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendCallContinuation(Resumable continuation) {
+    public SuspendCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

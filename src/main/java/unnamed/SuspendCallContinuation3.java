@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes Require.run with this frame; the saved arguments live in the frame fields, not in the
  * null parameters.
  */
-public final class SuspendCallContinuation3 extends ContinuationBase {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object firstArg;
     public Object result;
     public Object secondArg;

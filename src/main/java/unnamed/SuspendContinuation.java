@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public ContextEntry context;
     public int index;
@@ -9,7 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public int label;
     public final SuspendSource outer;
 
-    public SuspendContinuation(SuspendSource source, ContinuationBase parent) {
+    public SuspendContinuation(SuspendSource source, Continuation parent) {
         super(parent);
         this.outer = source;
     }

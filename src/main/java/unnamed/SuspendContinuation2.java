@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
 
     public long startTime;
@@ -11,7 +14,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
 
     public int state;
 
-    public SuspendContinuation2(AssetCostRepository assetCostRepository, ContinuationBase completion) {
+    public SuspendContinuation2(AssetCostRepository assetCostRepository, Continuation completion) {
         super(completion);
         this.owner = assetCostRepository;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public int InterfaceExtensions;
    public Object Value;
    public final BankRepository valueActionId;
 
-   public SuspendContinuation3(BankRepository repository, ContinuationBase completion) {
+   public SuspendContinuation3(BankRepository repository, Continuation completion) {
       super(completion);
       this.valueActionId = repository;
    }

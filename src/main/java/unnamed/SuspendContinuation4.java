@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The resumption state for the owner's suspending run.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorLambda owner;

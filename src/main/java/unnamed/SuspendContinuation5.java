@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object value;
     public int state;
    public final ScopedExecutor owner;
 
-    public SuspendContinuation5(ScopedExecutor owner, ContinuationBase completion) {
+    public SuspendContinuation5(ScopedExecutor owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
   public ApiSuccess request;
   public long start;
   public long end;
@@ -18,7 +21,7 @@ public final class SuspendContinuation8 extends ContinuationBase {
     return this.host.transferFunds(null, 0L, 0L, this);
   }
 
-  public SuspendContinuation8(final BankSmsService host, final ContinuationBase continuationBase) {
+  public SuspendContinuation8(final BankSmsService host, final Continuation continuationBase) {
     super(continuationBase);
     this.host = host;
   }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the error-mapping call; it holds the result and the resume flag.
  */
-public final class SuspendFailure extends ContinuationBase {
+public final class SuspendFailure extends ContinuationImpl {
     public int bitField0_;
     public Throwable packed;
     public Object result;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the continuation state for collect.
  */
-public final class SuspendFunctionState extends ContinuationBase {
+public final class SuspendFunctionState extends ContinuationImpl {
     public final SuspendFlow owner;
     public Object result;
     public int label;
     public SuspendFlow flow;
     public ValueCollector collector;
-    public ResumeHandle continuation;
+    public Continuation continuation;
 
-    public SuspendFunctionState(SuspendFlow owner, ContinuationBase completion) {
+    public SuspendFunctionState(SuspendFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

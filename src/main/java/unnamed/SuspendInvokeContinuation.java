@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
 	public final ApiClient3 owner;
 	public int label;
 	public Object result;
 	public String tag;
 
-	public SuspendInvokeContinuation(ApiClient3 apiClient, ContinuationBase continuation) {
+	public SuspendInvokeContinuation(ApiClient3 apiClient, Continuation continuation) {
 		super(continuation);
 		this.owner = apiClient;
 	}

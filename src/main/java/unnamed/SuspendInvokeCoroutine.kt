@@ -1,11 +1,14 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 class SuspendInvokeCoroutine(
     val repository: ChannelWriter?,
     val providerDataFlowProvider: DataFlowProvider,
-    completion: Resumable?
+    completion: Continuation<Any?>?
 ) : ContinuationLambda(3, completion),
-    Callable3 {
+    Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
     var value: GestureContext? = null
     var targetFilter: Long = 0
@@ -13,11 +16,11 @@ class SuspendInvokeCoroutine(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val context = p1 as GestureContext?
         val offset = (p2 as PackedOffset).packedValue
-        val completion = p3 as Resumable?
+        val completion = p3 as Continuation<Any?>?
         val coroutine = SuspendInvokeCoroutine(repository, providerDataFlowProvider, completion)
         coroutine.value = context
         coroutine.targetFilter = offset
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -26,9 +29,9 @@ class SuspendInvokeCoroutine(
                 Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoreUtils.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            CoreUtils.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             val outputFlow = targetFilter
 
             // With no writer nothing runs and the coroutine finishes right away.
@@ -38,12 +41,12 @@ class SuspendInvokeCoroutine(
                 // failures and finishes.
                 started = true
                 val startedFlow = WithContextRunner.runScoped(intermediateFlow, this)
-                if (startedFlow == SuspensionState.COROUTINE_SUSPENDED) {
-                    return SuspensionState.COROUTINE_SUSPENDED
+                if (startedFlow == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

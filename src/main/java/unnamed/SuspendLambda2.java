@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Runs one action on the bound receiver, chosen by mode. Every branch returns Unit except mode 0,
  * which returns the launched job, and mode 6, which returns the session.
  */
-public final class SuspendLambda2 extends BoundCallable implements ValueSupplier {
+public final class SuspendLambda2 extends AdaptedFunctionReference implements Function0 {
     public final byte mode;
 
     public SuspendLambda2(int i2, Object obj, Class cls, String str, String str2, int i6, byte b) {
@@ -16,8 +20,8 @@ public final class SuspendLambda2 extends BoundCallable implements ValueSupplier
         this.mode = b;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         try {
             byte b = mode;
             Unit unit = Unit.INSTANCE;
@@ -39,14 +43,14 @@ public final class SuspendLambda2 extends BoundCallable implements ValueSupplier
                     RequestRunner requestRunner = (RequestRunner) obj;
                     CoroutineScope viewModelScope = requestRunner.scope;
                     if (viewModelScope == null) {
-                        CoreUtils.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     WithContextRunner.cancel(viewModelScope, null);
                     requestRunner.stop();
                     ConnectionManager connectionManager = requestRunner.connectionManager;
                     if (connectionManager == null) {
-                        CoreUtils.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((ManagedConnection) connectionManager.connection).close();

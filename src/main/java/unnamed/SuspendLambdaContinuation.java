@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
@@ -12,7 +15,7 @@ public final class SuspendLambdaContinuation extends ContinuationBase {
         return SuspendApi.load(null, null, 0L, 0L, null, this);
     }
 
-    public SuspendLambdaContinuation(Resumable continuation) {
+    public SuspendLambdaContinuation(Continuation continuation) {
         super(continuation);
     }
 }

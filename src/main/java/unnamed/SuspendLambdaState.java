@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps locals and the resume label so execute can continue after suspension.
  */
-public final class SuspendLambdaState extends ContinuationBase {
+public final class SuspendLambdaState extends ContinuationImpl {
       public SuspendWorker owner;
 
       public MutableRef step1;

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
@@ -18,7 +21,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Suspend lambda whose body is chosen by [variant]; [label] holds the point
  * at which the state machine resumes.
  */
-class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
+class SuspendLambdaTask : CoroutineBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine; 0 means not yet started. A label without a matching case
@@ -40,7 +43,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
         spec: WorkSpecRecord,
         updater: ForegroundUpdater,
         context: Context,
-        completion: ContinuationHandle
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         variant = 10
         first = worker
@@ -52,8 +55,8 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
     constructor(
         model: AccountFormModel,
         name: String,
-        onAccount: OneArgFunction,
-        completion: ContinuationHandle
+        onAccount: Function1<Any?, Any?>,
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         variant = 3
         second = model
@@ -61,7 +64,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
         captured = onAccount
     }
 
-    constructor(owner: FrameOwner, action: FrameAction, completion: ContinuationHandle) : super(2, completion) {
+    constructor(owner: FrameOwner, action: FrameAction, completion: Continuation<Any?>) : super(2, completion) {
         variant = 2
         second = owner
         captured = action
@@ -72,7 +75,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
         flow: DataFlow,
         state: MutableStateHolder,
         initial: Any?,
-        completion: ContinuationHandle
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         variant = 1
         first = policy
@@ -81,15 +84,15 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
         input = initial
     }
 
-    constructor(target: Any?, completion: ContinuationHandle, variant: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>, variant: Byte) : super(2, completion) {
         this.variant = variant
         captured = target
     }
 
     constructor(
         target: Any?,
-        action: TwoArgFunction,
-        completion: ContinuationHandle,
+        action: Function2<Any?, Any?, Any?>,
+        completion: Continuation<Any?>,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -101,7 +104,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
         firstValue: Any?,
         secondValue: Any?,
         target: Any?,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -111,11 +114,11 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit: Any? = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit: Any? = Unit
         // Each invocation builds a fresh task through create, so this instance only holds the
         // captured arguments and its own label and fields are never advanced.
-        val task = create(p2 as ContinuationHandle, p1) as SuspendLambdaTask
+        val task = create(p2 as Continuation<Any?>, p1) as SuspendLambdaTask
         // Variants 2 and 9 never return a normal result: variant 2 loops over frames forever and
         // variant 9 ends only by throwing, so the suspended marker is always reported for them.
         return when (variant.toInt()) {
@@ -128,7 +131,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = this.captured
         // Variants that take the coroutine scope or flow sink as their argument store the value in
         // input; the others ignore it and copy their captured fields instead.
@@ -153,7 +156,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
             3 -> return SuspendLambdaTask(
                 second as AccountFormModel,
                 input as String,
-                captured as OneArgFunction,
+                captured as Function1<Any?, Any?>,
                 completion
             )
             4 -> {
@@ -167,13 +170,13 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                 task.input = value
                 return task
             }
-            5 -> return SuspendLambdaTask(input as ClassifierHolder, captured as TwoArgFunction, completion, 5)
-            6 -> return SuspendLambdaTask(input as SuspendMutex, captured as TwoArgFunction, completion, 6)
+            5 -> return SuspendLambdaTask(input as ClassifierHolder, captured as Function2<Any?, Any?, Any?>, completion, 5)
+            6 -> return SuspendLambdaTask(input as SuspendMutex, captured as Function2<Any?, Any?, Any?>, completion, 6)
             7 -> {
                 val task = SuspendLambdaTask(
-                    first as OneArgFunction,
+                    first as Function1<Any?, Any?>,
                     second as AtomicReference<*>,
-                    captured as TwoArgFunction,
+                    captured as Function2<Any?, Any?, Any?>,
                     completion,
                     7
                 )
@@ -208,8 +211,8 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val processor = captured as EventProcessor
@@ -638,7 +641,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     }
                     match = iterator.next()
                     val dto = match as AccountDto
-                } while (!CoreUtils.areEqual(dto.name, name) || dto.id <= 0L)
+                } while (!Intrinsics.areEqual(dto.name, name) || dto.id <= 0L)
                 val account = match as AccountDto?
                 var accountId: Long?
                 if (account != null) {
@@ -654,7 +657,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                 // A usable id goes to the callback; with none, the form shows a message and the
                 // callback is not called.
                 if (accountId != null) {
-                    (captured as OneArgFunction).invoke(accountId)
+                    (captured as Function1<Any?, Any?>).invoke(accountId)
                 } else {
                     val uiState = model.uiState
                     uiState.updateState(
@@ -687,7 +690,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     val progress = transition.progress
                     // When the current value differs from the target, the mutex-guarded transition
                     // runs, and only if a spec exists; with no spec the task ends at once.
-                    if (!CoreUtils.areEqual(currentValue.value, target)) {
+                    if (!Intrinsics.areEqual(currentValue.value, target)) {
                         label = 1
                         val spec = transition.spec
                         var locked: Any? = unit
@@ -816,7 +819,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                 lock.unlock(null)
                 val useDispatcher = DispatcherPool.DEFAULT
                 val timeout = Durations.toDuration(200L, millis)
-                val block = ClassifierUseBlock(classifier, captured as TwoArgFunction, null, 19)
+                val block = ClassifierUseBlock(classifier, captured as Function2<Any?, Any?, Any?>, null, 19)
                 first = null
                 second = null
                 label = 3
@@ -830,7 +833,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
             6 -> {
                 val current = label.toInt()
                 val lock: Lockable
-                var action: TwoArgFunction? = null
+                var action: Function2<Any?, Any?, Any?>? = null
                 var blockFinished = false
                 if (current != 0) {
                     if (current != 1) {
@@ -850,14 +853,14 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                             return null
                         }
                     } else {
-                        action = second as TwoArgFunction
+                        action = second as Function2<Any?, Any?, Any?>
                         lock = first as Lockable
                         ResultUtils.throwOnFailure(result)
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val mutex = input as SuspendMutex
-                    action = captured as TwoArgFunction
+                    action = captured as Function2<Any?, Any?, Any?>
                     first = mutex
                     second = action
                     label = 1
@@ -916,7 +919,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     val scope = input as CoroutineScope
                     entry = ActiveEntry(
                         ContextJobs.jobOf(scope.coroutineContext()),
-                        (first as OneArgFunction).invoke(scope)
+                        (first as Function1<Any?, Any?>).invoke(scope)
                     )
                     // Cancel the previous run and wait for it before starting this one.
                     val previous = ref.getAndSet(entry) as ActiveEntry?
@@ -935,7 +938,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                 }
                 if (invokeAction) {
                     try {
-                        val action = captured as TwoArgFunction
+                        val action = captured as Function2<Any?, Any?, Any?>
                         val value = entry.value
                         input = entry
                         label = 2
@@ -1228,7 +1231,7 @@ class SuspendLambdaTask : CoroutineBlock, TwoArgFunction {
                     // An ExecutionException with no cause becomes a MissingValueException, with
                     // stack frames from CoreUtils trimmed off.
                     val missing = MissingValueException()
-                    CoreUtils.sanitizeStackTrace(missing, CoreUtils::class.java.name)
+                    ResultUtils.sanitizeStackTrace(missing, CoreUtils::class.java.name)
                     throw missing
                 }
                 if (!done) {

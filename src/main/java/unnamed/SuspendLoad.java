@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for store.load, keeping the container id and size across suspension.
  */
-public final class SuspendLoad extends ContinuationBase {
+public final class SuspendLoad extends ContinuationImpl {
     public final AssetStore store;
     public int bitField0_;
     public String containerId;
     public long containerSize;
     public Object result;
 
-    public SuspendLoad(AssetStore assetStore, ContinuationBase continuationBase) {
+    public SuspendLoad(AssetStore assetStore, Continuation continuationBase) {
         super(continuationBase);
         this.store = assetStore;
     }

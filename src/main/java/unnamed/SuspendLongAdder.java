@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Suspending lambda that adds two longs; each call builds a fresh instance so that the captured
  * values are never shared.
  */
-public final class SuspendLongAdder extends SuspendLambda implements TriFunction {
+public final class SuspendLongAdder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long first;
     public long second;
 
@@ -27,7 +33,7 @@ public final class SuspendLongAdder extends SuspendLambda implements TriFunction
     public final Object invokeSuspend(Object obj) {
         long first = this.first;
         long second = this.second;
-        UnsignedKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Plain long addition wraps on overflow: Long.MAX_VALUE + 1 becomes Long.MIN_VALUE.
         return new Long(first + second);
     }

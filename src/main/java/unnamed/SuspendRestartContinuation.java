@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that restarts the owner's operation and always reports suspension.
  */
-public final class SuspendRestartContinuation extends ContinuationBase {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public final RestartOwner owner;
     public Object _result;
     public int label;
 
-    public SuspendRestartContinuation(RestartOwner owner, ContinuationBase completion) {
+    public SuspendRestartContinuation(RestartOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

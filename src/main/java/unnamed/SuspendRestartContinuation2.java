@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspend call on owner; resuming goes back through owner.resume with
  * this frame.
  */
-public final class SuspendRestartContinuation2 extends ContinuationBase {
+public final class SuspendRestartContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ActionPayload owner;
 
-    public SuspendRestartContinuation2(ActionPayload payload, ContinuationBase continuation) {
+    public SuspendRestartContinuation2(ActionPayload payload, Continuation continuation) {
         super(continuation);
         this.owner = payload;
     }

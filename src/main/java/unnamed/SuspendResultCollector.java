@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SuspendWorker.run
-public final class SuspendResultCollector extends SuspendContinuation {
+public final class SuspendResultCollector extends ContinuationImpl {
    public SuspendWorker owner;
    public StepState state;
    public boolean flag;
@@ -9,7 +12,7 @@ public final class SuspendResultCollector extends SuspendContinuation {
    public int label;
    public final SuspendWorker outer;
 
-   public SuspendResultCollector(SuspendWorker outer, SuspendContinuation completion) {
+   public SuspendResultCollector(SuspendWorker outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultHolder extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder extends ContinuationImpl {
     public SpilledState spilled;
     public int label;
     public Object result;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended sync call; it keeps the result and state bits between resumptions.
  */
-public final class SuspendResumeContinuation extends ContinuationBase {
+public final class SuspendResumeContinuation extends ContinuationImpl {
    public long since;
    public Object result;
    public int labelBits;
    public final BankRepository owner;
 
-   public SuspendResumeContinuation(BankRepository owner, ContinuationBase completion) {
+   public SuspendResumeContinuation(BankRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

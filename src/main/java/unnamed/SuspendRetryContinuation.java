@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for BankRepository.load; it holds the resumed result and the label across
  * suspension.
  */
-public final class SuspendRetryContinuation extends ContinuationBase {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public long savedLong;
     public Object value;
     public int label;
     public final BankRepository this$0;
 
-    public SuspendRetryContinuation(BankRepository repository, ContinuationBase continuationBase) {
+    public SuspendRetryContinuation(BankRepository repository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = repository;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 and kind 1 compute a target value, kind 2 returns the anchors, and any other kind pairs
  * the anchors with the target value.
  */
-public final class SuspendSupplier implements ValueSupplier {
+public final class SuspendSupplier implements Function0 {
    public final byte kind;
    public final AnchoredState state;
 
@@ -15,7 +16,7 @@ public final class SuspendSupplier implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       AnchoredState state = this.state;
       switch (kind) {

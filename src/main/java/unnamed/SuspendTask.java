@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -32,7 +41,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-public final class SuspendTask extends g24 implements zk1 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object state;
     public final Object arg;
@@ -41,7 +50,7 @@ public final class SuspendTask extends g24 implements zk1 {
      * The boolean is never read; it only keeps this constructor's signature distinct from the
      * others.
      */
-    public SuspendTask(byte b, bp0 completion, Object p1, Object p2, boolean isCreate) {
+    public SuspendTask(byte b, Continuation completion, Object p1, Object p2, boolean isCreate) {
         super(2, completion);
         this.kind = b;
         this.arg = p1;
@@ -49,8 +58,8 @@ public final class SuspendTask extends g24 implements zk1 {
     }
 
     @Override
-    public final Object i(Object value, Object completion) {
-        zi4 unit = zi4.a;
+    public final Object invoke(Object value, Object completion) {
+        Unit unit = Unit.INSTANCE;
         // These kinds return the computed result of x; every other kind runs x for its side
         // effects and returns unit.
         switch (this.kind) {
@@ -66,15 +75,15 @@ public final class SuspendTask extends g24 implements zk1 {
             case 21:
             case 22:
             case 23:
-                return ((SuspendTask) v((bp0) completion, value)).x(unit);
+                return ((SuspendTask) create(value, (Continuation) completion)).invokeSuspend(unit);
             default:
-                ((SuspendTask) v((bp0) completion, value)).x(unit);
+                ((SuspendTask) create(value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final bp0 v(bp0 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh task of the same kind; kinds 8, 9, 13 and 21 to 24 also store the
         // incoming value as the new task's state.
         switch (this.kind) {
@@ -83,7 +92,7 @@ public final class SuspendTask extends g24 implements zk1 {
             case 1:
                 return new SuspendTask((SessionHandler) this.state, (MutableState) this.arg, completion, (byte) 1);
             case 2:
-                return new SuspendTask((CacheEntry) this.state, (vk1) this.arg, completion, (byte) 2);
+                return new SuspendTask((CacheEntry) this.state, (Function1) this.arg, completion, (byte) 2);
             case 3:
                 return new SuspendTask((byte) 3, completion, (AssetCostRepository) this.arg, (String) this.state, false);
             case 4:
@@ -130,7 +139,7 @@ public final class SuspendTask extends g24 implements zk1 {
             case 20:
                 return new SuspendTask((WorkContext) this.state, (UUID) this.arg, completion, (byte) 20);
             case 21: {
-                SuspendTask task = new SuspendTask((zk1) this.arg, completion, (byte) 21);
+                SuspendTask task = new SuspendTask((Function2) this.arg, completion, (byte) 21);
                 task.state = value;
                 return task;
             }
@@ -155,12 +164,12 @@ public final class SuspendTask extends g24 implements zk1 {
     }
 
     @Override
-    public final Object x(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            zi4 unit = zi4.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     String expectedEndpoint = (String) this.state;
                     SyncTask viewModel = (SyncTask) this.arg;
                     String value = viewModel.getConfig().endpoint.toString();
@@ -172,7 +181,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return unit;
                 }
                 case 1: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     State mutableState2 = (MutableState) this.arg;
                     List list = DashboardNav.navItems;
                     if ((Boolean) mutableState2.getValue()) {
@@ -181,22 +190,22 @@ public final class SuspendTask extends g24 implements zk1 {
                     return unit;
                 }
                 case 2: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     CacheEntry cacheEntry = (CacheEntry) this.state;
                     if (cacheEntry != null) {
                         File file = cacheEntry.file;
-                        ((vk1) this.arg).l(file);
+                        ((Function1) this.arg).invoke(file);
                     }
                     return unit;
                 }
                 case 3: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     String assetKey = (String) this.state;
                     String flagValue = ((AssetCostRepository) this.arg).ownerGuard.readFlag(assetKey, "performance-invalidated:v1");
-                    return kx1.m(flagValue, "true");
+                    return Intrinsics.areEqual(flagValue, "true");
                 }
                 case 4: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.state;
                     Bitmap bitmap = (Bitmap) this.arg;
                     File file2 = new File(context.getCacheDir(), "shared");
@@ -226,14 +235,14 @@ public final class SuspendTask extends g24 implements zk1 {
                             throw new IllegalStateException("Check failed.");
                         }
                     } catch (Throwable e) {
-                        kx1.y(fos, e);
+                        CloseableKt.closeFinally(fos, e);
                         throw e;
                     }
                     fos.close();
                     return file3;
                 }
                 case 5: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     String fingerprint = (String) this.state;
                     // Only a 64-character lowercase hex fingerprint is acted on; null or any other
                     // form returns without changing the store.
@@ -265,12 +274,12 @@ public final class SuspendTask extends g24 implements zk1 {
                     return unit;
                 }
                 case 6: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     InputViewModel inputViewModel = (InputViewModel) this.arg;
                     String str2 = (String) this.state;
                     // A fetch restarts when the query changed or the last attempt ended in an
                     // error; progress is reset before the new task starts.
-                    if (!kx1.m(inputViewModel.query, str2) || inputViewModel.mutableState.getValue() instanceof ApiError) {
+                    if (!Intrinsics.areEqual(inputViewModel.query, str2) || inputViewModel.mutableState.getValue() instanceof ApiError) {
                         inputViewModel.query = str2;
                         inputViewModel.mutableProgress.setValue(0.0F);
                         kx1.F(ViewModelKt.getViewModelScope(inputViewModel), null, null, new LaunchedTask(inputViewModel, null, (byte) 3), 3);
@@ -278,7 +287,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return unit;
                 }
                 case 7: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     Uri imageUri = (Uri) this.arg;
                     ContentResolver contentResolver = ((Context) this.state).getContentResolver();
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -288,7 +297,7 @@ public final class SuspendTask extends g24 implements zk1 {
                         try {
                             BitmapFactory.decodeStream(input, null, options);
                         } catch (Throwable e) {
-                            kx1.y(input, e);
+                            CloseableKt.closeFinally(input, e);
                             throw e;
                         }
                         input.close();
@@ -297,7 +306,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     // missing or undecodable, and the method then returns null instead of a byte
                     // array.
                     if (options.outWidth <= 0 || options.outHeight <= 0) {
-                        Errors.error("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     // halve the sample size until the longer side fits into 2048 pixels
@@ -318,7 +327,7 @@ public final class SuspendTask extends g24 implements zk1 {
                         try {
                             scaled = BitmapFactory.decodeStream(input2, null, options2);
                         } catch (Throwable e) {
-                            kx1.y(input2, e);
+                            CloseableKt.closeFinally(input2, e);
                             throw e;
                         }
                         input2.close();
@@ -332,7 +341,7 @@ public final class SuspendTask extends g24 implements zk1 {
                                     }
                                     jpegBytes = out.toByteArray();
                                 } catch (Throwable e) {
-                                    kx1.y(out, e);
+                                    CloseableKt.closeFinally(out, e);
                                     throw e;
                                 }
                                 out.close();
@@ -349,7 +358,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return null;
                 }
                 case 8: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     iq0 scope = (iq0) this.state;
                     PendingJob pendingJob = (PendingJob) this.arg;
                     AtomicReference atomicReference = pendingJob.jobRef;
@@ -370,14 +379,14 @@ public final class SuspendTask extends g24 implements zk1 {
                 }
                 case 9: {
                     Outcome current = (Outcome) this.state;
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     // True only when the current outcome is a ValueWrapper whose value does not
                     // exceed the argument's; the argument is cast to ValueWrapper without a check,
                     // so it must be one whenever the current outcome is.
                     return current instanceof ValueWrapper && ((ValueWrapper) current).value <= ((ValueWrapper) ((Outcome) this.arg)).value;
                 }
                 case 10: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     ApiResponse uiState;
                     try {
                         List accountUiStateBody = (List) ((ApiSuccess) this.state).items;
@@ -394,7 +403,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return uiState;
                 }
                 case 11: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     ApiResponse uiState;
                     try {
                         e92 accounts2 = ((BankRepository) this.state).ownerIdSource.load();
@@ -413,7 +422,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return uiState;
                 }
                 case 12: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     AssetRequest assetRequest = (AssetRequest) this.state;
                     if (assetRequest != null) {
                         DetailViewModel detailViewModel = (DetailViewModel) this.arg;
@@ -422,7 +431,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return unit;
                 }
                 case 13: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     iq0 scope = (iq0) this.state;
                     LifecycleEntry lifecycleEntry = (LifecycleEntry) this.arg;
                     c82 registry2 = lifecycleEntry.registry;
@@ -436,32 +445,32 @@ public final class SuspendTask extends g24 implements zk1 {
                     return unit;
                 }
                 case 14: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     State mutableState22 = (MutableState) this.state;
                     String endpoint = (String) mutableState22.getValue();
                     SyncTask context2 = (SyncTask) this.arg;
                     String value2 = context2.getConfig().endpoint.toString();
-                    if (!kx1.m(endpoint, value2)) {
+                    if (!Intrinsics.areEqual(endpoint, value2)) {
                         ComposeStateUtils.updateValue(context2, (String) mutableState22.getValue());
                     }
                     return unit;
                 }
                 case 15: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     AssetProfile assetProfile = (AssetProfile) this.arg;
                     String str3 = (String) this.state;
                     kx1.F(ViewModelKt.getViewModelScope(assetProfile), null, null, new ProfileTask(assetProfile, str3, null, (byte) 9), 3);
                     return unit;
                 }
                 case 16: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     AssetStore assetStore = (AssetStore) this.state;
                     PendingOperation operation = (PendingOperation) this.arg;
                     assetStore.queue.add(operation);
                     return unit;
                 }
                 case 17: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) this.arg;
                     String str4 = (String) this.state;
                     SQLiteDatabase sqlitedatabase = managedAssetDatabase.getReadableDatabase();
@@ -474,19 +483,19 @@ public final class SuspendTask extends g24 implements zk1 {
                         // when completed holds anything but 1.
                         completed = cursor.moveToFirst() && cursor.getInt(0) == 1;
                     } catch (Throwable e) {
-                        kx1.y(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
                     cursor.close();
                     return completed;
                 }
                 case 18: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList filtered = (ArrayList) this.state;
                     // An empty list is rejected before the table is cleared, so the cached catalog
                     // is never replaced by nothing.
                     if (filtered.isEmpty()) {
-                        Errors.error("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     MarketRateRepository marketRateRepository = (MarketRateRepository) this.arg;
@@ -528,17 +537,17 @@ public final class SuspendTask extends g24 implements zk1 {
                 }
                 case 19: {
                     List types = (List) this.state;
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     MutableState mutableState23 = (MutableState) this.arg;
                     // A default is applied only when nothing is chosen yet, so a user's existing
                     // choice is never overwritten.
                     if (((String) mutableState23.getValue()).length() == 0 && !types.isEmpty()) {
-                        mutableState23.setValue((String) CollectionUtils.firstOrNull(types));
+                        mutableState23.setValue((String) CollectionsKt.firstOrNull(types));
                     }
                     return unit;
                 }
                 case 20: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     WorkContext workContext = (WorkContext) this.state;
                     UUID id = (UUID) this.arg;
                     WorkDatabase workDatabase = workContext.workDatabase;
@@ -555,13 +564,13 @@ public final class SuspendTask extends g24 implements zk1 {
                     return AppContext.toFuture(createFuture).future.get();
                 }
                 case 21: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     iq0 scope = (iq0) this.state;
                     CoroutineContext.Element coroutineContextElement = scope.n().v(gn1.u);
                     coroutineContextElement.getClass();
                     bq0 withContext2 = (bq0) coroutineContextElement;
                     LazyDeferredCoroutine coroutine = SuspendApi.createDeferred();
-                    zk1 block = (zk1) this.arg;
+                    Function2 block = (Function2) this.arg;
                     DeferredBlock deferredBlock = new DeferredBlock(coroutine, block, null, (byte) 4);
                     kx1.E(rm1.e, withContext2, lq0.UNDISPATCHED, deferredBlock);
                     // The loop runs while the deferred coroutine's state is still an et1; a
@@ -585,9 +594,9 @@ public final class SuspendTask extends g24 implements zk1 {
                 }
                 case 22: {
                     EmptyFileResult currentState = (EmptyFileResult) this.state;
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable keys = (Iterable) currentState.getMap().keySet();
-                    ArrayList keyNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(keys, 10));
+                    ArrayList keyNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (TextKey key : (Iterable<TextKey>) keys) {
                         keyNames.add(key.text);
                     }
@@ -613,7 +622,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return false;
                 }
                 case 23: {
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     iq0 scope = (iq0) this.state;
                     ChannelWriter channel = (ChannelWriter) this.arg;
                     // Two pumps are started in the same scope; only the second job is returned.
@@ -622,10 +631,10 @@ public final class SuspendTask extends g24 implements zk1 {
                 }
                 case 24: {
                     String str5 = (String) this.state;
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     // Only the "owner" role starts the session; any other value leaves the handler
                     // untouched.
-                    if (kx1.m(str5, "owner")) {
+                    if (Intrinsics.areEqual(str5, "owner")) {
                         SessionHandler sessionHandler = (SessionHandler) this.arg;
                         // The poll interval is 200 when a socket is present and 30 otherwise.
                         sessionHandler.pollInterval = sessionHandler.socket != null ? 200 : 30;
@@ -636,7 +645,7 @@ public final class SuspendTask extends g24 implements zk1 {
                     return unit;
                 }
                 default:
-                    mh0.Z(result);
+                    ResultKt.throwOnFailure(result);
                     if ((Boolean) ((State) this.arg).getValue()) {
                         ((ViewerAccountViewModel) this.state).scheduleBalanceUpdate();
                     }
@@ -650,13 +659,13 @@ public final class SuspendTask extends g24 implements zk1 {
     /**
      * Used by kinds whose state is filled in later by v.
      */
-    public SuspendTask(Object p1, bp0 completion, byte b) {
+    public SuspendTask(Object p1, Continuation completion, byte b) {
         super(2, completion);
         this.kind = b;
         this.arg = p1;
     }
 
-    public SuspendTask(Object p1, Object p2, bp0 completion, byte b) {
+    public SuspendTask(Object p1, Object p2, Continuation completion, byte b) {
         super(2, completion);
         this.kind = b;
         this.state = p1;

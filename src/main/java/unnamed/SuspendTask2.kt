@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.ClipData
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
 import java.time.Duration
@@ -44,7 +45,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val state = stateIndex
-        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         return when (state.toInt()) {
             // These bodies return the result of invokeSuspend directly.
@@ -116,16 +117,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
         var value: Any? = result
         when (state.toInt()) {
             0 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val emitter = receiver as InteractionEmitter
                     val interaction = arg as InteractionStart?
                     resumed = true
@@ -136,16 +137,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             1 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val emitter = receiver as InteractionEmitter
                     val interaction = arg as InteractionEnd?
                     resumed = true
@@ -156,17 +157,17 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             2 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(value)
+                        ResultUtils.throwOnFailure(value)
                     } else {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val api = (receiver as QuoteViewModel).api
                     val request = arg as AssetQuoteRequest?
                     resumed = true
@@ -178,16 +179,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return value
             }
             3 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val sessionScope = receiver as InputSessionScope?
                     val adapter = arg as TextInputAdapter
                     receiver = sessionScope
@@ -214,7 +215,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             4 -> {
                 // Re-checks the anchor's position on screen once per frame while the scope is active.
                 val frameContext = context
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 var outcome: Any? = null
                 val scope: CoroutineScope?
@@ -224,7 +225,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     scope = receiver as CoroutineScope?
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val popup = arg as PopupWindowLayout
                     val location = popup.locationOnScreen
                     // Detached popups are not measured or moved.
@@ -239,7 +240,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         }
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     scope = receiver as CoroutineScope?
                 }
                 while (true) {
@@ -279,18 +280,18 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return outcome
             }
             5 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 var outcome: Any? = null
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        ResultKt.throwOnFailure(value)
+                        ResultUtils.throwOnFailure(value)
                         Errors.unreachable()
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val sharedState = receiver as SharedState
                     val consumer = arg as StateConsumer?
                     val collector = ConsumerCollector(consumer)
@@ -304,18 +305,18 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             6 -> {
                 val visible = arg as MutableValue
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     // This is the hide that follows the 1800 ms delay.
                     visible.setValue(false)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val syncState = receiver as SyncState
                     // For any status other than CURRENT the indicator stays visible with no
                     // timeout.
@@ -338,22 +339,22 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             7 -> {
-                ResultKt.throwOnFailure(value)
+                ResultUtils.throwOnFailure(value)
                 (receiver as ScreenStateHolder).update(arg as String?, resumed)
                 return Unit
             }
             8 -> {
                 val viewModel = receiver as ItemsViewModel
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val repository = viewModel.repository
                     val id = arg as String?
                     resumed = true
@@ -366,7 +367,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             9 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val target: StateFlowImpl
                 if (wasResumed) {
@@ -375,9 +376,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     target = receiver as StateFlowImpl
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val viewModel = arg as LoadingViewModel
                     target = viewModel.result
                     val source = viewModel.source
@@ -393,16 +394,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             10 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val producer = receiver as ProducerScope
                     val controller = arg as ConstraintController
                     val listener = TrackerListener(controller, producer)
@@ -449,16 +450,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             11 -> {
                 val trigger = receiver as TriggerState
                 val tooltip = arg as TooltipController
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     // The tooltip is shown only while the trigger is active, and with user input
                     // blocked.
                     if (trigger.isTriggered()) {
@@ -477,16 +478,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             12 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val target = receiver as GestureTarget?
                     val handler = arg as GestureHandler?
                     resumed = true
@@ -499,16 +500,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             13 -> {
                 val modelName = arg as String?
                 val viewModel = receiver as ModelProgressViewModel
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val repository = viewModel.repository
                     resumed = true
                     value = repository.loadModels(this)
@@ -546,16 +547,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 val unit: Any = Unit
                 var nextState: LoadState = Loading.INSTANCE
                 val viewModel = receiver as ModelSelectionViewModel
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val stateFlow = viewModel.state
                     // The state turns Loading before activation starts.
                     stateFlow.updateState(null, nextState)
@@ -592,16 +593,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             15 -> {
                 val producer = receiver as ProducerScope?
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val source = arg as ProducerSource
                     // The scope is read before receiver is cleared, so the running body does not
                     // hold it across suspension.
@@ -615,16 +616,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             16 -> {
                 val collector = receiver as Collector?
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val source = arg as CollectorSource
                     receiver = null
                     resumed = true
@@ -636,16 +637,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             17 -> {
                 val items: ValueState = arg as MutableValue
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     // An empty list is not scrolled; otherwise it scrolls to the last item.
                     if (!(items.getValue() as List<*>).isEmpty()) {
                         val scrollState = receiver as ListScrollState
@@ -659,7 +660,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             18 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val target: StateFlowImpl
                 if (wasResumed) {
@@ -668,9 +669,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     target = receiver as StateFlowImpl
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val viewModel = arg as ChatViewModel
                     target = viewModel.statusMessage
                     val repository = viewModel.repository
@@ -693,7 +694,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             19 -> {
                 val unit: Any = Unit
                 val viewModel = receiver as ChatViewModel
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -701,12 +702,12 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 }
                 // The busy flag is cleared on every exit except suspension; a complete sync resubmits the message afterwards.
                 val syncCompleted = try {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(value)
+                        ResultUtils.throwOnFailure(value)
                     } else {
                         // The sync work is enqueued before suspending, and its id is what
                         // awaitWork waits on.
@@ -766,7 +767,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             20 -> {
                 // Wakes up at each local midnight while the scope is active.
                 val scope = receiver as CoroutineScope?
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 var outcome: Any? = null
                 if (wasResumed) {
@@ -774,10 +775,10 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     (arg as DailyViewModel).onNewDay()
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 }
                 while (true) {
                     if (!ScopeChecks.isActive(scope)) {
@@ -812,16 +813,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             21 -> {
                 val viewModel = receiver as DailyViewModel
                 val summary = viewModel.summary
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val loading = Loading.INSTANCE
                     // The summary shows Loading while the loader runs.
                     summary.updateState(null, loading)
@@ -843,16 +844,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             22 -> {
                 val unit: Any = Unit
                 val controller = receiver as SheetController
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val animator = controller.offsetAnimator
                     resumed = true
                     // Animates the offset back to 0 by moving it by minus its current value.
@@ -867,17 +868,17 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return unit
             }
             23 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(value)
+                        ResultUtils.throwOnFailure(value)
                     } else {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val block = receiver as Function2
                     val event = arg as GestureEvent?
                     resumed = true
@@ -889,17 +890,17 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return value
             }
             24 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
-                        ResultKt.throwOnFailure(value)
+                        ResultUtils.throwOnFailure(value)
                     } else {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val block = receiver as Function2
                     val held = (arg as ValueHolder).value
                     resumed = true
@@ -912,16 +913,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             25 -> {
                 val unit: Any = Unit
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val clipboard = receiver as ClipboardAccess?
                     val data = ClipData.newPlainText("acme-ledger", arg as String?)
                     resumed = true
@@ -933,16 +934,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return unit
             }
             26 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val controller = receiver as TextFieldController
                     val offsetMapping = controller.offsetMapping
                     val selection = controller.currentValue().selection
@@ -964,16 +965,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 return Unit
             }
             27 -> {
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val pointerScope = receiver as PointerScope?
                     val controller = arg as TextFieldController?
                     val callback = PointerCallback(controller, 1)
@@ -987,7 +988,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             28 -> {
                 val viewModel = arg as OverviewViewModel
                 var stateFlow = viewModel.state
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -995,9 +996,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         return null
                     }
                     stateFlow = receiver as StateFlowImpl
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     // Loading is shown only when no loaded data exists, so a refresh keeps the
                     // current content visible.
                     if (stateFlow.getValue() !is Loaded) {
@@ -1019,16 +1020,16 @@ class SuspendTask2 : SuspendLambda, Function2 {
             }
             else -> {
                 val processScope = receiver as ProcessScope?
-                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                 } else {
-                    ResultKt.throwOnFailure(value)
+                    ResultUtils.throwOnFailure(value)
                     val processor = Processors.DEFAULT
                     val items = arg as List<*>?
                     receiver = null

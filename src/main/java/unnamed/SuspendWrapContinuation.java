@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending repository call; it stores the resumed result and re-enters
  * execute with itself so the call continues from its saved label.
  */
-public final class SuspendWrapContinuation extends ContinuationBase {
+public final class SuspendWrapContinuation extends ContinuationImpl {
     public final BankRepository repository;
     public Object _result;
     public int label;
 
-    public SuspendWrapContinuation(BankRepository repository, ContinuationBase completion) {
+    public SuspendWrapContinuation(BankRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends ContinuationImpl {
    public final CoroutineScopeLike delegate;
    public Object result;
    public int label;
    public Job pendingJob;
 
-   public SuspendWrapper(CoroutineScopeLike delegate, ContinuationRef completion) {
+   public SuspendWrapper(CoroutineScopeLike delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final hu0 owner;
 
     public int labelBits;
     public Object lastValue;
     public boolean started;
-    public g24 result;
+    public SuspendLambda result;
 
-    public SuspendingContinuation3(hu0 owner, ContinuationBase continuation) {
+    public SuspendingContinuation3(hu0 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

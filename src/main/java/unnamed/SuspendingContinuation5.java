@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
 	public Object result;
 	public int state;
 

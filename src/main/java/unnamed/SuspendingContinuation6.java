@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public long J$0;
     public String L$0;
     public String L$1;
@@ -8,7 +11,7 @@ public final class SuspendingContinuation6 extends ContinuationBase {
     public int label;
     public final BankRepository this$0;
 
-    public SuspendingContinuation6(BankRepository bankRepository, ContinuationBase continuation) {
+    public SuspendingContinuation6(BankRepository bankRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = bankRepository;
     }

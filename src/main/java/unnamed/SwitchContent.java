@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -19,7 +24,7 @@ public final class SwitchContent implements Function2 {
 
     // Constructor for BankCard variant (variant 0)
     public SwitchContent(long color, BankCardInfo bankCardInfo, long textColor,
-                  ValueSupplier transition) {
+                  Function0 transition) {
         this.variant = 0;
         this.color = color;
         this.info = bankCardInfo;
@@ -35,7 +40,7 @@ public final class SwitchContent implements Function2 {
             case 0: {
                 // BankCard case
                 BankCardInfo bankCardInfo = (BankCardInfo) this.info;
-                ValueSupplier transition = (ValueSupplier) this.transition;
+                Function0 transition = (Function0) this.transition;
                 Composer composerInstance = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
 
@@ -86,7 +91,7 @@ public final class SwitchContent implements Function2 {
                     // The check always passes for 1.0, and the clamp to Float.MAX_VALUE leaves the
                     // value unchanged. Both only matter if the weight is edited.
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightSpec weightModifier = new WeightSpec(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     Alignment alignment = AlignmentFactory.columnMeasurePolicy(new ImageSpec(2.0f, true, new ArrangementAlignment((byte) 5)),
@@ -119,7 +124,7 @@ public final class SwitchContent implements Function2 {
                     String bankName = bankCardInfo.bankName;
                     // A blank bank name and a null note are each left out. If both are missing,
                     // the joined subtitle is an empty string and the Text is still emitted.
-                    if (!StringUtils2.isBlank(bankName)) {
+                    if (!StringsKt.isBlank(bankName)) {
                         subtitleParts.add("\u0628\u0627\u0646\u06a9 ".concat(bankName));
                     }
                     String note = bankCardInfo.note;
@@ -175,7 +180,7 @@ public final class SwitchContent implements Function2 {
                     // Spacer with weight 1 before the amount value
                     float amountWeight = 1.0f;
                     if (!(amountWeight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightSpec amountWeightModifier = new WeightSpec(amountWeight > Float.MAX_VALUE ? Float.MAX_VALUE : amountWeight, true);
                     ComposeStateUtils.spacer(composerInstance, amountWeightModifier);
@@ -217,7 +222,7 @@ public final class SwitchContent implements Function2 {
             case 1: {
                 // Full bank card row
                 BankCardInfo transactionInfo = (BankCardInfo) this.info;
-                ValueSupplier transition = (ValueSupplier) this.transition;
+                Function0 transition = (Function0) this.transition;
                 Composer composerInstance = (Composer) composer;
                 // Variants 1 and above pass fixed flags of updateChangedFlags(1) rather than the
                 // incoming changed value.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -25,7 +28,7 @@ import java.util.Set;
  * Each state selects one unrelated callback. The types of first and second depend on that state,
  * so a constructor call with mismatched values fails with ClassCastException inside l.
  */
-public final class SwitchContinuation implements vk1 {
+public final class SwitchContinuation implements Function1 {
     public final byte state;
     public final Object first;
     public final Object second;
@@ -40,7 +43,7 @@ public final class SwitchContinuation implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.state) {
             case 0: {
                 zl2 owner = (zl2) this.first;
@@ -49,7 +52,7 @@ public final class SwitchContinuation implements vk1 {
                 // completion.
                 Throwable cause = (Throwable) obj;
                 owner.b(handle);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u92 stateHolder = (u92) this.first;
@@ -80,7 +83,7 @@ public final class SwitchContinuation implements vk1 {
                         }
                     }
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final c82 lifecycle = (c82) this.first;
@@ -98,7 +101,7 @@ public final class SwitchContinuation implements vk1 {
                 // A null value throws while unboxing, before the bank is updated.
                 final long longValue = ((Long) obj).longValue();
                 viewModel.updateBank(bankDto.getId(), longValue);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i53 holder = (i53) this.first;
@@ -128,10 +131,10 @@ public final class SwitchContinuation implements vk1 {
                 source.s = null;
                 CompletableDeferred pending = target.f;
                 if (pending != null) {
-                    pending.complete(zi4.a);
+                    pending.complete(Unit.INSTANCE);
                 }
                 target.f = null;
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 pv holder = (pv) this.first;
@@ -161,7 +164,7 @@ public final class SwitchContinuation implements vk1 {
             }
             case 8: {
                 final z72 owner = (z72) this.first;
-                final kk1 callback = (kk1) this.second;
+                final Function0 callback = (Function0) this.second;
                 ((wz0) obj).getClass();
                 final a2 observer = new a2(callback, (byte) 2);
                 owner.i().a(observer);
@@ -186,7 +189,7 @@ public final class SwitchContinuation implements vk1 {
                 h8 contentTypes = new h8(sorted, (byte) 4);
                 yx content = new yx(sorted, actions, (byte) 0);
                 scope.e0(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
@@ -208,7 +211,7 @@ public final class SwitchContinuation implements vk1 {
                 }
                 // This runs on both paths.
                 mutableState.setValue(Boolean.FALSE);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SmsRepository repository = (SmsRepository) this.first;
@@ -225,7 +228,7 @@ public final class SwitchContinuation implements vk1 {
                 helper.getWritableDatabase().insertWithOnConflict("imported_sms", null, contentValues, 4);
                 // Listeners are notified after every write, even when the insert was ignored.
                 repository.notifyChanged();
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SmsRepository repository = (SmsRepository) this.first;
@@ -274,7 +277,7 @@ public final class SwitchContinuation implements vk1 {
                 // overwrites the existing one.
                 helper.getWritableDatabase().insertWithOnConflict("sms_sender_rules", null, contentValues2, 5);
                 repository.notifyChanged();
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String[] whereArgs = {(String) this.first};
@@ -285,7 +288,7 @@ public final class SwitchContinuation implements vk1 {
                 // even when no row was deleted.
                 helper.getWritableDatabase().delete("sms_sender_rules", "sender_key = ?", whereArgs);
                 repository.notifyChanged();
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 iq0 scope = (iq0) this.first;
@@ -293,13 +296,13 @@ public final class SwitchContinuation implements vk1 {
                 xg1 focusState = (xg1) obj;
                 // Each focus change launches separate work in the captured scope.
                 kx1.F(scope, null, null, new g(focusState, holder, null, (byte) 11), 3);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 f43 placeable = (f43) this.first;
                 y10 node = (y10) this.second;
                 e43.o((e43) obj, placeable, 0, 0, node.s, 4);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 xg path = (xg) this.first;
@@ -307,7 +310,7 @@ public final class SwitchContinuation implements vk1 {
                 k32 scope = (k32) obj;
                 scope.a();
                 w21.z(scope, path, brush, 0.0F, null, 60);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 jw2 holder = (jw2) this.first;
@@ -315,14 +318,14 @@ public final class SwitchContinuation implements vk1 {
                 k32 scope = (k32) obj;
                 scope.a();
                 w21.z(scope, holder.e, brush, 0.0F, null, 60);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 v30 owner = (v30) this.first;
                 no0 handle = (no0) this.second;
                 Throwable cause = (Throwable) obj;
                 owner.a.j(handle);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final z72 owner = (z72) this.first;
@@ -341,7 +344,7 @@ public final class SwitchContinuation implements vk1 {
                 // checked.
                 selectedIds.setValue(booleanValue ? jr3.A((Set) selectedIds.getValue(), Long.valueOf(mh0.S(item, "id")))
                         : jr3.x((Set) selectedIds.getValue(), Long.valueOf(mh0.S(item, "id"))));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 qz2 width = (qz2) this.first;
@@ -350,7 +353,7 @@ public final class SwitchContinuation implements vk1 {
                 // high 32 bits hold the width, low 32 bits the height
                 width.i((int) (size.a >> 32));
                 height.i((int) (size.a & 0xffffffffL));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 pz2 width = (pz2) this.first;
@@ -372,7 +375,7 @@ public final class SwitchContinuation implements vk1 {
                 if ((Boolean) holder.s.getValue() || (Boolean) holder.t.getValue()) {
                     w21.I0(scope, brush, 0L, 0L, 0.0F, null, 126);
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final z72 owner = (z72) this.first;
@@ -388,7 +391,7 @@ public final class SwitchContinuation implements vk1 {
                 zi3 value = (zi3) obj;
                 value.getClass();
                 store.b.v(value, key);
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 dm3 predicate = (dm3) this.first;
@@ -407,7 +410,7 @@ public final class SwitchContinuation implements vk1 {
                 float delta = Float.intBitsToFloat((int) (orientation == gw2.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 yc scrollState = holder.a;
                 vc.a(scrollState.m, scrollState.e(delta));
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnalyticsCategoryDto dto = (AnalyticsCategoryDto) this.first;
@@ -423,7 +426,7 @@ public final class SwitchContinuation implements vk1 {
                         category + "\u060c " + Formatters.formatAmount(dto.getTotal()) + "\u060c " + share
                         + " \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u060c "
                         + Formatters.formatCount(dto.getCount()) + " \u062a\u0631\u0627\u06a9\u0646\u0634");
-                return zi4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -12,11 +15,11 @@ import java.util.Map;
  * One function object per behaviour: the byte chosen at construction selects which case of l runs,
  * and every case casts its argument to the type that case expects.
  */
-public final class SwitchFunction implements vk1 {
+public final class SwitchFunction implements Function1 {
     public final byte switchCaseOrdinal;
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         try {
         TreeNode node = null;
         Object result = null;
@@ -28,10 +31,10 @@ public final class SwitchFunction implements vk1 {
                 return Boolean.FALSE;
             case 1:
                 InteropLambdaSystemProperties.setRole((sp3) o, 1);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 2:
                 InteropLambdaSystemProperties.setRole((sp3) o, 0);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 3:
                 // Takes the first row of the list, so an empty list cannot produce a key; the
                 // prefix keeps these keys apart from the other row kinds.
@@ -43,7 +46,7 @@ public final class SwitchFunction implements vk1 {
             case 5:
                 return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "bank_tx_");
             case 6:
-                return zi4.a;
+                return Unit.INSTANCE;
             case 7:
                 NodeTarget target = (NodeTarget) o;
                 if (target instanceof TreeNode) {
@@ -52,13 +55,13 @@ public final class SwitchFunction implements vk1 {
                 }
                 // Only tree nodes are checked; any other target passes through silently.
                 if (result != null && node.deactivated) {
-                    Checks.illegalState("Apply is called on deactivated node " + target);
+                    Intrinsics.throwIllegalState("Apply is called on deactivated node " + target);
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             case 8:
                 return !(o instanceof DelegateElementNode);
             case 9:
-                return zi4.a;
+                return Unit.INSTANCE;
             case 10:
                 return o instanceof TypedScopeEntry ? (TypedScopeEntry) o : null;
             case 11:
@@ -72,7 +75,7 @@ public final class SwitchFunction implements vk1 {
             case 15:
                 InteropLambdaSystemProperties.setDescription((sp3) o,
                         "\u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0632\u0627\u0631\u0634 \u0645\u0627\u0647\u0627\u0646\u0647 \u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc");
-                return zi4.a;
+                return Unit.INSTANCE;
             case 16:
                 AccessibleLazyVerticalGrid accessibleLazyVerticalGrid = (AccessibleLazyVerticalGrid) o;
                 AccessibleLazyVerticalGrid.addItem(accessibleLazyVerticalGrid, null, AssetPortfolioUi.firstSkeleton, 3);
@@ -80,7 +83,7 @@ public final class SwitchFunction implements vk1 {
                 // Passes case 14 as the type function, so all four skeleton rows report
                 // "skeleton_row".
                 AccessibleLazyVerticalGrid.addItems(accessibleLazyVerticalGrid, 4, null, new SwitchFunction((byte) 14), AssetPortfolioUi.skeletonRow, 2);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 17:
                 return "transaction_row";
             case 18:
@@ -108,22 +111,22 @@ public final class SwitchFunction implements vk1 {
                 return new ChartDataPoint(intValue, floatValue, listLambda);
             case 22:
                 InteropLambdaSystemProperties.markHeading((sp3) o);
-                return zi4.a;
+                return Unit.INSTANCE;
             case 23:
                 return FinanceScreensKt.convertValue(o);
             case 24:
-                return zi4.a;
+                return Unit.INSTANCE;
             case 25:
                 return Boolean.TRUE;
             case 26:
-                return zi4.a;
+                return Unit.INSTANCE;
             case 27:
                 // Enter runs over 220 and exit over 150, so the outgoing part finishes first.
                 return ((Amount) o).transform(CoroutineKt.combine(AmountFormatter.enter(FinanceScreensKt.createSpec(220, 0, null, 6), 2), AmountFormatter.exit(FinanceScreensKt.createSpec(150, 0, null, 6), 2)));
             case 28:
                 InteropLambdaSystemProperties.setDescription((sp3) o,
                         "\u0646\u0645\u0648\u062f\u0627\u0631 \u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u061b \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0631 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0627\u0632 \u0631\u062f\u06cc\u0641\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f");
-                return zi4.a;
+                return Unit.INSTANCE;
             default:
                 // Any byte above 28 lands here; getCanonicalFile resolves "." and ".." and may
                 // throw IOException, which rethrow passes on unchecked.

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -136,15 +140,15 @@ public final class SwitchFunction2 implements Function1 {
             case 19:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                return (Comparable) pair.second;
+                return (Comparable) pair.getSecond();
             case 20:
                 Pair pair2 = (Pair) obj;
                 pair2.getClass();
-                return Long.valueOf(((TransactionDto) pair2.first).getId());
+                return Long.valueOf(((TransactionDto) pair2.getFirst()).getId());
             case 21:
                 Pair pair3 = (Pair) obj;
                 pair3.getClass();
-                return (TransactionDto) pair3.first;
+                return (TransactionDto) pair3.getFirst();
             case 22:
                 ContentScope contentScope = (ContentScope) obj;
                 contentScope.getClass();

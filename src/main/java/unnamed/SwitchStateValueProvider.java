@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind byte, fixed at construction, picks which value of state this supplier returns.
  */
-public final class SwitchStateValueProvider implements ValueSupplier {
+public final class SwitchStateValueProvider implements Function0 {
     public final byte kind;
     public final SwitchState state;
 
@@ -12,8 +14,8 @@ public final class SwitchStateValueProvider implements ValueSupplier {
         this.state = state;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         SwitchState state = this.state;
         // kind 0 reads the stored value, anything else computes it
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * One suspend block with two bodies: kind 0 collects the repository flow, any other kind runs the
  * synchronizer.
@@ -16,7 +18,7 @@ class SyncCoordinatorAction(
      */
     override fun invoke(p: Any?): Any? {
         val kind = this.kind
-        val a = UnitResult.INSTANCE
+        val a = Unit
         val k = coordinator
         val bp = p as Continuation?
         return when (kind.toInt()) {
@@ -30,21 +32,21 @@ class SyncCoordinatorAction(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var a: Any? = UnitResult.INSTANCE
+        var a: Any? = Unit
         val k = coordinator
-        val jq = CoroutineSingletons.COROUTINE_SUSPENDED
+        val jq = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val j = this.invoked
                 if (j) {
                     if (j) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val b = k.repository
                     invoked = true
                     val it = ProducerBlock(
@@ -82,13 +84,13 @@ class SyncCoordinatorAction(
                 val j = this.invoked
                 if (j) {
                     if (j) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val a1 = k.synchronizer
                     invoked = true
                     // The synchronizer is run with true; its suspension is passed up to the

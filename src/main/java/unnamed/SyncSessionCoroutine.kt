@@ -12,7 +12,7 @@ class SyncSessionCoroutine(
     private val scope: ViewBoundScope,
     private val appScope: SessionOptions,
     private val callback: Function1<Any?, Any?>,
-    private val valueSupplier: ValueSupplier,
+    private val valueSupplier: Function0<Any?>,
     private val idle: IdleTimer,
     private val completed: Function1<Any?, Any?>
 ) {

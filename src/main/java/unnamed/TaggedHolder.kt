@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
@@ -404,7 +405,7 @@ class TaggedHolder : PositionCalculator, SnapApproach, BaseGmsClient.ConnectionP
         }
     }
 
-    override fun updateData(transform: TwoArgFunction, continuation: SuspendBlock): Any? {
+    override fun updateData(transform: Function2<Any?, Any?, Any?>, continuation: SuspendBlock): Any? {
         return (payload as ValueStore).updateData(TransformStep(transform, null, 0.toByte()), continuation)
     }
 
@@ -436,7 +437,7 @@ class TaggedHolder : PositionCalculator, SnapApproach, BaseGmsClient.ConnectionP
         scope: ScrollHandle,
         offset: Float,
         velocity: Float,
-        onStep: OneArgFunction,
+        onStep: Function1<Any?, Any?>,
         continuation: ApproachContinuation
     ): Any? {
         val result = DecayRunner.animateDecay(
@@ -449,7 +450,7 @@ class TaggedHolder : PositionCalculator, SnapApproach, BaseGmsClient.ConnectionP
         )
         // The suspended marker is passed through unchanged; any other result is the finished
         // outcome.
-        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return result as AnimationOutcome

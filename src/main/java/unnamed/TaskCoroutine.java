@@ -1,15 +1,20 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class for three launch sites; every kind currently reloads loans without forcing a
  * refresh.
  */
-public final class TaskCoroutine extends SuspendTask implements Lambda2 {
+public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final LoanViewModel owner;
 
-    public TaskCoroutine(LoanViewModel loanViewModel, ContinuationRef continuation, byte b) {
+    public TaskCoroutine(LoanViewModel loanViewModel, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.owner = loanViewModel;
@@ -17,22 +22,22 @@ public final class TaskCoroutine extends SuspendTask implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((TaskCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TaskCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps kind so the new instance runs the same branch.
         switch (this.kind) {
             case 0:
@@ -46,19 +51,19 @@ public final class TaskCoroutine extends SuspendTask implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Rethrows a failed resume result before doing any work.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.loadLoans(false);
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.loadLoans(false);
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.loadLoans(false);
                 return unit;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -20,7 +25,7 @@ public final class TaskLambda implements Function2 {
     public final byte defaults;
 
     public TaskLambda(
-        ValueSupplier action,
+        Function0 action,
         Modifier modifier,
         boolean shouldMerge,
         TextLabel label,
@@ -43,7 +48,7 @@ public final class TaskLambda implements Function2 {
         this.defaults = (byte) defaults;
     }
 
-    public TaskLambda(String title, boolean selected, ValueSupplier onClick, Modifier modifier, ValueSupplier onSecondaryClick, String subtitle, int changed, int defaults) {
+    public TaskLambda(String title, boolean selected, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, String subtitle, int changed, int defaults) {
         // kind 0: primary holds the title, secondary the subtitle, callback the secondary click.
         this.kind = 0;
         this.primary = title;
@@ -74,8 +79,8 @@ public final class TaskLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 String title = (String) this.primary;
-                ValueSupplier onClick = (ValueSupplier) this.action;
-                ValueSupplier onSecondaryClick = (ValueSupplier) this.callback;
+                Function0 onClick = (Function0) this.action;
+                Function0 onSecondaryClick = (Function0) this.callback;
                 String subtitle = (String) this.secondary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -86,7 +91,7 @@ public final class TaskLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ValueSupplier onClick = (ValueSupplier) this.action;
+                Function0 onClick = (Function0) this.action;
                 TextLabel label = (TextLabel) this.primary;
                 NodeFactory shape = (NodeFactory) this.secondary;
                 Function2 content = (Function2) this.callback;

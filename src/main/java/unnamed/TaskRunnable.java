@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.os.StrictMode;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaskRunnable2 implements Runnable {
     public final byte kind;
-    public final kk1 task;
+    public final Function0 task;
 
-    public TaskRunnable2(kk1 action, byte b) {
+    public TaskRunnable2(Function0 action, byte b) {
         this.kind = b;
         this.task = action;
     }
@@ -15,16 +17,16 @@ public final class TaskRunnable2 implements Runnable {
         // the behaviour.
         switch (this.kind) {
             case 0:
-                this.task.a();
+                this.task.invoke();
                 return;
             case 1:
-                this.task.a();
+                this.task.invoke();
                 return;
             case 2:
-                this.task.a();
+                this.task.invoke();
                 return;
             default:
-                this.task.a();
+                this.task.invoke();
                 return;
         }
     }

@@ -1,11 +1,13 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several call sites; [variant] selects how the
  * listener is handed to the queue.
  */
-class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
+class TaskRunnerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var resumed: Boolean = false
     @JvmField val variant: Byte
     @JvmField val listener: StateListener
@@ -15,7 +17,7 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
      * This constructor always uses variant 3, which hands the listener to a collector instead of
      * submitting it directly.
      */
-    constructor(listener: StateListener, queue: RequestQueue, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(listener: StateListener, queue: RequestQueue, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 3
         this.listener = listener
         this.queue = queue
@@ -24,7 +26,7 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
     constructor(
         queue: RequestQueue,
         listener: StateListener,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         variant: Byte,
     ) : super(2, continuation) {
         this.variant = variant
@@ -34,9 +36,9 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as TaskRunnerCoroutine).invokeSuspend(unit)
             1 -> (create(continuation, scope) as TaskRunnerCoroutine).invokeSuspend(unit)
@@ -46,7 +48,7 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val listener = this.listener
         val queue = this.queue
@@ -65,22 +67,22 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val listener = this.listener
         val queue = this.queue
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     this.resumed = true
                     if (queue.submit(listener, this) === suspended) {
                         outcome = suspended
@@ -92,13 +94,13 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     this.resumed = true
                     if (queue.submit(listener, this) === suspended) {
                         outcome = suspended
@@ -110,13 +112,13 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     this.resumed = true
                     // Variant 2 uses enqueue. Variants 0, 1 and any other value use submit.
                     if (queue.enqueue(listener, this) === suspended) {
@@ -129,13 +131,13 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The collector wraps the queue with the argument 1. The listener is collected
                     // into it until the collection completes.
                     val collector = QueueCollector(queue, 1)
@@ -150,13 +152,13 @@ class TaskRunnerCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     this.resumed = true
                     if (queue.submit(listener, this) === suspended) {
                         outcome = suspended

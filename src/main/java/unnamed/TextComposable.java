@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind picks one of three layouts for the same textInfo.c text.
  */
-public final class TextComposable implements al1 {
+public final class TextComposable implements Function3 {
     public final byte kind;
     public final ApiError textInfo;
 
@@ -16,8 +18,8 @@ public final class TextComposable implements al1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        zi4 unit = zi4.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         ck2 modifierCompanion = ck2.e;
         boolean skip = false;
         ApiError textInfo = this.textInfo;

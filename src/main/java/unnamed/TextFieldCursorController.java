@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
@@ -37,7 +38,7 @@ public final class TextFieldCursorController {
         // Text and input session are read inside a snapshot captured from the current one. It is
         // closed in finally, so it is released even when a read throws.
         Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-        UnaryFunction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+        Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
         Snapshot snapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
         try {
             this.textSnapshot = textState.getTextSnapshot();

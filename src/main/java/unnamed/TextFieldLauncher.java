@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Composable lambda over a text state; kind 0 builds a sign icon button, any other kind builds a
  * colored toggle button.
  */
-public final class TextFieldLauncher implements BinaryFunction {
+public final class TextFieldLauncher implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final MutableState value;
@@ -22,7 +25,7 @@ public final class TextFieldLauncher implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         boolean isNegative = false;
         MutableState state = this.value;
@@ -68,7 +71,7 @@ public final class TextFieldLauncher implements BinaryFunction {
                         action = new StateAction(state, (byte) 21);
                         composer.updateRememberedValue(action);
                     }
-                    UiWidgets.clickableIcon((ValueSupplier) action, null, disabled, null, null,
+                    UiWidgets.clickableIcon((Function0) action, null, disabled, null, null,
                             LambdaFactory.composableLambda(1282095890, new FlagContent((byte) 2, isNegative), composer),
                             composer, 1572864, 58);
                     return unit;
@@ -88,7 +91,7 @@ public final class TextFieldLauncher implements BinaryFunction {
                         action = new StateToggle(state, (byte) 29);
                         composer.updateRememberedValue(action);
                     }
-                    ValueSupplier onClick = (ValueSupplier) action;
+                    Function0 onClick = (Function0) action;
                     boolean disabled = !enabled;
                     ProvidableCompositionLocal colorsKey = ColorLocals.COLORS;
                     long mainColor = ((ColorPalette) composer.consume(colorsKey)).mainColor;

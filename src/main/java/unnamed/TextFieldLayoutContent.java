@@ -1,29 +1,31 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class TextFieldLayoutContent implements BinaryCallback {
-    public final BinaryCallback label;
+public final class TextFieldLayoutContent implements Function2 {
+    public final Function2 label;
     public final int minLines;
     public final int maxLines;
     public final TernaryCallback colors;
     public final ComposableLambdaImpl decorationBox;
-    public final BinaryCallback trailingIcon;
+    public final Function2 trailingIcon;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final BinaryCallback placeholder;
+    public final Function2 placeholder;
     public final SearchMetrics keyboardOptions;
     public final InteractionHolder interaction;
     public final VisualTransform visualTransformation;
     public final CharSequence text;
-    public final BinaryCallback leadingIcon;
-    public final BinaryCallback supportingText;
+    public final Function2 leadingIcon;
+    public final Function2 supportingText;
     public final MutableInteractionSource textStyle;
 
-    public TextFieldLayoutContent(CharSequence charSequence, BinaryCallback callback, VisualTransform visualTransform, TernaryCallback ternaryCallback, BinaryCallback callback2, BinaryCallback callback3, BinaryCallback callback4, BinaryCallback callback5, boolean z, boolean z2, boolean z3, MutableInteractionSource flowSource2, SearchMetrics searchMetrics, InteractionHolder interactionHolder, ComposableLambdaImpl composableBlock, int i, int i2) {
+    public TextFieldLayoutContent(CharSequence charSequence, Function2 callback, VisualTransform visualTransform, TernaryCallback ternaryCallback, Function2 callback2, Function2 callback3, Function2 callback4, Function2 callback5, boolean z, boolean z2, boolean z3, MutableInteractionSource flowSource2, SearchMetrics searchMetrics, InteractionHolder interactionHolder, ComposableLambdaImpl composableBlock, int i, int i2) {
         this.text = charSequence;
         this.label = callback;
         this.visualTransformation = visualTransform;
@@ -53,6 +55,6 @@ public final class TextFieldLayoutContent implements BinaryCallback {
         // The other changed flags are computed fresh on each call; the incoming int is read but
         // not used.
         TextFieldRenderer.render(this.text, this.label, this.visualTransformation, this.colors, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.enabled, this.readOnly, this.singleLine, this.textStyle, this.keyboardOptions, this.interaction, this.decorationBox, composer, iSanitize, iSanitize2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

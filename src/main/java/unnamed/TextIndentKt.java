@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,19 +42,19 @@ public abstract class TextIndentKt extends ShareIcons {
     * Example: lines "", "  a", "    b", "" give min indent 2, and "a" and "  b" are kept.
     */
    public static String trimIndent(String text) {
-      List lines = StringUtils2.lines(text);
+      List lines = StringsKt.lines(text);
       ArrayList nonBlank = new ArrayList();
       Iterator iterator = lines.iterator();
 
       while(iterator.hasNext()) {
          Object line = iterator.next();
-         if (!StringUtils2.isBlank((String)line)) {
+         if (!StringsKt.isBlank((String)line)) {
             nonBlank.add(line);
          }
       }
 
       // One indent entry per non-blank line; blank lines never lower the minimum.
-      ArrayList indents = new ArrayList(CollectionUtils2.collectionSizeOrDefault(nonBlank, 10));
+      ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
       int nonBlankCount = nonBlank.size();
       int position = 0;
 
@@ -83,7 +86,7 @@ public abstract class TextIndentKt extends ShareIcons {
          indents.add(Integer.valueOf(indent));
       }
 
-      Integer minIndent = (Integer)CollectionUtils.minOrNull(indents);
+      Integer minIndent = (Integer)CollectionsKt.minOrNull(indents);
       int minCommonIndent;
       // With no non-blank lines (empty or all-blank text) nothing is cut from any line.
       if (minIndent != null) {
@@ -112,9 +115,9 @@ public abstract class TextIndentKt extends ShareIcons {
          String line = (String)next;
          String trimmed = null;
          // blank first and last lines are dropped
-         if (index != 0 && index != lastIndex || !StringUtils2.isBlank(line)) {
+         if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
             if (minCommonIndent < 0) {
-               Errors.throwIllegalArgument(HashCombiner.concat("Requested character count ", " is less than zero.", minCommonIndent));
+               Intrinsics.throwIllegalArgument(HashCombiner.concat("Requested character count ", " is less than zero.", minCommonIndent));
                return null;
             }
 
@@ -146,8 +149,8 @@ public abstract class TextIndentKt extends ShareIcons {
     */
    public static String trimMargin(String text) {
       // The margin prefix must be non-blank; otherwise a requirement failure is raised.
-      if (!StringUtils2.isBlank("|")) {
-         List lines = StringUtils2.lines(text);
+      if (!StringsKt.isBlank("|")) {
+         List lines = StringsKt.lines(text);
          int resultLength = text.length();
          lines.size();
          int lastIndex = lines.size() - 1;
@@ -165,7 +168,7 @@ public abstract class TextIndentKt extends ShareIcons {
 
             String line = (String)next;
             // blank first and last lines are dropped
-            if (index != 0 && index != lastIndex || !StringUtils2.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                int length = line.length();
                int firstNonWhitespace = 0;
 
@@ -208,7 +211,7 @@ public abstract class TextIndentKt extends ShareIcons {
          CollectionUtils.joinTo(result, builder, null, 124);
          return builder.toString();
       } else {
-         Errors.throwRequirementFailed("marginPrefix must be non-blank string.");
+         Intrinsics.throwIllegalArgument("marginPrefix must be non-blank string.");
          return null;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.Continuation
 /** Key looked up to detect a text input session that is already running. */
 @JvmField
 val textInputSessionKey = CachedValueFactory(DefaultValueProvider2(26.toByte()), 1.toByte())
@@ -8,7 +10,7 @@ val textInputSessionKey = CachedValueFactory(DefaultValueProvider2(26.toByte()),
  * Marks the frame's high bit as a resumption marker: a reused frame has it cleared here; any other
  * continuation is wrapped in a fresh frame.
  */
-fun establishTextInputSession(node: TextInputNode, block: Callable2, continuation: ResumableImpl) {
+fun establishTextInputSession(node: TextInputNode, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>) {
     val frame: EstablishSessionContinuation =
         if (continuation is EstablishSessionContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -23,13 +25,13 @@ fun establishTextInputSession(node: TextInputNode, block: Callable2, continuatio
             Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        CoreUtils.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         // Resuming after the session call always ends in failure, so this function never returns
         // normally after a session.
         Logger2.failNothing()
         return
     }
-    CoreUtils.throwOnFailure(result)
+    ResultUtils.throwOnFailure(result)
     // Only an attached node has an owner and layout node to look up, so an unattached caller fails
     // instead.
     if ((node as AttachableNode).nodeState.isAttached) {
@@ -49,7 +51,7 @@ fun establishTextInputSession(node: TextInputNode, block: Callable2, continuatio
     Logger2.failWith("establishTextInputSession called from an unattached node")
 }
 
-fun startTextInputSession(owner: Marker2, block: Callable2, continuation: ResumableImpl) {
+fun startTextInputSession(owner: Marker2, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>) {
     val frame: StartSessionContinuation =
         if (continuation is StartSessionContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -65,17 +67,17 @@ fun startTextInputSession(owner: Marker2, block: Callable2, continuation: Resuma
                 Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            CoreUtils.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             // Both resume labels end the same way: the started input method never completes
             // normally.
             Logger2.failNothing()
             return
         }
-        CoreUtils.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
         Logger2.failNothing()
         return
     }
-    CoreUtils.throwOnFailure(result)
+    ResultUtils.throwOnFailure(result)
     // Label is set before handing the frame over, so the input method resumes this frame at label
     // 1.
     frame.label = 1

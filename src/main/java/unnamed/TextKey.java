@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextKey {
     public final String text;
 
@@ -15,7 +17,7 @@ public final class TextKey {
             String other = ((TextKey) obj).text;
             String self = this.text;
             // Equality depends only on text, which keeps it consistent with hashCode.
-            return kx1.m(self, other);
+            return Intrinsics.areEqual(self, other);
         }
         return false;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -102,15 +103,15 @@ public final class TextLayoutState implements State, nz3 {
         if (cachedParagraph != null
                 && cached.c != null
                 && p04.B(cached.c, text)
-                && kx1.m(cached.d, lists)
-                && kx1.m(cached.e, text.i)
+                && Intrinsics.areEqual(cached.d, lists)
+                && Intrinsics.areEqual(cached.e, text.i)
                 && cached.g == input.c
                 && cached.h == input.d
                 && cached.k == style.b
                 && cached.i == style.a.b()
                 && cached.j == style.a.s()
                 && co0.c(cached.m, style.d)
-                && kx1.m(cached.l, style.c)
+                && Intrinsics.areEqual(cached.l, style.c)
                 && !cachedParagraph.b.a.d()) {
             fb4 cachedStyle = cached.f;
             boolean stylesAreSame = cachedStyle != null && cachedStyle.c(input.b);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable style value. Equality is split into a font group and a decoration group, and equals
  * needs both to match.

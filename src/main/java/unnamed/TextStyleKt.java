@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleKt {
     public static final long DefaultFontSize = ShareIcons.toSp(14);
     public static final long ZeroSpacing = ShareIcons.toSp(0);

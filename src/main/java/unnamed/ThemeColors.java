@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -82,7 +83,7 @@ public abstract class ThemeColors {
          // it past 255. It is reported, and if the report returns, 0 is the result.
          if (result < 0 || result > 255) {
             String message = "alpha must be between 0 and 255.";
-            Errors.reportIllegalArgument(message);
+            Intrinsics.throwIllegalArgument(message);
             result = 0;
             break computed;
          }

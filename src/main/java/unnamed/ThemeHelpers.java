@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -109,7 +111,7 @@ public abstract class ThemeHelpers {
      * Shows one selectable row whose item state and select callback are remembered separately,
      * keyed on lookupSource and panelState.
      */
-    public static final void renderSelectableItem(PanelState panelState, LookupSource lookupSource, ValueSupplier valueSupplier, Composer composer, int changed) {
+    public static final void renderSelectableItem(PanelState panelState, LookupSource lookupSource, Function0 valueSupplier, Composer composer, int changed) {
         composer.startRestartGroup(-2040393164);
         int dirty;
         if ((changed & 6) == 0) {
@@ -142,7 +144,7 @@ public abstract class ThemeHelpers {
                 objRememberedValue2 = new ItemRunner(panelState, (byte) 19);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ValueSupplier onSelect = (ValueSupplier) objRememberedValue2;
+            Function0 onSelect = (Function0) objRememberedValue2;
             ComposableLambdaImpl content = ChatScreens.rememberLambda(1315155414, new LambdaSwitch(lookupSource, panelState, (byte) 22), composer);
             SelectableRow.render(itemState, onSelect, DEFAULT_CONFIG, content, composer, 3456, 0);
         } else {

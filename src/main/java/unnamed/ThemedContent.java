@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-public final class ThemedContent extends LambdaBase implements Function2 {
+public final class ThemedContent extends Lambda implements Function2 {
     public final Function0 content;
     public final int flags;
     public final SwitchState theme;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places an optional start item, a required center item and an optional end item along one axis,
  * centering each across containerWidth.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TimeValueNode extends DelegateNode implements FrameTimeSink {
 
    public Function1 listener;

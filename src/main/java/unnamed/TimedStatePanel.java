@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -7,13 +12,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Wraps timed content in a box whose modifier reads the state through a cached block.
  */
-public final class TimedStatePanel implements al1 {
+public final class TimedStatePanel implements Function3 {
     public final State state;
     public final long timeoutMillis;
     public final fb4 colors;
-    public final zk1 content;
+    public final Function2 content;
 
-    public TimedStatePanel(AnimatedValues state, long timeoutMillis, fb4 colors, zk1 content) {
+    public TimedStatePanel(AnimatedValues state, long timeoutMillis, fb4 colors, Function2 content) {
         this.state = state;
         this.timeoutMillis = timeoutMillis;
         this.colors = colors;
@@ -21,7 +26,7 @@ public final class TimedStatePanel implements al1 {
     }
 
     @Override
-    public final Object h(Object modifierObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object modifierObj, Object composerObj, Object flagsObj) {
         fk2 modifier = (fk2) modifierObj;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
@@ -42,7 +47,7 @@ public final class TimedStatePanel implements al1 {
                 action = new StateReadBlock(state, (byte) 4);
                 composer.updateRememberedValue(action);
             }
-            fk2 modifier1 = ou2.x(modifier, (vk1) action);
+            fk2 modifier1 = ou2.x(modifier, (Function1) action);
             vh2 policy = f30.c(cp1.f, false);
             int hash = xk0.D(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -59,20 +64,20 @@ public final class TimedStatePanel implements al1 {
             wk0 key = gn1.s;
             // The hash is written only when inserting or when the stored value differs, which
             // avoids redundant writes.
-            if (composer.getInserting() || !kx1.m(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 StringUtils.s(hash, composer, hash, key);
             }
             nr3.i(gn1.p, composer, modifier2);
             long timeoutMillis = this.timeoutMillis;
             fb4 colors = this.colors;
-            zk1 content = this.content;
+            Function2 content = this.content;
             yr3.b(timeoutMillis, colors, content, composer, 0);
             // Closes the node opened by e0(). The calls must stay balanced.
             composer.endNode();
-            return zi4.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return zi4.a;
+            return Unit.INSTANCE;
         }
     }
 }

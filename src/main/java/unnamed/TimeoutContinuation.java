@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TimeoutContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeoutContinuation extends ContinuationImpl {
     public long startTime;
     public Object result;
     public int label;
     public final BankRepository repository;
 
-    public TimeoutContinuation(BankRepository repository, ContinuationBase continuation) {
+    public TimeoutContinuation(BankRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

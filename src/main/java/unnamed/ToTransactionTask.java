@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
@@ -9,7 +12,7 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
  * Turns a bank or account transaction DTO into a TransactionDto shown through resultState. For
  * managed asset entries it instead records a key and clears the done flag.
  */
-public final class ToTransactionTask implements ValueSupplier {
+public final class ToTransactionTask implements Function0 {
     public final byte kind;
     public final Object source;
     public final long transactionId;
@@ -26,8 +29,8 @@ public final class ToTransactionTask implements ValueSupplier {
         this.resultState = resultState;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         // Any non-zero kind means the source is a BankTransactionDto; zero means it is an
         // AccountTransactionDto.
         if (this.kind != 0) {
@@ -35,7 +38,7 @@ public final class ToTransactionTask implements ValueSupplier {
             BankTransactionDto bankTransactionDto = (BankTransactionDto) this.source;
             // Managed asset sales and purchases are not converted here; they are addressed by the
             // key "transaction:" plus the id, for example "transaction:42".
-            if (CollectionUtils.contains(entryKinds, bankTransactionDto.getSourceEntryKind())) {
+            if (CollectionsKt.contains(entryKinds, bankTransactionDto.getSourceEntryKind())) {
                 this.keyState.setValue("transaction:" + this.transactionId);
                 this.doneState.setValue(Boolean.FALSE);
             } else {
@@ -78,7 +81,7 @@ public final class ToTransactionTask implements ValueSupplier {
         }
         Iterable entryKinds = (Iterable) SetUtils.setOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
         AccountTransactionDto accountTransactionDto = (AccountTransactionDto) this.source;
-        if (CollectionUtils.contains(entryKinds, accountTransactionDto.getSourceEntryKind())) {
+        if (CollectionsKt.contains(entryKinds, accountTransactionDto.getSourceEntryKind())) {
             this.keyState.setValue("transaction:" + this.transactionId);
             this.doneState.setValue(Boolean.FALSE);
         } else {

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 
-public final class ToggleAction implements ValueSupplier {
+public final class ToggleAction implements Function0 {
     public final byte type;
     public final TransactionsViewModel owner;
 
@@ -11,9 +13,9 @@ public final class ToggleAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.type;
-        zi4 result = zi4.a;
+        Unit result = Unit.INSTANCE;
         TransactionsViewModel owner = this.owner;
         switch (type) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -7,14 +8,14 @@ import android.view.autofill.AutofillValue;
  */
 public final class ToggleNode extends ClickableNodeBase {
     public boolean checked;
-    public Function onToggle;
+    public Function1 onToggle;
     public final NodeLambda clickHandler;
 
     /**
      * The toggle task is built with the initial checked value, so later changes to checked do not
      * reach it.
      */
-    public ToggleNode(boolean checked, InteractionHolder interactionHolder, boolean primaryFlag, boolean secondaryFlag, ClickIndication indication, Function onToggle) {
+    public ToggleNode(boolean checked, InteractionHolder interactionHolder, boolean primaryFlag, boolean secondaryFlag, ClickIndication indication, Function1 onToggle) {
         super(interactionHolder, null, primaryFlag, secondaryFlag, null, indication, new ToggleTask(onToggle, checked, (byte) 2));
         this.checked = checked;
         this.onToggle = onToggle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates and updates an OverscrollFlingBehavior node from its enabled flag,
  * callback, defaults and size.
@@ -7,11 +10,11 @@ package unnamed;
 public final class ToggleNodeElement extends BaseElementFactory {
 
     public final boolean enabled;
-    public final ValueSupplier callback;
+    public final Function0 callback;
     public final DefaultsHolder2 defaults;
     public final float size;
 
-    public ToggleNodeElement(boolean enabled, ValueSupplier valueSupplier, DefaultsHolder2 defaultsHolder2, float size) {
+    public ToggleNodeElement(boolean enabled, Function0 valueSupplier, DefaultsHolder2 defaultsHolder2, float size) {
         this.enabled = enabled;
         this.callback = valueSupplier;
         this.defaults = defaultsHolder2;
@@ -50,7 +53,7 @@ public final class ToggleNodeElement extends BaseElementFactory {
                 boolean otherEnabled = toggleNodeElement.enabled;
                 // Callbacks compare by identity, so a new lambda instance counts as a changed
                 // element and triggers updateNode.
-                if (this.enabled == otherEnabled && this.callback == toggleNodeElement.callback && kx1.m(this.defaults, toggleNodeElement.defaults) && FloatWrapper.valuesEqual(this.size, toggleNodeElement.size)) {
+                if (this.enabled == otherEnabled && this.callback == toggleNodeElement.callback && Intrinsics.areEqual(this.defaults, toggleNodeElement.defaults) && FloatWrapper.valuesEqual(this.size, toggleNodeElement.size)) {
                     return true;
                 }
             }

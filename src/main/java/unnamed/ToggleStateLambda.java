@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One class for several no-argument callbacks; kind chooses the behaviour.
  */
-public final class ToggleStateLambda implements ValueSupplier {
+public final class ToggleStateLambda implements Function0 {
     public final byte kind;
     public final int index;
     public final Object owner;
@@ -20,8 +23,8 @@ public final class ToggleStateLambda implements ValueSupplier {
         this.state = mutableState2;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SourceModel model = (SourceModel) this.owner;

@@ -1,37 +1,41 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Action that calls target with the inverse of enabled.
  */
-public final class ToggleTask implements Action {
+public final class ToggleTask implements Function0 {
     public final byte mode;
-    public final Function target;
+    public final Function1 target;
     public final boolean enabled;
 
-    public ToggleTask(Function target, boolean enabled, byte mode) {
+    public ToggleTask(Function1 target, boolean enabled, byte mode) {
         this.mode = mode;
         this.target = target;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte mode = this.mode;
 
         // Every mode, including unknown values, does the same thing: it applies !enabled.
         switch (mode) {
             case 0:
-                target.apply(this.enabled != true);
-                return Unit.instance;
+                target.invoke(this.enabled != true);
+                return Unit.INSTANCE;
             case 1:
-                target.apply(this.enabled != true);
-                return Unit.instance;
+                target.invoke(this.enabled != true);
+                return Unit.INSTANCE;
             case 2:
-                target.apply(this.enabled != true);
-                return Unit.instance;
+                target.invoke(this.enabled != true);
+                return Unit.INSTANCE;
             default:
-                target.apply(this.enabled != true);
-                return Unit.instance;
+                target.invoke(this.enabled != true);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class ToggleUpdater implements Function {
+public final class ToggleUpdater implements Function1 {
     public final byte kind;
     public final boolean enabled;
     public final MutableState state;

@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that loads the stored value for tokenKey from the asset store; both variants
  * behave the same.
  */
-public final class TokenFetchContinuation extends SuspendLambda implements Function2 {
+public final class TokenFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte owner;
 
     public TokenFetchContinuation(AssetStore assetStore, String key, Continuation continuation, byte variant) {
@@ -28,14 +33,14 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
             case 0:
                 // A fresh copy is made on each invoke, so one instance can be started more than
                 // once.
-                return ((TokenFetchContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((TokenFetchContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
-                return ((TokenFetchContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((TokenFetchContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         TokenFetchContinuation tokenFetchContinuation;
         byte variant = owner;
         String key = tokenKey;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -12,7 +13,7 @@ public final class ToolbarRequester {
 
    public final void updateToolbar() {
       if (this.state == RequesterState.Uninitialized) {
-         StateErrors.illegalState("ToolbarRequester is not initialized.");
+         Intrinsics.throwIllegalState("ToolbarRequester is not initialized.");
       }
 
       ExecutionGuard host = this.host;

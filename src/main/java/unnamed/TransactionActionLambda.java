@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
@@ -7,7 +10,7 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 /**
  * Restart lambda that re-invokes the transaction form composable with every captured argument.
  */
-public final class TransactionActionLambda implements zk1 {
+public final class TransactionActionLambda implements Function2 {
 
     public final fk2 modifier;
 
@@ -25,7 +28,7 @@ public final class TransactionActionLambda implements zk1 {
 
     public final String note;
 
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
 
     public final String category;
 
@@ -39,7 +42,7 @@ public final class TransactionActionLambda implements zk1 {
 
     public final short defaults;
 
-    public TransactionActionLambda(fk2 modifier, ParsedBankSms parsedBankSms, TransactionDto transactionDto, ManagedAsset managedAsset, Long selectedId, String title, String amountText, String note, ValueSupplier valueSupplier, String category, TransactionFormState formState, boolean enabled, int changed, int changed1, int defaults) {
+    public TransactionActionLambda(fk2 modifier, ParsedBankSms parsedBankSms, TransactionDto transactionDto, ManagedAsset managedAsset, Long selectedId, String title, String amountText, String note, Function0 valueSupplier, String category, TransactionFormState formState, boolean enabled, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.parsedSms = parsedBankSms;
         this.transaction = transactionDto;
@@ -59,12 +62,12 @@ public final class TransactionActionLambda implements zk1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed word gets bit 1 forced; the second is passed through updateFlags
         // unchanged.
         CachedIcons.TransactionForm(this.modifier, this.parsedSms, this.transaction, this.asset, this.selectedId, this.title, this.amountText, this.note, this.supplier, this.category, this.formState, this.enabled, composer, AssetMatcher.updateFlags(this.changed | 1), AssetMatcher.updateFlags(this.changed1), this.defaults);
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

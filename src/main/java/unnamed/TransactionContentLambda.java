@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -19,7 +24,7 @@ import java.util.List;
  * hold that variant's captured values, and invoke casts them back, so a constructor and its switch
  * case must agree on field order.
  */
-public final class TransactionContentLambda implements Callback2 {
+public final class TransactionContentLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -28,7 +33,7 @@ public final class TransactionContentLambda implements Callback2 {
     /**
      * The trailing int is ignored; this form always yields variant 1.
      */
-    public TransactionContentLambda(Callback0 function0, Callback0 function02, UiModifier modifier, int i) {
+    public TransactionContentLambda(Function0 function0, Function0 function02, UiModifier modifier, int i) {
         this.variant = 1;
         this.first = function0;
         this.second = function02;
@@ -79,7 +84,7 @@ public final class TransactionContentLambda implements Callback2 {
         Object empty = Composer.Companion.getEmpty();
         // Never set in this method, so in case 6 the skip test reduces to (changed & 3) != 2.
         boolean flag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -126,7 +131,7 @@ public final class TransactionContentLambda implements Callback2 {
                         composer.startReplaceGroup(-287243520);
                         // Banks are listed first, then accounts, each as name: balance ← balance
                         // after.
-                        ArrayList list = CollectionUtils.plus(CoroutineUtils.getArray(impact, "affected_banks"),
+                        ArrayList list = CollectionsKt.plus(CoroutineUtils.getArray(impact, "affected_banks"),
                                 CoroutineUtils.getArray(impact, "affected_accounts"));
                         int size = list.size();
                         int i = 0;
@@ -195,8 +200,8 @@ public final class TransactionContentLambda implements Callback2 {
                 }
             case 1:
                 {
-                    Callback0 firstAction = (Callback0) first;
-                    Callback0 secondAction = (Callback0) second;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
                     UiModifier modifier = (UiModifier) third;
                     Composer composer = (Composer) obj;
                     DialogContent.render(firstAction, secondAction, modifier, composer,
@@ -256,7 +261,7 @@ public final class TransactionContentLambda implements Callback2 {
             case 4:
                 {
                     MutableState transactions = (MutableState) first;
-                    Callback1 onSelect = (Callback1) second;
+                    Function1 onSelect = (Function1) second;
                     MutableState selection = (MutableState) third;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -298,7 +303,7 @@ public final class TransactionContentLambda implements Callback2 {
                                 composer.updateRememberedValue(update);
                                 remembered = update;
                             }
-                            ListItems.item((Callback0) remembered,
+                            ListItems.item((Function0) remembered,
                                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2),
                                     false, ((ContentColorHolder) composer.consume(ContentColorLocals.local)).shape, null,
                                     null, ChatScreens.composableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
@@ -332,7 +337,7 @@ public final class TransactionContentLambda implements Callback2 {
                             remembered = new AccountClickLambda(viewModel, dto, (byte) 21);
                             composer.updateRememberedValue(remembered);
                         }
-                        CoroutineUtils.accountItem(dto, flag, (Callback0) remembered, composer,
+                        CoroutineUtils.accountItem(dto, flag, (Function0) remembered, composer,
                                 AccountDto.$stable | 0x180);
                     } else {
                         composer.skipToGroupEnd();
@@ -402,14 +407,14 @@ public final class TransactionContentLambda implements Callback2 {
                             firstEffect = new EventEffectLambda(host, null, (byte) 0);
                             composer.updateRememberedValue(firstEffect);
                         }
-                        StateHelpers.launchedEffect((Callback2) firstEffect, composer, event);
+                        StateHelpers.launchedEffect((Function2) firstEffect, composer, event);
                         boolean hostChangedAgain = composer.changed(host);
                         Object secondEffect = composer.rememberedValue();
                         if (hostChangedAgain || secondEffect == empty) {
                             secondEffect = new EventEffectLambda(host, null, (byte) 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        StateHelpers.launchedEffect((Callback2) secondEffect, composer, event);
+                        StateHelpers.launchedEffect((Function2) secondEffect, composer, event);
                         // Content renders after both effects are registered.
                         content.render(event, slot, composer, 0);
                     } else {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.time.LocalDate;
 import java.util.List;
 
-public final class TransactionDateFilter implements UnaryFunction {
+public final class TransactionDateFilter implements Function1 {
     // Selects which of the two filters this instance applies.
     public final byte kind;
     public final List dates;

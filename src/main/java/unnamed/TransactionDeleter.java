@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -14,7 +20,7 @@ import java.util.UUID;
  * database, 2 emits a pending id on a ChartPoint's repository. The kind travels into every copy
  * built by create.
  */
-public final class TransactionDeleter extends SuspendLambda implements Function2 {
+public final class TransactionDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final long transactionId;
     public Object owner;
@@ -36,22 +42,22 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
         switch (transactionDeleter.kind) {
             case 0:
                 Continuation continuation2 = (Continuation) arg1;
-                TransactionDeleter transactionDeleter2 = (TransactionDeleter) transactionDeleter.create(continuation2, (CoroutineScope) arg0);
+                TransactionDeleter transactionDeleter2 = (TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation2);
                 Unit unit2 = Unit.INSTANCE;
                 // Kind 0 drops the body's result and always answers Unit; kind 1 passes through
                 // whatever invokeSuspend returns, which is the outbox count.
                 transactionDeleter2.invokeSuspend(unit2);
                 return unit2;
             case 1:
-                return ((TransactionDeleter) transactionDeleter.create(continuation, (CoroutineScope) arg0)).invokeSuspend(unit);
+                return ((TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation)).invokeSuspend(unit);
             default:
-                ((TransactionDeleter) transactionDeleter.create(continuation, (ChartPoint) arg0)).invokeSuspend(unit);
+                ((TransactionDeleter) transactionDeleter.create((ChartPoint) arg0, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TransactionDeleter continuation2 = this;
         switch (continuation2.kind) {
             case 0:

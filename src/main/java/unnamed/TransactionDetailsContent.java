@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -26,7 +31,7 @@ public final class TransactionDetailsContent implements Function2 {
     public final Object amountState;
     public final Object titleState;
     public final boolean isNew;
-    public final ValueSupplier options;
+    public final Function0 options;
     public final Object dateState;
     public final Object noteState;
     public final Object typeState;
@@ -38,7 +43,7 @@ public final class TransactionDetailsContent implements Function2 {
     public final Object statusState;
     public final Object descriptionState;
 
-    public TransactionDetailsContent(boolean isNew, List accounts, Function3 theme, Function1 onSave, TransactionDto transaction, ValueSupplier options, MutableState amountState, List categories, MutableState titleState, List accountOptions, MutableState dateState, MutableState noteState, List counterparties, MutableState typeState, MutableState nameState, MutableState balanceState, MutableState currencyState, MutableState statusState, MutableState descriptionState) {
+    public TransactionDetailsContent(boolean isNew, List accounts, Function3 theme, Function1 onSave, TransactionDto transaction, Function0 options, MutableState amountState, List categories, MutableState titleState, List accountOptions, MutableState dateState, MutableState noteState, List counterparties, MutableState typeState, MutableState nameState, MutableState balanceState, MutableState currencyState, MutableState statusState, MutableState descriptionState) {
         // Mode 0. The state fields hold MutableState values and transaction holds a
         // TransactionDto, which may be null. invoke casts them on that basis.
         this.mode = (byte) 0;
@@ -63,7 +68,7 @@ public final class TransactionDetailsContent implements Function2 {
         this.descriptionState = descriptionState;
     }
 
-    public TransactionDetailsContent(ParsedBankSms transaction, List accounts, List categories, List accountOptions, List counterparties, List amountState, List titleState, boolean isNew, ValueSupplier options, LedgerWriter dateState, List noteState, Function2 typeState, Function1 onSave, Function1 nameState, Function3 theme, Function1 balanceState, Function2 currencyState, Function1 statusState, Function1 descriptionState, int flags) {
+    public TransactionDetailsContent(ParsedBankSms transaction, List accounts, List categories, List accountOptions, List counterparties, List amountState, List titleState, boolean isNew, Function0 options, LedgerWriter dateState, List noteState, Function2 typeState, Function1 onSave, Function1 nameState, Function3 theme, Function1 balanceState, Function2 currencyState, Function1 statusState, Function1 descriptionState, int flags) {
         // Mode 1. The same field names hold lists, functions and a LedgerWriter here, and invoke
         // only forwards them. The flags parameter is not stored.
         this.mode = (byte) 1;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -14,13 +19,13 @@ import java.util.List;
  * Column content of the transaction form.
  * Shows either the transfer fields or the transaction fields, depending on the selected transaction type.
  */
-public final class TransactionForm implements ThreeArgFunction {
+public final class TransactionForm implements Function3 {
 
     public final boolean readOnly;
     public final InstallmentKey amount;
     public final List transactions;
     public final List participants;
-    public final TwoArgFunction sortOrder;
+    public final Function2 sortOrder;
     public final List categories;
     public final List tags;
     public final boolean isLoading;
@@ -55,7 +60,7 @@ public final class TransactionForm implements ThreeArgFunction {
 
     public TransactionForm(boolean readOnly, InstallmentKey amount,
                            List transactions, List participants,
-                           TwoArgFunction sortOrder,
+                           Function2 sortOrder,
                            List categories, List tags, boolean isLoading,
                            MutableState transactionType, MutableState isTransfer,
                            MutableState isSell, MutableState selectedType,
@@ -157,7 +162,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     remembered = new TransferLambda(accountTypeState, accountSelectionState, (byte) 25);
                     composablex.updateRememberedValue(remembered);
                 }
-                SingleArgFunction function1 = (SingleArgFunction) remembered;
+                Function1 function1 = (Function1) remembered;
                 UiModifier modifierFillFraction = SizeModifier.fillFraction(companion, 1.0f);
                 boolean isLoadingState = isLoading;
                 boolean z;
@@ -219,7 +224,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 // The capacity uses the list size when it is known, otherwise 10. Names keep the
                 // same order as `fromAccounts`, so a dropdown index maps straight back to an
                 // account.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fromAccounts, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fromAccounts, 10));
                 Iterator iterator = fromAccounts.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(((AccountDto) iterator.next()).getName());
@@ -235,7 +240,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     rememberedValue2 = new AccountLambda(fromAccounts, fromAccountId, accountSelectionState, (byte) 0);
                     composablex.updateRememberedValue(rememberedValue2);
                 }
-                FormFields.dropdown("\u0645\u0628\u062f\u0623", str2, arrayList, (SingleArgFunction) rememberedValue2,
+                FormFields.dropdown("\u0645\u0628\u062f\u0623", str2, arrayList, (Function1) rememberedValue2,
                         weight.weighted(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
 
                 // Same lookup for the destination. `lambdaA` starts as null and stays null when no
@@ -253,7 +258,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 if (accountDtoA2 == null || (str3 = accountDtoA2.getName()) == null) {
                     str3 = "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
                 }
-                ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(toAccounts, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toAccounts, 10));
                 Iterator iterator4 = toAccounts.iterator();
                 while (iterator4.hasNext()) {
                     arrayList2.add(((AccountDto) iterator4.next()).getName());
@@ -266,7 +271,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     rememberedValue3 = new AccountLambda(toAccounts, toAccountId, accountSelectionState, (byte) 1);
                     composablex.updateRememberedValue(rememberedValue3);
                 }
-                FormFields.dropdown("\u0645\u0642\u0635\u062f", str3, arrayList2, (SingleArgFunction) rememberedValue3,
+                FormFields.dropdown("\u0645\u0642\u0635\u062f", str3, arrayList2, (Function1) rememberedValue3,
                         weight.weighted(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
                 // Closes the row node started at line 174, which holds the source and destination
                 // dropdowns.
@@ -281,7 +286,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     rememberedValue4 = new FieldValueSetter(fieldHolderA, (byte) 3);
                     composablex.updateRememberedValue(rememberedValue4);
                 }
-                FormFields.textField(str7, (SingleArgFunction) rememberedValue4, composablex, 48);
+                FormFields.textField(str7, (Function1) rememberedValue4, composablex, 48);
 
                 MutableState fieldHolderB = secondaryLabel;
                 String str5 = (String) fieldHolderB.getValue();
@@ -293,7 +298,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     rememberedValue5 = new FieldValueSetter(fieldHolderB, (byte) 4);
                     composablex.updateRememberedValue(rememberedValue5);
                 }
-                FormFields.outlinedField(str5, (SingleArgFunction) rememberedValue5, modifierFillFraction3, z5,
+                FormFields.outlinedField(str5, (Function1) rememberedValue5, modifierFillFraction3, z5,
                         false, null, FormDefaults.first, null,
                         false, 0, 0, null,
                         null, false, null, composablex, 1573296, 0, 32688);
@@ -325,7 +330,7 @@ public final class TransactionForm implements ThreeArgFunction {
                         rememberedValue = new FormStateUpdater(fieldHolder2, fieldHolder3, fieldHolder4, fieldHolder5, dateText, (byte) 2);
                         composablex.updateRememberedValue(rememberedValue);
                     }
-                    SingleArgFunction function14 = (SingleArgFunction) rememberedValue;
+                    Function1 function14 = (Function1) rememberedValue;
                     boolean z3 = !isReadOnly;
                     FormFields.segmented(list2, selectedIndex, function14, z3, false, composablex, 390, 16);
                     SelectedAccountHolder slidercompose = timestamp;
@@ -363,25 +368,25 @@ public final class TransactionForm implements ThreeArgFunction {
                         rememberedValue5 = new LongValueSink(slidercompose, (byte) 0);
                         composablex.updateRememberedValue(rememberedValue5);
                     }
-                    SingleArgFunction function15 = (SingleArgFunction) rememberedValue5;
+                    Function1 function15 = (Function1) rememberedValue5;
                     Object rememberedValue6 = composablex.rememberedValue();
                     if (rememberedValue6 == emptyMarker) {
                         rememberedValue6 = new FieldValueSetter(fieldHolder3, (byte) 5);
                         composablex.updateRememberedValue(rememberedValue6);
                     }
-                    SingleArgFunction function16 = (SingleArgFunction) rememberedValue6;
+                    Function1 function16 = (Function1) rememberedValue6;
                     Object rememberedValue7 = composablex.rememberedValue();
                     if (rememberedValue7 == emptyMarker) {
                         rememberedValue7 = new FieldValueSetter(fieldHolder4, (byte) 6);
                         composablex.updateRememberedValue(rememberedValue7);
                     }
-                    SingleArgFunction function17 = (SingleArgFunction) rememberedValue7;
+                    Function1 function17 = (Function1) rememberedValue7;
                     Object rememberedValue8 = composablex.rememberedValue();
                     if (rememberedValue8 == emptyMarker) {
                         rememberedValue8 = new FieldValueSetter(fieldHolder5, (byte) 7);
                         composablex.updateRememberedValue(rememberedValue8);
                     }
-                    SingleArgFunction function18 = (SingleArgFunction) rememberedValue8;
+                    Function1 function18 = (Function1) rememberedValue8;
                     // Shifts `AssetHolding.bits` into the changed-flag position for the holding
                     // argument and ORs in fixed flags for the other arguments. It is passed as the
                     // packed flags word to `transactionList`.
@@ -407,7 +412,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     rememberedValue9 = new FieldValueSetter(updater, (byte) 8);
                     composablex.updateRememberedValue(rememberedValue9);
                 }
-                SingleArgFunction titleSetter = (SingleArgFunction) rememberedValue9;
+                Function1 titleSetter = (Function1) rememberedValue9;
                 // Non-short-circuit `|` makes every `changed` call run on every pass. Each call
                 // records its argument in a slot, so skipping one would shift later slots.
                 boolean listsChanged = composablex.changed(categories) | composablex.changed(transactions);
@@ -420,7 +425,7 @@ public final class TransactionForm implements ThreeArgFunction {
                             memo, transactions, accountName, tags, sourceAccountLabel, bankLabel, accountSelectionState);
                     composablex.updateRememberedValue(rememberedCallbacks);
                 }
-                SearchFields.searchField(str12, titleSetter, (SingleArgFunction) rememberedCallbacks, z, null, composablex, 48);
+                SearchFields.searchField(str12, titleSetter, (Function1) rememberedCallbacks, z, null, composablex, 48);
 
                 // The direction segment is shown only when the transfer flag is false. Otherwise
                 // an empty group fills the same slot.
@@ -437,7 +442,7 @@ public final class TransactionForm implements ThreeArgFunction {
                         rememberedValue10 = new FieldValueSetter(typeLabel, (byte) 9);
                         composablex.updateRememberedValue(rememberedValue10);
                     }
-                    SingleArgFunction function110 = (SingleArgFunction) rememberedValue10;
+                    Function1 function110 = (Function1) rememberedValue10;
                     FormFields.segmented(list3, b, function110, z, true, composablex, 24966, 0);
                     composablex.endReplaceGroup();
                 } else {
@@ -451,7 +456,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     rememberedValue11 = new FieldValueSetter(statusLabel, (byte) 10);
                     composablex.updateRememberedValue(rememberedValue11);
                 }
-                FormFields.textField(str13, (SingleArgFunction) rememberedValue11, composablex, 48);
+                FormFields.textField(str13, (Function1) rememberedValue11, composablex, 48);
 
                 // Row holding the category and counterparty dropdowns
                 LayoutPolicy categoryRowPolicy = RowLayouts.measurePolicy(
@@ -488,7 +493,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     composablex.updateRememberedValue(rememberedCategory);
                 }
                 FormFields.dropdown("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", categoryLabel, categories,
-                        (SingleArgFunction) rememberedCategory, weight.weighted(companion, 1.0f, true),
+                        (Function1) rememberedCategory, weight.weighted(companion, 1.0f, true),
                         !isReadOnly && !(Boolean) fieldHolder.getValue() && ((String) accountName.getValue()).length() == 0,
                         composablex, 6, 0);
 
@@ -500,7 +505,7 @@ public final class TransactionForm implements ThreeArgFunction {
                         ? "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc"
                         : accountNameValue;
                 List personalOption = ListUtils.singletonList("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
-                ArrayList accountNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(accounts, 10));
+                ArrayList accountNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 Iterator accountIterator = accounts.iterator();
                 while (accountIterator.hasNext()) {
                     accountNames.add(((AccountDto) accountIterator.next()).getName());
@@ -516,7 +521,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     composablex.updateRememberedValue(rememberedCounterparty);
                 }
                 FormFields.dropdown("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628", counterpartyLabel,
-                        counterpartyOptions, (SingleArgFunction) rememberedCounterparty,
+                        counterpartyOptions, (Function1) rememberedCounterparty,
                         weight.weighted(companion, 1.0f, true), z, composablex, 6, 0);
                 // Closes the category and counterparty row node.
                 composablex.endNode();
@@ -550,7 +555,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     }
                 }
                 List defaultBankOption = ListUtils.singletonList("\u0645\u0641\u06cc\u062f (\u067e\u06cc\u0634\u200c\u0641\u0631\u0636)");
-                ArrayList bankNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(banks, 10));
+                ArrayList bankNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
                 Iterator bankIterator = banks.iterator();
                 while (bankIterator.hasNext()) {
                     bankNames.add(((BankDto) bankIterator.next()).getName());
@@ -568,7 +573,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 }
                 // The bank dropdown is editable only while the bank toggle is on and the form is
                 // not read-only.
-                FormFields.dropdown("\u0628\u0627\u0646\u06a9", bankValue, bankOptions, (SingleArgFunction) rememberedBank,
+                FormFields.dropdown("\u0628\u0627\u0646\u06a9", bankValue, bankOptions, (Function1) rememberedBank,
                         weight.weighted(companion, 1.0f, true), !isReadOnly && (Boolean) bankLabel.getValue(),
                         composablex, 6, 0);
 
@@ -598,7 +603,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 }
                 // The toggle can change only when the form is editable and a counterparty name is
                 // set.
-                UiHelpers.toggle(bankToggleValue, (SingleArgFunction) rememberedToggle, null,
+                UiHelpers.toggle(bankToggleValue, (Function1) rememberedToggle, null,
                         !isReadOnly && ((String) accountName.getValue()).length() > 0, null, composablex, 48, 52);
                 ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -619,7 +624,7 @@ public final class TransactionForm implements ThreeArgFunction {
                 }
                 // The trailing content is a remembered composable lambda keyed by a fixed id,
                 // capturing `feeState` and the read-only flag.
-                FormFields.outlinedField(noteValue, (SingleArgFunction) rememberedNote, noteModifier, z, false, null,
+                FormFields.outlinedField(noteValue, (Function1) rememberedNote, noteModifier, z, false, null,
                         FormDefaults.third,
                         ComposableLambdas.rememberLambda(-1535458050, new FeeFieldLambda((byte) 1, feeState, isReadOnly), composablex),
                         true, 0, 0, null, null, false, null, composablex, 114819504, 0, 32304);
@@ -631,7 +636,7 @@ public final class TransactionForm implements ThreeArgFunction {
                     rememberedValue12 = new FieldValueSetter(memo, (byte) 2);
                     composablex.updateRememberedValue(rememberedValue12);
                 }
-                FormFields.outlinedField(str15, (SingleArgFunction) rememberedValue12, modifierFillFraction8, z, false, null,
+                FormFields.outlinedField(str15, (Function1) rememberedValue12, modifierFillFraction8, z, false, null,
                         FormDefaults.second, null, false, 0, 0, null, null, false, null, composablex, 1573296, 0, 32688);
                 // Closes the transaction group opened at line 265.
                 composablex.endReplaceGroup();
@@ -641,6 +646,6 @@ public final class TransactionForm implements ThreeArgFunction {
             // are kept as they are.
             composablex.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

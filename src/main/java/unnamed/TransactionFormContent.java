@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -83,7 +88,7 @@ public final class TransactionFormContent implements Function3 {
                     ComposableLambdaImpl contentLambda = ChatScreens.rememberLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
                     // The scope's changed bits are shifted into the position the menu expects for
                     // its second parameter.
-                    scope.dropdownMenu(expanded, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0f, null, contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
+                    scope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null, contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +134,7 @@ public final class TransactionFormContent implements Function3 {
                     ComposableLambdaImpl content = ChatScreens.rememberLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
                     // Here the scope's bits are shifted by six, not three, because this menu takes
                     // its parameters in a different order.
-                    scope.styledDropdownMenu(notes, (ValueSupplier) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, content, composer, 197040, 0x30 | needs << 6 & 896);
+                    scope.styledDropdownMenu(notes, (Function0) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, content, composer, 197040, 0x30 | needs << 6 & 896);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +175,7 @@ public final class TransactionFormContent implements Function3 {
                     String merchant = tx != null ? tx.getMerchant() : null;
                     // A blank or null merchant falls back to a fixed title picked by the received
                     // flag, so the heading is never empty.
-                    String title = !(merchant == null || StringUtils2.isBlank(merchant)) ? merchant : null;
+                    String title = !(merchant == null || StringsKt.isBlank(merchant)) ? merchant : null;
                     if (title == null) {
                         title = this.received
                                 ? "\u062f\u0631\u06cc\u0627\u0641\u062a \u062b\u0628\u062a\u200c\u0634\u062f\u0647"

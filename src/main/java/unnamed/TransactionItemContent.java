@@ -1,21 +1,25 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 
-public final class TransactionItemContent implements al1 {
+public final class TransactionItemContent implements Function3 {
    public final String title;
    public final boolean useSourceCategory;
    public final AccountTransactionDto transaction;
    public final long transactionId;
    public final boolean showExtras;
    public final MutableState actionState;
-   public final kk1 onEdit;
-   public final kk1 onDelete;
+   public final Function0 onEdit;
+   public final Function0 onDelete;
 
-   public TransactionItemContent(String title, boolean useSourceCategory, AccountTransactionDto transaction, long transactionId, boolean showExtras, MutableState actionState, kk1 onEdit, kk1 onDelete) {
+   public TransactionItemContent(String title, boolean useSourceCategory, AccountTransactionDto transaction, long transactionId, boolean showExtras, MutableState actionState, Function0 onEdit, Function0 onDelete) {
       this.title = title;
       this.useSourceCategory = useSourceCategory;
       this.transaction = transaction;
@@ -27,7 +31,7 @@ public final class TransactionItemContent implements al1 {
    }
 
    @Override
-   public final Object h(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Skips the body and lets the composer reuse the previous output when the changed flags show
@@ -72,7 +76,7 @@ public final class TransactionItemContent implements al1 {
             composer.updateRememberedValue(remembered);
          }
 
-         vk1 mapper = (vk1)remembered;
+         Function1 mapper = (Function1)remembered;
          String sourceType = this.transaction.getSourceType();
          Long balanceAfter = this.transaction.getBalanceAfter();
          long balanceColor;
@@ -122,6 +126,6 @@ public final class TransactionItemContent implements al1 {
          composer.skipToGroupEnd();
       }
 
-      return zi4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -93,7 +96,7 @@ public final class TransactionListContent2 implements Function2 {
          // Weights must be positive; here the constants always pass, and values are capped at
          // Float.MAX_VALUE.
          if (!(1.0F > 0.0)) {
-            Preconditions.failArgument("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
          WeightSpec headerWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -124,7 +127,7 @@ public final class TransactionListContent2 implements Function2 {
          // the row width.
          float detailWeightValue = 1.6F;
          if (!(1.6F > 0.0)) {
-            Preconditions.failArgument("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
          WeightSpec detailWeight = new WeightSpec(1.6F > Float.MAX_VALUE ? Float.MAX_VALUE : detailWeightValue, true);

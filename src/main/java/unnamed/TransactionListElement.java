@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element for TransactionListNode. The node is built from the current fields, and bind
  * copies every field back.
@@ -12,7 +15,7 @@ final class TransactionListElement extends BaseElementFactory {
     public final ScaleSpec scaleSpec;
     public final OffsetSpec offsetSpec;
     public final LayoutAlign layoutAlign;
-    public final ValueSupplier onResize;
+    public final Function0 onResize;
     public final GraphicsLayerSpec animationSpec;
 
     public TransactionListElement(SwitchState sizeKey, TransitionDefinition enter,
@@ -21,7 +24,7 @@ final class TransactionListElement extends BaseElementFactory {
                                   ScaleSpec scaleSpec,
                                   OffsetSpec offsetSpec,
                                   LayoutAlign layoutAlign,
-                                  ValueSupplier onResize,
+                                  Function0 onResize,
                                   GraphicsLayerSpec animationSpec) {
         this.sizeKey = sizeKey;
         this.enter = enter;
@@ -36,7 +39,7 @@ final class TransactionListElement extends BaseElementFactory {
 
     @Override
     public final DelegateNode createDefault() {
-        ValueSupplier onResizeFun = this.onResize;
+        Function0 onResizeFun = this.onResize;
         GraphicsLayerSpec animationSpec = this.animationSpec;
         SwitchState sizeKey = this.sizeKey;
         TransitionDefinition enter = this.enter;

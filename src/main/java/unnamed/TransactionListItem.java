@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
@@ -11,7 +15,7 @@ import java.util.List;
  * Item content for a lazy list of transactions: one column per index, with an optional date line
  * above the card.
  */
-public final class TransactionListItem implements ColorFunction {
+public final class TransactionListItem implements Function4 {
    public final List transactions;
    public final boolean showDate;
 
@@ -78,7 +82,7 @@ public final class TransactionListItem implements ColorFunction {
                ComposeWidgets.Button(dateText, DpMath.paddedModifier(companion, 16.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                composer.endReplaceGroup();
             } else {
-               Errors.report("Required value was null.");
+               Intrinsics.throwIllegalArgument("Required value was null.");
                return null;
             }
          } else {
@@ -95,14 +99,14 @@ public final class TransactionListItem implements ColorFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueSupplier onClick = (ValueSupplier)remembered;
+         Function0 onClick = (Function0)remembered;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = TransactionDefaults.onLongClickDefault;
             composer.updateRememberedValue(remembered);
          }
 
-         TransactionKt.renderTransactionCard(transaction, "personal", false, onClick, (ValueSupplier)remembered, 0.0F, composer, TransactionDto.$stable | 28080, 32);
+         TransactionKt.renderTransactionCard(transaction, "personal", false, onClick, (Function0)remembered, 0.0F, composer, TransactionDto.$stable | 28080, 32);
          composer.endNode();
          composer.endReplaceGroup();
       } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +18,7 @@ import java.util.List;
  * hold the element type that branch casts to; the default branch also requires items to be an
  * ArrayList.
  */
-public final class TransactionListLambda implements ColorFunction {
+public final class TransactionListLambda implements Function4 {
     public final byte kind;
     public final List items;
 
@@ -60,7 +63,7 @@ public final class TransactionListLambda implements ColorFunction {
                         remembered = av.g;
                         composer.updateRememberedValue(remembered);
                     }
-                    ValueSupplier firstAction = (ValueSupplier) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = av.h;
@@ -68,12 +71,12 @@ public final class TransactionListLambda implements ColorFunction {
                     }
                     // Only the transaction varies per row; the "all" tag, false, 0.0f and the flag
                     // arguments are the same for every item.
-                    TransactionKt.renderTransactionCard(transaction, "all", false, firstAction, (ValueSupplier) remembered2, 0.0f, composer, TransactionDto.$stable | 28080, 32);
+                    TransactionKt.renderTransactionCard(transaction, "all", false, firstAction, (Function0) remembered2, 0.0f, composer, TransactionDto.$stable | 28080, 32);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e42 scope = (e42) obj;
@@ -97,7 +100,7 @@ public final class TransactionListLambda implements ColorFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e42 scope = (e42) obj;
@@ -120,7 +123,7 @@ public final class TransactionListLambda implements ColorFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e42 scope = (e42) obj;
@@ -166,13 +169,13 @@ public final class TransactionListLambda implements ColorFunction {
                         remembered = av.j;
                         composer.updateRememberedValue(remembered);
                     }
-                    ValueSupplier firstAction = (ValueSupplier) remembered;
+                    Function0 firstAction = (Function0) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = av.k;
                         composer.updateRememberedValue(remembered2);
                     }
-                    TransactionKt.renderTransactionCard(transaction, null, false, firstAction, (ValueSupplier) remembered2, 0.0f, composer, TransactionDto.$stable | 28032, 34);
+                    TransactionKt.renderTransactionCard(transaction, null, false, firstAction, (Function0) remembered2, 0.0f, composer, TransactionDto.$stable | 28032, 34);
                     // q(true) comes before q(false): the node opened after e0 is closed before the
                     // b0 group, in reverse order of opening.
                     composer.endNode();
@@ -180,7 +183,7 @@ public final class TransactionListLambda implements ColorFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 e42 scope = (e42) obj;
@@ -203,7 +206,7 @@ public final class TransactionListLambda implements ColorFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 e42 scope = (e42) obj;
@@ -224,7 +227,7 @@ public final class TransactionListLambda implements ColorFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e42 scope = (e42) obj;
@@ -249,7 +252,7 @@ public final class TransactionListLambda implements ColorFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zi4.a;
+                return Unit.INSTANCE;
             }
         }
     }

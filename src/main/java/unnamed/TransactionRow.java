@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -20,13 +25,13 @@ public final class TransactionRow implements Function3 {
     public final boolean hasPrimaryAction;
     public final boolean hasSecondaryAction;
     public final MutableState primaryStateHolder;
-    public final ValueSupplier onPrimaryClick;
+    public final Function0 onPrimaryClick;
     public final MutableState secondaryStateHolder;
-    public final ValueSupplier onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
     public TransactionRow(TransactionDto transaction, String sourceName, boolean isIncome, long fallbackLimit, boolean showLoanOperation,
-                          boolean hasPrimaryAction, boolean hasSecondaryAction, MutableState primaryStateHolder, ValueSupplier onPrimaryClick,
-                          MutableState secondaryStateHolder, ValueSupplier onSecondaryClick) {
+                          boolean hasPrimaryAction, boolean hasSecondaryAction, MutableState primaryStateHolder, Function0 onPrimaryClick,
+                          MutableState secondaryStateHolder, Function0 onSecondaryClick) {
         this.transaction = transaction;
         this.sourceName = sourceName;
         this.isIncome = isIncome;
@@ -41,7 +46,7 @@ public final class TransactionRow implements Function3 {
     }
 
     @Override
-    public final Object Content(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -58,20 +63,20 @@ public final class TransactionRow implements Function3 {
                 // A blank merchant counts as missing, so the code falls through to the description
                 // and then to the fixed placeholder.
                 if (merchant != null) {
-                    if (StringUtils2.isBlank(merchant)) {
+                    if (StringsKt.isBlank(merchant)) {
                         merchant = null;
                     }
                     if (merchant != null) break l1;
                 }
                 String description = transaction.getDescription();
-                if (description == null || StringUtils2.isBlank(description)) {
+                if (description == null || StringsKt.isBlank(description)) {
                     description = null;
                 }
                 merchant = description != null ? description : "\u0628\u062f\u0648\u0646 \u0639\u0646\u0648\u0627\u0646";
             }
             String category = transaction.getCategory();
             // A null category and a blank category both end up as the same fixed fallback text.
-            String category2 = category == null ? "\u0633\u0627\u06cc\u0631\u06cc\u0646" : StringUtils2.isBlank(category) ? null : category;
+            String category2 = category == null ? "\u0633\u0627\u06cc\u0631\u06cc\u0646" : StringsKt.isBlank(category) ? null : category;
             if (category2 == null) {
                 category2 = "\u0633\u0627\u06cc\u0631\u06cc\u0646";
             }
@@ -80,7 +85,7 @@ public final class TransactionRow implements Function3 {
             Iterable iterable = ArrayUtils.asList(new String[]{this.sourceName, category2});
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
-                if (!StringUtils2.isBlank((String) item)) {
+                if (!StringsKt.isBlank((String) item)) {
                     arrayList.add(item);
                 }
             }

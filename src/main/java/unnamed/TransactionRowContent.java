@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,16 +12,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Draws one transaction card: a header row with icon, optional badge and title, a balance label
  * and signed amount, a divider, then a title button and an optional subtitle button.
  */
-public final class TransactionRowContent implements TriFunction {
+public final class TransactionRowContent implements Function3 {
     public final long amount;
-    public final ValueSupplier subtitleContent;
+    public final Function0 subtitleContent;
     public final boolean subtitleBold;
     public final boolean showDivider;
     public final String title;
-    public final ValueSupplier titleContent;
+    public final Function0 titleContent;
     public final boolean titleBold;
 
-    public TransactionRowContent(String title, ValueSupplier titleContent, boolean titleBold, ValueSupplier subtitleContent, boolean subtitleBold, boolean showDivider, long amount) {
+    public TransactionRowContent(String title, Function0 titleContent, boolean titleBold, Function0 subtitleContent, boolean subtitleBold, boolean showDivider, long amount) {
         this.title = title;
         this.titleContent = titleContent;
         this.titleBold = titleBold;
@@ -154,7 +158,7 @@ public final class TransactionRowContent implements TriFunction {
             PaddingValues paddingValues = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             ComposableLambdaImpl titleButtonContent = DpMath.primaryButtonContent;
             ArrayUtils.renderTitle(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
-            ValueSupplier valueSupplier = this.subtitleContent;
+            Function0 valueSupplier = this.subtitleContent;
             // When subtitleContent is null, an empty group with its own key is still emitted so
             // both shapes keep stable slot positions.
             if (valueSupplier != null) {

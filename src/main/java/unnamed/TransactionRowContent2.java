@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +29,7 @@ public final class TransactionRowContent2 implements Function3 {
     public final boolean highlighted;
     public final boolean enabled;
     public final Object modifier;
-    public final LambdaBase balanceState;
+    public final Function balanceState;
 
     /**
      * Builds kind 0 or 1; the slot fields hold different types per kind, so each field must be
@@ -48,7 +54,7 @@ public final class TransactionRowContent2 implements Function3 {
      * Builds the card shape; any kind other than 0 or 1 reaches the default branch, which casts
      * modifier and textStyle to String and transaction to BankTransactionDto.
      */
-    public TransactionRowContent2(String title, boolean expanded, String subtitle, BankTransactionDto bankTransactionDto, long background, boolean highlighted, MutableState titleState, ValueSupplier balanceAction, ValueSupplier secondaryAction, boolean enabled, MutableState subtitleState) {
+    public TransactionRowContent2(String title, boolean expanded, String subtitle, BankTransactionDto bankTransactionDto, long background, boolean highlighted, MutableState titleState, Function0 balanceAction, Function0 secondaryAction, boolean enabled, MutableState subtitleState) {
         this.kind = 2;
         this.modifier = title;
         this.expanded = expanded;
@@ -163,7 +169,7 @@ public final class TransactionRowContent2 implements Function3 {
                     // group structure matched.
                     if (this.highlighted) {
                         composer3.startReplaceGroup(-192985795);
-                        actionContent = ChatScreens.composableLambda(-80561573, new ScreenContentLambda4((MutableState) this.titleState, (String) this.modifier, (ValueSupplier) this.balanceState, (ValueSupplier) this.actionState, this.enabled, (MutableState) this.subtitleState), composer3);
+                        actionContent = ChatScreens.composableLambda(-80561573, new ScreenContentLambda4((MutableState) this.titleState, (String) this.modifier, (Function0) this.balanceState, (Function0) this.actionState, this.enabled, (MutableState) this.subtitleState), composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-192709679);

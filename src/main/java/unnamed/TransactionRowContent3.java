@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
@@ -88,7 +92,7 @@ public final class TransactionRowContent3 implements Function3 {
          ManagedAssetHistoryEntry entry = this.entry;
          // Each branch opens its own replaceable group, even an empty one, so the group structure
          // matches between recompositions.
-         if (!StringChecks.isBlank(entry.getDescription())) {
+         if (!StringsKt.isBlank(entry.getDescription())) {
             composer.startReplaceGroup(-95829071);
             ComposeWidgets.Button(entry.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AssetMatcher.typography(composer).bodyStyle, composer, 0, 0, 131070);
             composer.endReplaceGroup();

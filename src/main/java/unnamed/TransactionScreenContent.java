@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -13,16 +19,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TransactionScreenContent implements Lambda3 {
+public final class TransactionScreenContent implements Function3 {
     public final ParsedBankSms transaction;
-    public final ValueSupplier modifier;
+    public final Function0 modifier;
     public final List banks;
     public final MutableState loading;
     public final boolean isReadOnly;
     public final boolean isSell;
     public final List transferAccounts;
     public final List tags;
-    public final Lambda2 dateRange;
+    public final Function2 dateRange;
     public final SelectedAccountHolder clock;
     public final MutableState amount;
     public final MutableState sender;
@@ -40,12 +46,12 @@ public final class TransactionScreenContent implements Lambda3 {
     public final String categoryName;
     public final AccountSelection accountSelection;
     public final List accountDtos;
-    public final Lambda1 onCategoryChange;
+    public final Function1 onCategoryChange;
     public final List sourceBanks;
-    public final Lambda1 onTargetChange;
+    public final Function1 onTargetChange;
     public final List targetBanks;
 
-    public TransactionScreenContent(ParsedBankSms transaction, ValueSupplier modifier, List banks, MutableState loading, boolean isReadOnly, boolean isSell, List transferAccounts, List tags, Lambda2 dateRange, SelectedAccountHolder clock, MutableState amount, MutableState sender, MutableState recipient, MutableState title, MutableState category, List categories, MutableState selectedAccount, MutableState type, List bankOptions, MutableState selectedBankName, MutableState selectedBankId, MutableState isTransfer, ArrayList bankDtos, String categoryName, AccountSelection accountSelection, List accountDtos, Lambda1 onCategoryChange, List sourceBanks, Lambda1 onTargetChange, List targetBanks) {
+    public TransactionScreenContent(ParsedBankSms transaction, Function0 modifier, List banks, MutableState loading, boolean isReadOnly, boolean isSell, List transferAccounts, List tags, Function2 dateRange, SelectedAccountHolder clock, MutableState amount, MutableState sender, MutableState recipient, MutableState title, MutableState category, List categories, MutableState selectedAccount, MutableState type, List bankOptions, MutableState selectedBankName, MutableState selectedBankId, MutableState isTransfer, ArrayList bankDtos, String categoryName, AccountSelection accountSelection, List accountDtos, Function1 onCategoryChange, List sourceBanks, Function1 onTargetChange, List targetBanks) {
         this.transaction = transaction;
         this.modifier = modifier;
         this.banks = banks;
@@ -129,7 +135,7 @@ public final class TransactionScreenContent implements Lambda3 {
                 remembered = new SelectionLambda(banks, loading, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 onTypeSelected = (Lambda1) remembered;
+            Function1 onTypeSelected = (Function1) remembered;
             boolean isReadOnly = this.isReadOnly;
             boolean editable = !isReadOnly;
             // Every chip group and dropdown turns editable off when isReadOnly is true.
@@ -162,7 +168,7 @@ public final class TransactionScreenContent implements Lambda3 {
                         tradeHandler = new MultiMapper((byte) 3);
                         composer.updateRememberedValue(tradeHandler);
                     }
-                    Lambda1 onTradeSelected = (Lambda1) tradeHandler;
+                    Function1 onTradeSelected = (Function1) tradeHandler;
                     int sellIndex = this.isSell ? 1 : 0;
                     // The buy/sell chips are always disabled; the index mirrors isSell, so 1 means
                     // sell and 0 means buy.
@@ -198,28 +204,28 @@ public final class TransactionScreenContent implements Lambda3 {
                         clockSetter = new LongValueSink(clock, (byte) 1);
                         composer.updateRememberedValue(clockSetter);
                     }
-                    Lambda1 onClockChange = (Lambda1) clockSetter;
+                    Function1 onClockChange = (Function1) clockSetter;
                     boolean amountChanged = composer.changed(amount);
                     Object amountSetter = composer.rememberedValue();
                     if (amountChanged || amountSetter == empty) {
                         amountSetter = new FieldValueSetter(amount, (byte) 15);
                         composer.updateRememberedValue(amountSetter);
                     }
-                    Lambda1 onAmountChange = (Lambda1) amountSetter;
+                    Function1 onAmountChange = (Function1) amountSetter;
                     boolean senderChanged = composer.changed(sender);
                     Object senderSetter = composer.rememberedValue();
                     if (senderChanged || senderSetter == empty) {
                         senderSetter = new FieldValueSetter(sender, (byte) 16);
                         composer.updateRememberedValue(senderSetter);
                     }
-                    Lambda1 onSenderChange = (Lambda1) senderSetter;
+                    Function1 onSenderChange = (Function1) senderSetter;
                     boolean recipientChanged = composer.changed(recipient);
                     Object recipientSetter = composer.rememberedValue();
                     if (recipientChanged || recipientSetter == empty) {
                         recipientSetter = new FieldValueSetter(recipient, (byte) 17);
                         composer.updateRememberedValue(recipientSetter);
                     }
-                    Lambda1 onRecipientChange = (Lambda1) recipientSetter;
+                    Function1 onRecipientChange = (Function1) recipientSetter;
                     // AssetHolding.stability is shifted into the stability bits that tradeForm
                     // reads from its flags argument; the other flags stay 0.
                     int flags = AssetHolding.stability << 18;
@@ -238,7 +244,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     titleSetter = new FieldValueSetter(title, (byte) 18);
                     composer.updateRememberedValue(titleSetter);
                 }
-                Lambda1 onTitleChange = (Lambda1) titleSetter;
+                Function1 onTitleChange = (Function1) titleSetter;
                 // The title handler captures five values, so a change to any of them must rebuild
                 // it. Otherwise it would act on stale categories or accounts.
                 boolean titleInvalid = composer.changed(title) | composer.changed(category) | composer.changedInstance(categories) | composer.changed(selectedAccount) | composer.changedInstance(transferAccounts);
@@ -247,7 +253,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     titleHandler = new TransactionLambda(title, categories, category, transferAccounts, selectedAccount);
                     composer.updateRememberedValue(titleHandler);
                 }
-                TitleInput.show(titleValue, onTitleChange, (Lambda1) titleHandler, editable, null, composer, 0);
+                TitleInput.show(titleValue, onTitleChange, (Function1) titleHandler, editable, null, composer, 0);
                 // Expense/income chips appear only when isTransfer is false. Index 0 means
                 // EXPENSE, and any other type maps to 1.
                 if (!(Boolean) isTransfer.getValue()) {
@@ -262,7 +268,7 @@ public final class TransactionScreenContent implements Lambda3 {
                         typeSetter = new FieldValueSetter(type, (byte) 19);
                         composer.updateRememberedValue(typeSetter);
                     }
-                    SelectionChips.show(directionOptions, typeIndex, (Lambda1) typeSetter, editable, true, composer, 24582, 0);
+                    SelectionChips.show(directionOptions, typeIndex, (Function1) typeSetter, editable, true, composer, 24582, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1013427971);
@@ -305,7 +311,7 @@ public final class TransactionScreenContent implements Lambda3 {
                 String sourceBankName = (String) selectedBankName.getValue();
                 // Source bank names come from banks in iteration order, so the dropdown index
                 // lines up with the list that PopupLayout receives.
-                ArrayList sourceBankNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(banks, 10));
+                ArrayList sourceBankNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
                 Iterator iterator = banks.iterator();
                 while (iterator.hasNext()) {
                     sourceBankNames.add(((BankDto) iterator.next()).getName());
@@ -316,7 +322,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     sourceHandler = new PopupLayout(banks, selectedBankName, selectedBankId, (byte) 2);
                     composer.updateRememberedValue(sourceHandler);
                 }
-                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623", sourceBankName, sourceBankNames, (Lambda1) sourceHandler, rowWeights.weight(modifierBase, 1.0F, true),
+                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623", sourceBankName, sourceBankNames, (Function1) sourceHandler, rowWeights.weight(modifierBase, 1.0F, true),
                         editable, composer, 6, 0);
                 ArrayList bankDtos = this.bankDtos;
                 int size = bankDtos.size();
@@ -346,7 +352,7 @@ public final class TransactionScreenContent implements Lambda3 {
                 }
                 // Destination names follow bankDtos order, matching the list given to
                 // BankIdSelector.
-                ArrayList destinationBankNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(bankDtos, 10));
+                ArrayList destinationBankNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankDtos, 10));
                 int bankCount = bankDtos.size();
                 int bankIndex = 0;
                 while (bankIndex < bankCount) {
@@ -360,7 +366,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     destinationHandler = new BankIdSelector(bankDtos, selectedBankId);
                     composer.updateRememberedValue(destinationHandler);
                 }
-                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f", destinationName, destinationBankNames, (Lambda1) destinationHandler, rowWeights.weight(modifierBase, 1.0F, true),
+                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f", destinationName, destinationBankNames, (Function1) destinationHandler, rowWeights.weight(modifierBase, 1.0F, true),
                         editable, composer, 6, 0);
                 // endReplaceableGroup(true) closes the layout node opened by startNode; the next
                 // call closes the replaceable group.
@@ -392,7 +398,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     categoryHandler = new BankListLambda(categories, accountSelection, category, (byte) 26);
                     composer.updateRememberedValue(categoryHandler);
                 }
-                Lambda1 onCategorySelected = (Lambda1) categoryHandler;
+                Function1 onCategorySelected = (Function1) categoryHandler;
                 UiModifier categoryModifier = rowWeights.weight(modifierBase, 1.0F, true);
                 boolean categoryEnabled;
                 // The category picker is enabled only when the screen is editable, isTransfer is
@@ -411,7 +417,7 @@ public final class TransactionScreenContent implements Lambda3 {
                 }
                 List personalOption = ArrayUtils.listOfOne("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
                 List accountDtos = this.accountDtos;
-                ArrayList accountNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(accountDtos, 10));
+                ArrayList accountNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountDtos, 10));
                 Iterator iterator = accountDtos.iterator();
                 while (iterator.hasNext()) {
                     accountNames.add(((AccountDto) iterator.next()).getName());
@@ -425,14 +431,14 @@ public final class TransactionScreenContent implements Lambda3 {
                     accountHandler = new SelectionLambda(accountDtos, selectedAccount, (byte) 3);
                     composer.updateRememberedValue(accountHandler);
                 }
-                SelectionChips.dropdown("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628", accountName, accountOptions, (Lambda1) accountHandler, rowWeights.weight(modifierBase, 1.0F, true),
+                SelectionChips.dropdown("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628", accountName, accountOptions, (Function1) accountHandler, rowWeights.weight(modifierBase, 1.0F, true),
                         editable, composer, 6, 0);
                 // This closes the category/account row node before the full-width bank dropdown,
                 // which sits outside that row.
                 composer.endNode();
                 String bankName = (String) selectedBankName.getValue();
                 List bankOptions = this.bankOptions;
-                ArrayList bankNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(bankOptions, 10));
+                ArrayList bankNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankOptions, 10));
                 Iterator bankIterator = bankOptions.iterator();
                 while (bankIterator.hasNext()) {
                     bankNames.add(((BankDto) bankIterator.next()).getName());
@@ -443,7 +449,7 @@ public final class TransactionScreenContent implements Lambda3 {
                     bankHandler = new PopupLayout(bankOptions, selectedBankName, selectedBankId, (byte) 3);
                     composer.updateRememberedValue(bankHandler);
                 }
-                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9", bankName, bankNames, (Lambda1) bankHandler, SizeModifier.fillMaxWidth(modifierBase, 1.0F), editable, composer, 24582, 0);
+                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9", bankName, bankNames, (Function1) bankHandler, SizeModifier.fillMaxWidth(modifierBase, 1.0F), editable, composer, 24582, 0);
                 // Row holding the source and target bank buttons
                 RowPolicy buttonRowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
                 int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -460,14 +466,14 @@ public final class TransactionScreenContent implements Lambda3 {
                 ComposerSetters.set(setLocals, composer, buttonRowLocals);
                 StringUtils.applyKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerSetters.set(setModifier, composer, buttonRowModifier);
-                Lambda1 onCategoryChange = this.onCategoryChange;
+                Function1 onCategoryChange = this.onCategoryChange;
                 boolean sourceInvalid = composer.changed(onCategoryChange) | composer.changed(selectedBankName);
                 Object sourceHandler = composer.rememberedValue();
                 if (sourceInvalid || sourceHandler == empty) {
                     sourceHandler = new ActionLambda(onCategoryChange, selectedBankName, (byte) 2);
                     composer.updateRememberedValue(sourceHandler);
                 }
-                ValueSupplier onSourceClick = (ValueSupplier) sourceHandler;
+                Function0 onSourceClick = (Function0) sourceHandler;
                 UiModifier sourceModifier = rowWeights.weight(modifierBase, 1.0F, true);
                 boolean sourceEnabled;
                 // The source button is enabled only when isTransfer is false, the transaction is
@@ -479,7 +485,7 @@ public final class TransactionScreenContent implements Lambda3 {
                 }
                 ChartStyle buttonStyle = ChartStyles.secondary;
                 ArrayUtils.actionButton(onSourceClick, sourceModifier, sourceEnabled, buttonStyle, null, null, null, MathUtils.sourceButtonContent, composer, 805306368, 496);
-                Lambda1 onTargetChange = this.onTargetChange;
+                Function1 onTargetChange = this.onTargetChange;
                 boolean targetInvalid = composer.changed(onTargetChange) | composer.changed(selectedBankName);
                 Object targetHandler = composer.rememberedValue();
                 if (targetInvalid || targetHandler == empty) {
@@ -488,7 +494,7 @@ public final class TransactionScreenContent implements Lambda3 {
                 }
                 // The target button uses the same rule as the source button, but checks
                 // targetBanks instead of sourceBanks.
-                ArrayUtils.actionButton((ValueSupplier) targetHandler, rowWeights.weight(modifierBase, 1.0F, true), !(Boolean) isTransfer.getValue() && transaction.type == expense && !this.targetBanks.isEmpty() && !isReadOnly, buttonStyle,
+                ArrayUtils.actionButton((Function0) targetHandler, rowWeights.weight(modifierBase, 1.0F, true), !(Boolean) isTransfer.getValue() && transaction.type == expense && !this.targetBanks.isEmpty() && !isReadOnly, buttonStyle,
                         null, null, null, MathUtils.targetButtonContent, composer, 805306368, 496);
                 // The first call closes the button row node; the second closes the replaceable
                 // group of this branch.
@@ -499,6 +505,6 @@ public final class TransactionScreenContent implements Lambda3 {
             // Nothing changed and no forced run was requested, so the whole group is skipped.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

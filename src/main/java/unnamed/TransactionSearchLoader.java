@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TransactionSearchLoader extends SuspendLambda implements Function2 {
+public final class TransactionSearchLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BankRepository repository;
    public final String searchText;
    public final String dateFrom;
@@ -32,11 +40,11 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       WorkScope workScope = (WorkScope)scope;
-      return ((TransactionSearchLoader)this.create((Continuation)completion, workScope)).invokeSuspend(Unit.INSTANCE);
+      return ((TransactionSearchLoader)this.create(workScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       String sortField = this.sortField;
       int limit = this.limit;
       return new TransactionSearchLoader(this.repository, this.searchText, this.dateFrom, this.dateTo, this.description, this.currency, this.accountId, this.type, sortField, limit, completion);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
@@ -7,7 +9,7 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
  * Reacts to a transaction selection. Kind chooses between two variants that differ only in the
  * flag value written and in what goes into targetState.
  */
-public final class TransactionStateUpdater implements ValueSupplier {
+public final class TransactionStateUpdater implements Function0 {
     public final byte kind;
     public final TransactionDto transaction;
     public final MutableState keyState;
@@ -23,7 +25,7 @@ public final class TransactionStateUpdater implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int selector = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState targetState = this.targetState;

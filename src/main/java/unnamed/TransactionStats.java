@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.time.LocalDate;
@@ -67,7 +73,7 @@ public abstract class TransactionStats {
         }
 
         Set<CalendarDate> keys = buckets.keySet();
-        CalendarDate earliest = (CalendarDate) CollectionUtils.minOrNull((Iterable<? extends CalendarDate>) keys);
+        CalendarDate earliest = (CalendarDate) CollectionsKt.minOrNull((Iterable<? extends CalendarDate>) keys);
         // With no buckets the series holds just the current month.
         CalendarDate cursor = earliest != null ? earliest : current;
         MutableList entries = ArrayUtils.createListBuilder();
@@ -113,7 +119,7 @@ public abstract class TransactionStats {
                 && !Intrinsics.areEqual(tx.getTransactionType(), "expense")) return false;
         if (tx.getTotalAmount() <= 0L) return false;
         String cat = tx.getCategory();
-        String trimmed = cat != null ? StringUtils2.trim(cat).toString() : null;
+        String trimmed = cat != null ? StringsKt.trim(cat).toString() : null;
         // A null category is treated as empty, which is not in the excluded set.
         if (EXCLUDED_CATEGORIES.contains(trimmed != null ? trimmed : "")) return false;
         return true;
@@ -121,11 +127,11 @@ public abstract class TransactionStats {
 
     public static final LocalDate parseDate(String raw) {
         if (raw == null) return null;
-        String s = StringUtils2.trim(raw).toString();
+        String s = StringsKt.trim(raw).toString();
         if (s == null) return null;
         // Only the first 10 characters are parsed, so text such as "2024-03-05T10:00" gives its
         // date part; anything shorter gives null.
-        String head = StringUtils2.take(s, 10);
+        String head = StringsKt.take(s, 10);
         if (head.length() != 10) head = null;
         if (head == null) return null;
         Object r;
@@ -133,9 +139,9 @@ public abstract class TransactionStats {
         try {
             r = LocalDate.parse((CharSequence) head);
         } catch (Throwable t) {
-            r = new Failure(t);
+            r = ResultKt.createFailure(t);
         }
-        if (r instanceof Failure) r = null;
+        if (r instanceof Result.Failure) r = null;
         return (LocalDate) r;
     }
 

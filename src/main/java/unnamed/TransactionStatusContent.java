@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Composable slot content for a transaction status row: either a progress indicator or a check
  * icon followed by a confirm button.
  */
-public final class TransactionStatusContent implements TernaryFunction {
+public final class TransactionStatusContent implements Function3 {
     public final boolean $showIcon;
     public final MutableState $transferState;
     public final boolean $isSell;
@@ -89,6 +91,6 @@ public final class TransactionStatusContent implements TernaryFunction {
             composer2.skipToGroupEnd();
         }
 
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

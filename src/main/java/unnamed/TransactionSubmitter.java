@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class TransactionSubmitter implements Action2 {
+public final class TransactionSubmitter implements Function2 {
     public final Long id;
     public final String name;
     public final String description;
-    public final ValueSupplier callback;
+    public final Function0 callback;
     public final byte mode;
 
     /**
      * The changed argument is unused. Mode is narrowed to a byte.
      */
-    public TransactionSubmitter(Long id, String name, String description, ValueSupplier callback, int changed, int mode) {
+    public TransactionSubmitter(Long id, String name, String description, Function0 callback, int changed, int mode) {
         this.id = id;
         this.name = name;
         this.description = description;
@@ -27,6 +30,6 @@ public final class TransactionSubmitter implements Action2 {
         // The composer flags are fixed at 385 rather than taken from obj2.
         int flags = AssetMatcher.changedFlags(385);
         AssetPortfolioUi.render(this.id, this.name, this.description, this.callback, composer, flags, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

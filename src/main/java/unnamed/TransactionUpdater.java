@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of an AccountsSection call so the composable can be re-invoked later
  * with the same values, for example when its scope recomposes.
  */
-public final class TransactionUpdater implements SuspendFunction2 {
+public final class TransactionUpdater implements Function2 {
     public final AccountAccessRepository scope;
     public final Source repository;
     public final SessionHandler dispatcher;
     public final int flags;
     public final Long id;
-    public final Function onSuccess;
-    public final Function onError;
-    public final ValueSupplier callback;
+    public final Function1 onSuccess;
+    public final Function1 onError;
+    public final Function0 callback;
     public final short mode;
     public final byte level;
 
-    public TransactionUpdater(AccountAccessRepository accountAccessRepository, Source source, SessionHandler sessionHandler, int flags, Long id, Function onSuccess, Function onError, ValueSupplier valueSupplier, int mode, int level) {
+    public TransactionUpdater(AccountAccessRepository accountAccessRepository, Source source, SessionHandler sessionHandler, int flags, Long id, Function1 onSuccess, Function1 onError, Function0 valueSupplier, int mode, int level) {
         this.scope = accountAccessRepository;
         this.repository = source;
         this.dispatcher = sessionHandler;
@@ -33,7 +37,7 @@ public final class TransactionUpdater implements SuspendFunction2 {
         this.level = (byte) level;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -6,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks whether the transaction form holds unsaved input and reports true or false through the
  * callback state.
  */
-public final class TransactionValidationCoroutine extends SuspendTask implements Lambda2 {
+public final class TransactionValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final String oldTitle;
     public final String type;
@@ -24,7 +31,7 @@ public final class TransactionValidationCoroutine extends SuspendTask implements
     public final MutableState blockedState;
     public final MutableState lockedState;
 
-    public TransactionValidationCoroutine(String str, String str2, String str3, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, ContinuationRef continuation) {
+    public TransactionValidationCoroutine(String str, String str2, String str3, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, Continuation continuation) {
         super(2, continuation);
         this.title = str;
         this.oldTitle = str2;
@@ -46,13 +53,13 @@ public final class TransactionValidationCoroutine extends SuspendTask implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        ((TransactionValidationCoroutine) create((ContinuationRef) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((TransactionValidationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState22 = this.blockedState;
         MutableState mutableState23 = this.lockedState;
         return new TransactionValidationCoroutine(this.title, this.oldTitle, this.type, this.titleState, this.amountState, this.dateState, this.actionState, this.titleValueState, this.oldTitleState, this.flagState, this.typeValueState, this.fieldAState, this.fieldBState, this.callbackState, mutableState22, mutableState23, continuation);
@@ -60,13 +67,13 @@ public final class TransactionValidationCoroutine extends SuspendTask implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The form counts as untouched only when title, amount and date are blank and the action
         // is still "expense".
-        boolean titleBlank = StringUtils2.isBlank((String) this.titleState.getValue());
+        boolean titleBlank = StringsKt.isBlank((String) this.titleState.getValue());
         boolean z = true;
         int mainDiffers;
-        if (titleBlank && StringUtils2.isBlank((String) this.amountState.getValue()) && StringUtils2.isBlank((String) this.dateState.getValue())
+        if (titleBlank && StringsKt.isBlank((String) this.amountState.getValue()) && StringsKt.isBlank((String) this.dateState.getValue())
                 && ObjectUtils.areEqual((String) this.actionState.getValue(), "expense")) {
             String titleValue = (String) this.titleValueState.getValue();
             String empty = "";
@@ -91,10 +98,10 @@ public final class TransactionValidationCoroutine extends SuspendTask implements
             mainDiffers = 1;
         }
         // Either extra field holding text counts as a change.
-        int extraDiffers = StringUtils2.isBlank((String) this.fieldAState.getValue()) && StringUtils2.isBlank((String) this.fieldBState.getValue()) ? 0 : 1;
-        ((Lambda1) this.callbackState.getValue())
+        int extraDiffers = StringsKt.isBlank((String) this.fieldAState.getValue()) && StringsKt.isBlank((String) this.fieldBState.getValue()) ? 0 : 1;
+        ((Function1) this.callbackState.getValue())
                 .invoke(mainDiffers == 0 && extraDiffers == 0 && !((Boolean) this.blockedState.getValue()).booleanValue()
                 && !((Boolean) this.lockedState.getValue()).booleanValue() ? false : z);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -19,11 +24,11 @@ import java.util.Map;
  * variant 0 draws the transaction list grouped by date, and any other variant draws the panel list
  * with an optional message bar below it.
  */
-public final class TransactionsContent implements Callback3 {
+public final class TransactionsContent implements Function3 {
     // Selects which of the two composable bodies invoke() runs
     public final byte variant;
     public final ListScrollState listState;
-    public final Callback1 itemCallback;
+    public final Function1 itemCallback;
     // The capture fields hold different types depending on the variant
     public final Object firstCapture;
     public final MutableState firstMutable;
@@ -56,13 +61,13 @@ public final class TransactionsContent implements Callback3 {
      * The default branch of invoke() casts them back in exactly this arrangement, so moving an
      * argument to another field breaks those casts.
      */
-    public TransactionsContent(ListScrollState listState, Callback1 itemCallback, SourceRef source, MutableState firstMutable,
+    public TransactionsContent(ListScrollState listState, Function1 itemCallback, SourceRef source, MutableState firstMutable,
             InputModel input, MutableState secondMutable, MutableState thirdMutable, MutableState fourthMutable,
             MutableState fifthMutable, boolean firstFlag, MutableState sixthMutable, MutableState selectedIdState,
             MutableState transactionsState, List items, boolean secondFlag, MutableState seventhMutable,
             MutableState firstObserved, MutableState eighthMutable, MutableState fourthState,
             MutableState secondObserved, MutableState fifthState, Map lookup, MutableState sixthState,
-            MutableState seventhState, State messageState, Callback0 onMessageClick) {
+            MutableState seventhState, State messageState, Function0 onMessageClick) {
         variant = 1;
         this.listState = listState;
         this.itemCallback = itemCallback;
@@ -97,7 +102,7 @@ public final class TransactionsContent implements Callback3 {
         // Fields are copied into locals once. The capture locals are cast per branch because their
         // types depend on which constructor ran.
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         FunctionBase eighth = eighthCapture;
         Object seventh = seventhCapture;
@@ -117,7 +122,7 @@ public final class TransactionsContent implements Callback3 {
                     State firstState = (State) first;
                     State secondState = (State) second;
                     State thirdState = (State) third;
-                    Callback1 eighthCallback = (Callback1) eighth;
+                    Function1 eighthCallback = (Function1) eighth;
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -243,7 +248,7 @@ public final class TransactionsContent implements Callback3 {
                         }
                         // The selected id and the rows list are the keys passed with the scroll
                         // effect.
-                        StateHelpers.launchedEffect(selectedId, rows, (Callback2) scrollEffectValue, composer);
+                        StateHelpers.launchedEffect(selectedId, rows, (Function2) scrollEffectValue, composer);
                         Object flagValue = composer.rememberedValue();
                         // Created once and never rebuilt, even if listState later changes. Its
                         // current value is one of the keys for the load effect below.
@@ -263,7 +268,7 @@ public final class TransactionsContent implements Callback3 {
                             loadEffectValue = new StateEffect(rows, itemTracker, flagState, transactionsState, null, (byte) 3);
                             composer.updateRememberedValue(loadEffectValue);
                         }
-                        Callback2 loadEffect = (Callback2) loadEffectValue;
+                        Function2 loadEffect = (Function2) loadEffectValue;
                         int stableFlags = TransactionsResponseDto.$stable;
                         StateHelpers.launchedEffect(flag, currentState, loadEffect, composer);
                         SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
@@ -292,7 +297,7 @@ public final class TransactionsContent implements Callback3 {
                                 | composer.changed(firstState) | composer.changed(secondState);
                         MutableState firstMutable = this.firstMutable;
                         boolean mutablesChanged = statesChanged | composer.changed(firstMutable) | composer.changed(thirdState);
-                        Callback1 itemCallback = this.itemCallback;
+                        Function1 itemCallback = this.itemCallback;
                         boolean dataChanged = mutablesChanged | composer.changed(itemCallback) | composer.changed(eighthCallback)
                                 | composer.changedInstance(rows) | composer.changed(derivedState)
                                 | composer.changedInstance(groups) | composer.changed(transactionsState)
@@ -317,7 +322,7 @@ public final class TransactionsContent implements Callback3 {
                         // The same listState drives this column, the derived selection and the
                         // scroll effect, so all three see one scroll position.
                         LazyLists.column(modifier, listState, contentPadding, null, null, null, false, null,
-                                (Callback1) contentValue, composer, 0, 504);
+                                (Function1) contentValue, composer, 0, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -333,7 +338,7 @@ public final class TransactionsContent implements Callback3 {
                     MutableState fifthState = (MutableState) fifth;
                     MutableState sixthState = (MutableState) sixth;
                     MutableState seventhState = (MutableState) seventh;
-                    Callback0 onMessageClick = (Callback0) eighth;
+                    Function0 onMessageClick = (Function0) eighth;
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -364,7 +369,7 @@ public final class TransactionsContent implements Callback3 {
                         State transactionsState = this.transactionsState;
                         boolean itemsChanged = selectedChanged | composer.changed(transactionsState)
                                 | composer.changedInstance(items);
-                        Callback1 itemCallback = this.itemCallback;
+                        Function1 itemCallback = this.itemCallback;
                         boolean callbackChanged = itemsChanged | composer.changed(itemCallback);
                         boolean secondFlag = this.secondFlag;
                         boolean secondFlagChanged = callbackChanged | composer.changed(secondFlag);
@@ -391,7 +396,7 @@ public final class TransactionsContent implements Callback3 {
                                     seventhState);
                             composer.updateRememberedValue(contentValue);
                         }
-                        Callback1 content = (Callback1) contentValue;
+                        Function1 content = (Function1) contentValue;
                         LazyLists.column(fillMax, this.listState, contentPadding, arrangement, null, null, false, null,
                                 content, composer, 6, 488);
                         // A null message still opens and closes an empty group. The two branches
@@ -415,7 +420,7 @@ public final class TransactionsContent implements Callback3 {
                             // The surface uses the theme highlight color. The click handler sits
                             // on the padded modifier, and the message body is a lambda remembered
                             // under a fixed key.
-                            Surfaces.surface(Sizing.fill(Interactions.withHandler(padded, (Callback1) clickValue), 1.0F), null,
+                            Surfaces.surface(Sizing.fill(Interactions.withHandler(padded, (Function1) clickValue), 1.0F), null,
                                     ((ThemeColors) composer.consume(ThemeLocals.COLORS)).highlight, 0L, 0.0F, 3.0F, null,
                                     ComposableLambdas.remember(1276916704, new MessageContent(message, lookup, (byte) 29),
                                             composer),
@@ -440,7 +445,7 @@ public final class TransactionsContent implements Callback3 {
             MutableState transactionsState, MutableState firstObserved, Map lookup,
             MutableState secondObserved, MutableState messageState, MutableState firstState,
             MutableState secondState, MutableState firstMutable, MutableState thirdState,
-            Callback1 itemCallback, Callback1 eighthCallback, boolean secondFlag, MutableState fourthState,
+            Function1 itemCallback, Function1 eighthCallback, boolean secondFlag, MutableState fourthState,
             MutableState secondMutable, MutableState thirdMutable, MutableState fourthMutable,
             MutableState fifthMutable, MutableState sixthMutable, MutableState seventhMutable,
             MutableState eighthMutable) {

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -153,7 +158,7 @@ public final class TransferFormContent implements Function2 {
          // non-empty error text. In any other mode the subtitle must be non-blank and both
          // balances positive and unequal. For example, 500 and 500 leaves it disabled, while 500
          // and 300 enables it.
-         if(!busy && ((FormMode)amountState.getValue() == FormMode.TRANSACTION ? !StringUtils2.isBlank((String)titleState.getValue()) && (((String)noteState.getValue()).length() > 0 || ((Boolean)flagState.getValue()).booleanValue()) && (((Boolean)toggleState.getValue()).booleanValue() && this.toggleAllowed || !((Boolean)toggleState.getValue()).booleanValue() && (!((Boolean)flagState.getValue()).booleanValue() || ((String)noteState.getValue()).length() == 0 || ((String)errorState.getValue()).length() > 0)) : !StringUtils2.isBlank((String)subtitleState.getValue()) && balance.longValue() > 0L && targetBalance.longValue() > 0L && balance.longValue() != targetBalance.longValue())) {
+         if(!busy && ((FormMode)amountState.getValue() == FormMode.TRANSACTION ? !StringsKt.isBlank((String)titleState.getValue()) && (((String)noteState.getValue()).length() > 0 || ((Boolean)flagState.getValue()).booleanValue()) && (((Boolean)toggleState.getValue()).booleanValue() && this.toggleAllowed || !((Boolean)toggleState.getValue()).booleanValue() && (!((Boolean)flagState.getValue()).booleanValue() || ((String)noteState.getValue()).length() == 0 || ((String)errorState.getValue()).length() > 0)) : !StringsKt.isBlank((String)subtitleState.getValue()) && balance.longValue() > 0L && targetBalance.longValue() > 0L && balance.longValue() != targetBalance.longValue())) {
             primaryEnabled = true;
          } else {
             primaryEnabled = false;
@@ -200,7 +205,7 @@ public final class TransferFormContent implements Function2 {
             composer.updateRememberedValue(primaryAction);
          }
 
-         ArrayUtils.button((ValueSupplier)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ChatScreens.composableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
+         ArrayUtils.button((Function0)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ChatScreens.composableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
          // The outlined button is disabled only while busy, whatever the primary rule says.
          boolean outlinedEnabled = !busy;
          Modifier outlinedModifier = SizeModifier.size(companion, 48.0F);
@@ -251,7 +256,7 @@ public final class TransferFormContent implements Function2 {
             composer.updateRememberedValue(outlinedAction);
          }
 
-         ArrayUtils.outlinedButton((ValueSupplier)outlinedAction, outlinedModifier, outlinedEnabled, shape, colors, border, composer, 12582960);
+         ArrayUtils.outlinedButton((Function0)outlinedAction, outlinedModifier, outlinedEnabled, shape, colors, border, composer, 12582960);
          // Closes the node group opened by startReusableNode.
          composer.endNode();
       } else {

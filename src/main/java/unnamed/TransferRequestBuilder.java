@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
@@ -6,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class TransferRequestBuilder implements ValueSupplier {
+public final class TransferRequestBuilder implements Function0 {
     public final MutableState personalBank;
     public final MutableState fromId;
     public final MutableState toId;
@@ -43,7 +45,7 @@ public final class TransferRequestBuilder implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Map map = new LinkedHashMap<>();
         boolean fromPersonalBank = (Boolean) personalBank.getValue();
         map.put("from_personal_bank", new JsonLiteralValue(fromPersonalBank, false, null));
@@ -69,6 +71,6 @@ public final class TransferRequestBuilder implements ValueSupplier {
         // Publishes the request map, then clears the submitted flag; returns no value.
         resultSink.setValue(new JsonObject(map));
         submittedFlag.setValue(Boolean.FALSE);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,8 +18,8 @@ public abstract class TransferText {
      * optional trailing content. Bits 0x40, 0x80, 0x100 and 0x200 of defaults mark remaining,
      * remainingColor, suspendBlock and belowContent as defaulted.
      */
-    public static final void renderItem(String title, String subtitle, long amount, Function function, long amountColor,
-                                        String caption, Long remaining, long remainingColor, SuspendFunction2 suspendBlock, SuspendFunction2 belowContent,
+    public static final void renderItem(String title, String subtitle, long amount, Function1 function, long amountColor,
+                                        String caption, Long remaining, long remainingColor, Function2 suspendBlock, Function2 belowContent,
                                         Composer composer, int changed, int defaults) {
         Function2 setModifier = ComposeKeys.setModifier;
         Function2 setKeyHash = ComposeKeys.setKeyHash;
@@ -70,13 +73,13 @@ public abstract class TransferText {
         } else {
             dirty = flags4 | (composer.changedInstance(belowContent) ? 536870912 : 268435456);
         }
-        SuspendFunction2 trailing;
-        SuspendFunction2 block;
+        Function2 trailing;
+        Function2 block;
         // 0x12492493 selects bit 0 and the low bit of each 3-bit slot. Skipping is possible only
         // when all of them read as unchanged (0x12492492 = 306783378).
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            SuspendFunction2 blockValue;
+            Function2 blockValue;
             // When the caller already resolved the defaults and they are still valid, default
             // computation is skipped and the passed values are kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -109,13 +112,13 @@ public abstract class TransferText {
             Object parts = composer.rememberedValue();
             // The title split is cached and redone only on a title change or on first composition.
             if (titleChanged != 0 || parts == Composer.Companion.getEmpty()) {
-                String trimmed = StringChecks.trim(title).toString();
+                String trimmed = StringsKt.trim(title).toString();
                 MatchGroup match = TransferText.pattern.find(trimmed);
                 // A match gives two parts: group 1 as is and group 2 trimmed. With no match, the
                 // original, untrimmed title becomes the only part.
                 parts = match != null
                         ? ArrayUtils.listOf(new String[]{(String) ((MatchGroupList) match.groupValues()).get(1),
-                        StringChecks.trim((String) ((MatchGroupList) match.groupValues()).get(2)).toString()})
+                        StringsKt.trim((String) ((MatchGroupList) match.groupValues()).get(2)).toString()})
                         : ArrayUtils.singletonList(title);
                 composer.updateRememberedValue(parts);
             }
@@ -269,13 +272,13 @@ public abstract class TransferText {
                 StringUtils.applyKeyHash(remainingKey, composer, setKeyHash, composer);
                 CompositionLocals.set(setModifier, composer, remainingMaterialized);
                 ListItemComposables.amountText(remainingValue,
-                        row.weight(base, !StringChecks.isBlank(subtitle) ? 1.4F : 1.0F, StringChecks.isBlank(subtitle)),
+                        row.weight(base, !StringsKt.isBlank(subtitle) ? 1.4F : 1.0F, StringsKt.isBlank(subtitle)),
                         "\u0645\u0627\u0646\u062f\u0647: ", null, ComposeHelpers.typography(composer).labelSmall,
                         remainingColor, null, true, true, null, composer,
                         dirty >> 18 & 0xe | 0x36000180 | shifted & 0x70000, 0, 1224);
                 // The bullet and subtitle appear only for a non-blank subtitle. The empty group in
                 // the else branch keeps the group structure the same in both branches.
-                if (!StringChecks.isBlank(subtitle)) {
+                if (!StringsKt.isBlank(subtitle)) {
                     composer.startReplaceGroup(481945612);
                     TextStyle bulletStyle = ComposeHelpers.typography(composer).labelSmall;
                     TextComposables.text("\u2022", null, ComposeHelpers.colors(composer).secondaryText, 0L, null, 0L,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
-public final class TransitionFunction extends LambdaBase implements Function2 {
+public final class TransitionFunction extends Lambda implements Function2 {
     public static final TransitionFunction DEFAULT_SPEC = new TransitionFunction(2, (byte) 0);
     public static final TransitionFunction IS_POST_EXIT = new TransitionFunction(2, (byte) 1);
     public final byte kind;

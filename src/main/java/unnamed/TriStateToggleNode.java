@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import android.view.autofill.AutofillValue;
@@ -6,7 +7,7 @@ import android.view.autofill.AutofillValue;
 public final class TriStateToggleNode extends ToggleNodeBase {
     public ToggleState toggleState;
 
-    public TriStateToggleNode(MutableInteractionSource source, ColorSet colors, boolean firstFlag, boolean secondFlag, String text, ValueHolder holder, ValueSupplier supplier) {
+    public TriStateToggleNode(MutableInteractionSource source, ColorSet colors, boolean firstFlag, boolean secondFlag, String text, ValueHolder holder, Function0 supplier) {
         super(source, colors, firstFlag, secondFlag, text, holder, supplier);
     }
 

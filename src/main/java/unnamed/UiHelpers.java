@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -59,7 +65,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void showActionMessage(String message, kk1 actionLabel, fk2 modifier, Composer $composer, int $changed) {
+    public static final void showActionMessage(String message, Function0 actionLabel, fk2 modifier, Composer $composer, int $changed) {
         message.getClass();
         actionLabel.getClass();
         $composer.startRestartGroup(-818411130);
@@ -107,11 +113,11 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void showStatusPanel(fk2 modifier, zk1 trailingContent, Composer $composer, int $changed, int $default) {
+    public static final void showStatusPanel(fk2 modifier, Function2 trailingContent, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1882172754);
         int $dirty = $changed | 0x30;
         int trailingDefault = $default & 4;
-        zk1 trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             $dirty = $changed | 0x1b0;
             trailing = trailingContent;
@@ -151,13 +157,13 @@ public abstract class UiHelpers {
                 $composer.updateRememberedValue(rememberedValue);
             }
             ia4.b("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631",
-                    fp3.b(companion, false, (vk1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) $composer.consume(hh4.a)).f, $composer, 6,
+                    fp3.b(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) $composer.consume(hh4.a)).f, $composer, 6,
                     0, 131068);
             if (trailing == null) {
                 $composer.startReplaceGroup(172810159);
             } else {
                 $composer.startReplaceGroup(836858514);
-                trailing.i($composer, $dirty >> 6 & 0xe);
+                trailing.invoke($composer, $dirty >> 6 & 0xe);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -252,10 +258,10 @@ public abstract class UiHelpers {
         return (long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(clampedY) & 0xffffffffL;
     }
 
-    public static final Object runSuspending(m63 $this$runSuspending, String message, dp0 $completion) {
+    public static final Object runSuspending(m63 $this$runSuspending, String message, Continuation $completion) {
         Object objD = $this$runSuspending.d(message, new wd4((byte) 5), $completion);
         // A suspended result is passed on as is, and any other outcome is reduced to zi4.a.
-        return objD != jq0.COROUTINE_SUSPENDED ? zi4.a : objD;
+        return objD != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : objD;
     }
 
     /**
@@ -480,17 +486,17 @@ public abstract class UiHelpers {
      * patched in place and its observers are restored afterwards. In every other case a nested
      * snapshot is entered, then exited and disposed, even when body throws.
      */
-    public static Object runInSnapshot(rb block, kk1 body) {
+    public static Object runInSnapshot(rb block, Function0 body) {
         cx3 snapshot = (cx3) ix3.b.j();
         if (snapshot instanceof if4) {
             if4 transparent = (if4) snapshot;
             if (transparent.t == vq3.m()) {
-                vk1 previousReadObserver = transparent.r;
-                vk1 previousWriteObserver = transparent.s;
+                Function1 previousReadObserver = transparent.r;
+                Function1 previousWriteObserver = transparent.s;
                 try {
                     ((if4) snapshot).r = ix3.i(block, previousReadObserver, true);
                     ((if4) snapshot).s = previousWriteObserver;
-                    return body.a();
+                    return body.invoke();
                 } finally {
                     transparent.r = previousReadObserver;
                     transparent.s = previousWriteObserver;
@@ -507,7 +513,7 @@ public abstract class UiHelpers {
         try {
             cx3 previous = newSnapshot.j();
             try {
-                result = body.a();
+                result = body.invoke();
             } finally {
                 cx3.q(previous);
             }
@@ -522,7 +528,7 @@ public abstract class UiHelpers {
      * one reaching this point is reported through c.i. A separately created snapshot is left and
      * then disposed.
      */
-    public static void closeSnapshot(cx3 snapshot, cx3 $this$closeSnapshot$iv, vk1 previousWatcher) {
+    public static void closeSnapshot(cx3 snapshot, cx3 $this$closeSnapshot$iv, Function1 previousWatcher) {
         if (snapshot == $this$closeSnapshot$iv) {
             if (snapshot instanceof if4) {
                 ((if4) snapshot).r = previousWatcher;
@@ -556,7 +562,7 @@ public abstract class UiHelpers {
      * Runs block as a coroutine body and finishes the job with its result. A suspension is
      * returned as is. A failure becomes an mi0 and is thrown if the job ends exceptionally.
      */
-    public static final Object invokeSafely(ql3 $this$invokeSafely, boolean asParent, Object receiver, zk1 block) {
+    public static final Object invokeSafely(ql3 $this$invokeSafely, boolean asParent, Object receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -568,7 +574,7 @@ public abstract class UiHelpers {
                     result = ql0.P(block, receiver, $this$invokeSafely);
                 } else {
                     og4.f(2, block);
-                    result = block.i(receiver, $this$invokeSafely);
+                    result = block.invoke(receiver, $this$invokeSafely);
                 }
             } catch (iz0 dispatchException) {
                 Throwable cause;
@@ -579,7 +585,7 @@ public abstract class UiHelpers {
             } catch (Throwable e) {
                 result = new mi0(e, false);
             }
-            jq0 coroutineSingletons = jq0.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != coroutineSingletons) {
                 Object state = $this$invokeSafely.Z(result);
                 if (state != c50.M) {

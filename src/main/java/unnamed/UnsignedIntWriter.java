@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes the low 32 bits of the node value; every mode does the same thing.
  */
-public final class UnsignedIntWriter implements vk1 {
+public final class UnsignedIntWriter implements Function1 {
 
     public final byte mode;
     public final DimensionProvider writer;
@@ -14,9 +17,9 @@ public final class UnsignedIntWriter implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         DimensionProvider writer = this.writer;
         q22 node = (q22) obj;
         // Fails here with a null pointer exception when the node is null, before anything is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public final short value;
 
@@ -14,7 +16,7 @@ public final class UnsignedShort implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         short other = ((UnsignedShort) obj).value;
-        return CoreUtils.compare(this.value & 0xffff, other & 0xffff);
+        return Intrinsics.compare(this.value & 0xffff, other & 0xffff);
     }
 
     @Override

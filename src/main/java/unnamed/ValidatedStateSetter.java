@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  * A single class serves many state setters, and kind decides how each incoming value is checked or
  * converted before it is stored.
  */
-public final class ValidatedStateSetter implements vk1 {
+public final class ValidatedStateSetter implements Function1 {
     public final byte kind;
     public final MutableState state;
 
@@ -18,9 +20,9 @@ public final class ValidatedStateSetter implements vk1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = 0;
-        zi4 unit = zi4.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = state;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;

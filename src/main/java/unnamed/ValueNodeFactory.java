@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one callback and pushes it onto the node it binds; two factories count as equal only when
  * they hold the very same callback instance.
  */
 final class ValueNodeFactory extends BaseElementFactory {
-    public final vk1 source;
+    public final Function1 source;
 
-    public ValueNodeFactory(vk1 value) {
+    public ValueNodeFactory(Function1 value) {
         this.source = value;
     }
 
@@ -19,7 +21,7 @@ final class ValueNodeFactory extends BaseElementFactory {
     @Override
     public final void bind(ek2 node) {
         y10 valueNode = (y10) node;
-        vk1 callback = this.source;
+        Function1 callback = this.source;
         valueNode.s = callback;
         // Only an attached node forwards the new callback to its coordinator; a detached node just
         // keeps the field.

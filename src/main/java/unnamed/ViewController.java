@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -112,7 +115,7 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
     public static MotionResult collectValue(ViewController controller, int i) {
         Motion motion = (Motion) controller.target;
         Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
-        UnaryFunction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+        Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
         Snapshot writableSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
         ParagraphLayoutWrapper objectWrapper;
         try {
@@ -228,7 +231,7 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
      * Runs the block under a snapshot that records reads for the given channel and returns its
      * result.
      */
-    public Object runAndWatch(ChannelKey channel, ValueSupplier block) {
+    public Object runAndWatch(ChannelKey channel, Function0 block) {
         Object result;
         if (((SubscriptionManager) this.target) == null) {
             Checks.fail("Called runAndWatch on a manager that has been disposed of");
@@ -291,7 +294,7 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
             }
         }
         SubscriptionManager activeManager = (SubscriptionManager) this.target;
-        UnaryFunction observer = activeManager.observe(channel);
+        Function1 observer = activeManager.observe(channel);
         Snapshot snapshot = Snapshot.Companion.takeSnapshot(observer);
         activeManager.begin(channel);
         try {
@@ -299,7 +302,7 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
             // throws.
             Snapshot previous = snapshot.makeCurrent();
             try {
-                result = block.get();
+                result = block.invoke();
             } finally {
                 snapshot.restoreCurrent(previous);
             }
@@ -359,7 +362,7 @@ public class ViewController implements ViewHandler, ValueLookup, ViewDelegate {
                         continue;
                     }
                     if (next instanceof ErrorState) {
-                        Errors.report("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                        Intrinsics.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                         return null;
                     }
                     ErrorHandler.unreachable();

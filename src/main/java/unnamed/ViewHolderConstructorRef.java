@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 /**
  * Function reference to the FirebaseLocalStore constructor taking a View, exposed as a
  * one-argument callback.
  */
-public final class ViewHolderConstructorRef extends FunctionRef implements Callback1 {
+public final class ViewHolderConstructorRef extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance with arity 1, since the reference holds no state.
      */

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Looper;
 import android.view.View;
 
-public final class ViewLifecycleAction implements vk1 {
+public final class ViewLifecycleAction implements Function1 {
 	public final byte kind;
 	public final Object view;
-	public final ContentHost state;
+	public final Function state;
 
-	public ViewLifecycleAction(Object view, ContentHost state, byte kind) {
+	public ViewLifecycleAction(Object view, Function state, byte kind) {
 		this.kind = kind;
 		this.view = view;
 		this.state = state;
 	}
 
 	@Override
-	public final Object l(Object value) {
+	public final Object invoke(Object value) {
 		byte kind = this.kind;
 
-		ContentHost state = this.state;
+		Function state = this.state;
 		Object view = this.view;
 
 		switch (kind) {
@@ -30,7 +35,7 @@ public final class ViewLifecycleAction implements vk1 {
 
 				// After disposal, lifecycle changes are ignored.
 				if (switchManager.disposed) {
-					return zi4.a;
+					return Unit.INSTANCE;
 				}
 
 				z72 owner = event.lifecycleOwner();
@@ -42,7 +47,7 @@ public final class ViewLifecycleAction implements vk1 {
 				// Lifecycle listeners are attached on the view's looper thread; from any other
 				// thread the attach is posted to that looper.
 				if (switchManager.lifecycle == null) {
-					boolean sameThread = kx1.m(Looper.myLooper(), hostView.getHandler().getLooper());
+					boolean sameThread = Intrinsics.areEqual(Looper.myLooper(), hostView.getHandler().getLooper());
 
 					if (sameThread) {
 						switchManager.lifecycle = lifecycle;
@@ -60,11 +65,11 @@ public final class ViewLifecycleAction implements vk1 {
 						target.setContent(wrapper);
 					}
 				}
-				return zi4.a;
+				return Unit.INSTANCE;
 
 			default:
 				View root = (View) view;
-				ValueSupplier callback = (ValueSupplier) state;
+				Function0 callback = (Function0) state;
 				EffectScope scope = (EffectScope) value;
 
 				// The returned handle removes the attach listener when the effect is disposed.

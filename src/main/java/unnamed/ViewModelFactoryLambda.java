@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.MainActivity;
 
 import java.io.Closeable;
@@ -72,7 +73,7 @@ public final class ViewModelFactoryLambda implements sm4 {
                 ja3 assisted = (ja3) assistedMap.get(cls.getName());
 
                 EmptyMarker hiltCreationExtrasKey = np1.d;
-                vk1 creationCallback = (vk1) extras.a.get(hiltCreationExtrasKey);
+                Function1 creationCallback = (Function1) extras.a.get(hiltCreationExtrasKey);
                 ((mp1) CachedIcons.unwrapComponent(mp1.class, sibling)).getClass();
 
                 Object assistedFactory = Collections.EMPTY_MAP.get(cls);
@@ -92,7 +93,7 @@ public final class ViewModelFactoryLambda implements sm4 {
                 } else if (assisted != null) {
                     throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                 } else if (creationCallback != null) {
-                    viewModel = (mm4) creationCallback.l(assistedFactory);
+                    viewModel = (mm4) creationCallback.invoke(assistedFactory);
                 } else {
                     Errors.k("Found @HiltViewModel-annotated class ", cls.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
                     return viewModel;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +12,7 @@ import android.os.Looper;
  * One Function type for several owner-view callbacks, chosen by kind. Kinds 3 and above ignore
  * their argument and return a service from the view.
  */
-public final class ViewOwnerLambda implements Function {
+public final class ViewOwnerLambda implements Function1 {
     public final byte kind;
     public final ComposeOwnerView view;
 
@@ -18,7 +21,7 @@ public final class ViewOwnerLambda implements Function {
         this.view = ownerView;
     }
 
-    @Override // unnamed.Function
+    @Override // Function1
     public final Object invoke(Object obj) {
         CompositionLocalMap savedState;
         Unit unit = Unit.INSTANCE;
@@ -29,7 +32,7 @@ public final class ViewOwnerLambda implements Function {
                 CoroutineScope scope = (CoroutineScope) obj;
                 return new ViewBoundScope(view, view.getTextInputService(), scope);
             case 1:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 Handler handler = view.getHandler();
                 // run directly when already on the view's looper, otherwise post to it
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

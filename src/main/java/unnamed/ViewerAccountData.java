@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.ViewerLoanSummaryDto;
 
@@ -40,7 +41,7 @@ public final class ViewerAccountData {
 			ViewerAccountData other = (ViewerAccountData) p0;
 			// Booleans are compared directly, and the object fields go through kx1.m except
 			// managedAssets.
-			if (kx1.m(username, other.username) && kx1.m(ownAccount, other.ownAccount) && kx1.m(pettyCashAccount, other.pettyCashAccount) && kx1.m(visibleAccounts, other.visibleAccounts) && canTransferToPettyCash == other.canTransferToPettyCash && managedAssets.equals(other.managedAssets) && canViewBanks == other.canViewBanks && kx1.m(loanSummary, other.loanSummary)) return true;
+			if (Intrinsics.areEqual(username, other.username) && Intrinsics.areEqual(ownAccount, other.ownAccount) && Intrinsics.areEqual(pettyCashAccount, other.pettyCashAccount) && Intrinsics.areEqual(visibleAccounts, other.visibleAccounts) && canTransferToPettyCash == other.canTransferToPettyCash && managedAssets.equals(other.managedAssets) && canViewBanks == other.canViewBanks && Intrinsics.areEqual(loanSummary, other.loanSummary)) return true;
 		}
 		return false;
 	}

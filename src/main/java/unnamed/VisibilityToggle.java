@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Action callback on the view model; modes 0 and 1 clear the flag and force a refresh, any other
  * mode stops saving and hides the flag.
  */
-public final class VisibilityToggle implements ValueSupplier {
+public final class VisibilityToggle implements Function0 {
     public final byte mode;
 
     public final MutableState flag;
@@ -18,8 +20,8 @@ public final class VisibilityToggle implements ValueSupplier {
         this.flag = mutableState;
     }
 
-    @Override // unnamed.ValueSupplier
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         byte b = this.mode;
         MutableState mutableState = this.flag;
         AssetSyncViewModel assetSyncViewModel = this.controller;

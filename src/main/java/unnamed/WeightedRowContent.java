@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
@@ -105,7 +110,7 @@ public final class WeightedRowContent implements Function2 {
                   composer.updateRememberedValue(startCallback);
                }
 
-               SelectionControls.selectionButton(noLabel, (ValueSupplier)startCallback, Require.DEFAULT_CALLBACK, null, false, null, null, null, null, null, composer, 384, 4088);
+               SelectionControls.selectionButton(noLabel, (Function0)startCallback, Require.DEFAULT_CALLBACK, null, false, null, null, null, null, null, composer, 384, 4088);
                // The weight is the constant 1, so both checks pass and the clamp never applies.
                float maxWeight = Float.MAX_VALUE;
                if (label != null) {
@@ -113,7 +118,7 @@ public final class WeightedRowContent implements Function2 {
                   // label replaces that content.
                   composer.startReplaceGroup(119576615);
                   if (!(1.0F > 0.0)) {
-                     Preconditions.fail("invalid weight; must be greater than zero");
+                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
 
                   ComposeWidgets.text(label, DpMath.paddingDefaults(new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeState)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 24960, 110588);
@@ -121,7 +126,7 @@ public final class WeightedRowContent implements Function2 {
                } else {
                   composer.startReplaceGroup(973697490);
                   if (!(1.0F > 0.0)) {
-                     Preconditions.fail("invalid weight; must be greater than zero");
+                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
 
                   ComposeStateUtils.spacer(composer, new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true));
@@ -140,7 +145,7 @@ public final class WeightedRowContent implements Function2 {
                   composer.updateRememberedValue(toggleCallback);
                }
 
-               ValueSupplier onToggle = (ValueSupplier)toggleCallback;
+               Function0 onToggle = (Function0)toggleCallback;
                Modifier buttonSize = SizeModifier.size(modifierCompanion, 48.0F);
                boolean enabledChanged = composer.changed(enabled);
                Object semanticsBlock = composer.rememberedValue();

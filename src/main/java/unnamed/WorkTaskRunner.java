@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.app.RemoteAction;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -19,7 +22,7 @@ import java.util.LinkedHashMap;
  * Runs one of several unrelated actions picked by kind; target must be the type that branch casts
  * to, or get() throws ClassCastException.
  */
-public final class WorkTaskRunner implements ValueSupplier {
+public final class WorkTaskRunner implements Function0 {
    public final byte kind;
    public final Object target;
 
@@ -29,12 +32,12 @@ public final class WorkTaskRunner implements ValueSupplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Stays null unless the work-chain branch finds no cycle, so that branch returns null after
       // reporting a cycle.
-      UnitValue result = null;
+      Unit result = null;
       boolean hasCycle = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (this.kind) {
          case 0:
@@ -108,7 +111,7 @@ public final class WorkTaskRunner implements ValueSupplier {
             }
          case 9:
             {
-               ((TriFunction) target).invoke(null, null, null);
+               ((Function3) target).invoke(null, null, null);
                return unit;
             }
          case 10:

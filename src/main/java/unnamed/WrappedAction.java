@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +28,7 @@ public final class WrappedAction implements Function2 {
         Object target = this.target;
         switch (variant) {
             case 0: {
-                ValueSupplier icon = (ValueSupplier) target;
+                Function0 icon = (Function0) target;
                 Composer composer1 = (Composer) composer;
                 ((Number) flags).intValue();
                 // The stored changed mask has its low bit forced on before being passed on.

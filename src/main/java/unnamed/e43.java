@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class e43 implements vx0 {
     public boolean e;
 
@@ -57,9 +59,9 @@ public abstract class e43 implements vx0 {
         placeable.b0(ew1.d(position, placeable.i), 0.0F, layerBlock);
     }
 
-    public static void o(final e43 scope, final f43 placeable, final int x, final int y, final vk1 layerBlock, final int mask) {
+    public static void o(final e43 scope, final f43 placeable, final int x, final int y, final Function1 layerBlock, final int mask) {
         // Bit 8 of the mask selects the default layer block instead of the supplied one.
-        vk1 block = (mask & 8) != 0 ? g43.a : layerBlock;
+        Function1 block = (mask & 8) != 0 ? g43.a : layerBlock;
         long position = y & 0xffffffffL | (long) x << 32;
         scope.e(placeable);
         placeable.b0(ew1.d(position, placeable.i), 0.0F, block);

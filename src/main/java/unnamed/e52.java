@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class e52 implements zk1 {
+public final class e52 implements Function2 {
     public final fk2 e;
     public final rv0 f;
     public final tx2 g;
@@ -35,11 +37,11 @@ public final class e52 implements zk1 {
     }
 
     @Override
-    public final Object i(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on in p before it is passed on; q is passed unchanged.
         mh0.n(hg0.G(p | 1), hg0.G(q), j, m, this.o, f, composer, k, e, l, g, n, h, i);
-        return zi4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class e54 implements vk1 {
+public final class e54 implements Function1 {
     public final byte e;
     public final g54 f;
 
@@ -12,7 +14,7 @@ public final class e54 implements vk1 {
     }
 
     @Override
-    public final Object l(final Object argument) {
+    public final Object invoke(final Object argument) {
         byte kind = this.e;
         g54 node = this.f;
         switch (kind) {
@@ -44,7 +46,7 @@ public final class e54 implements vk1 {
                     if (substitution != null) {
                         // The cache is updated only when the text differs from the stored
                         // substitution, which avoids relayout for the same text.
-                        if (!kx1.m(text, substitution.b)) {
+                        if (!Intrinsics.areEqual(text, substitution.b)) {
                             substitution.b = text;
                             kl2 cache = substitution.d;
                             if (cache != null) {
@@ -78,9 +80,9 @@ public final class e54 implements vk1 {
                     } else {
                         // The callback runs before the showing flag is set, and G is read again
                         // afterwards in case the callback replaced it.
-                        vk1 callback = node.C;
+                        Function1 callback = node.C;
                         if (callback != null) {
-                            callback.l(substitution);
+                            callback.invoke(substitution);
                         }
                         f54 current = node.G;
                         if (current != null) {

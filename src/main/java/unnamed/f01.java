@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public final class f01 implements gq3 {
     public final byte a;
     public final gq3 b;
-    public final vk1 c;
+    public final Function1 c;
 
     /**
      * The two-argument constructor always uses kind 1.
      */
-    public f01(gq3 source, vk1 transform) {
+    public f01(gq3 source, Function1 transform) {
         this.a = 1;
         mq3 instance = mq3.l;
         this.b = source;
@@ -33,7 +34,7 @@ public final class f01 implements gq3 {
         }
     }
 
-    public f01(gq3 source, vk1 transform, byte kind) {
+    public f01(gq3 source, Function1 transform, byte kind) {
         this.a = kind;
         this.b = source;
         this.c = transform;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -88,7 +89,7 @@ public final class fu1 implements ByteSource {
 			   }
 		   }
 
-		   Errors.illegalState("closed");
+		   Intrinsics.throwIllegalState("closed");
 		   return 0L;
 	   } catch (Throwable t) {
 		   throw rethrow(t);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class fu2 extends DelegateNode implements LayoutCallback {
-   public vk1 measureHandler;
+   public Function1 measureHandler;
 
    @Override
    public final void onLayout(LayoutHandle handle) {
-      this.measureHandler.l(handle);
+      this.measureHandler.invoke(handle);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -21,7 +22,7 @@ public abstract class j60 {
         }
         
         if (!(returnType instanceof ParameterizedType)) {
-            Errors.report("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
+            Intrinsics.throwIllegalArgument("CompletableFuture return type must be parameterized as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
             return null;
         }
 
@@ -38,7 +39,7 @@ public abstract class j60 {
         }
 
         // A raw Response with no type argument is reported and no adapter is returned.
-        Errors.report("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
+        Intrinsics.throwIllegalArgument("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
         return null;
     }
 }

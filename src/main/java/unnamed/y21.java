@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -21,7 +22,7 @@ public final class y21 extends CharacterStyle implements UpdateAppearance {
             m91 fillStyle = m91.a;
             x21 style = this.e;
             // Fill wins first; stroke settings are left as they were on the paint.
-            if (kx1.m(style, fillStyle)) {
+            if (Intrinsics.areEqual(style, fillStyle)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

@@ -1,5 +1,6 @@
 package com.galvaza.telegramfinance;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import android.content.Context;
@@ -61,7 +62,6 @@ import unnamed.EntryGroup;
 import unnamed.EntryPointComponent;
 import unnamed.EntryPointHolder;
 import unnamed.ErrorHandler;
-import unnamed.Errors;
 import unnamed.ExtrasHolder;
 import unnamed.ExtrasValue;
 import unnamed.FlowFactory;
@@ -231,7 +231,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
             KClassRef classRef = KClassLookup.classRef(ClearableHolder.class);
             String className = classRef.qualifiedName();
             if (className == null) {
-                Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return;
             }
             // The key follows the default view model key form, so this finds the same instance any
@@ -289,7 +289,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         }
         // Injected fields are filled after construction; reaching this line means the getter was
         // called before injection ran, and it always throws.
-        RuntimeHelpers.throwMissing("authRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("authRepository");
         throw null;
     }
 
@@ -298,7 +298,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         if (bankRepository != null) {
             return bankRepository;
         }
-        RuntimeHelpers.throwMissing("financeRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("financeRepository");
         throw null;
     }
 
@@ -423,7 +423,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
             }
         } else {
             // Without an injected interceptor no content is set; this always throws.
-            RuntimeHelpers.throwMissing("authInterceptor");
+            Intrinsics.throwUninitializedPropertyAccessException("authInterceptor");
             throw null;
         }
     }
@@ -516,7 +516,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         dispatchOnResume();
         AppUpdater appUpdater = this.appUpdateManager;
         if (appUpdater == null) {
-            RuntimeHelpers.throwMissing("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         // Each resume runs a non-forced update check, unlike the forced check from an update
@@ -614,16 +614,16 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
      */
     public final void handleAppUpdateIntent(Intent intent) {
         boolean f = false;
-        f = RuntimeHelpers.areEqual(intent.getAction(), "com.galvaza.telegramfinance.OPEN_APP_UPDATE");
+        f = Intrinsics.areEqual(intent.getAction(), "com.galvaza.telegramfinance.OPEN_APP_UPDATE");
         if (!f) {
-            f = RuntimeHelpers.areEqual(intent.getStringExtra("action"), "app_update");
+            f = Intrinsics.areEqual(intent.getStringExtra("action"), "app_update");
         }
         if (f) {
             AppUpdater appUpdater = this.appUpdateManager;
             if (appUpdater != null) {
                 appUpdater.checkForUpdate(true);
                 intent.removeExtra("action");
-                f = RuntimeHelpers.areEqual(intent.getAction(), "com.galvaza.telegramfinance.OPEN_APP_UPDATE");
+                f = Intrinsics.areEqual(intent.getAction(), "com.galvaza.telegramfinance.OPEN_APP_UPDATE");
                 if (f) {
                     intent.setAction((String) null);
                     return;
@@ -631,7 +631,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
                 return;
             }
             // Reached only when an update intent arrives before injection; it always throws.
-            RuntimeHelpers.throwMissing("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
     }
@@ -709,11 +709,11 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
                 if (extrasHolder.extrasAllowed) {
                     extrasHolder.extras = extrasValue;
                 } else {
-                    Errors.throwIllegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+                    Intrinsics.throwIllegalState("setExtras should only be called for an Activity that extends ComponentActivity");
                 }
             }
         } else {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         }
     }
 

@@ -1,5 +1,7 @@
 package com.galvaza.telegramfinance.core.service;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -21,7 +23,6 @@ import unnamed.ExpandedTextStyle;
 import unnamed.KotlinSupport;
 import unnamed.NotificationBuilder;
 import unnamed.RepositoryTask;
-import unnamed.StringChecks;
 import unnamed.StringParsing;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -39,7 +40,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "app_update")) {
+        if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "app_update")) {
             String title;
             String body;
             RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
@@ -96,11 +97,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             notification.getClass();
             // A fixed id means a newer update notice replaces the older one instead of stacking.
             notificationManager2.notify(87421, notification);
-        } else if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "sync_required")) {
+        } else if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "sync_required")) {
             Context applicationContext = getApplicationContext();
             applicationContext.getClass();
             ((BankRepository) ((AppComponent) ComponentLookup.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get()).requestSync();
-        } else if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "jpp_petty_cash_transfer")) {
+        } else if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "jpp_petty_cash_transfer")) {
             Context applicationContext2 = getApplicationContext();
             applicationContext2.getClass();
             AppComponent component = (AppComponent) ComponentLookup.fromApplication(applicationContext2, AppEntryPoint.class);
@@ -109,9 +110,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String recipientUsername = (String) remoteMessage.getData().get("recipient_username");
             // Shows the notice when no role is targeted, or when a signed-in user's role matches
             // case-insensitively. For the viewer role the username must match as well.
-            if (recipientRole == null || StringChecks.isBlank(recipientRole)
+            if (recipientRole == null || StringsKt.isBlank(recipientRole)
                     || authRepository.hasStoredToken() && StringParsing.textEquals((String) authRepository.role.state.getValue(), recipientRole, true)
-                    && (!recipientRole.equals("viewer") || recipientUsername != null && !StringChecks.isBlank(recipientUsername)
+                    && (!recipientRole.equals("viewer") || recipientUsername != null && !StringsKt.isBlank(recipientUsername)
                     && StringParsing.textEquals((String) authRepository.username.state.getValue(), recipientUsername, true))) {
                 ((BankRepository) component.bankRepositoryProvider.get()).requestSync();
                 String title;
@@ -162,7 +163,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // other. As a result these notices cannot be cancelled by a stable id later.
                 notificationManager.notify(("jpp:" + accountId + ":" + System.currentTimeMillis()).hashCode(), notification);
             }
-        } else if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "account_balance_changed")) {
+        } else if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "account_balance_changed")) {
             Context applicationContext3 = getApplicationContext();
             applicationContext3.getClass();
             AppComponent component2 = (AppComponent) ComponentLookup.fromApplication(applicationContext3, AppEntryPoint.class);
@@ -170,7 +171,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String recipientUsername2 = (String) remoteMessage.getData().get("recipient_username");
             // Only a signed-in viewer whose username matches, ignoring case, refreshes balances
             // and is notified.
-            if (authRepository2.hasStoredToken() && KotlinSupport.valuesEqual(authRepository2.role.state.getValue(), "viewer") && recipientUsername2 != null && !StringChecks.isBlank(recipientUsername2) && StringParsing.textEquals((String) authRepository2.username.state.getValue(), recipientUsername2, true)) {
+            if (authRepository2.hasStoredToken() && Intrinsics.areEqual(authRepository2.role.state.getValue(), "viewer") && recipientUsername2 != null && !StringsKt.isBlank(recipientUsername2) && StringParsing.textEquals((String) authRepository2.username.state.getValue(), recipientUsername2, true)) {
                 ((BankRepository) component2.bankRepositoryProvider.get()).refreshBalances();
                 String balanceTitle;
                 String balanceBody;
@@ -223,7 +224,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             final String reminderId = (String) remoteMessage.getData().get("reminder_id");
             // The cancel id must be built exactly as in the notify call below, "due:type:id"
             // hashed, or the cancel would miss the notification.
-            if (KotlinSupport.valuesEqual(remoteMessage.getData().get("action"), "cancel_reminder")) {
+            if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "cancel_reminder")) {
                 Object systemService4 = getSystemService("notification");
                 systemService4.getClass();
                 ((NotificationManager) systemService4).cancel(("due:" + reminderType + ":" + reminderId).hashCode());
@@ -246,7 +247,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
             final String reminderStage = (String) remoteMessage.getData().get("reminder_stage");
-            final boolean dueToday = KotlinSupport.valuesEqual(reminderStage, "due_today");
+            final boolean dueToday = Intrinsics.areEqual(reminderStage, "due_today");
             // Due-today reminders get their own channel, so their vibration and importance can
             // differ from the ordinary reminder channel.
             final String channelId = dueToday ? "cheques_due_today_channel" : "cheques_reminders_channel";

@@ -1,5 +1,6 @@
 package com.galvaza.telegramfinance.core.sms;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ public final class BankSmsReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only the SMS_RECEIVED broadcast is handled; any other action returns before goAsync, so
         // no pending result is left open.
-        if (!LangUtils.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.provider.Telephony.SMS_RECEIVED")) {
             return;
         }
         // keeps the broadcast alive while the message is handled in the background
