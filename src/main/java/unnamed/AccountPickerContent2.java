@@ -80,7 +80,7 @@ public final class AccountPickerContent2 implements Function3 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     se3.e(name, (Function1) onValueChange, anchorModifier, false, true, textStyle, FinanceFormsKt.accountLabel,
-                            vj0.F(129864499, new TrailingIconLambda(visibilityState, (byte) 6), composer), false, 0, 0,
+                            ComposableCalls.rememberComposableLambda(129864499, new TrailingIconLambda(visibilityState, (byte) 6), composer), false, 0, 0,
                             null, null, false, null, composer, 14180400, 0, 32520);
                     boolean booleanValue = (Boolean) visibilityState.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class AccountPickerContent2 implements Function3 {
                     }
                     // The dropdown content is another instance of this class with caseIndex 1.
                     boxScope.b(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F, null,
-                            vj0.F(-149347593, new AccountPickerContent2(accounts, selectedAccountId, amountState,
+                            ComposableCalls.rememberComposableLambda(-149347593, new AccountPickerContent2(accounts, selectedAccountId, amountState,
                                     visibilityState, dismissState, (byte) 1), composer),
                             composer, 48, 6 | dirty << 3 & 0x70, 1020);
                     return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class AccountPickerContent2 implements Function3 {
                     }
                     pg.b(firstItemText, (Function0) onClearClick, null, null, null, false, null, null, composer, 54, 508);
                     for (AccountDto account : (List<AccountDto>) accounts) {
-                        ComposableLambdaImpl itemText = vj0.F(-451192074, new AccountItemText(account, (byte) 2), composer);
+                        ComposableLambdaImpl itemText = ComposableCalls.rememberComposableLambda(-451192074, new AccountItemText(account, (byte) 2), composer);
                         boolean accountChanged = composer.changedInstance(account);
                         Object onSelect = composer.rememberedValue();
                         // The select action is rebuilt whenever composer.i(account) reports a

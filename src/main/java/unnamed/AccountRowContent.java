@@ -51,7 +51,7 @@ public final class AccountRowContent implements Function4 {
                         // body; the integer keys given to vj0.F must stay distinct for each
                         // branch.
                         c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
-                                vj0.F(771031434, new CardBody(amount, list, state, (byte) 3), composer), composer, 12779520, 91);
+                                ComposableCalls.rememberComposableLambda(771031434, new CardBody(amount, list, state, (byte) 3), composer), composer, 12779520, 91);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -69,7 +69,7 @@ public final class AccountRowContent implements Function4 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
-                                vj0.F(-1760991071, new CardBody(text, list, state, (byte) 13), composer), composer, 12779520, 91);
+                                ComposableCalls.rememberComposableLambda(-1760991071, new CardBody(text, list, state, (byte) 13), composer), composer, 12779520, 91);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -87,7 +87,7 @@ public final class AccountRowContent implements Function4 {
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                         c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
-                                vj0.F(1577153802, new AccountCardBody(account, accountState, accountActions, (byte) 5), composer), composer, 12779520, 91);
+                                ComposableCalls.rememberComposableLambda(1577153802, new AccountCardBody(account, accountState, accountActions, (byte) 5), composer), composer, 12779520, 91);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class AccountRowLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     // Changed flags of 1 force the row content to recompose.
                     ModifierMaterializer.rowContent(primaryFlag, rowState, secondaryFlag, composer,
-                            AssetMatcher.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ActionButtonContent implements Function2 {
         ((Integer) o2).getClass();
 
         // Bit 0 is always set on the captured flags before they go through updateChangedFlags.
-        int updatedFlags = AssetMatcher.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         UiHelpers.ActionButton(onClick, modifier, enabled, shape, colors, textStyle, content, composer, updatedFlags, changedBits);
 

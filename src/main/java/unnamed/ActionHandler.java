@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class ActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = hg0.G(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Every captured field is forwarded unchanged, together with the composer and the changed
         // value from hg0.G(1).
         nu0.c(this.owner, this.source, this.enabled, this.style, this.sink, this.lookup, this.config, this.theme, this.limit, this.separator, composer, changed);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -232,7 +231,7 @@ public final class AdaptiveLayoutHost implements Function3 {
             expanded = false;
          }
 
-         CompositionLocalKt.CompositionLocalProvider(ThemeLocals.localTheme.provides(this.theme), ChatScreens.wrap(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
+         ComposableCalls.CompositionLocalProvider(ThemeLocals.localTheme.provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
          if (expanded) {
             $composer.startReplaceGroup(585954996);
             NavigationController navigator = this.navigator;

@@ -33,7 +33,7 @@ public final class AnalyticsCategoryContent implements Function2 {
             // 0.96.
             EnterAnimation enterTransitionPlus = SpecFactory.fadeIn(FinanceScreensKt.createTween(220, 0, null, 6), 2).plus(SpecFactory.scaleIn(FinanceScreensKt.createTween(220, 0, null, 6), 0.92f, 4));
             ExitAnimation exitTransitionPlus = SpecFactory.fadeOut(FinanceScreensKt.createTween(150, 0, null, 6), 2).plus(SpecFactory.scaleOut(FinanceScreensKt.createTween(150, 0, null, 6), 0.96f, 4));
-            ComposableLambdaImpl composableBlock = ChatScreens.rememberComposableLambda(-2138364700, new CategoryItemsLambda(this.category, this.amount, this.items, this.selectedId), composer);
+            ComposableLambdaImpl composableBlock = ComposableCalls.rememberComposableLambda(-2138364700, new CategoryItemsLambda(this.category, this.amount, this.items, this.selectedId), composer);
             VisibilityAnimations.animatedVisibility(this.modifier, null, enterTransitionPlus, exitTransitionPlus, null, composableBlock, composer, 200064);
         } else {
             composer.skipToGroupEnd();

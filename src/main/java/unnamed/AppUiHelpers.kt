@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -394,11 +395,11 @@ class AppUiHelpers(
                 // message is the effect key, so the snackbar effect reruns only when the message
                 // changes.
                 nt4.m(messageEffectSlot as Function2<Any?, Any?, Any?>, composer, message)
-                val topBar = vj0.F(-1127666326, k3(onBackClick, vm, onUploadClick, showDialog, uiState), composer)
-                val snackbar = vj0.F(-717055960, en(snackbarHost, 1), composer)
+                val topBar = ComposableCalls.rememberComposableLambda<ComposableLambda>(-1127666326, k3(onBackClick, vm, onUploadClick, showDialog, uiState), composer)
+                val snackbar = ComposableCalls.rememberComposableLambda<ComposableLambda>(-717055960, en(snackbarHost, 1), composer)
                 val content = sx(vm, permissionLauncher, context, onUploadClick, uiState)
                 restartViewModel = vm
-                vj0.c(null, topBar, null, snackbar, null, 0, 0L, 0L, null, vj0.F(238746559, content, composer), composer, 805309488, 501)
+                vj0.c(null, topBar, null, snackbar, null, 0, 0L, 0L, null, ComposableCalls.rememberComposableLambda(238746559, content, composer), composer, 805309488, 501)
                 val selection = (uiState.value as SmsImportState).selection
                 // Both branches open a group with distinct keys, so the sheet's slots stay aligned
                 // whether or not a selection exists.
@@ -567,8 +568,8 @@ class AppUiHelpers(
                         composer.updateRememberedValue(dismissSlot)
                     }
                     vj0.a(
-                        dismissSlot as Function0<Any?>, vj0.F(-306196633, w3(vm, showDialog, 9), composer), null,
-                        vj0.F(192360169, v3(showDialog, 13), composer), jx1.Z, jx1.a0, null, 0L, 0L, 0L, 0L, null, false,
+                        dismissSlot as Function0<Any?>, ComposableCalls.rememberComposableLambda(-306196633, w3(vm, showDialog, 9), composer), null,
+                        ComposableCalls.rememberComposableLambda(192360169, v3(showDialog, 13), composer), jx1.Z, jx1.a0, null, 0L, 0L, 0L, 0L, null, false,
                         false, false, composer, 1772598, 0, 130964
                     )
                     composer.endReplaceGroup()
@@ -667,9 +668,9 @@ class AppUiHelpers(
                 nt4.m(messageEffectSlot as Function2<Any?, Any?, Any?>, composer, message)
                 restartViewModel = vm
                 vj0.c(
-                    null, vj0.F(-1429126999, eb(onBackClick, onFabClick, 1), composer), null,
-                    vj0.F(-1043264597, en(snackbarHost, 2), composer), null, 0, 0L, 0L, null,
-                    vj0.F(-1645624844, tx(vm, permissionLauncher, context, uiState, showDialog, dialogRequest), composer),
+                    null, ComposableCalls.rememberComposableLambda(-1429126999, eb(onBackClick, onFabClick, 1), composer), null,
+                    ComposableCalls.rememberComposableLambda(-1043264597, en(snackbarHost, 2), composer), null, 0, 0L, 0L, null,
+                    ComposableCalls.rememberComposableLambda(-1645624844, tx(vm, permissionLauncher, context, uiState, showDialog, dialogRequest), composer),
                     composer, 805309488, 501
                 )
                 val request = dialogRequest.value as ChequeDialogRequest?

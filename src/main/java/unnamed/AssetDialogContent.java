@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +90,7 @@ public final class AssetDialogContent implements Function2 {
                         values = new SanitizedDigitsTask(notifier, (byte) 0);
                         composer3.updateRememberedValue(values);
                     }
-                    ArrayUtils.button((Function0) values, badge, false, null, null, ChatScreens.rememberLambda(164158269, new ToggleLambda2((byte) 3, signedInput), composer3), composer3, 1572864, 60);
+                    ArrayUtils.button((Function0) values, badge, false, null, null, ComposableCalls.rememberComposableLambda(164158269, new ToggleLambda2((byte) 3, signedInput), composer3), composer3, 1572864, 60);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -101,14 +102,14 @@ public final class AssetDialogContent implements Function2 {
                 ((Integer) changedObj).intValue();
                 // The flags passed always have bit 1 set, so the renderer treats every call as
                 // changed.
-                BlurModifiers.render(modifier, composer, AssetMatcher.updateFlags(1), this.isEdit ? 1 : 0);
+                BlurModifiers.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.isEdit ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 AssetMapState assetState = (AssetMapState) this.subject;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                MapUtils.render(assetState, this.isEdit, composer, AssetMatcher.updateFlags(1));
+                MapUtils.render(assetState, this.isEdit, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -262,14 +263,14 @@ public final class AssetLoanScreenContent implements Function2 {
                     }
                     // The two selectors use different fixed group keys and separate
                     // StateListContent modes, 2 and 3, so their slots stay apart.
-                    hg0.c(bValue, (Function1) firstToggle, null, vj0.F(656473030, new StateListContent(firstSelection, firstExpanded, firstItems, (byte) 2), composer3), composer3, 3120, 4);
+                    hg0.c(bValue, (Function1) firstToggle, null, ComposableCalls.rememberComposableLambda(656473030, new StateListContent(firstSelection, firstExpanded, firstItems, (byte) 2), composer3), composer3, 3120, 4);
                     boolean bValue2 = ((Boolean) secondExpanded.getValue()).booleanValue();
                     Object secondToggle = composer3.rememberedValue();
                     if (secondToggle == emptyMarker) {
                         secondToggle = new StateConsumer(secondExpanded, (byte) 18);
                         composer3.updateRememberedValue(secondToggle);
                     }
-                    hg0.c(bValue2, (Function1) secondToggle, null, vj0.F(-173471761, new StateListContent(secondSelection, secondExpanded, secondItems, (byte) 3), composer3), composer3, 3120, 4);
+                    hg0.c(bValue2, (Function1) secondToggle, null, ComposableCalls.rememberComposableLambda(-173471761, new StateListContent(secondSelection, secondExpanded, secondItems, (byte) 3), composer3), composer3, 3120, 4);
                     composer3.endNode();
                     return unit;
                 } else {
@@ -286,7 +287,7 @@ public final class AssetLoanScreenContent implements Function2 {
                 Function2 slotContent = (Function2) stateC;
                 Composer composer4 = (Composer) composerArg;
                 // This mode delegates everything, including the skip check, to ou2.k.
-                ou2.k(firstString, secondString, firstList, secondList, onAction, slotContent, composer4, hg0.G(24577));
+                ou2.k(firstString, secondString, firstList, secondList, onAction, slotContent, composer4, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return unit;
 
             case 5:
@@ -408,7 +409,7 @@ public final class AssetLoanScreenContent implements Function2 {
                 Function0 filterActionB = (Function0) stateC;
                 Composer composer7 = (Composer) composerArg;
                 // Delegates to AppContext.l with fixed flags of 1.
-                AppContext.l(transactionFilter, accountFilter, filterCallbackA, filterCallbackB, filterActionA, filterActionB, composer7, hg0.G(1));
+                AppContext.l(transactionFilter, accountFilter, filterCallbackA, filterCallbackB, filterActionA, filterActionB, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 8:
@@ -420,7 +421,7 @@ public final class AssetLoanScreenContent implements Function2 {
                 Function0 sectionActionB = (Function0) stateC;
                 Composer composer8 = (Composer) composerArg;
                 // Delegates to ComposeStateUtils.a with fixed flags of 9.
-                ComposeStateUtils.a(sectionState, sectionItems, sectionCallbackA, sectionCallbackB, sectionActionA, sectionActionB, composer8, hg0.G(9));
+                ComposeStateUtils.a(sectionState, sectionItems, sectionCallbackA, sectionCallbackB, sectionActionA, sectionActionB, composer8, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
 
             default:
@@ -432,7 +433,7 @@ public final class AssetLoanScreenContent implements Function2 {
                 Controller controller = (Controller) stateC;
                 Composer composer9 = (Composer) composerArg;
                 // Delegates to CoroutineUtils.B with fixed flags of 9.
-                CoroutineUtils.B(viewerViewModel, viewerActionA, viewerActionB, viewerCallback, viewerActionC, controller, composer9, hg0.G(9));
+                CoroutineUtils.B(viewerViewModel, viewerActionA, viewerActionB, viewerCallback, viewerActionC, controller, composer9, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

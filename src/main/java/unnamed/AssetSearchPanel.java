@@ -302,7 +302,7 @@ public final class AssetSearchPanel implements Function2 {
             }
             TextFields.BasicTextField(value, (Function1) valueHandler, valueFieldWidth, editable, false, valueStyle,
                     ComposeHelpers.valueLabel,
-                    ComposableLambdas.rememberLambda(1933158128, new ValueFieldContent((byte) 0, valueState, enabled), composer),
+                    ComposableCalls.rememberComposableLambda(1933158128, new ValueFieldContent((byte) 0, valueState, enabled), composer),
                     true, 0, 0, valueOptions, ComposeHelpers.valueSuffix, valueEntered, inputOption, composer, 114819456,
                     25008, 1552);
             AssetSearchResultDto quotedAsset = (AssetSearchResultDto) selectedAssetState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class AssetTransactionContent implements Function2 {
 
         // Sets the lowest bit of a copy before passing it through hg0.G. changedFlags itself is
         // not modified.
-        int raw = hg0.G(changedFlags | 1);
+        int raw = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         CachedIcons.LoanRequestScreen(stateHolder, loanCase, loanOperation, actions, transaction, asset, assetId, title, loanRequest, onAction, contentBuilder, onDismiss, parentContent, composer, raw);
 

@@ -41,7 +41,7 @@ public final class AssetTransactionPanel implements Function2 {
                 // Runs unless the low two bits equal 2, meaning the inputs are reported unchanged.
                 // Otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeReportUtils.ReportDivider(DpMath.paddingSymmetric(SizeModifier.fillMaxWidth(instance, 1.0f), 12.0f, 16.0f), ImageIcon.rowAlignment, ChatScreens.rememberComposableLambda(1404302885, new ComposableScreenLambda(this.assetName, this.transactions, this.uiState, this.state, (byte) 8), composer), composer, 3126, 4);
+                    ComposeReportUtils.ReportDivider(DpMath.paddingSymmetric(SizeModifier.fillMaxWidth(instance, 1.0f), 12.0f, 16.0f), ImageIcon.rowAlignment, ComposableCalls.rememberComposableLambda(1404302885, new ComposableScreenLambda(this.assetName, this.transactions, this.uiState, this.state, (byte) 8), composer), composer, 3126, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class AssetTransactionPanel implements Function2 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     Function0 valueSupplier2 = (Function0) onDismiss;
-                    ButtonColors.dialog(valueSupplier2, new ShapeHolder(false, false, false), ChatScreens.rememberComposableLambda(1136741967, new AssetTransactionPanel(this.assetName, this.transactions, this.uiState, this.state, (byte) 0), composer), composer, 438);
+                    ButtonColors.dialog(valueSupplier2, new ShapeHolder(false, false, false), ComposableCalls.rememberComposableLambda(1136741967, new AssetTransactionPanel(this.assetName, this.transactions, this.uiState, this.state, (byte) 0), composer), composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }

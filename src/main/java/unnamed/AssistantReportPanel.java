@@ -125,7 +125,7 @@ public final class AssistantReportPanel implements Function3 {
                         }
                         boolean showSuggested = this.showSuggested;
                         TextFields.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, isCompact, false, null, AnimationSpecs.defaultOptions,
-                                ChatScreens.composableLambda(1076417674, new EditableTrailingIcon(questionState, onAction, isCompact, showSuggested, analysisState, onCopyState, contextState, transactionsState), composer), true, 0, 0,
+                                ComposableCalls.rememberComposableLambda(1076417674, new EditableTrailingIcon(questionState, onAction, isCompact, showSuggested, analysisState, onCopyState, contextState, transactionsState), composer), true, 0, 0,
                                 null, null, false, null, composer, 114819072, 0, 32304);
                         // The menu opens only when the onCopy state is true and suggestions are
                         // enabled; showSuggested false keeps it closed whatever the state holds.
@@ -144,7 +144,7 @@ public final class AssistantReportPanel implements Function3 {
                         Shape menuShape = ((Shapes) composer.consume(LocalShapes.LOCAL)).medium;
                         CompositionLocal colorsLocal = LocalThemeColors.LOCAL;
                         layoutScope.menu(menuExpanded, dismissAction, menuModifier, null, false, menuShape, ((ColorPalette) composer.consume(colorsLocal)).menuBackground, 0.0F, FoundationKt.borderStroke(1.0F, ((ColorPalette) composer.consume(colorsLocal)).outline),
-                                ChatScreens.composableLambda(2138182, new DropdownMenuItems(questionText, analysisState, reportsState, transactionsState, dimensions, contextState, questionState, onAction, onCopyState), composer), composer, 432,
+                                ComposableCalls.rememberComposableLambda(2138182, new DropdownMenuItems(questionText, analysisState, reportsState, transactionsState, dimensions, contextState, questionState, onAction, onCopyState), composer), composer, 432,
                                 6 | changed << 3 & 0x70, 408);
                     } else {
                         composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class AssistantReportPanel implements Function3 {
                             AnimationHelper.AnimatedVisibility((Boolean) evidenceVisible.getValue(), null,
                                     ExpandListFadeHelper.expandVertically(AnimationSpecs.tween(350, 0, Easing.decelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
                                     ExpandListFadeHelper.shrinkVertically(AnimationSpecs.tween(180, 0, Easing.accelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null,
-                                    ChatScreens.composableLambda(46416234, new ListItemsContent(transactions, this.onAction, (byte) 8), composer), composer, 1572870);
+                                    ComposableCalls.rememberComposableLambda(46416234, new ListItemsContent(transactions, this.onAction, (byte) 8), composer), composer, 1572870);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-653921821);
@@ -409,7 +409,7 @@ public final class AssistantReportPanel implements Function3 {
                             Modifier flowModifier = PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             emptyFallback = emptyList;
                             ComposeUi.flowRow(flowModifier, new SpacedArrangement(6.0F, true, new LayoutAlignment((byte) 5)), new SpacedArrangement(2.0F, true, new LayoutAlignment((byte) 5)), null,
-                                    0, 0, ChatScreens.composableLambda(-673124552, new ListItemsContent(followUpItems, onFollowUp, (byte) 9), composer), composer, 1573296, 56);
+                                    0, 0, ComposableCalls.rememberComposableLambda(-673124552, new ListItemsContent(followUpItems, onFollowUp, (byte) 9), composer), composer, 1573296, 56);
                             composer.endReplaceGroup();
                         } else {
                             emptyFallback = emptyList;

@@ -39,7 +39,7 @@ public final class AsyncLambda implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // first and second must be a SearchMetrics and ComposeLambda here; other kinds
                     // cast them to different types.
-                    OutlinedTextFieldKt.AnimatedVisibility(this.value, ((ThemeState) composer.consume(Typography.LocalTypography)).value, ChatScreens.rememberComposableLambda(417635459, new ChatLambda((SearchMetrics) first, (ComposeLambda) second, (byte) 1), composer), composer, 384);
+                    OutlinedTextFieldKt.AnimatedVisibility(this.value, ((ThemeState) composer.consume(Typography.LocalTypography)).value, ComposableCalls.rememberComposableLambda(417635459, new ChatLambda((SearchMetrics) first, (ComposeLambda) second, (byte) 1), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class AsyncLambda implements Function2 {
                         rememberedValue = new ActionLambda(actionHolder, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ArrayUtils.show((Function0) rememberedValue, null, false, null, spec, null, ChatScreens.rememberComposableLambda(521110564, new TitleLambda((String) second, (byte) 1), composer2), composer2, 805306368, 494);
+                    ArrayUtils.show((Function0) rememberedValue, null, false, null, spec, null, ComposableCalls.rememberComposableLambda(521110564, new TitleLambda((String) second, (byte) 1), composer2), composer2, 805306368, 494);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -189,7 +189,7 @@ public final class BankAccountSelectionLambda implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             // The two trailing ints are the composer's changed and default bitmasks for this call.
-            AppComponents.actionButton((Function0) onClick, modifier, enabled, shape, null, null, null, null, LambdaFactory.composableLambda(-1544797380, new BankAccountButtonContent(isReadOnly, showHint, selectionRequiredState, showGroupDialog), composer), composer,
+            AppComponents.actionButton((Function0) onClick, modifier, enabled, shape, null, null, null, null, ComposableCalls.rememberComposableLambda(-1544797380, new BankAccountButtonContent(isReadOnly, showHint, selectionRequiredState, showGroupDialog), composer), composer,
                     805306416, 496);
         } else {
             // Nothing changed, so the previously emitted content is kept as it is.

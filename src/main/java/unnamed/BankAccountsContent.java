@@ -299,7 +299,7 @@ public final class BankAccountsContent implements Function3 {
             16380,
             null,
             null,
-            ChatScreens.composable(
+            ComposableCalls.rememberComposableLambda(
                 contentKey,
                 new AccountPickerContent(
                     loading,

@@ -68,7 +68,7 @@ public final class BankItemContent implements Function4 {
             long containerColor = ((ColorPalette) composer.consume(LocalThemeColors.LocalColors)).onSurface;
 
             ChartBuilder.build(clickableModifier, null, containerColor, 0L, 0.0F, 3.0F, null,
-                ComposableFactory.composableLambda(-257649028, new BankSelectorContent(bank, isSelected, onSelect, colors, bankLogos, scrollState, titleStyle, subtitleStyle, titleAlpha, subtitleAlpha), composer), composer, 12779526, 90);
+                ComposableCalls.rememberComposableLambda(-257649028, new BankSelectorContent(bank, isSelected, onSelect, colors, bankLogos, scrollState, titleStyle, subtitleStyle, titleAlpha, subtitleAlpha), composer), composer, 12779526, 90);
         } else {
             composer.skipToGroupEnd();
         }

@@ -87,7 +87,7 @@ public final class BankSelectorContent2 implements Function3 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     TextFields.outlinedTextField(name, (Function1) onValueChange, modifier, booleanValue, true, null, FieldSlots.bankSlot,
-                            ComposableLambdas.create(-1263129833, new StateIcons(expanded, (byte) 7), composer), false, 0, 0, null, null, false, null, composer,
+                            ComposableCalls.rememberComposableLambda(-1263129833, new StateIcons(expanded, (byte) 7), composer), false, 0, 0, null, null, false, null, composer,
                             14180400, 0, 32544);
                     boolean isExpanded = (Boolean) expanded.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class BankSelectorContent2 implements Function3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
-                            ComposableLambdas.create(-1460211237, new BankMenuContent(banks, selectedId, expanded, (byte) 1), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                            ComposableCalls.rememberComposableLambda(-1460211237, new BankMenuContent(banks, selectedId, expanded, (byte) 1), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class BankSelectorContent2 implements Function3 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     TextFields.outlinedTextField(text, (Function1) onValueChange, modifier, noBankSelected, true, style, FieldSlots.otherBankSlot,
-                            ComposableLambdas.create(1578531100, new StateIcons(expanded, (byte) 5), composer), false, 0, 0, null, null, false, null, composer,
+                            ComposableCalls.rememberComposableLambda(1578531100, new StateIcons(expanded, (byte) 5), composer), false, 0, 0, null, null, false, null, composer,
                             14180400, 0, 32512);
                     boolean isExpanded = (Boolean) expanded.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class BankSelectorContent2 implements Function3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
-                            ComposableLambdas.create(-456316960, new BankMenuContent(banks, fieldState, expanded, (byte) 0), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
+                            ComposableCalls.rememberComposableLambda(-456316960, new BankMenuContent(banks, fieldState, expanded, (byte) 0), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public abstract class BlurModifiers {
                 composer.updateRememberedValue(rememberedValue);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
-            CommonOps.box(state, AlignmentPresets.DEFAULT, ChatScreens.composableLambda(-1653527038, new MultiModeLambda(color, semanticsModifier), composer), composer, stateBits | 432);
+            CommonOps.box(state, AlignmentPresets.DEFAULT, ComposableCalls.rememberComposableLambda(-1653527038, new MultiModeLambda(color, semanticsModifier), composer), composer, stateBits | 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class BrushTextRestartLambda implements Function2 {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // The low bit is forced on in the changed flags passed to the replayed call.
-      int changed = AssetMatcher.updateChangedFlags(this.arg$minLines | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg$minLines | 1);
       AppContext.brushText(this.arg$text, this.arg$modifier$1, this.arg$brush, this.arg$alpha, this.arg$singleLine, this.arg$maxLines, this.arg$overflow, composer, changed, this.arg$style);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,12 +44,12 @@ public final class ButtonRowContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The flags passed on are recomputed here rather than taken from the composer
                 // input in obj2.
-                int changed = ChangedFlags.update(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ButtonRowLayout.renderEnabled(onClick, content, modifier, enabled, factory, palette, border, stroke, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int changed2 = ChangedFlags.update(49);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ButtonRowLayout.renderDisabled(onClick, content, modifier, enabled, factory, palette, border, stroke, composer2, changed2);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +35,7 @@ public final class ButtonStyleBlock implements Function2 {
                 // Bit 0 forces execution. Otherwise a changed value whose low two bits equal 2
                 // lets the group be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(LocalProviders.flagLocal.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ButtonStyleBlock(positionState, composable, (byte) 1), composer), composer, 56);
+                    ComposableCalls.CompositionLocalProvider(LocalProviders.flagLocal.provides(Boolean.TRUE), ComposableCalls.rememberComposableLambda(1022273628, new ButtonStyleBlock(positionState, composable, (byte) 1), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +33,10 @@ public final class ByteSwitchAction implements Function2 {
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:
-                ContentRenderer.render(owner, callback, ui, ChangeFlags.update(flags | 1));
+                ContentRenderer.render(owner, callback, ui, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                ContentRenderer.render(owner, callback, ui, ChangeFlags.update(flags | 1));
+                ContentRenderer.render(owner, callback, ui, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

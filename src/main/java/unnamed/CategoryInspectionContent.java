@@ -54,7 +54,7 @@ public final class CategoryInspectionContent implements Function2 {
             // CategoryRowContent on every pass.
             UiSupport.inspectableItem(category, modifier, (Function1) newRem2, null, "expense_category_inspection",
                     null,
-                    ComposableFactory.lambda(552636190, new CategoryRowContent(total), composer),
+                    ComposableCalls.rememberComposableLambda(552636190, new CategoryRowContent(total), composer),
                     composer,
                     AnalyticsCategoryDto.$stable | 0x186180,
                     40);

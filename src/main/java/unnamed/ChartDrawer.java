@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class ChartDrawer implements Function2 {
       Composer composer = (Composer)composerArg;
       // The lowest bit of the first flag word is forced on, while the other flag words pass
       // through unchanged.
-      ia4.b(this.title, this.textStyle, this.startOffset, this.endOffset, this.shape, this.duration, this.axis, this.delay, this.alignment, this.animated, this.stepCount, this.mode, this.theme, composer, hg0.G(this.width | 1), hg0.G(this.height), this.padding);
+      ia4.b(this.title, this.textStyle, this.startOffset, this.endOffset, this.shape, this.duration, this.axis, this.delay, this.alignment, this.animated, this.stepCount, this.mode, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
       return Unit.INSTANCE;
    }
 }

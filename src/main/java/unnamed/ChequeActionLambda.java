@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,12 +41,12 @@ public final class ChequeActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Or-ing in bit 1 forces the recomposed call to run rather than skip.
-                ou2.d(this.cheque, this.items, this.supplier, valueConsumer, composer, AssetMatcher.updateFlags(changed | 1));
+                ou2.d(this.cheque, this.items, this.supplier, valueConsumer, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ou2.e(this.cheque, this.items, this.supplier, valueConsumer, composer2, AssetMatcher.updateFlags(changed | 1));
+                ou2.e(this.cheque, this.items, this.supplier, valueConsumer, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ChequeDetailsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppUiHelpers.ChequeItem(this.cheque, this.dateState, this.payeeState, this.amountState, this.noteState, this.isEditable, this.isReadOnly, this.isLoading, composer, AssetMatcher.updateChangedFlags(this.modifiers | 1));
+        AppUiHelpers.ChequeItem(this.cheque, this.dateState, this.payeeState, this.amountState, this.noteState, this.isEditable, this.isReadOnly, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1));
         return Unit.INSTANCE;
     }
 }

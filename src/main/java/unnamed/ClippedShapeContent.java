@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class ClippedShapeContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 1 forces the call to recompose rather than skip.
-        int flags = AssetMatcher.updateChangedFlags(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         DropdownMenuContent.render(this.$content, this.$modifier, this.$containerColor, this.$contentColor, this.$enabled ? 1 : 0, this.$tonalElevation, this.$shape, composer, flags, this.$default);
         return Unit.INSTANCE;
     }

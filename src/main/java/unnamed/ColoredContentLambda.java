@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +29,7 @@ public final class ColoredContentLambda implements Function2 {
                 // Skips when bit 0 is clear and bits 0x3 equal 2, meaning the inputs are
                 // unchanged.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(ContentColors.LocalContentColor.provides(new Color2(this.colorValue)), this.content, composer, 8);
+                    ComposableCalls.CompositionLocalProvider(ContentColors.LocalContentColor.provides(new Color2(this.colorValue)), this.content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

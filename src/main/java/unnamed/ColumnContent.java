@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ColumnContent implements Function2 {
             HorizontalArrangement arrangement = this.$expanded ? Alignments.start : Alignments.end;
             TweenSpec rowContent = SharedContents.rowContent;
             ImageSlot columnMeasurePolicy = ImageBuilder.create(arrangement, alignment, composer, 48);
-            int keyHash = ComposerKeys.currentKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier14 = Layouts.materialize(composer, modifier);
             Themes.defaultTheme.getClass();
@@ -70,7 +71,7 @@ public final class ColumnContent implements Function2 {
                     Transitions.fadeOut(DesignTokens.motionSpec(MotionKey.FastEffects, composer), 2)
                             .plus(Transitions.shrinkHorizontally(
                                     DesignTokens.motionSpec(MotionKey.DefaultSpatial, composer), center, 12)),
-                    null, Lambdas.remember(-660008666, new ContentWrapper(this.$content, (byte) 2), composer), composer,
+                    null, ComposableCalls.rememberComposableLambda(-660008666, new ContentWrapper(this.$content, (byte) 2), composer), composer,
                     1572870);
             // Closes the node opened by startNode above.
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -290,7 +291,7 @@ public final class ComposableContentLambda implements Function2 {
                         remembered = new ValidatedStateSetter(menuState, (byte) 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    AppUiHelpers.actionSheet(booleanValue, (Function1) remembered, TextConcat.concat("عملیات حساب ", accountDto.getName()), ComposableLambdas.create(632629873, new FinanceContentLambda(menuState, firstAction, secondAction, (byte) 1), composer), composer, 3072);
+                    AppUiHelpers.actionSheet(booleanValue, (Function1) remembered, TextConcat.concat("عملیات حساب ", accountDto.getName()), ComposableCalls.rememberComposableLambda(632629873, new FinanceContentLambda(menuState, firstAction, secondAction, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,7 +375,7 @@ public final class ComposableContentLambda implements Function2 {
                 AssetStore2 assetStore2 = (AssetStore2) fourth;
                 // Passes flags with bit 0 set so the delegated content always executes regardless
                 // of the outer flags.
-                FormScreens.content(firstAction, secondAction, text, assetStore2, (Composer) arg1, AssetMatcher.updateFlags(1));
+                FormScreens.content(firstAction, secondAction, text, assetStore2, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -636,7 +637,7 @@ public final class ComposableContentLambda implements Function2 {
                 UiModifier modifier = (UiModifier) second;
                 PickerState pickerState = (PickerState) third;
                 TimedFactory timedFactory = (TimedFactory) fourth;
-                AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (Composer) arg1, AssetMatcher.updateFlags(1));
+                AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -691,7 +692,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 onClick = (Function0) fourth;
                 Function2 content = (Function2) second;
                 // Flags 393 keep bit 0 set so the section always executes.
-                ListScreens.section(section, list, onClick, content, (Composer) arg1, AssetMatcher.updateFlags(393));
+                ListScreens.section(section, list, onClick, content, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             }
             default: {
@@ -699,7 +700,7 @@ public final class ComposableContentLambda implements Function2 {
                 String subtitle = (String) second;
                 VectorIcon vectorIcon = (VectorIcon) third;
                 UiModifier modifier = (UiModifier) fourth;
-                CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (Composer) arg1, AssetMatcher.updateFlags(7));
+                CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

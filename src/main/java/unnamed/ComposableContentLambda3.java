@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -34,10 +35,10 @@ public final class ComposableContentLambda3 implements Function2 {
             // Cases 0, 1, 3, 6 and the default pass constant flags, so the incoming mask is not
             // used there.
             case 0:
-                LayoutDefaults2.SectionContainer(this.content, composer, AssetMatcher.updateFlags(439));
+                LayoutDefaults2.SectionContainer(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             case 1:
-                DpMath.ContentWrapper(this.content, composer, AssetMatcher.updateFlags(7));
+                DpMath.ContentWrapper(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2: {
                 int changed = changedFlags;
@@ -51,7 +52,7 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3:
-                IoErrorMapper.ContentFrame(this.content, composer, AssetMatcher.updateFlags(7));
+                IoErrorMapper.ContentFrame(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4: {
                 int changed = changedFlags;
@@ -112,10 +113,10 @@ public final class ComposableContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                CoroutineUtils.ContentHost(this.content, composer, AssetMatcher.updateFlags(7));
+                CoroutineUtils.ContentHost(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                ContentScaffold.Content(this.content, composer, AssetMatcher.updateFlags(55));
+                ContentScaffold.Content(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class ComposableInvoker implements Function2 {
       // Sets bit 0 on the captured flags before adjusting them, e.g. 6 becomes 7. mask is passed
       // through unchanged.
       int updatedFlags = this.flags | 1;
-      updatedFlags = AssetMatcher.updateChangedFlags(updatedFlags);
+      updatedFlags = RecomposeScopeImplKt.updateChangedFlags(updatedFlags);
       SelectionControls.selectionButton(this.enabled, this.content, this.colors, this.textStyle, this.clickable, this.interactionSource, this.shape, this.border, this.elevation, this.contentPadding, composer, updatedFlags, this.mask);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 q04 dots = (q04) this.thirdArg;
                 SegmentColors dotColor = (SegmentColors) this.fourthArg;
                 Composer composer = (Composer) obj;
-                int flags = AssetMatcher.updateFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 kx1.k(panel, this.resultHandler, stroke, dots, this.modifier, this.enabled, dotColor, composer, flags);
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +90,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 o20 strokeBorder = (o20) this.thirdArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.fourthArg;
                 Composer composer2 = (Composer) obj;
-                int flags2 = AssetMatcher.updateFlags(this.changedFlags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ArrayUtils.ToggleGroup(this.resultHandler, this.modifier, this.enabled, buttons, selectedColors, strokeBorder, content, composer2, flags2);
                 return Unit.INSTANCE;
             // Kind 2 and any other value take this branch.
@@ -99,7 +100,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 Function3 actions = (Function3) this.thirdArg;
                 ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.fourthArg;
                 Composer composer3 = (Composer) obj;
-                int flags3 = AssetMatcher.updateFlags(this.changedFlags | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CachedIcons.AnimatedSectionLayout(this.enabled, this.resultHandler, this.modifier, panel2, sheetState, actions, content2, composer3, flags3);
                 return Unit.INSTANCE;
         }

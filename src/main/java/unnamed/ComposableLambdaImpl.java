@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -52,14 +53,14 @@ public final class ComposableLambdaImpl implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = hg0.G(1572865);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 ComposeRunner.d(this.key, this.content, this.paramA, this.paramB, this.composer, this.parent, this.scope, composer, changedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 1 derives its flags from key with the low bit set.
-                ComposeRunner.e(this.content, this.paramA, this.paramB, this.composer, this.parent, this.scope, composer2, hg0.G(this.key | 1));
+                ComposeRunner.e(this.content, this.paramA, this.paramB, this.composer, this.parent, this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 break;
         }
         return unit;

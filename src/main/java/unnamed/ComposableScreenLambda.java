@@ -80,7 +80,7 @@ public final class ComposableScreenLambda implements Function3 {
                 }
                 String option = (String) item;
                 boolean isSelected = Intrinsics.areEqual(option, selected);
-                ComposableLambdaImpl label = ContentFactory.composableLambda(-398631096,
+                ComposableLambdaImpl label = ComposableCalls.rememberComposableLambda(-398631096,
                         new StringContentLambda(option, (byte) 13), composer);
                 // The click lambda captures both the callback and this row's index. It must be
                 // rebuilt when either changes, or a reordered list would report the old position.
@@ -117,7 +117,7 @@ public final class ComposableScreenLambda implements Function3 {
                 }
                 MenuItems.menuItem(label, onClick,
                         SemanticsModifiers.semantics(withBackground, false, (Function1) semanticsSlot), null,
-                        ContentFactory.composableLambda(-1080735036, new BooleanContentLambda((byte) 8, isSelected),
+                        ComposableCalls.rememberComposableLambda(-1080735036, new BooleanContentLambda((byte) 8, isSelected),
                                 composer),
                         false, null, null, composer, 24582, 488);
                 index = nextIndex;
@@ -610,7 +610,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 Transitions.shrinkVertically(AnimationSpecs.tween(180, 0, null, 6), top, 12)
                                         .plus(Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)),
                                 null,
-                                ContentFactory.composableLambda(-643700439,
+                                ComposableCalls.rememberComposableLambda(-643700439,
                                         new AnimatedContentLambda(flag, input, finished, onEvent, processState),
                                         composer),
                                 composer, 196656, 16);
@@ -800,7 +800,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 SheetShapes.topRounded,
                                 ((AppColors) composer.consume(AppColorLocals.localColors)).sheetBackground, 0L, 0.0F,
                                 0.0F, null,
-                                ContentFactory.composableLambda(71055104,
+                                ComposableCalls.rememberComposableLambda(71055104,
                                         new SheetContentLambda(title, sheetState, controller, visibleState, (byte) 1),
                                         composer),
                                 composer, 12607488, 104);
@@ -940,7 +940,7 @@ public final class ComposableScreenLambda implements Function3 {
                         for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            ComposableLambdaImpl label = ContentFactory.composableLambda(710031192,
+                            ComposableLambdaImpl label = ComposableCalls.rememberComposableLambda(710031192,
                                     new OptionLabelContent(selectedKey, key, value), composer);
                             // Each click lambda captures its own key, so it is rebuilt when the
                             // key or either callback changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +50,8 @@ public final class ComposableSlot implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on changedFlags before G is applied. changedFlags2 is passed to G
         // unchanged.
-        int changed = hg0.G(this.changedFlags | 1);
-        int changed2 = hg0.G(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         this.host.b(this.enabled, this.background, this.modifier, this.arrangement, this.clip, this.spec, this.duration, this.elevation, this.shape, this.density, composer, changed, changed2, flags);
         return Unit.INSTANCE;
     }

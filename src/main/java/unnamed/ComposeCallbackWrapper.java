@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -38,10 +39,10 @@ public final class ComposeCallbackWrapper implements Function2 {
             case 0:
                 // The incoming int argument is not used. Only the captured flags, with bit 0 set,
                 // are passed on.
-                AssetMatcher.showContent(channelWriter, z, actionCallback, composer, AssetMatcher.updateChangedFlags(i | 1));
+                AssetMatcher.showContent(channelWriter, z, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                ComposerUtils.showSpacedContent(channelWriter, z, actionCallback, composer, AssetMatcher.updateChangedFlags(i | 1));
+                ComposerUtils.showSpacedContent(channelWriter, z, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -62,7 +62,7 @@ public final class ComposeContent implements ComposeLambda {
                     Function0 onState = this.onState;
                     // The nested kind 1 content receives offState as its onState and onState as
                     // its offState.
-                    MapOf.render(onState, modifier, false, ComposableFactory.composableLambda(-1728944010, new ComposeContent(this.offState, this.shape, this.theme, onState, this.items, this.selected), composer), composer, 3072, 4);
+                    MapOf.render(onState, modifier, false, ComposableCalls.rememberComposableLambda(-1728944010, new ComposeContent(this.offState, this.shape, this.theme, onState, this.items, this.selected), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -214,7 +215,7 @@ public final class ComposeContentBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Computes the flags index passed as showCompact's last argument; the literal
                     // 1 feeds AssetMatcher and is kept as written.
-                    int index = AssetMatcher.computeIndex(1);
+                    int index = RecomposeScopeImplKt.updateChangedFlags(1);
                     FilterSheet.showCompact(syncTask, modifier, this.flag, itemState, brush, padding, layoutSpec, flowSource, brushSpec, listener, scrollState, composer, index);
                     return unit;
                 }
@@ -476,7 +477,7 @@ public final class ComposeContentBlock implements Function2 {
                                     ButtonHelpers.showPanel((Function0) remembered, null,
                                             !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).hasDetails
                                             && !((AssetUiState) thirdHolder.getValue()).syncPending, null, null, null,
-                                            ChatScreens.composableLambda(-1627905726, new ComposeLambdaSlot(dto, purchasePriceComparison, (byte) 14), composer), composer,
+                                            ComposableCalls.rememberComposableLambda(-1627905726, new ComposeLambdaSlot(dto, purchasePriceComparison, (byte) 14), composer), composer,
                                             805306368, 506);
                                     composer.endReplaceGroup();
                                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +134,7 @@ public final class ComposeLambda implements Function3 {
 
                 ComposableLambdaImpl content = (ComposableLambdaImpl) capturedValue;
                 ImageSlot rowPolicy = ImageBuilder.create(Arrangements.start, ImageIcon.top, composer, 0);
-                int keyHash = Spacers.currentCompositeKeyHash(composer);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
                 Modifier materialized = CoroutineScopeKt.materializeModifier(composer, rowModifier);

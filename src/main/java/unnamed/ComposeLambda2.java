@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composerArg = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = AssetMatcher.changedFlags(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ActionButton.render(this.scope, this.key, this.state, this.startOffset, composerArg, flags, this.kind);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -194,7 +195,7 @@ public final class ComposeLambdaCapture implements Function2 {
                             Transitions.expandIn(expandSpec, top, 12).plus(Transitions.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
                             Transitions.shrinkOut(AnimationSpecs.tween(180, 0, Easings.exit, 2), top, 12).plus(Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)),
                             null,
-                            ComposableFactory.lambda(-1172668091, new InsightsContent(hasLoaded, tabSelection, isExpanded, (byte) 0), composer),
+                            ComposableCalls.rememberComposableLambda(-1172668091, new InsightsContent(hasLoaded, tabSelection, isExpanded, (byte) 0), composer),
                             composer, 1572870);
 
                     UiModifier normalizedSemantics = DpMath.clip(SizeModifier.fillMaxWidth(companion, 1.0f), Shapes.rounded);
@@ -368,7 +369,7 @@ public final class ComposeLambdaCapture implements Function2 {
                 Function0 sixthAction = (Function0) arg6;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                ScopedContent.render(scope, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, ChangedFlags.updateFlags(1));
+                ScopedContent.render(scope, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

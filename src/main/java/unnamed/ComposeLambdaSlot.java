@@ -940,7 +940,7 @@ public final class ComposeLambdaSlot implements Function3 {
                             Function0 onClick = (Function0) remembered;
                             // A remembered label block and a click lambda keyed on both the
                             // callback and the suggestion text.
-                            ComposableLambdaImpl labelBlock = ComposableBlocks.remember(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
+                            ComposableLambdaImpl labelBlock = ComposableCalls.rememberComposableLambda(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
                             ShapeSpec shape = ShapeTokens.ROUND;
                             ProvidableCompositionLocal colors = ColorTheme.LOCAL;
                             // The container alpha is 0, so the chip background is transparent; the
@@ -1149,7 +1149,7 @@ public final class ComposeLambdaSlot implements Function3 {
                                 composer.startReplaceGroup(-803926512);
                             }
                             composer.endReplaceGroup();
-                            ComposableLambdaImpl label = ComposableBlocks.remember(-2084501470, new MenuEntryLabelLambda(entry, (byte) 3), composer);
+                            ComposableLambdaImpl label = ComposableCalls.rememberComposableLambda(-2084501470, new MenuEntryLabelLambda(entry, (byte) 3), composer);
                             boolean changed = composer.changed(menuState) | composer.changed(entry);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
@@ -1370,7 +1370,7 @@ public final class ComposeLambdaSlot implements Function3 {
                         TypeStyle titleStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).titleSmall;
                         TextLabels.text("\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9",
                                 null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        PromptKit.headerRow(ComposableBlocks.remember(-125242534, new ReminderCountLambda(reminders, (byte) 3), composer), null, UiTokens.HEADER_CONTENT, composer, 390);
+                        PromptKit.headerRow(ComposableCalls.rememberComposableLambda(-125242534, new ReminderCountLambda(reminders, (byte) 3), composer), null, UiTokens.HEADER_CONTENT, composer, 390);
                         composer.endNode();
                         // The group loop runs inside its own group so the number of groups can
                         // change without shifting the slots that follow.

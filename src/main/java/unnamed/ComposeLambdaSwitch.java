@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -273,7 +274,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Containers.container(ComposableLambdas.remember(379326976, new ValueHolderLambda(valueHolder, (byte) 1), composer), null, AppComposables.containerStyle, composer, 390);
+                    Containers.container(ComposableCalls.rememberComposableLambda(379326976, new ValueHolderLambda(valueHolder, (byte) 1), composer), null, AppComposables.containerStyle, composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +369,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 // updateChangedFlags(1) forces the content to recompose instead of taking the skip
                 // path.
-                holder.content(RecomposeScopes.updateChangedFlags(1), composer);
+                holder.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
@@ -410,7 +411,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 19: {
                 Source source = (Source) this.captured;
                 Composer composer = (Composer) obj;
-                MapUtils.sourceContent(source, composer, RecomposeScopes.updateChangedFlags(1));
+                MapUtils.sourceContent(source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -471,7 +472,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 // Unlike the other forwarding cases, this one passes a flag value of 9 instead of
                 // 1.
-                AppComposables.fastMathContent(fastMath, composer, RecomposeScopes.updateChangedFlags(9));
+                AppComposables.fastMathContent(fastMath, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 22: {
@@ -487,13 +488,13 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 23: {
                 Event event = (Event) this.captured;
                 Composer composer = (Composer) obj;
-                EventViews.eventContent(event, composer, RecomposeScopes.updateChangedFlags(1));
+                EventViews.eventContent(event, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
                 Action action = (Action) this.captured;
                 Composer composer = (Composer) obj;
-                action.content(RecomposeScopes.updateChangedFlags(1), composer);
+                action.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 25: {
@@ -510,7 +511,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 26: {
                 ContentBlock contentBlock = (ContentBlock) this.captured;
                 Composer composer = (Composer) obj;
-                contentBlock.content(RecomposeScopes.updateChangedFlags(1), composer);
+                contentBlock.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 27: {
@@ -556,7 +557,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         composer.updateRememberedValue(reference);
                         rememberedValue = reference;
                     }
-                    AppComposables.appUpdateEffect(appUpdater, (Function1) (KFunctionRef) rememberedValue, ComposableLambdas.remember(-1210356377, new ActivityContentLambda(mainActivity, (byte) 14), composer), composer, 392);
+                    AppComposables.appUpdateEffect(appUpdater, (Function1) (KFunctionRef) rememberedValue, ComposableCalls.rememberComposableLambda(-1210356377, new ActivityContentLambda(mainActivity, (byte) 14), composer), composer, 392);
                 } else {
                     composer.skipToGroupEnd();
                 }

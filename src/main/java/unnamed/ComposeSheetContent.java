@@ -90,7 +90,7 @@ public final class ComposeSheetContent implements Function2 {
 			long iPrint = ((ColorPalette) $composer.consume(PaletteResolver.PALETTE)).accent;
 			// Each block is remembered under its own fixed integer. Keep these integers distinct
 			// from one another when adding or editing blocks.
-			ComposableLambdaImpl lambda4 = ComposableFactory.rememberLambda(1164639186,
+			ComposableLambdaImpl lambda4 = ComposableCalls.rememberComposableLambda(1164639186,
 					new SheetContentLambda3(
 							this.isVisible,
 							this.title,
@@ -98,7 +98,7 @@ public final class ComposeSheetContent implements Function2 {
 							this.stateI,
 							this.sessionHandler),
 					$composer);
-			ComposableLambdaImpl lambda5 = ComposableFactory.rememberLambda(744520241,
+			ComposableLambdaImpl lambda5 = ComposableCalls.rememberComposableLambda(744520241,
 					new SheetBottomBarLambda(
 							this.contentLambda,
 							this.isEnabled,
@@ -108,8 +108,8 @@ public final class ComposeSheetContent implements Function2 {
 							this.onClick,
 							this.isVisible),
 					$composer);
-			ComposableLambdaImpl lambda6 = ComposableFactory.rememberLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
-			ComposableLambdaImpl lambda7 = ComposableFactory.rememberLambda(-95717649,
+			ComposableLambdaImpl lambda6 = ComposableCalls.rememberComposableLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
+			ComposableLambdaImpl lambda7 = ComposableCalls.rememberComposableLambda(-95717649,
 					new SheetActionsLambda(
 							this.isDark,
 							this.title,
@@ -121,7 +121,7 @@ public final class ComposeSheetContent implements Function2 {
 					$composer);
 			// The main content gets many of the same state holders as the smaller blocks, so
 			// stateH, stateI and stateS to stateV are shared between them.
-			ComposableLambdaImpl content = ComposableFactory.rememberLambda(-1643631321,
+			ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1643631321,
 					new NavGraphContent(
 							this.navigator,
 							this.isHighlighted,

@@ -40,7 +40,7 @@ public abstract class ComposeWidgets
         // Composition is skipped only when neither parameter changed; any change provides the
         // merged theme again.
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            CompositionLocalKt.CompositionLocalProvider(defaultTheme.provides(((fb4) composer.consume(defaultTheme)).d(gradient)), content, composer, (dirty & 0x70) | 0x8);
+            ComposableCalls.CompositionLocalProvider(defaultTheme.provides(((fb4) composer.consume(defaultTheme)).d(gradient)), content, composer, (dirty & 0x70) | 0x8);
         }
         else {
             composer.skipToGroupEnd();

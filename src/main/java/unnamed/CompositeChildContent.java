@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,12 +56,12 @@ public final class CompositeChildContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Only bit 0 is sent, so the original changed flags are lost and all parameters
                 // count as unknown.
-                CompositeLayout.animate((ComposableLambdaImpl) this.owner, (Brush) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, AssetMatcher.updateChangedFlags(1));
+                CompositeLayout.animate((ComposableLambdaImpl) this.owner, (Brush) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MonthlyChartKt.MonthBarItem((MonthData) this.owner, this.offset, this.scale, this.start, this.duration, (HitTestTarget) this.target, (TouchTargetResolver) this.animation, (Function1) this.effect, composer2, AssetMatcher.updateChangedFlags(1));
+                MonthlyChartKt.MonthBarItem((MonthData) this.owner, this.offset, this.scale, this.start, this.duration, (HitTestTarget) this.target, (TouchTargetResolver) this.animation, (Function1) this.effect, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public final class ContainerContent implements Function2 {
 
             BoxPolicy alignmentPolicy = LayoutPlacer.boxPolicy(ImageIcon.topStart, true);
 
-            int keyHash = Spacers.currentKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Layouts.materialize(composer, size);
             UiNodeFactory.INSTANCE.getClass();

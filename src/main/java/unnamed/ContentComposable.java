@@ -178,7 +178,7 @@ public final class ContentComposable implements Function3 {
                         // group structure stays the same whichever branch runs.
                         if (action != null) {
                             composer.startReplaceGroup(-1710143013);
-                            ComposeHelpers.iconButton(action, null, false, null, null, ComposableLambdas.remember(-1416015113, new LabelContent(caption, (byte) 0), composer), composer, 1572864,
+                            ComposeHelpers.iconButton(action, null, false, null, null, ComposableCalls.rememberComposableLambda(-1416015113, new LabelContent(caption, (byte) 0), composer), composer, 1572864,
                                     62);
                             composer.endReplaceGroup();
                         } else {

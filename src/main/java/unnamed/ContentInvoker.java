@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ContentInvoker implements Function2 {
       Composer composer = (Composer)first;
       ((Integer)second).getClass();
       int updatedFlags = this.flags | 1;
-      updatedFlags = AssetMatcher.updateChangedFlags(updatedFlags);
+      updatedFlags = RecomposeScopeImplKt.updateChangedFlags(updatedFlags);
       MapUtils.clickableContent(this.content, this.shape, this.enabled, this.colors, composer, updatedFlags, this.mask);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,25 +81,25 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj;
-                AccountComposables.AccountCard((AccountDto) this.payload, (ApiResponse) this.secondary, (Function0) this.first, (Function2) this.third, (Function0) this.fourth, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
+                AccountComposables.AccountCard((AccountDto) this.payload, (ApiResponse) this.secondary, (Function0) this.first, (Function2) this.third, (Function0) this.fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 never has a named constructor; it must be built through the general one
                 // with b = 1.
-                ChatComposables.AssistantMessage((ChatMessage) this.payload, (Modifier) this.secondary, (Function1) this.first, (Function1) this.fourth, (Function1) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ChatComposables.AssistantMessage((ChatMessage) this.payload, (Modifier) this.secondary, (Function1) this.first, (Function1) this.fourth, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ChequeComposables.ChequeCard((ChequeDto) this.payload, (Function0) this.first, (Function0) this.fourth, (Function0) this.secondary, (Function0) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ChequeComposables.ChequeCard((ChequeDto) this.payload, (Function0) this.first, (Function0) this.fourth, (Function0) this.secondary, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
-                ContainerHost.Content((EntryData) this.payload, (JsonObject) this.secondary, (Function0) this.first, (Function0) this.fourth, (Function0) this.third, composer3, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ContainerHost.Content((EntryData) this.payload, (JsonObject) this.secondary, (Function0) this.first, (Function0) this.fourth, (Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags) | 1);
+                ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 5:
-                AppTheme.Theme((AppColors) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (AppTypography) this.fourth, (ComposableLambdaImpl) this.third, (Composer) obj, ComposeFlags.updateChangedFlags(this.flags | 1));
+                AppTheme.Theme((AppColors) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (AppTypography) this.fourth, (ComposableLambdaImpl) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Kind 6 renders a date picker: a header with the chosen date, month and year
             // dropdowns, and a grid of day cells; flags is the number of days to show, not change
@@ -223,7 +224,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(openMonthMenu);
                     }
                     ButtonComposables.OutlinedButton((Function0) openMonthMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
-                            ComposableLambdas.remember(-542324665, new ListStateLambda(monthNames, monthState, (byte) 17), composer), composer, 805306422, 500);
+                            ComposableCalls.rememberComposableLambda(-542324665, new ListStateLambda(monthNames, monthState, (byte) 17), composer), composer, 805306422, 500);
                     boolean monthMenuExpanded = (Boolean) monthMenuState.getValue();
                     Object closeMonthMenu = composer.rememberedValue();
                     if (closeMonthMenu == emptyMarker) {
@@ -231,7 +232,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(closeMonthMenu);
                     }
                     MenuComposables.DropdownMenu(monthMenuExpanded, (Function0) closeMonthMenu, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.remember(-1196365004, new MenuItemsLambda(monthNames, monthState, monthMenuState, (byte) 1), composer), composer, 48, 48, 2044);
+                            ComposableCalls.rememberComposableLambda(-1196365004, new MenuItemsLambda(monthNames, monthState, monthMenuState, (byte) 1), composer), composer, 48, 48, 2044);
                     // Closes the month box; the year box that follows sits in the same row.
                     composer.endNode();
                     Object yearMenuValue = composer.rememberedValue();
@@ -261,7 +262,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(openYearMenu);
                     }
                     ButtonComposables.OutlinedButton((Function0) openYearMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
-                            ComposableLambdas.remember(-2049287312, new IntStateLambda(yearState, (byte) 16), composer), composer, 805306422, 500);
+                            ComposableCalls.rememberComposableLambda(-2049287312, new IntStateLambda(yearState, (byte) 16), composer), composer, 805306422, 500);
                     boolean yearMenuExpanded = (Boolean) yearMenuState.getValue();
                     Object closeYearMenu = composer.rememberedValue();
                     if (closeYearMenu == emptyMarker) {
@@ -269,7 +270,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(closeYearMenu);
                     }
                     MenuComposables.DropdownMenu(yearMenuExpanded, (Function0) closeYearMenu, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.remember(778139421, new MenuItemsLambda(years, yearState, yearMenuState, (byte) 0), composer), composer, 48, 48, 2044);
+                            ComposableCalls.rememberComposableLambda(778139421, new MenuItemsLambda(years, yearState, yearMenuState, (byte) 0), composer), composer, 48, 48, 2044);
                     composer.endNode();
                     // Two ends: the year box, then the selectors row.
                     composer.endNode();
@@ -394,7 +395,7 @@ public final class ContentLambda implements Function2 {
             }
             default:
                 Composer composer4 = (Composer) obj;
-                ChatComposables.MessageContent((ContentState) this.payload, (AnimatedValues) this.secondary, this.first, this.fourth, (SlotScope) this.third, composer4, ComposeFlags.updateChangedFlags(this.flags | 1));
+                ChatComposables.MessageContent((ContentState) this.payload, (AnimatedValues) this.secondary, this.first, this.fourth, (SlotScope) this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

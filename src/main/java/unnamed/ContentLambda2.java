@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) p0;
                 ((Integer) obj).intValue();
                 // This branch ignores the incoming change flags and always passes changedFlags(1).
-                AppContext.labeledContent(this.label, this.content, composer2, AssetMatcher.changedFlags(1));
+                AppContext.labeledContent(this.label, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

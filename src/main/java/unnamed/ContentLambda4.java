@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,7 @@ public final class ContentLambda4 implements Function2 {
             this.layout, this.alpha, this.enabled, this.interactionSource,
             this.startOffset, this.endOffset, this.strokeWidth,
             this.startContent, this.endContent, this.brush,
-            composerInstance, ChipSet.updateChangedFlags(71)
+            composerInstance, RecomposeScopeImplKt.updateChangedFlags(71)
         );
 
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +59,7 @@ public final class ContentLambda8 implements Function3 {
             }
 
             IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.boxMeasurePolicy(Arrangement.topStart, false);
-            int keyHash = Spacers.currentCompositeKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Layouts.rememberModifierKeyed(composer, companion);
             composer.startReusableNode();

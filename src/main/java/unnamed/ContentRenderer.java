@@ -96,7 +96,7 @@ public final class ContentRenderer implements Function3 {
                         callback2 = new StateLambda(saveFile, (byte) 26);
                         composer.updateRememberedValue(callback2);
                     }
-                    ur4.g((Function0) callback2, null, false, hs3.c, null, null, null, vj0.F(-1829014844, new ScreenContentLambda(jalaliMonths, (byte) 3), composer), composer, 805306368, 502);
+                    ur4.g((Function0) callback2, null, false, hs3.c, null, null, null, ComposableCalls.rememberComposableLambda(-1829014844, new ScreenContentLambda(jalaliMonths, (byte) 3), composer), composer, 805306368, 502);
                     // Closes the node group opened by start above; must match it on every path
                     // that starts one.
                     composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -40,7 +41,7 @@ public final class ContentRenderer2 implements Function2 {
         Composer composer = (Composer) obj;
         // Passes fixed changed flags (385) through updateChangedFlags instead of using the second
         // argument, so every call re-renders with the same flags.
-        IoErrorMapper.render(this.modifier, this.alignment, this.state, this.scrollState, this.nodeFactory, this.color, this.borderWidth, this.border, this.callback, composer, AssetMatcher.updateChangedFlags(385));
+        IoErrorMapper.render(this.modifier, this.alignment, this.state, this.scrollState, this.nodeFactory, this.color, this.borderWidth, this.border, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,14 +32,14 @@ public final class ContentRendererImpl implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Flags are derived from the constant 7 rather than from changedArg, which is only
                 // checked to be an Integer.
-                int flags = AssetMatcher.keyFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 JsonUtils.render(this.callback, this.text, this.value, this.scope, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AssetMatcher.keyFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 // Any classId other than 0 takes the async renderer with the same arguments as the
                 // synchronous path.
                 CoroutineUtils.renderAsync(this.callback, this.text, this.value, this.scope, composer, flags);

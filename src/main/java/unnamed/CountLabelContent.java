@@ -143,7 +143,7 @@ public final class CountLabelContent implements Function3 {
                // The inner content is a variant-4 instance over the same list, remembered under
                // this lambda key.
                AppContext.showSurface(null, SurfaceShapes.DEFAULT, ColorTokens.surfaceColor,
-                     ComposableLambdas.lambda(2074356045, new CountLabelContent(items, (byte)4), composer), composer, 3120, 1);
+                     ComposableCalls.rememberComposableLambda(2074356045, new CountLabelContent(items, (byte)4), composer), composer, 3120, 1);
             } else {
                composer.skipToGroupEnd();
             }

@@ -756,7 +756,7 @@ public abstract class DashboardNav {
             }
             Function0 unlockAction = (Function0) unlockRemembered;
             Scaffolds.scaffold(SizeModifier.fillMaxSize, null,
-                    Composables.composableLambda(-1349700650,
+                    ComposableCalls.rememberComposableLambda(-1349700650,
                             new ScaffoldContent(screenState, viewModel, scope, unlockAction, consentManager,
                                     notificationRepository, modifier, signedInState, lockedState, entryState,
                                     menuExpanded, selectedItem, dialogState, sessionPromptShown, secondaryPromptShown,
@@ -822,7 +822,7 @@ public abstract class DashboardNav {
             // rebuilding the surface.
             Surfaces.surface(SizeModifier.fillMaxWidth(companion, 1.0F), HorizontalSpec.barShape,
                     ((Tokens) composer.consume(ThemeLocals.localColors)).barBackground, 0L, 0.0F, 1.0F, null,
-                    Composables.composableLambda(559386831, new BottomBarLambda(navigationRail, modifier,
+                    ComposableCalls.rememberComposableLambda(559386831, new BottomBarLambda(navigationRail, modifier,
                             navController, notificationRepository, modifier1, onSelect), composer),
                     composer, 12582918, 72);
             composer.endNode();
@@ -1187,7 +1187,7 @@ public abstract class DashboardNav {
                             longClickLabel, longClickAction, null, onClick, 226), pillShape,
                     ((Color2) animatedBackground.getValue()).value, ((Color2) animatedContent.getValue()).value, 0.0F,
                     1.0F, null,
-                    Composables.composableLambda(-148398354,
+                    ComposableCalls.rememberComposableLambda(-148398354,
                             new ContentLambda(financeSyncStatus, title, animatedContent, show, detail, (byte) 7),
                             composer),
                     composer, 12582912, 80);

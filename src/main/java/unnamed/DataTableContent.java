@@ -39,7 +39,7 @@ public final class DataTableContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The slot lambda is wrapped with a fixed key so its composable identity stays stable
             // across recompositions.
-            DataTableLayout.render(ChatScreens.composableLambda(1367541877, new OptionalContentSlot(this.slotContent, this.slotSpec, ((byte) 1)), composer), null, this.firstContent, this.secondContent, this.factory, this.backgroundColor, LocalThemeColors.colorFor(ColorUtils.containerColorToken, composer), this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, 6);
+            DataTableLayout.render(ComposableCalls.rememberComposableLambda(1367541877, new OptionalContentSlot(this.slotContent, this.slotSpec, ((byte) 1)), composer), null, this.firstContent, this.secondContent, this.factory, this.backgroundColor, LocalThemeColors.colorFor(ColorUtils.containerColorToken, composer), this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -109,7 +109,7 @@ public final class DateFilterContent implements Function2 {
 					ButtonShape shape = ButtonShapes.STANDARD;
 					// Both buttons get weight 1.0, so the row splits its width evenly between
 					// them.
-					ListUtils.button(firstAction, new WeightSpec(weight, true), false, shape, null, null, null, ChatScreens.lambda(-1577148749, new ScreenBodyRenderer(secondState, (byte) 1), composer), composer, 805306374, 500);
+					ListUtils.button(firstAction, new WeightSpec(weight, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-1577148749, new ScreenBodyRenderer(secondState, (byte) 1), composer), composer, 805306374, 500);
 					Object secondRemembered = composer.rememberedValue();
 					if (secondRemembered == emptyMarker) {
 						secondRemembered = new StateCallback(thirdState, (byte) 12);
@@ -119,7 +119,7 @@ public final class DateFilterContent implements Function2 {
 					if (!(1.0f > 0.0)) {
 						Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
-					ListUtils.button(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ChatScreens.lambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
+					ListUtils.button(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
 					// Closes the row node opened above; the column's own end comes after the text
 					// field.
 					composer.endNode();
@@ -162,19 +162,19 @@ public final class DateFilterContent implements Function2 {
 					ComposerSetters.set(LocalKeys.KEY_HASH, composer, boxedKeyHash);
 					ComposerSetters.syncKeyHash(composer);
 					ComposerSetters.set(LocalKeys.MODIFIER, composer, modifier);
-					ServiceLocator.container(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ChatScreens.lambda(-1160875745, new ScreenBodyRenderer(thirdState, (byte) 4), composer), composer, 390);
+					ServiceLocator.container(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ComposableCalls.rememberComposableLambda(-1160875745, new ScreenBodyRenderer(thirdState, (byte) 4), composer), composer, 390);
 					Object firstAction = composer.rememberedValue();
 					if (firstAction == emptyMarker) {
 						firstAction = new StateHandler(fourthState, (byte) 13);
 						composer.updateRememberedValue(firstAction);
 					}
-					ListUtils.button((Function0) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
+					ListUtils.button((Function0) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
 					Object secondAction = composer.rememberedValue();
 					if (secondAction == emptyMarker) {
 						secondAction = new StateHandler(fifthState, (byte) 14);
 						composer.updateRememberedValue(secondAction);
 					}
-					ListUtils.button((Function0) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ChatScreens.lambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
+					ListUtils.button((Function0) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
 					// Replace groups with different keys keep the composer slots of the two
 					// branches apart, so toggling the clear button does not shift later remembered
 					// values.

@@ -88,7 +88,7 @@ public final class DefaultErrorContent implements Function2 {
 			MutableInteractionSource flowSource = this.flowSource;
 			// The error block shares isEnabled, flowSource, colors and nodeFactory with the field,
 			// so state changes reach both.
-			ComposableLambdaImpl errorContent = ComposableFactory.rememberLambda(-1406782897, new ErrorContent(isEnabled, flowSource, colors, nodeFactory, (byte) 1), composer);
+			ComposableLambdaImpl errorContent = ComposableCalls.rememberComposableLambda(-1406782897, new ErrorContent(isEnabled, flowSource, colors, nodeFactory, (byte) 1), composer);
 			DefaultExposedDropdownMenuContent content = new DefaultExposedDropdownMenuContent(this.syncTask, placement, textStyle, this.icon, leadingContent, trailingContent, isEnabled, flowSource, metrics, colors, errorContent);
 			char mask = this.mask;
 			CoroutineContextElementOperator.textField(this.syncTask, sized, this.isEnabled, this.brush, shape, this.flowSource, cursorFill, content, maxLines, mask, composer, 0);

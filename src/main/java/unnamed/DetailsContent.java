@@ -97,7 +97,7 @@ public final class DetailsContent implements Function2 {
                     StrokeSpec defaultBorder = Controls.defaultBorder(1, composer);
                     SolidBrush borderBrush = new SolidBrush(Palette.outline);
                     float borderWidth = defaultBorder.width;
-                    ScreenComponents.glassCard(cardModifier, cardShape, cardColors, null, new StrokeSpec(borderWidth, borderBrush), LambdaFactory.rememberLambda(2045507432, new DetailsSheetBody(this.loading, callback, activity, navigator, settings, this.sharedState, this.firstState, this.secondState, (byte) 0), composer), composer, 196614, 8);
+                    ScreenComponents.glassCard(cardModifier, cardShape, cardColors, null, new StrokeSpec(borderWidth, borderBrush), ComposableCalls.rememberComposableLambda(2045507432, new DetailsSheetBody(this.loading, callback, activity, navigator, settings, this.sharedState, this.firstState, this.secondState, (byte) 0), composer), composer, 196614, 8);
                     VersionFormatter versionFormatter = VersionFormatter.INSTANCE;
                     String versionText = "نسخه ".concat(VersionFormatter.format("3.8.3"));
                     // Aligned to the bottom centre of the box and lifted above the keyboard via
@@ -264,7 +264,7 @@ public final class DetailsContent implements Function2 {
                         remembered6 = new SendAction(scope, attachmentState, textState, extraState, sendHandler, context, (byte) 6);
                         composer3.updateRememberedValue(remembered6);
                     }
-                    Controls.iconButton((NoArgCallback) remembered6, sendBackground, canSend, null, null, LambdaFactory.rememberLambda(1621780261, new SendIconContent(this.loading, textState, attachmentState), composer3), composer3, 1572864, 56);
+                    Controls.iconButton((NoArgCallback) remembered6, sendBackground, canSend, null, null, ComposableCalls.rememberComposableLambda(1621780261, new SendIconContent(this.loading, textState, attachmentState), composer3), composer3, 1572864, 56);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class DetailsContent implements Function2 {
                                 remembered7 = new TradeSubmitAction(tradeHandler, holdingDto, selectionState, confirmState, (byte) 1);
                                 composer4.updateRememberedValue(remembered7);
                             }
-                            Controls.button((NoArgCallback) remembered7, null, buttonEnabled, null, null, null, LambdaFactory.rememberLambda(715616603, new StateLabelContent(statusState, (byte) 13), composer4), composer4, 805306368, 506);
+                            Controls.button((NoArgCallback) remembered7, null, buttonEnabled, null, null, null, ComposableCalls.rememberComposableLambda(715616603, new StateLabelContent(statusState, (byte) 13), composer4), composer4, 805306368, 506);
                             composer4.endReplaceGroup();
                             // Returning early skips the fallback group, so exactly one of the two
                             // groups is emitted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class DispatchAction implements Function2 {
                 Function1 onSettingsClick = (Function1) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsCard.render(modifier, onSettingsClick, composer, AssetMatcher.changedFlags(variant | 1));
+                SettingsCard.render(modifier, onSettingsClick, composer, RecomposeScopeImplKt.updateChangedFlags(variant | 1));
                 return unit;
             }
             case 1: {
@@ -57,7 +58,7 @@ public final class DispatchAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // Changed flags are a fixed 9 here, and variant goes through as the default mask
                 // instead.
-                SlotRenderer.render(contentSlot, modifier, composer, AssetMatcher.changedFlags(9), variant);
+                SlotRenderer.render(contentSlot, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9), variant);
                 return unit;
             }
             case 2: {
@@ -65,7 +66,7 @@ public final class DispatchAction implements Function2 {
                 Function2 content = (Function2) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AssetItemViewHelper.ThemedContent(themeSpec, content, composer, AssetMatcher.changedFlags(variant | 1));
+                AssetItemViewHelper.ThemedContent(themeSpec, content, composer, RecomposeScopeImplKt.updateChangedFlags(variant | 1));
                 return unit;
             }
             default: {
@@ -73,7 +74,7 @@ public final class DispatchAction implements Function2 {
                 Function0 retry = (Function0) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SessionEffect.render(onStart, retry, composer, AssetMatcher.changedFlags(9), variant);
+                SessionEffect.render(onStart, retry, composer, RecomposeScopeImplKt.updateChangedFlags(9), variant);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,13 +77,13 @@ public final class DispatchFunction implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 1 is forced on in the changed mask before it is handed back to the render
                 // function.
-                changedFlags4 = AssetMatcher.changedFlags(this.requestFlags | 1);
+                changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.requestFlags | 1);
                 ArrayUtils.renderSection((Function0) this.context, this.owner, this.flag, (NodeFactory) this.lambdaArg, (ListState) this.scopeArg, (MenuState) this.cacheArg, (BorderStroke) this.valueArg, this.runtimeState, (Function3) this.handler, composer, changedFlags4, this.slot);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                changedFlags4 = AssetMatcher.changedFlags(this.requestFlags | 1);
+                changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.requestFlags | 1);
                 // Owner goes first here, unlike case 0, matching this render function's parameter
                 // order.
                 ComposerUtils.render(this.owner, (Motion) this.context, this.runtimeState, (AnimationSpec) this.lambdaArg, (ContentLayer) this.scopeArg, (FloatAnimator) this.cacheArg, this.flag, (AnimationState) this.valueArg, (Function1) this.handler, composer2, changedFlags4, this.slot);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class DispatchFunction2 implements Function2 {
         // never be paired with another kind.
         switch (this.kind) {
             case 0:
-                ((ContentBlock) this.target).render(AssetMatcher.changedFlags(1), (Composer) a);
+                ((ContentBlock) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) a);
                 return Unit.INSTANCE;
             case 1:
                 SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
@@ -196,7 +197,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((ContentSection) this.target).render(AssetMatcher.changedFlags(1), (Composer) a);
+                ((ContentSection) this.target).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) a);
                 return Unit.INSTANCE;
             case 6: {
                 final CompositionScheduler scheduler = (CompositionScheduler) this.target;
@@ -316,7 +317,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
                 return Integer.valueOf(count);
             case 8:
-                ((Producer) this.target).produce(AssetMatcher.changedFlags(7), (Composer) a);
+                ((Producer) this.target).produce(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) a);
                 return Unit.INSTANCE;
             case 9:
                 ReplacingHolder replacingHolder = (ReplacingHolder) this.target;
@@ -535,7 +536,7 @@ public final class DispatchFunction2 implements Function2 {
             case 18:
                 final KeyedListRenderer keyedListRenderer = (KeyedListRenderer) this.target;
                 final Composer composer9 = (Composer) a;
-                keyedListRenderer.renderEntries(AssetMatcher.changedFlags(1), composer9);
+                keyedListRenderer.renderEntries(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 19:
                 final TransactionDto transactionDto = (TransactionDto) this.target;

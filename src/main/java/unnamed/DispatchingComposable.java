@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class DispatchingComposable implements Function2 {
                 ElementModifier modifier = (ElementModifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AssetMatcher.adjustChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ValueDisplays.amountRow(amount, this.enabled, label, modifier, composer, flags);
                 return unit;
             }
@@ -95,7 +96,7 @@ public final class DispatchingComposable implements Function2 {
                 Function0 secondaryAction = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AssetMatcher.adjustChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ToggleRows.labeledRow(label, this.enabled, action, secondaryAction, composer, flags);
                 return unit;
             }
@@ -188,7 +189,7 @@ public final class DispatchingComposable implements Function2 {
                 Function0 secondaryAction = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = AssetMatcher.adjustChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ListViews.itemRow(entry, action, this.enabled, secondaryAction, composer, flags);
                 return unit;
             }
@@ -224,7 +225,7 @@ public final class DispatchingComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Every non-listed kind ends up here and is treated as a labeled input field.
-                int flags = AssetMatcher.adjustChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 JsonUtils.inputField(label, this.enabled, callback, action, composer, flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class DragStateCallback implements Function2 {
         ((Integer) second).getClass();
         // The composer change flags are always computed from 7, and the int passed as the second
         // argument is ignored.
-        int flags = AssetMatcher.flags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         Text.draw(this.modifier, this.startValue, this.endValue, this.enabled ? 1 : 0, this.fraction, composer, flags);
         return Unit.INSTANCE;
     }

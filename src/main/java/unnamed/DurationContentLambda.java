@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class DurationContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on, so the flags always pass as at least 1 before conversion.
-        ResultHandler.timedContent(this.requestId, this.spec, this.content, composer, AssetMatcher.changedFlags(this.flags | 1));
+        ResultHandler.timedContent(this.requestId, this.spec, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

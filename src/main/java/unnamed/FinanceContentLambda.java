@@ -347,7 +347,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next4 = new StateToggle(toggleState, (byte) 16);
                         c5.updateRememberedValue(next4);
                     }
-                    IconButtons.iconButton((Function0) next4, null, false, null, null, ComposableLambdas.remember(-1223564936, new ContentLambda(searchState, (byte) 12), c5), c5,
+                    IconButtons.iconButton((Function0) next4, null, false, null, null, ComposableCalls.rememberComposableLambda(-1223564936, new ContentLambda(searchState, (byte) 12), c5), c5,
                             1572870);
                     c5.endNode();
                 } else {
@@ -376,7 +376,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                     // available.
                     for (AssistantModelDto model : ((AssistantModelsDto) models.getValue()).getModels()) {
                         boolean available = model.getAvailable();
-                        ComposableLambdaImpl label = ComposableLambdas.remember(1646320485, new ContentLambda(model, (byte) 13), c6);
+                        ComposableLambdaImpl label = ComposableCalls.rememberComposableLambda(1646320485, new ContentLambda(model, (byte) 13), c6);
                         boolean changed4 = c6.changedInstance(chatViewModel) | c6.changedInstance(model);
                         Object next6 = c6.rememberedValue();
                         if (changed4 || next6 == empty) {
@@ -488,7 +488,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                             next7 = new SelectCallback(onBankSelected, bankName, (byte) 1);
                             c10.updateRememberedValue(next7);
                         }
-                        Chips.filterChip(selected, (Function0) next7, ComposableLambdas.remember(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
+                        Chips.filterChip(selected, (Function0) next7, ComposableCalls.rememberComposableLambda(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
                                 null, null, null, c10, 384, 4088);
                     }
                 } else {

@@ -118,7 +118,7 @@ public abstract class FinanceUiUtils {
                 // Both the filtered lists and the full installments list go into the content, so
                 // the selection step still sees every installment and not only the ones that
                 // match.
-                AppContext.showStatus(onAction, AppContext.composableLambda(-1959665839, new ChequeSearchContent(mode, selectedItemState, onValueChange, installments, selectedAccountHolder, onSuspend, isNew), composer), null, AppContext.composableLambda(1021471571, new ChequeSearchSlot(onAction, (byte)28), composer), AppContext.composableLambda(-292358315, new ChequeSearchFilter(mode, (byte)12), composer), AppContext.composableLambda(1198210390, new ChequeSearchBody(sms, query, queryState, mode, cheques1, selectedItemState, installments1, selectedAccountHolder), composer), null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
+                AppContext.showStatus(onAction, ComposableCalls.rememberComposableLambda(-1959665839, new ChequeSearchContent(mode, selectedItemState, onValueChange, installments, selectedAccountHolder, onSuspend, isNew), composer), null, ComposableCalls.rememberComposableLambda(1021471571, new ChequeSearchSlot(onAction, (byte)28), composer), ComposableCalls.rememberComposableLambda(-292358315, new ChequeSearchFilter(mode, (byte)12), composer), ComposableCalls.rememberComposableLambda(1198210390, new ChequeSearchBody(sms, query, queryState, mode, cheques1, selectedItemState, installments1, selectedAccountHolder), composer), null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
             }
         }else{
             composer.skipToGroupEnd();
@@ -512,7 +512,7 @@ public abstract class FinanceUiUtils {
                 drawLineOffset = false;
             }
 
-            SheetHost.show(false, false, AppContext.composableLambda(1337158808, new ChequeSearchResults(onDismissRequest, defaultSpacing, isNew, bankDto4, onSelectData, title, drawLineOffset, expandedState, dateState, onDelete, savingsModeState, amountPair, assetHoldingState, amount, accounts, accountNameState, incomeUsd, selectedAccount, sms,
+            SheetHost.show(false, false, ComposableCalls.rememberComposableLambda(1337158808, new ChequeSearchResults(onDismissRequest, defaultSpacing, isNew, bankDto4, onSelectData, title, drawLineOffset, expandedState, dateState, onDelete, savingsModeState, amountPair, assetHoldingState, amount, accounts, accountNameState, incomeUsd, selectedAccount, sms,
                     managedAsset, statusMessageState, sessionIdState, noteState, requestIdState, ledgerWriter, type1, bankNameState, installments, categoryState, visible, appConfig, content, onSelect, onAction, banks, assets,
                     onSuspend, amountState, priceState, result1, onDeleteData, onFilter, cheques, onSave, loans), composer), composer, 384, 3);
             StatusMessage usdAsset = (StatusMessage) statusMessageState.getValue();
@@ -559,7 +559,7 @@ public abstract class FinanceUiUtils {
                     composer.updateRememberedValue(dismissAction);
                 }
 
-                AppContext.showStatus((Function0)dismissAction, AppContext.composableLambda(335904028, new BankSettingsContent(discardDialogState, onAction), composer), null, AppContext.composableLambda(-1945700774, new SettingsContentLambda(discardDialogState, (byte)9), composer), MathUtils.defaultLeading, MathUtils.defaultTrailing, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772592, 0, 130964);
+                AppContext.showStatus((Function0)dismissAction, ComposableCalls.rememberComposableLambda(335904028, new BankSettingsContent(discardDialogState, onAction), composer), null, ComposableCalls.rememberComposableLambda(-1945700774, new SettingsContentLambda(discardDialogState, (byte)9), composer), MathUtils.defaultLeading, MathUtils.defaultTrailing, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772592, 0, 130964);
                 composer.endReplaceGroup();
             }else{
                 composer.startReplaceGroup(-336624915);

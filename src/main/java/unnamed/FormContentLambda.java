@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class FormContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Incoming change flags are ignored; the form field is always composed with
         // changedFlags(1) and the stored mode.
-        AppContext.formField(this.isEnabled, this.onChange, this.label, this.leadingIcon, this.trailingIcon, this.supportingText, composer, AssetMatcher.changedFlags(1), this.mode);
+        AppContext.formField(this.isEnabled, this.onChange, this.label, this.leadingIcon, this.trailingIcon, this.supportingText, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.mode);
         return Unit.INSTANCE;
     }
 }

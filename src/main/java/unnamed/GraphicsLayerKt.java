@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -536,9 +535,9 @@ public abstract class GraphicsLayerKt {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
-            DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(-1289086789, new SaveButtonLambda(selectCallback, totalState, installmentState, countState, titleState, bankState, dateState, descriptionState), composer), null,
-                    DialogKt.rememberComposableLambda(-950799239, new ConfirmAction(onAction, (byte) 12), composer), DialogIcons.addInstallmentIcon,
-                    DialogKt.rememberComposableLambda(-443367914, new InstallmentFormLambda(titleState, totalState, modeState, countState, installmentState, showDatePicker, dateState, expandedState, bankState, items, descriptionState), composer), null, 0L,
+            DialogKt.AlertDialog(onAction, ComposableCalls.rememberComposableLambda(-1289086789, new SaveButtonLambda(selectCallback, totalState, installmentState, countState, titleState, bankState, dateState, descriptionState), composer), null,
+                    ComposableCalls.rememberComposableLambda(-950799239, new ConfirmAction(onAction, (byte) 12), composer), DialogIcons.addInstallmentIcon,
+                    ComposableCalls.rememberComposableLambda(-443367914, new InstallmentFormLambda(titleState, totalState, modeState, countState, installmentState, showDatePicker, dateState, expandedState, bankState, items, descriptionState), composer), null, 0L,
                     0L, 0L, 0L, null, false, false, true, composer, 1772598, 1572864, 65428);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.startReplaceGroup(2071043747);
@@ -596,9 +595,9 @@ public abstract class GraphicsLayerKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 3 & 0xe moves onClick's slot (bits 4-6) into the first slot, where
             // AlertDialog takes it as its first argument. Example: 32 becomes 4.
-            DialogKt.AlertDialog(onClick, DialogKt.rememberComposableLambda(28971493, new ScreenLambda(onEdit, onDelete, onToggleComplete), composer), null,
-                    DialogKt.rememberComposableLambda(-660859997, new ConfirmAction(onClick, (byte) 11), composer), DialogIcons.chequeDetailsIcon,
-                    DialogKt.rememberComposableLambda(-1695607232, new ChequeTextLambda(cheque, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, false, false,
+            DialogKt.AlertDialog(onClick, ComposableCalls.rememberComposableLambda(28971493, new ScreenLambda(onEdit, onDelete, onToggleComplete), composer), null,
+                    ComposableCalls.rememberComposableLambda(-660859997, new ConfirmAction(onClick, (byte) 11), composer), DialogIcons.chequeDetailsIcon,
+                    ComposableCalls.rememberComposableLambda(-1695607232, new ChequeTextLambda(cheque, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, false, false,
                     false, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 130964);
         } else {
             composer.skipToGroupEnd();
@@ -753,9 +752,9 @@ public abstract class GraphicsLayerKt {
             MutableState expandedState = (MutableState) expandedValue;
             // dirty >> 6 & 0xe moves onAction's slot (bits 7-9) into AlertDialog's first slot.
             // Example: 256 becomes 4.
-            DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(388130939, new ChequeSaveButtonLambda(amountState, titleState, bankState, selectCallback, numberState, dueDateState, descriptionState, cheque), composer), null,
-                    DialogKt.rememberComposableLambda(-535036487, new ConfirmAction(onAction, (byte) 13), composer), DialogKt.rememberComposableLambda(-1458203913, new ChequeTextLambda(cheque, (byte) 1), composer),
-                    DialogKt.rememberComposableLambda(227696022, new ChequeFormLambda(titleState, numberState, amountState, descriptionState, showDatePicker, dueDateState, expandedState, bankState, items), composer), null, 0L, 0L,
+            DialogKt.AlertDialog(onAction, ComposableCalls.rememberComposableLambda(388130939, new ChequeSaveButtonLambda(amountState, titleState, bankState, selectCallback, numberState, dueDateState, descriptionState, cheque), composer), null,
+                    ComposableCalls.rememberComposableLambda(-535036487, new ConfirmAction(onAction, (byte) 13), composer), ComposableCalls.rememberComposableLambda(-1458203913, new ChequeTextLambda(cheque, (byte) 1), composer),
+                    ComposableCalls.rememberComposableLambda(227696022, new ChequeFormLambda(titleState, numberState, amountState, descriptionState, showDatePicker, dueDateState, expandedState, bankState, items), composer), null, 0L, 0L,
                     0L, 0L, null, false, false, true, composer, dirty >> 6 & 0xe | 0x1b0c30, 1572864, 65428);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.startReplaceGroup(1833016547);
@@ -917,9 +916,9 @@ public abstract class GraphicsLayerKt {
             }
             MutableState modeState = (MutableState) modeValue;
             DialogKt.AlertDialog(onAction,
-                    DialogKt.rememberComposableLambda(-2119912696, new SaveButtonLambda(totalState, installmentState, countState, titleState, bankState, selectCallback, startDateState, descriptionState),
-                    composer), null, DialogKt.rememberComposableLambda(1389056710, new ConfirmAction(onAction, (byte) 8), composer), DialogIcons.editInstallmentIcon,
-                    DialogKt.rememberComposableLambda(210059875, new InstallmentFormLambda(titleState, totalState, countState, installmentState, descriptionState, modeState, showDatePicker, startDateState, expandedState, bankState, items), composer),
+                    ComposableCalls.rememberComposableLambda(-2119912696, new SaveButtonLambda(totalState, installmentState, countState, titleState, bankState, selectCallback, startDateState, descriptionState),
+                    composer), null, ComposableCalls.rememberComposableLambda(1389056710, new ConfirmAction(onAction, (byte) 8), composer), DialogIcons.editInstallmentIcon,
+                    ComposableCalls.rememberComposableLambda(210059875, new InstallmentFormLambda(titleState, totalState, countState, installmentState, descriptionState, modeState, showDatePicker, startDateState, expandedState, bankState, items), composer),
                     null, 0L, 0L, 0L, 0L, null, false, false, true, composer, dirty >> 6 & 0xe | 0x1b0c30, 1572864, 65428);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.startReplaceGroup(-2120219263);
@@ -1020,9 +1019,9 @@ public abstract class GraphicsLayerKt {
         }
         int dirty = (0x30000 & changed) == 0 ? partial | (composer.changedInstance(onUnmarkPaid) ? 131072 : 65536) : partial;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            DialogKt.AlertDialog(onEdit, DialogKt.rememberComposableLambda(-1775802087, new ConfirmAction(onDelete, (byte) 9), composer), null,
-                    DialogKt.rememberComposableLambda(-618269797, new ConfirmAction(onEdit, (byte) 10), composer), DialogIcons.installmentDetailsIcon,
-                    DialogKt.rememberComposableLambda(1118028638, new ComposableContentLambda(installment, payments, onMarkPaid, onUnmarkPaid, (byte) 9), composer),
+            DialogKt.AlertDialog(onEdit, ComposableCalls.rememberComposableLambda(-1775802087, new ConfirmAction(onDelete, (byte) 9), composer), null,
+                    ComposableCalls.rememberComposableLambda(-618269797, new ConfirmAction(onEdit, (byte) 10), composer), DialogIcons.installmentDetailsIcon,
+                    ComposableCalls.rememberComposableLambda(1118028638, new ComposableContentLambda(installment, payments, onMarkPaid, onUnmarkPaid, (byte) 9), composer),
                     null, 0L, 0L, 0L, 0L, null, false, false, false, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 130964);
         } else {
             composer.skipToGroupEnd();
@@ -1053,7 +1052,7 @@ public abstract class GraphicsLayerKt {
             boolean paid = Intrinsics.areEqual(payment.getStatus(), "paid");
             Modifier modifier = SizeModifier.fillMaxWidth(ColorValues.emptyModifier, 1.0f);
             CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).r, 0L, composer, 24576, 14);
-            CardComposables.Card(modifier, ButtonStyles.cardShape, colors, null, null, DialogKt.rememberComposableLambda(-803045173, new InstallmentPaymentComposable(payment, paid, onUnmarkPaid, onMarkPaid), composer), composer, 196614, 24);
+            CardComposables.Card(modifier, ButtonStyles.cardShape, colors, null, null, ComposableCalls.rememberComposableLambda(-803045173, new InstallmentPaymentComposable(payment, paid, onUnmarkPaid, onMarkPaid), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1150,9 +1149,9 @@ public abstract class GraphicsLayerKt {
                 composer.updateRememberedValue(optionsValue);
             }
             List options = (List) optionsValue;
-            DialogKt.AlertDialog(onAction, DialogKt.rememberComposableLambda(-1497036937, new CategoryLambda(onCategorySelected, bankState, categoryState, (byte) 2), composer), null,
-                    DialogKt.rememberComposableLambda(2108098869, new ConfirmAction(onAction, (byte) 14), composer), DialogKt.rememberComposableLambda(1418267379, new DialogTitleLambda(selectedCategory, (byte) 6), composer),
-                    DialogKt.rememberComposableLambda(1073351634, new AssetLoanScreenContent(bankMenuExpanded, bankState, categoryMenuExpanded, categoryState, banks, options), composer), null, 0L, 0L, 0L, 0L, null, false,
+            DialogKt.AlertDialog(onAction, ComposableCalls.rememberComposableLambda(-1497036937, new CategoryLambda(onCategorySelected, bankState, categoryState, (byte) 2), composer), null,
+                    ComposableCalls.rememberComposableLambda(2108098869, new ConfirmAction(onAction, (byte) 14), composer), ComposableCalls.rememberComposableLambda(1418267379, new DialogTitleLambda(selectedCategory, (byte) 6), composer),
+                    ComposableCalls.rememberComposableLambda(1073351634, new AssetLoanScreenContent(bankMenuExpanded, bankState, categoryMenuExpanded, categoryState, banks, options), composer), null, 0L, 0L, 0L, 0L, null, false,
                     false, false, composer, 1772598, 0, 130964);
         } else {
             composer.skipToGroupEnd();
@@ -1220,7 +1219,7 @@ public abstract class GraphicsLayerKt {
                 composer.updateRememberedValue(updateValue);
             }
             TextActionController textActionController = rememberAccessibilityNode(0, (Function0) updateValue, composer);
-            CompositionLocalKt.CompositionLocalProvider(TextActionLocals.LocalTextActions.provides(textActionController), DialogKt.rememberComposableLambda(-291176396, new ScreenLambda(modifier, contentState, content, (byte) 4), composer), composer, 56);
+            ComposableCalls.CompositionLocalProvider(TextActionLocals.LocalTextActions.provides(textActionController), ComposableCalls.rememberComposableLambda(-291176396, new ScreenLambda(modifier, contentState, content, (byte) 4), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

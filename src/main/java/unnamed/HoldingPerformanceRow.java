@@ -76,7 +76,7 @@ public final class HoldingPerformanceRow implements Function4
                         // slots will be mismatched on recomposition.
                         composer.startReplaceGroup(-1516833765);
                         SharedComposables.itemCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
-                                ChatScreens.composableLambda(-1781046997,
+                                ComposableCalls.rememberComposableLambda(-1781046997,
                                         new HoldingCardContent((byte) 1, dto, (HoldingActions) extra, this.state, expanded), composer),
                                 composer, 196614, 30);
                         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class IconTextFieldContent implements Function2 {
                 remembered = newPolicy;
             }
             FieldMeasurePolicy measurePolicy = (FieldMeasurePolicy) remembered;
-            int keyHash = ComposeKeys.currentKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = UiHelpers.materializeModifier(composer, fieldModifier);
             NodeSupport.Companion.getClass();
@@ -81,14 +82,14 @@ public final class IconTextFieldContent implements Function2 {
             // out instead of removing it at once.
             boolean z = this.leadingIcon != null;
             HorizontalBias start = Alignments.start;
-            VisibilityAnimations.animatedVisibility(z, leadingModifier, Transitions.expandHorizontally(fastSpatial, start, 12).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrinkHorizontally(defaultEffects, start, 12).plus(Transitions.fadeOut(fastEffects, 2)), null, LambdaFactory.rememberLambda(687705959, new LeadingIconContent(this.leadingIcon, this.leadingColor), composer), composer, 196656, 16);
+            VisibilityAnimations.animatedVisibility(z, leadingModifier, Transitions.expandHorizontally(fastSpatial, start, 12).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrinkHorizontally(defaultEffects, start, 12).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableCalls.rememberComposableLambda(687705959, new LeadingIconContent(this.leadingIcon, this.leadingColor), composer), composer, 196656, 16);
             UiModifier labelModifier = ModifierExtensions.layoutId(EmptyModifier.INSTANCE, "label");
             FieldLayoutConfig layoutConfig = FieldLayoutDefaults.DEFAULT;
             // 8dp of horizontal padding on the label only; the mask 2 leaves vertical padding at
             // its default.
             UiModifier paddedLabel = ModifierExtensions.paddingSymmetricDefault(labelModifier, 8.0f, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 54);
-            int keyHash2 = ComposeKeys.currentKeyHash(composer);
+            int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materializeModifier2 = UiHelpers.materializeModifier(composer, paddedLabel);
             composer.startNode();
@@ -109,7 +110,7 @@ public final class IconTextFieldContent implements Function2 {
             HorizontalBias end = Alignments.end;
             // The trailing icon is always hidden (visible false) but still emitted, so the slot
             // layout stays stable.
-            VisibilityAnimations.animatedVisibility(false, trailingModifier, Transitions.expandHorizontally(fastSpatial, end, 12).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrinkHorizontally(defaultEffects, end, 12).plus(Transitions.fadeOut(fastEffects, 2)), null, LambdaFactory.rememberLambda(1905252304, new TrailingIconContent(this.trailingColor), composer), composer, 196656, 16);
+            VisibilityAnimations.animatedVisibility(false, trailingModifier, Transitions.expandHorizontally(fastSpatial, end, 12).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrinkHorizontally(defaultEffects, end, 12).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableCalls.rememberComposableLambda(1905252304, new TrailingIconContent(this.trailingColor), composer), composer, 196656, 16);
             // Closes the outer field node opened earlier.
             composer.endNode();
         } else {

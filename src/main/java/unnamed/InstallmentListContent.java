@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,25 +58,25 @@ public final class InstallmentListContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is set on the changed flags so the re-run forces the call to recompose.
-                GraphicsLayerKt.render((InstallmentDto) this.owner, (List) this.items, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function1) this.fifthArg, (Function1) this.sixthArg, composer, AssetMatcher.updateChangedFlags(this.flags | 1));
+                GraphicsLayerKt.render((InstallmentDto) this.owner, (List) this.items, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function1) this.fifthArg, (Function1) this.sixthArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Here bit 0 is set after conversion rather than before, unlike kinds 0 and 3.
-                int changed = AssetMatcher.updateChangedFlags(this.flags) | 1;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 ((ComposableLambdaImpl) this.owner).invoke(this.items, this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer2, changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed2 = AssetMatcher.updateChangedFlags(this.flags) | 1;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 ((ComposableLambdaImpl) this.owner).invoke(this.items, (Boolean) this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer3, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CoroutineScopeKt.render((Modifier) this.owner, (ChartData) this.items, (ChartStyle) this.thirdArg, (VerticalBias) this.fourthArg, (ComposeKeys) this.fifthArg, (ComposableLambdaImpl) this.sixthArg, composer4, AssetMatcher.updateChangedFlags(this.flags | 1));
+                CoroutineScopeKt.render((Modifier) this.owner, (ChartData) this.items, (ChartStyle) this.thirdArg, (VerticalBias) this.fourthArg, (ComposeKeys) this.fifthArg, (ComposableLambdaImpl) this.sixthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -185,7 +185,7 @@ public final class InstallmentPaymentComposable implements Function3 {
                             composer.updateRememberedValue(semanticsValue);
                         }
                         Buttons.iconButton(onClick, ModifierSemantics.semantics(modifier, false, (Function1) semanticsValue), false, null, null,
-                                ComposableLambdas.composableLambda(-1666390621, new FlagContentLambda((byte) 7, enabled), composer), composer, 1572864, 60);
+                                ComposableCalls.rememberComposableLambda(-1666390621, new FlagContentLambda((byte) 7, enabled), composer), composer, 1572864, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -267,7 +267,7 @@ public final class InstallmentPaymentComposable implements Function3 {
                         FieldColors colors = UiDefaults.textFieldColors(0L, 0L, 0L, containerColor = Color2.transparent, containerColor, composer, 2147477503);
                         Layouts.textField(query, onQueryChange, weight, false, false, null, null, SearchContents.placeholder, null, null, null, false, null, null, null,
                                 true, 0, 0, null, colors, composer, 12582912, 12582912, 4063096);
-                        Buttons.iconButton(onClear, null, false, null, null, ComposableLambdas.composableLambda(-586993235, new FlagContentLambda((byte) 10, enabled), composer), composer, 1572864, 62);
+                        Buttons.iconButton(onClear, null, false, null, null, ComposableCalls.rememberComposableLambda(-586993235, new FlagContentLambda((byte) 10, enabled), composer), composer, 1572864, 62);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
@@ -456,7 +457,7 @@ fun renderDropDownMenu(
             layerBlock = created
         }
         val layerModifier = UiHelpers.graphicsLayer(ModifierRoot.Instance, layerBlock as (Any?) -> Unit)
-        val menuContent = ComposeSupport.rememberBlock(
+        val menuContent = ComposableCalls.rememberComposableLambda<ComposableLambda>(
             -1463404422, DropDownMenuContent(modifier, scrollState, content, 0.toByte()), composer
         )
         val shifted = dirty shr 9
@@ -540,7 +541,7 @@ fun renderHeaderSection(
         )
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
-        val keyHash = RuntimeSupport.currentKeyHash(composer)
+        val keyHash = ComposableCalls.currentCompositeKeyHash(composer)
         val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, itemModifier)
         composer.startNode()
@@ -560,7 +561,7 @@ fun renderHeaderSection(
         NodeUpdater.set(NodeSetters.SetModifier, composer, materialized)
         TextStyleProvider.provide(
             (composer.consume(TypeLocals.localTypeScale) as TypeScale).labelLarge,
-            ComposeSupport.rememberBlock(
+            ComposableCalls.rememberComposableLambda(
                 865999929, MenuItemContent(leadingIcon, colors, enabled, trailingIcon, text), composer
             ),
             composer,
@@ -599,9 +600,9 @@ fun provideLocalContent(content: ComposableLambdaImpl, composer: Composer, chang
         val holder = RuntimeSupport.rememberSaveable(inputs, saver, init as () -> Any?, composer, 0) as SaveableHolder
         // The holder is provided under the same local the registry was read from, so the content
         // sees the holder in its place.
-        LocalProviders.provide(
+        ComposableCalls.CompositionLocalProvider(
             local.provides(holder),
-            ComposeSupport.rememberBlock(-412824043, PairContent(content, holder, 1.toByte()), composer),
+            ComposableCalls.rememberComposableLambda(-412824043, PairContent(content, holder, 1.toByte()), composer),
             composer,
             56
         )
@@ -783,7 +784,7 @@ fun renderOperationDetails(
         }
         ComposeSupport.alertDialog(
             dismissBlock as () -> Unit,
-            ComposeSupport.rememberBlock(
+            ComposableCalls.rememberComposableLambda(
                 -1739701359,
                 OperationConfirmButton(
                     detail, model, showConfirm, readOnly, requestIdState, onSaved, amountState, totalState,
@@ -793,9 +794,9 @@ fun renderOperationDetails(
                 composer
             ),
             null,
-            ComposeSupport.rememberBlock(1241436051, PairContent(onDismiss, saveState, 5.toByte()), composer),
-            ComposeSupport.rememberBlock(-72393835, OperationTitle(detail, readOnly), composer),
-            ComposeSupport.rememberBlock(
+            ComposableCalls.rememberComposableLambda(1241436051, PairContent(onDismiss, saveState, 5.toByte()), composer),
+            ComposableCalls.rememberComposableLambda(-72393835, OperationTitle(detail, readOnly), composer),
+            ComposableCalls.rememberComposableLambda(
                 1418174870,
                 OperationForm(
                     detail, readOnly, amountState, requestIdState, totalState, feeState, titleState, dateState,
@@ -850,9 +851,9 @@ fun renderAccountPicker(modifier: UiModifier, content: ComposableLambdaImpl, com
             PickerLocals.saveableLocal.provides(saveableRegistry),
             PickerLocals.scrollLocal.provides(scrollRegistry)
         )
-        LocalProviders.provideAll(
+        ComposableCalls.CompositionLocalProvider(
             bindings,
-            ComposeSupport.rememberBlock(
+            ComposableCalls.rememberComposableLambda(
                 1070596993, PickerContent(modifier, holder, content, scrollRegistry, onChange), composer
             ),
             composer,
@@ -1332,7 +1333,7 @@ fun renderTransactionForm(
         SheetSupport.show(
             false,
             true,
-            ComposeSupport.rememberBlock(
+            ComposableCalls.rememberComposableLambda(
                 251180480,
                 TransactionFormContent(
                     modifier, isTransfer, accounts, modeState, embedded, rialOnlyState, accountNameState,

@@ -54,7 +54,7 @@ public final class ItemListContent implements Function3 {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The nested content keeps all the same state, with kind set to 1 so that it
                     // draws the grid.
-                    ContentScaffold.container(ComposeUtils.padding(SizeModifier.fillMaxSize, searchMetrics), null, ChatScreens.composableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
+                    ContentScaffold.container(ComposeUtils.padding(SizeModifier.fillMaxSize, searchMetrics), null, ComposableCalls.rememberComposableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ItemListContent implements Function3 {
                         composer.updateRememberedValue(onAction);
                     }
 
-                    MapUtils.show((Function0) onAction, SizeModifier.fillMaxSize, false, ChatScreens.composableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
+                    MapUtils.show((Function0) onAction, SizeModifier.fillMaxSize, false, ComposableCalls.rememberComposableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public class JsonUtils {
             }
             long surface = ((ColorPalette) composer.consume(LocalThemeColors.localColors)).textColor;
             ChartBuilder.buildChart(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), null, surface, 0L, 0.0F, 0.0F, null,
-                    ComposableFactory.composableLambda(-891159075, new WeightedRowContent(enabled, title, content, onAction, items), composer), composer, 12582918, 122);
+                    ComposableCalls.rememberComposableLambda(-891159075, new WeightedRowContent(enabled, title, content, onAction, items), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -118,7 +118,7 @@ public class JsonUtils {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ListItemComposables.card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), DefaultSpecs.cardShape,
                     CardStyles.colors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
-                    ComposableFactory.composableLambda(-1831183718, new ComposeLambdaSlot(title, onAction, (byte) 26), composer), composer, 196608, 24);
+                    ComposableCalls.rememberComposableLambda(-1831183718, new ComposeLambdaSlot(title, onAction, (byte) 26), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,7 +312,7 @@ public class JsonUtils {
                 composer.updateRememberedValue(toggleCallback);
             }
             ListItemComposables.button((Function1) toggleCallback, buttonModifier, false, shape, colorValues, null, null,
-                    ComposableFactory.composableLambda(-1643809317, new ComposeLambdaSlot(keyValues, title, (byte) 25), composer), composer, 100663344, 228);
+                    ComposableCalls.rememberComposableLambda(-1643809317, new ComposeLambdaSlot(keyValues, title, (byte) 25), composer), composer, 100663344, 228);
             Object checkCallback = composer.rememberedValue();
             if (checkCallback == Composer.Companion.getEmpty()) {
                 checkCallback = new CallbackAdapter(onToggle, (byte) 9);
@@ -322,7 +322,7 @@ public class JsonUtils {
             // expanded (256) becomes 4.
             ToggleRows.toggleRow(expanded, (Function1) checkCallback, ModifierExtensions.background(SizeModifier.fillFraction(ModifierCompanion.instance, 0.9F), AppColors.rowBackground, BasicShapes.rectangle),
                     0L, null, null, null, 0L, 0.0F,
-                    ComposableFactory.composableLambda(-580351635, new ComposableScreenLambda(keyValues, onView, onToggle, title, (byte) 13), composer), composer, flags >> 6 & 0xe, 48, 2040);
+                    ComposableCalls.rememberComposableLambda(-580351635, new ComposableScreenLambda(keyValues, onView, onToggle, title, (byte) 13), composer), composer, flags >> 6 & 0xe, 48, 2040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -342,7 +342,7 @@ public class JsonUtils {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ListItemComposables.card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), DefaultSpecs.cardShape,
                     CardStyles.colors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
-                    ComposableFactory.composableLambda(1621990511, new DispatchingComposable(title, onChange, onClick, selected), composer), composer, 196608, 24);
+                    ComposableCalls.rememberComposableLambda(1621990511, new DispatchingComposable(title, onChange, onClick, selected), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }

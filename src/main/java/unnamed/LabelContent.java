@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class LabelContent implements Function2 {
             // The button gets a minimum width of 24 and horizontal padding of 6 on each side.
             UiModifier sized = SizeModifier.minSize(modifier, 24.0F, 0.0F, 2);
             Padding padding = new Padding(6.0F, 0.0F, 6.0F, 0.0F);
-            ComposableLambdaImpl content = ChatScreens.composableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
+            ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
             ListUtils.textButton(onClick, sized, false, null, null, padding, content, composer, 817889280, 380);
          } else {
             composer.skipToGroupEnd();
@@ -49,12 +50,12 @@ public final class LabelContent implements Function2 {
       case 1: {
          Composer composer = (Composer)first;
          // Passing flags of 1 forces the callee to recompose this call.
-         MonthlyChartKt.monthLabel(text, onClick, modifier, composer, AssetMatcher.updateChangedFlags(1));
+         MonthlyChartKt.monthLabel(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return result;
       }
       default: {
          Composer composer = (Composer)first;
-         UiHelpers.actionLabel(text, onClick, modifier, composer, AssetMatcher.updateChangedFlags(1));
+         UiHelpers.actionLabel(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return result;
       }
       }

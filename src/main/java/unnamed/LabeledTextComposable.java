@@ -50,7 +50,7 @@ public final class LabeledTextComposable implements Function4 {
                 composer.startReplaceGroup(1326441957);
                 TextMeasurerRef measurer = SettingsNav.currentMeasurer(composer);
                 ResourceProvider resources = (ResourceProvider) composer.consume(ContextKeys.resourceKey);
-                StateUtils.layoutBox(null, null, LambdaFactory.create(1156491465, new ContentComposable(string, textStyle, resources, measurer, j), composer), composer, 3072, 7);
+                StateUtils.layoutBox(null, null, ComposableCalls.rememberComposableLambda(1156491465, new ContentComposable(string, textStyle, resources, measurer, j), composer), composer, 3072, 7);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1327852705);

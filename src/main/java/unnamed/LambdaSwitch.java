@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +137,7 @@ public final class LambdaSwitch implements Function2 {
                 ((Integer) p2).getClass();
                 // The changed flags are rebuilt from the constant 1 rather than from p2, whose
                 // value is only checked for null.
-                ComposableHelpers.section(modifier, content, composer, AssetMatcher.updateChangedFlags(1));
+                ComposableHelpers.section(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -144,7 +145,7 @@ public final class LambdaSwitch implements Function2 {
                 Function0 action = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DashboardNav.SyncStatusCard(syncStatusFinance, action, composer, AssetMatcher.updateChangedFlags(1));
+                DashboardNav.SyncStatusCard(syncStatusFinance, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -152,7 +153,7 @@ public final class LambdaSwitch implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.render(pendingEvent, callback, composer, AssetMatcher.updateChangedFlags(1));
+                MathUtils.render(pendingEvent, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -213,7 +214,7 @@ public final class LambdaSwitch implements Function2 {
                 ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                composeKeys.render(actionCallback, composer, AssetMatcher.updateChangedFlags(7));
+                composeKeys.render(actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 12: {
@@ -246,7 +247,7 @@ public final class LambdaSwitch implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposableHelpers.renderSectionSpec(sectionSpec, callback, composer, AssetMatcher.updateChangedFlags(9));
+                ComposableHelpers.renderSectionSpec(sectionSpec, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 15: {
@@ -254,7 +255,7 @@ public final class LambdaSwitch implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                FinanceScreensKt.AssistantScreen(chatViewModel, callback, composer, AssetMatcher.updateChangedFlags(9));
+                FinanceScreensKt.AssistantScreen(chatViewModel, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 16: {
@@ -277,7 +278,7 @@ public final class LambdaSwitch implements Function2 {
                 FadeSpec fadeSpec = (FadeSpec) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                fadeContent.render(fadeSpec, composer, AssetMatcher.updateChangedFlags(1));
+                fadeContent.render(fadeSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -285,7 +286,7 @@ public final class LambdaSwitch implements Function2 {
                 Function0 action = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                CoroutineScopeKt.render(accountUiState, action, composer, AssetMatcher.updateChangedFlags(1));
+                CoroutineScopeKt.render(accountUiState, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -293,7 +294,7 @@ public final class LambdaSwitch implements Function2 {
                 Function0 action = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.render(num, action, composer, AssetMatcher.updateChangedFlags(1));
+                MathUtils.render(num, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -301,7 +302,7 @@ public final class LambdaSwitch implements Function2 {
                 DelayedAction delayedAction = (DelayedAction) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                panelContent.render(delayedAction, composer, AssetMatcher.updateChangedFlags(1));
+                panelContent.render(delayedAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -309,7 +310,7 @@ public final class LambdaSwitch implements Function2 {
                 Caption caption = (Caption) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                selector.render(caption, composer, AssetMatcher.updateChangedFlags(1));
+                selector.render(caption, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -339,7 +340,7 @@ public final class LambdaSwitch implements Function2 {
                 ThemeData themeData = (ThemeData) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ThemeHelpers.renderThemedPanel(themeSpec, themeData, composer, AssetMatcher.updateChangedFlags(1));
+                ThemeHelpers.renderThemedPanel(themeSpec, themeData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -347,7 +348,7 @@ public final class LambdaSwitch implements Function2 {
                 Collection collection = (Collection) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SuspendApi.render(list, collection, composer, AssetMatcher.updateChangedFlags(1));
+                SuspendApi.render(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -387,7 +388,7 @@ public final class LambdaSwitch implements Function2 {
                 String secondText = (String) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MapUtils.render(firstText, secondText, composer, AssetMatcher.updateChangedFlags(7));
+                MapUtils.render(firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 28: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public abstract class LayoutDefaults2 {
         // 306783378 is 0x12492492, which is 2 ("same") in every 3-bit slot with bit 0 clear. Any
         // other value fails this check, and so does any non-2 slot in unchecked2.
         if (composer.shouldExecute((0x12492493 & unchecked) != 306783378 || (unchecked2 & 0x13) != 18, unchecked & 1)) {
-            ComposableLambdaImpl cardContent = vj0.F(-652798794,
+            ComposableLambdaImpl cardContent = ComposableCalls.rememberComposableLambda(-652798794,
                     new CardContentLambda(titleContent, textContent, titleColor, textColor, contentColor, iconColor, rowScope), composer);
             // Moves flags into c24.a's slot layout. Shape bits 16-17 go to 4-5 (0x70),
             // containerColor bits 19-20 go to 7-8 (0x380), and the 0.0F slot bits 22-23 go to
@@ -92,7 +93,7 @@ public abstract class LayoutDefaults2 {
                 composer.updateRememberedValue(objP);
             }
             vh2 measurePolicy = (vh2) objP;
-            int groupKey = xk0.D(composer);
+            int groupKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             fk2 modifier = wf0.Q(composer, ck2.e);
             sl0.c_2.getClass();
@@ -178,7 +179,7 @@ public abstract class LayoutDefaults2 {
         // The first word must equal 0x12492492 and the second 0x492 (1170) for this check to fail.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty & 1)) {
             ContentFrame(onClick, modifier, shapeHolder,
-                    vj0.F(527420759, new ItemContentLambda(leadingIcon, trailingIcon, shape, containerColor, labelColor,
+                    ComposableCalls.rememberComposableLambda(527420759, new ItemContentLambda(leadingIcon, trailingIcon, shape, containerColor, labelColor,
                             leadingIconColor, trailingIconColor, label, rowScope), composer),
                     composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty3 >> 3 & 0x380);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class LoanChipSection {
                 f = minHeight;
             }
             composer.endDefaults();
-            renderBox(defaultsHolder2, z, modifier, f, null, j, 0.0F, ComposableFactory.rememberLambda(298232649, new ChipContent(z, j2, defaultsHolder2), composer), composer, i3 & 0x380 | (i3 & 0xe | 0xc00000 | i3 & 0x70) | 0x6000000);
+            renderBox(defaultsHolder2, z, modifier, f, null, j, 0.0F, ComposableCalls.rememberComposableLambda(298232649, new ChipContent(z, j2, defaultsHolder2), composer), composer, i3 & 0x380 | (i3 & 0xe | 0xc00000 | i3 & 0x70) | 0x6000000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +136,7 @@ public final class LoanChipSection {
             AlignmentValue center = Alignments.CENTER;
             int i4 = i3 >> 12 & 0x1c00 | 0x30;
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = KeyHashes.current(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberModifierKeyed = ModifierMaterializer.materialize(composer, modifierBackground);
             composer.startReusableNode();

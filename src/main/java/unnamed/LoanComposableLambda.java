@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -151,7 +152,7 @@ public final class LoanComposableLambda implements Function2 {
                 PlaceholderSpec placeholderSpec = (PlaceholderSpec) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StateUtils.placeholder(valueSupplier, placeholderSpec, composer, AssetMatcher.changedFlags(1));
+                StateUtils.placeholder(valueSupplier, placeholderSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -163,7 +164,7 @@ public final class LoanComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalTheme.INSTANCE.provides(localSource), AppDependencies.shared.provides(localSource), LocalTypography.INSTANCE.provides(localSource)}, actionCallback, composer, 8);
+                ComposableCalls.CompositionLocalProvider(new ProvidedValue[]{LocalTheme.INSTANCE.provides(localSource), AppDependencies.shared.provides(localSource), LocalTypography.INSTANCE.provides(localSource)}, actionCallback, composer, 8);
                 return unit;
             }
             case 8: {
@@ -171,7 +172,7 @@ public final class LoanComposableLambda implements Function2 {
                 ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposerUtils.spacer(spacerSpec, actionCallback, composer, AssetMatcher.changedFlags(49));
+                ComposerUtils.spacer(spacerSpec, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 9: {
@@ -214,7 +215,7 @@ public final class LoanComposableLambda implements Function2 {
                 ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                autofill.initialize(actionCallback, composer, AssetMatcher.changedFlags(7));
+                autofill.initialize(actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 12: {
@@ -234,7 +235,7 @@ public final class LoanComposableLambda implements Function2 {
                 Function0 valueSupplier = (Function0) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposerUtils.render(parsedBankSms, valueSupplier, composer, AssetMatcher.changedFlags(1));
+                ComposerUtils.render(parsedBankSms, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -264,7 +265,7 @@ public final class LoanComposableLambda implements Function2 {
                 Function0 valueSupplier = (Function0) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MonthlyChartKt.MonthHeaderCard(monthEntry, valueSupplier, composer, AssetMatcher.changedFlags(1));
+                MonthlyChartKt.MonthHeaderCard(monthEntry, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -287,7 +288,7 @@ public final class LoanComposableLambda implements Function2 {
                 Function0 valueSupplier = (Function0) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AppContext.render(contentSpec, valueSupplier, composer, AssetMatcher.changedFlags(9));
+                AppContext.render(contentSpec, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
@@ -305,7 +306,7 @@ public final class LoanComposableLambda implements Function2 {
                 ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ModifierHelper.render(modifier, actionCallback, composer, AssetMatcher.changedFlags(49));
+                ModifierHelper.render(modifier, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 20: {
@@ -331,7 +332,7 @@ public final class LoanComposableLambda implements Function2 {
                 Function1 function1 = (Function1) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ShareIcons.render(valueSupplier, function1, composer, AssetMatcher.changedFlags(7));
+                ShareIcons.render(valueSupplier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 22: {
@@ -339,7 +340,7 @@ public final class LoanComposableLambda implements Function2 {
                 Modifier modifier = (Modifier) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                UiHelpers.showEmptyState(vectorIcon, modifier, composer, AssetMatcher.changedFlags(49));
+                UiHelpers.showEmptyState(vectorIcon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 23: {
@@ -347,7 +348,7 @@ public final class LoanComposableLambda implements Function2 {
                 Drawable drawable = (Drawable) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                marker.renderIcon(drawable, composer, AssetMatcher.changedFlags(49));
+                marker.renderIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 24: {
@@ -397,7 +398,7 @@ public final class LoanComposableLambda implements Function2 {
                 Modifier modifier = (Modifier) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Utils.showBankSmsItem(smsText, modifier, composer, AssetMatcher.changedFlags(1));
+                Utils.showBankSmsItem(smsText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -405,7 +406,7 @@ public final class LoanComposableLambda implements Function2 {
                 Function2 contentLog = (Function2) state;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ReminderUi.showDueBanner(listHolder, contentLog, composer, AssetMatcher.changedFlags(1));
+                ReminderUi.showDueBanner(listHolder, contentLog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

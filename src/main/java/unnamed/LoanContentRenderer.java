@@ -143,7 +143,7 @@ public final class LoanContentRenderer implements Function3 {
                     // Both header buttons share enabledState and differ only by the toggle,
                     // semantics and label variants they use.
                     Buttons.textButton(firstClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue2), false, null, null, null,
-                            ChatScreens.composableLambda(-1620638387, new ScreenBodyRenderer(enabledState, (byte) 12), composer), composer, 805306368, 508);
+                            ComposableCalls.rememberComposableLambda(-1620638387, new ScreenBodyRenderer(enabledState, (byte) 12), composer), composer, 805306368, 508);
                     boolean changed3 = composer.changed(enabledState);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
@@ -158,7 +158,7 @@ public final class LoanContentRenderer implements Function3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Buttons.textButton(secondClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue4), false, null, null, null,
-                            ChatScreens.composableLambda(-1653542474, new ScreenBodyRenderer(enabledState, (byte) 11), composer), composer, 805306368, 508);
+                            ComposableCalls.rememberComposableLambda(-1653542474, new ScreenBodyRenderer(enabledState, (byte) 11), composer), composer, 805306368, 508);
                     // Closes the header row node before the state-dependent body.
                     composer.endNode();
                     // Loading shows a caption, an error shows a retry button, a configured state
@@ -206,7 +206,7 @@ public final class LoanContentRenderer implements Function3 {
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             Surfaces.clickableSurface((Function0) rememberedValue6, surfaceModifier, false, null, containerColor, 0L, 0.0F, 0.0F, null, null,
-                                    ChatScreens.composableLambda(-825488536, new ActionLambda(detailAction, (byte) 20), composer), composer, 0, 1004);
+                                    ComposableCalls.rememberComposableLambda(-825488536, new ActionLambda(detailAction, (byte) 20), composer), composer, 0, 1004);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(155703540);

@@ -146,10 +146,10 @@ public final class LoanDetailsContent implements Function2 {
         if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The numeric keys identify each composable lambda across recompositions; changing one
             // discards its remembered state.
-            ComposableLambdaImpl topSection = ChatScreens.composableLambda(-474718705,
+            ComposableLambdaImpl topSection = ComposableCalls.rememberComposableLambda(-474718705,
                     new LoanDetailsTopSection(this.showHeader, this.entries, this.selectedTab, this.isCompact,
                             this.sortOrder, this.filterText, this.expandState), current);
-            ComposableLambdaImpl formSection = ChatScreens.composableLambda(1948386862,
+            ComposableLambdaImpl formSection = ComposableCalls.rememberComposableLambda(1948386862,
                     new LoanDetailsFormSection(this.isCompact, this.isReadOnly, this.selectedTab, this.summary,
                             this.title, this.bank, this.account, this.entries, this.asset, this.actions, this.footer,
                             this.menu, this.subtitle, this.rows, this.note, this.showHeader, this.amountState,
@@ -159,11 +159,11 @@ public final class LoanDetailsContent implements Function2 {
                             this.limitState, this.interestState, this.statusState, this.ratioState,
                             this.commissionState, this.insuranceState, this.availableState, this.visibleState,
                             this.loadingState, this.errorState, this.pager), current);
-            ComposableLambdaImpl tabSection = ChatScreens.composableLambda(76525133,
+            ComposableLambdaImpl tabSection = ComposableCalls.rememberComposableLambda(76525133,
                     new LoanDetailsTabSection(this.tabs, this.tabSelector, this.onTabChange, this.isCompact,
                             this.selectedTab, this.sortOrder, this.penaltyState, this.ratioState, this.statusState,
                             this.filterText, this.rateState, this.limitState), current);
-            ComposableLambdaImpl listSection = ChatScreens.composableLambda(-703000325,
+            ComposableLambdaImpl listSection = ComposableCalls.rememberComposableLambda(-703000325,
                     new LoanDetailsListSection(this.isCompact, this.summary, this.entries, this.options, this.header,
                             this.rows, this.sections, this.showHeader, this.selectedTab, this.sortOrder,
                             this.dueState, this.maxAmountState, this.availableState, this.visibleState,

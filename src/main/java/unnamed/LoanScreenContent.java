@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class LoanScreenContent implements Function2 {
         // body is skipped and the group is closed with skipToGroupEnd.
         if (ui.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ColumnPolicy columnPolicy = ChatScreens.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentCallback((byte) 5)), horizontalStart, ui, 6);
-            int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(ui));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(ui, 0));
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
             UiModifier modifier = ComposeHelpers.materialize(ui, emptyModifier);
@@ -150,7 +151,7 @@ public final class LoanScreenContent implements Function2 {
                 LoanJournalDto entry = (LoanJournalDto) distinctJournal.get(index);
                 UiModifier entryWidth = SizeModifiers.fillMaxWidth(emptyModifier);
                 ColumnPolicy entryPolicy = ChatScreens.columnPolicy(Arrangements.top, horizontalStart, ui, 0);
-                int entryHash = Long.hashCode(ComposerUtils.compositeKeyHash(ui));
+                int entryHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(ui, 0));
                 CompositionLocalMap entryLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier entryModifier = ComposeHelpers.materialize(ui, entryWidth);
                 ui.startNode();
@@ -172,7 +173,7 @@ public final class LoanScreenContent implements Function2 {
                     ui.updateRememberedValue(retryAction);
                 }
                 boolean retryEnabled = !CachedIcons.readState(loanState).loading;
-                ComposableLambdaImpl retryLabel = ComposableLambdas.remember(-1868469279, new LoanTitleContent(entry, (byte) 13), ui);
+                ComposableLambdaImpl retryLabel = ComposableCalls.rememberComposableLambda(-1868469279, new LoanTitleContent(entry, (byte) 13), ui);
                 ArrayUtils.textButton((Function0) retryAction, null, retryEnabled, null, null, null, retryLabel, ui, 805306368, 506);
                 boolean discardChanged = ui.changedInstance(viewModel) | ui.changedInstance(entry);
                 Object discardAction = ui.rememberedValue();
@@ -372,7 +373,7 @@ public final class LoanScreenContent implements Function2 {
                 DropdownComposables.dropdown("\u062d\u0633\u0627\u0628", accountText, accountOptions, (ValueConsumer) onAccountSelect, null, false, ui, 6, 48);
                 VerticalAlignment verticalCenter = ImageIcon.verticalCenter;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalCenter, ui, 48);
-                int rowHash = Long.hashCode(ComposerUtils.compositeKeyHash(ui));
+                int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(ui, 0));
                 CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
                 UiModifier rowModifier = ComposeHelpers.materialize(ui, emptyModifier);
                 ui.startNode();
@@ -416,7 +417,7 @@ public final class LoanScreenContent implements Function2 {
                         ui.updateRememberedValue(onRowClick);
                     }
                     CardWidgets.clickableCard((Function0) onRowClick, null, false, null, null, null, null,
-                            ComposableLambdas.remember(-658960524, new ComposableScreenLambda(loanCaseDto, accountFilter, selectedCase, loanState), ui), ui, 100663296, 254);
+                            ComposableCalls.rememberComposableLambda(-658960524, new ComposableScreenLambda(loanCaseDto, accountFilter, selectedCase, loanState), ui), ui, 100663296, 254);
                 }
                 ui.endReplaceGroup();
                 if (sortedRows.size() > paginator.intValue()) {
@@ -580,7 +581,7 @@ public final class LoanScreenContent implements Function2 {
                     // The dialog button is disabled for settled cases, meaning those whose
                     // remaining amount is "0".
                     ArrayUtils.filledButton((Function0) onOpenDialog, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual(selected.getRemaining(), "0"), null, null, null, null,
-                            null, ComposableLambdas.remember(-853242281, new LoanTitleContent(selected, (byte) 12), ui), ui, 805306374, 506);
+                            null, ComposableCalls.rememberComposableLambda(-853242281, new LoanTitleContent(selected, (byte) 12), ui), ui, 805306374, 506);
                     Iterator<LoanOperationDto> operationIterator = CachedIcons.readState(loanState).loanData.getOperations().iterator();
                     LoanOperationDto origination = null;
                     while (operationIterator.hasNext()) {
@@ -622,7 +623,7 @@ public final class LoanScreenContent implements Function2 {
                     for (int i = 0; i < operationCount; i++) {
                         LoanOperationDto operation = (LoanOperationDto) caseOperations.get(i);
                         OperationCardContent cardContent = new OperationCardContent(operation, selected, expandedState, dialogState, loanState, operationSelection);
-                        CardWidgets.card(null, null, null, null, null, ComposableLambdas.remember(-1512690988, cardContent, ui), ui, 196608, 31);
+                        CardWidgets.card(null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1512690988, cardContent, ui), ui, 196608, 31);
                     }
                     ui.endReplaceGroup();
                     Object onBack = ui.rememberedValue();

@@ -143,7 +143,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ChatScreens.composableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
+            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndY.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
@@ -151,7 +151,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(expandHandler);
             }
 
-            AssetMatcher.dropdownBox(expanded, (ValueHandler)expandHandler, null, ChatScreens.composableLambda(121988695, new MenuLambda(this.valueTitle, this.valueEndY, this.valueAnchorX, (byte)5), composer), composer, 3120, 4);
+            AssetMatcher.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(121988695, new MenuLambda(this.valueTitle, this.valueEndY, this.valueAnchorX, (byte)5), composer), composer, 3120, 4);
             String notesText = (String)this.valueStartX.getValue();
             boolean notesChanged = composer.changed(this.valueStartX);
             Object notesHandler = composer.rememberedValue();
@@ -239,7 +239,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ChatScreens.composableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
+            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndX.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
@@ -247,7 +247,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(expandHandler);
             }
 
-            AssetMatcher.dropdownBox(expanded, (ValueHandler)expandHandler, null, ChatScreens.composableLambda(518081034, new MenuLambda(this.valueEndY, this.valueEndX, this.valueAnchorX, (byte)4), composer), composer, 3120, 4);
+            AssetMatcher.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(518081034, new MenuLambda(this.valueEndY, this.valueEndX, this.valueAnchorX, (byte)4), composer), composer, 3120, 4);
             String notesText = (String)this.valueTitle.getValue();
             UiModifier notesModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             Object notesHandler = composer.rememberedValue();

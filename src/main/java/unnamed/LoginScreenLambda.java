@@ -178,7 +178,7 @@ public final class LoginScreenLambda implements Function3 {
                         Text2Style passwordTextStyle = UiDefaults.textFieldColors(containerColor, containerColor, 0L, AssetMatcher.colors(composer).primary, cursorColor, composer, 2147477455);
                         Range leadingIconRange2 = new Range(7, 7, 115);
                         int i3 = isVisible;
-                        ChipOwner.passwordField(syncTask, fk8, false, containerColor2, null, ComposeLambda.passwordLabel, ComposeLambda.passwordLeadingIcon, ScreenBodyRenderer.composableLambda(-993272138, new SettingsContentLambda(mutableState, (byte) 5), composer), i3, '\u0000', leadingIconRange2, textInteractionContext, passwordTextStyle, null, composer, 113442816);
+                        ChipOwner.passwordField(syncTask, fk8, false, containerColor2, null, ComposeLambda.passwordLabel, ComposeLambda.passwordLeadingIcon, ComposableCalls.rememberComposableLambda(-993272138, new SettingsContentLambda(mutableState, (byte) 5), composer), i3, '\u0000', leadingIconRange2, textInteractionContext, passwordTextStyle, null, composer, 113442816);
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
                         Modifier fk9 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                         SpecImage spec = ImageBuilder.rowPolicy(new ImageSpec(12.0f, true, new ImageSpecHelper((byte) 5)), UiDefaults.centerVertically, composer, 54);
@@ -205,7 +205,7 @@ public final class LoginScreenLambda implements Function3 {
                         Modifier fk11 = SizeModifier.minSize(new ValueWeight(1.0f, true), 52.0f, 0.0f, 2);
                         boolean isEnabled = !((ApiResponse) mutableState2.getValue() instanceof ApiEmpty);
                         LayoutStyle layoutStyle = ShapeSet.contentPadding;
-                        ImageIcon.button(onLoginClick, fk11, isEnabled, textInteractionContext, ShapeSet.buttonColors(AssetMatcher.colors(composer).primary, AssetMatcher.colors(composer).onPrimary, composer, 12), null, null, null, ScreenBodyRenderer.composableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
+                        ImageIcon.button(onLoginClick, fk11, isEnabled, textInteractionContext, ShapeSet.buttonColors(AssetMatcher.colors(composer).primary, AssetMatcher.colors(composer).onPrimary, composer, 12), null, null, null, ComposableCalls.rememberComposableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
                         BiometricAuth biometricAuth = loginFormViewModel2.biometricAuth;
                         boolean available = biometricAuth.isAvailable();
                         AuthState biometricAuthManager = biometricAuth.store;
@@ -243,7 +243,7 @@ public final class LoginScreenLambda implements Function3 {
                         composer.startReplaceGroup(-1181755770);
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
                         ColorValues2 errorCardColor = ImageIcon.cardColors(ColorValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
-                        ChipSetHelper.card(null, Shapes.roundedCorner(8.0f), errorCardColor, null, null, ScreenBodyRenderer.composableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
+                        ChipSetHelper.card(null, Shapes.roundedCorner(8.0f), errorCardColor, null, null, ComposableCalls.rememberComposableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1180977360);

@@ -185,7 +185,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onSelectPayout);
                 }
                 Function0 selectPayout = (Function0) onSelectPayout;
-                ComposableLambdaImpl payoutLabel = ComposableLambdas.rememberLambda(359188790, new ContentLambda((byte) 0, isEditable), composer);
+                ComposableLambdaImpl payoutLabel = ComposableCalls.rememberComposableLambda(359188790, new ContentLambda((byte) 0, isEditable), composer);
                 // The weight check compares constants, so it never throws; the weight is clamped
                 // to Float.MAX_VALUE before it is wrapped.
                 if (!(1.0F > 0.0)) {
@@ -201,7 +201,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onSelectOther);
                 }
                 Function0 selectOther = (Function0) onSelectOther;
-                ComposableLambdaImpl otherLabel = ComposableLambdas.rememberLambda(363224749, new ContentLambda((byte) 1, isEditable), composer);
+                ComposableLambdaImpl otherLabel = ComposableCalls.rememberComposableLambda(363224749, new ContentLambda((byte) 1, isEditable), composer);
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -260,8 +260,8 @@ public final class ManagedAssetTradeForm implements Function2 {
                     onAmountChange = new StateSetter(amountInput, (byte) 16);
                     composer.updateRememberedValue(onAmountChange);
                 }
-                TextFields.outlinedField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, ComposableLambdas.rememberLambda(-945752500, new ContentSlot(isSell, (byte) 2), composer), null,
-                        true, 0, 0, keyboardOptions, ComposableLambdas.rememberLambda(562151001, new ContentSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
+                TextFields.outlinedField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, ComposableCalls.rememberComposableLambda(-945752500, new ContentSlot(isSell, (byte) 2), composer), null,
+                        true, 0, 0, keyboardOptions, ComposableCalls.rememberComposableLambda(562151001, new ContentSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
                 composer.endReplaceGroup();
             }
             // The sale-only fields are the gross price, the fee (empty means unknown), the final

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class ModifierInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the changed flags before they are passed on.
-        int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Spacers.spacer(this.modifier, this.color, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -420,7 +420,7 @@ public abstract class MonthlyChartKt {
                 transitionSpec = new StaticBlock((byte) 22);
                 composer.updateRememberedValue(transitionSpec);
             }
-            ContentTransitions.AnimatedContent(info, detailModifier, (Function1) transitionSpec, Alignments.center, "Monthly chart selected amount", null, ChatScreens.rememberLambda(2124004808, new SelectedAmountContent(incomeColor, expenseColor), composer),
+            ContentTransitions.AnimatedContent(info, detailModifier, (Function1) transitionSpec, Alignments.center, "Monthly chart selected amount", null, ComposableCalls.rememberComposableLambda(2124004808, new SelectedAmountContent(incomeColor, expenseColor), composer),
                     composer, 0x186d80 | infoBits, 32);
         } else {
             composer.skipToGroupEnd();
@@ -456,7 +456,7 @@ public abstract class MonthlyChartKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             CardWidgets.Card(onClick, ModifierExtensions.semantics(cardModifier, true, (Function1) semanticsBlock), false, BorderDefaults.cardShape, ListUtils.cardColors(AppColors.surface, 0L, composer, 24576, 14), null, null,
-                    ChatScreens.rememberLambda(69519896, new MonthHeaderContent(monthLabel, summary, incomeText, onClick, expenseText, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x6000000, 228);
+                    ComposableCalls.rememberComposableLambda(69519896, new MonthHeaderContent(monthLabel, summary, incomeText, onClick, expenseText, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x6000000, 228);
         } else {
             composer.skipToGroupEnd();
         }
@@ -588,7 +588,7 @@ public abstract class MonthlyChartKt {
             SelectedBarInfo info = new SelectedBarInfo(target, amount);
             long gridColor = Color2.withAlpha(0.3F, ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).outlineVariant);
             SurfaceCard.Surface(SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F), BorderDefaults.cardShape, AppColors.surface, 0L, 0.0F, 0.0F, null,
-                    ChatScreens.rememberLambda(-168058556, new MonthlyBarChartContent(months, info, incomeColor, expenseColor, resolver, gridColor, maxAmount, target, selectedTarget), composer), composer, 12582918, 120);
+                    ComposableCalls.rememberComposableLambda(-168058556, new MonthlyBarChartContent(months, info, incomeColor, expenseColor, resolver, gridColor, maxAmount, target, selectedTarget), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -606,8 +606,8 @@ public abstract class MonthlyChartKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ChartState chartState = (ChartState) StateHelpers.collectAsState(chartData.uiState, composer).getValue();
             long background = ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).background;
-            ChatScreens.Scaffold(null, ChatScreens.rememberLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
-                    ChatScreens.rememberLambda(1702933432, new ScreenContent(chartState, chartData, content, (byte) 0), composer), composer, 805306416, 445);
+            ChatScreens.Scaffold(null, ComposableCalls.rememberComposableLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
+                    ComposableCalls.rememberComposableLambda(1702933432, new ScreenContent(chartState, chartData, content, (byte) 0), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

@@ -170,7 +170,7 @@ public final class MultiCaseFunction implements Function4 {
                 // Mask 129 is bit 0 plus bit 128; a value of exactly 128 means skip.
                 if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
                     long color = ((ColorPalette)composer.consume(LocalThemeColors.CURRENT)).surfaceColor;
-                    ChartBuilder.surface(null, null, color, 0L, 0.0F, 3.0F, null, ChatScreens.composableLambda(-1379187051, new JsonLambda(model, (byte) 1), composer), composer, 12779520, 91);
+                    ChartBuilder.surface(null, null, color, 0L, 0.0F, 3.0F, null, ComposableCalls.rememberComposableLambda(-1379187051, new JsonLambda(model, (byte) 1), composer), composer, 12779520, 91);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -86,14 +87,14 @@ public final class MultiModeLambda implements Function2 {
             case 1: {
                 FractionProvider provider = (FractionProvider)this.target;
                 // Changed flags are forced to 1, so the incoming flags are read but not used.
-                int flags = AssetMatcher.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Number)changedObject).intValue();
                 CachedIcons.render(provider, this.value, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Function2 content = (Function2)this.target;
-                int flags = AssetMatcher.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Number)changedObject).intValue();
                 ScopedRenderer.render(this.value, content, composer, flags);
                 return Unit.INSTANCE;

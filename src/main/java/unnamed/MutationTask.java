@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class MutationTask implements Function2 {
                 ((Integer) flagsArg).intValue();
                 // The changed flags get bit 0 set before merging, so the render is forced to
                 // recompose with the same arguments.
-                int flags = AssetMatcher.mergeFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function3 save = this.onSave;
                 Function1 delete = this.onDelete;
                 Function0 dismiss = this.onDismiss;
@@ -60,7 +61,7 @@ public final class MutationTask implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int flags2 = AssetMatcher.mergeFlags(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function3 save2 = this.onSave;
                 Function1 delete2 = this.onDelete;
                 Function0 dismiss2 = this.onDismiss;

@@ -203,7 +203,7 @@ public final class NavGraphContent implements ComposeLambda {
                     rememberedDismiss = new SelectionStateUpdater(this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, (byte) 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                yj2.a((Function0) rememberedDismiss, null, sheetState, Float.NaN, false, shape, sheetColor, 0L, 0L, null, null, sheetConfig, ComposableFactory.F(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer, 199686, 3462, 2962);
+                yj2.a((Function0) rememberedDismiss, null, sheetState, Float.NaN, false, shape, sheetColor, 0L, 0L, null, null, sheetConfig, ComposableCalls.rememberComposableLambda(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer, 199686, 3462, 2962);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1526326235);
@@ -219,7 +219,7 @@ public final class NavGraphContent implements ComposeLambda {
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 Function0 action3 = (Function0) rememberedDialogDismiss;
-                ComposableFactory.a(action3, ComposableFactory.F(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableFactory.F(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
+                ComposableFactory.a(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1527259707);

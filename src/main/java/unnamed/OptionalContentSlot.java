@@ -48,7 +48,7 @@ public final class OptionalContentSlot implements Function2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ProvidableCompositionLocal localProvider = ThemeHost.local;
-                    ThemeHost.provide(ChatScreens.composableLambda(-459506658, new OptionalContentSlot(this.leading, this.trailing, (byte) 0), composer2), composer2, 438);
+                    ThemeHost.provide(ComposableCalls.rememberComposableLambda(-459506658, new OptionalContentSlot(this.leading, this.trailing, (byte) 0), composer2), composer2, 438);
                 } else {
                     composer2.skipToGroupEnd();
                 }

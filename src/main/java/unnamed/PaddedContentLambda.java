@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public final class PaddedContentLambda implements Function2 {
         );
         Modifier clipped = AssetPortfolioUi.applyTransparentClip(clickable);
         MeasurePolicy measurePolicy = Alignments.alignmentFor(ImageIcon.boxDefault, true);
-        int key = ComposerUtils.currentCompositeKeyHash(currentComposer);
+        int key = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
         Modifier materialized = Layouts.materialize(currentComposer, clipped);
         LayoutNodeFactory node = Themes.instance;

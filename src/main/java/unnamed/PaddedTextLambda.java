@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class PaddedTextLambda implements Function2 {
    public final Object invoke(Object composerArg, Object flagsArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)flagsArg).getClass();
-      int updatedFlags = hg0.G(3457);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
       AssetPortfolioUi.paddedText(this.label, this.modifier, this.horizontalPadding, this.verticalPadding, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -46,8 +47,8 @@ public final class ParagraphRenderer implements Function2 {
         ((Integer) changedArgument).getClass();
         // The stored minLines and widthHint are passed as the two changed-flag words, with bit 0
         // forced on in the first.
-        int changed = ComposerUtils.updateChangedFlags(this.minLines | 1);
-        int changed1 = ComposerUtils.updateChangedFlags(this.widthHint);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.widthHint);
         DpMath.renderParagraph(this.textStyle, this.fontFamilyResolver, this.softWrap, this.overflowMode, this.densityProvider, this.placeholderList, this.selectionRange, this.cursorState, this.maxLines, this.ellipsisChar, this.layoutDirection, composer, changed, changed1);
         return Unit.INSTANCE;
     }

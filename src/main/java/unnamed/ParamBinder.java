@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class ParamBinder implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on before the flags are updated, so the rerun counts as a forced
         // recomposition.
-        int changed = AssetMatcher.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // The incoming int argument is unused; the defaults mask is passed through as stored.
         CoroutineScopeKt.render(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.verticalBias, this.primaryCount, this.secondaryCount, this.actionCallback, composer, changed, this.$default);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +46,8 @@ public final class ProgressIndicatorParams implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the re-run is forced to execute instead of being skipped.
-        int changedFlags = ComposeHelpers.updateChangedFlags(this.$horizontalRingSize | 1);
-        int sizeFlags = ComposeHelpers.updateChangedFlags(this.$size);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$horizontalRingSize | 1);
+        int sizeFlags = RecomposeScopeImplKt.updateChangedFlags(this.$size);
         HorizontalRingSizeValue.render(this.$enabled, this.$colors, this.$modifier, this.$color, this.$type, this.$animationSpec, this.$strokeSpec, this.$trackColor, this.$strokeWidth, this.$content, composer, changedFlags, sizeFlags, this.$flags);
         return Unit.INSTANCE;
     }

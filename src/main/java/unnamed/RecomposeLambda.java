@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 is forced on top of the stored value so the redraw is forced even when nothing
         // else changed.
-        int flags = AssetMatcher.updateFlags(this.bufferSize | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.bufferSize | 1);
         IoErrorMapper.renderContent(this.source, this.sourceFlow, this.transformer, this.initialValue, this.sharingSeed, this.started, this.stateFlow, this.scope, composer, flags);
         return Unit.INSTANCE;
     }

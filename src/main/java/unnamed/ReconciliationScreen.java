@@ -175,7 +175,7 @@ public final class ReconciliationScreen implements Function3 {
                 rememberedValue = new StateCallback(mutableState2, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ArrayUtils.surface((Function0) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ChatScreens.composableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
+            ArrayUtils.surface((Function0) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
             // The toggle state is read from isBusy on each composition, so a change to it
             // recomposes this card.
             boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -184,7 +184,7 @@ public final class ReconciliationScreen implements Function3 {
                 rememberedValue2 = new StateCallback(mutableState2, (byte) 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ToggleControls.toggle(booleanValue, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ChatScreens.composableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
+            ToggleControls.toggle(booleanValue, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableCalls.rememberComposableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
             composer.endNode();
             if (sectionState.showAction) {
                 composer.startReplaceGroup(974500672);
@@ -206,7 +206,7 @@ public final class ReconciliationScreen implements Function3 {
                 composer.startReplaceGroup(-2100705437);
                 composer.endReplaceGroup();
             }
-            ArrayUtils.progress(this.onDismiss, null, bankId != null, null, null, null, ChatScreens.composableLambda(-759086750, new SectionLambda(sectionState, (byte) 1), composer), composer, 805306368, 506);
+            ArrayUtils.progress(this.onDismiss, null, bankId != null, null, null, null, ComposableCalls.rememberComposableLambda(-759086750, new SectionLambda(sectionState, (byte) 1), composer), composer, 805306368, 506);
             composer.startReplaceGroup(-1591776380);
             for (ReconRow reconRow : (List<ReconRow>) sectionState.rows) {
                 // Each row shows "••••" plus the last 4 characters of the account number, then an

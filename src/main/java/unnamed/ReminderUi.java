@@ -48,7 +48,7 @@ public abstract class ReminderUi {
             final long f5 = z ? overdueAccent : ReminderUi.dueSoonAccent;
             // The highlighted banner gets a 1.5 border driven by the animated alpha; others get
             // 1.0 at a fixed alpha of 0.48.
-            Cards.card(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f), AppShapes.card, UiHelpers.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, AssetPortfolioUi.borderStroke(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ChatScreens.composableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
+            Cards.card(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f), AppShapes.card, UiHelpers.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, AssetPortfolioUi.borderStroke(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ComposableCalls.rememberComposableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,7 +69,7 @@ public abstract class ReminderUi {
         // so the work is skipped.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             long c = ColorOps.transparent;
-            ComposableLambdaImpl content = ChatScreens.composableLambda(1006460795, new OrderStatusScreen(j, s, accent, open), composer);
+            ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(1006460795, new OrderStatusScreen(j, s, accent, open), composer);
             ClickableSurfaces.surface(open, null, false, null, c, bannerText, 0.0f, 0.0f, null, null, content, composer, ((i2 >> 9) & 14) | 221184, 974);
         } else {
             composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public abstract class ReminderUi {
             List list = (List) p;
             // The section fades in over 220 ms and out over 180 ms, and it is hidden when the list
             // is empty.
-            VisibilityAnimations.animatedVisibility(!list.isEmpty(), null, IconDefaults.fadeIn(FinanceScreensKt.tween(220, 0, null, 6), null, 14).plus(IconDefaults.expand(null, 3)), IconDefaults.fadeOut(FinanceScreensKt.tween(180, 0, null, 6), null, 14).plus(IconDefaults.shrink(null, 3)), null, ChatScreens.composableLambda(1116557564, new AnnotatedStringResolver(list, onItemClick), composer), composer, 200064, 18);
+            VisibilityAnimations.animatedVisibility(!list.isEmpty(), null, IconDefaults.fadeIn(FinanceScreensKt.tween(220, 0, null, 6), null, 14).plus(IconDefaults.expand(null, 3)), IconDefaults.fadeOut(FinanceScreensKt.tween(180, 0, null, 6), null, 14).plus(IconDefaults.shrink(null, 3)), null, ComposableCalls.rememberComposableLambda(1116557564, new AnnotatedStringResolver(list, onItemClick), composer), composer, 200064, 18);
             usedModifier = ModifierCompanion.instance;
         } else {
             composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class ReportListLambda implements Function3 {
                 if (composer.shouldExecute(z, ((Integer) obj3).intValue() & 1)) {
                     // Height is capped at 160 dp and scrolls beyond it; items are spaced 8 dp
                     // across and 4 dp down. The inner lambda reuses every field with kind 1.
-                    LayoutHelpers.FlowRow(ModifierHelpers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpMath.EMPTY, 1.0f), 0.0f, 160.0f, 1), ModifierHelpers.rememberScrollState(composer), true), new ImageSpec(8.0f, true, new Errors((byte) 5)), new ImageSpec(4.0f, true, new Errors((byte) 5)), null, 0, 0, ComposableLambdas.remember(1575614352, new ReportListLambda(this.items, this.selected, this.enabled, this.onSelect, this.stateHolder, this.onDismiss, this.optionFlag, this.extraOptionFlag, (byte) 1), composer), composer, 1572864, 56);
+                    LayoutHelpers.FlowRow(ModifierHelpers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpMath.EMPTY, 1.0f), 0.0f, 160.0f, 1), ModifierHelpers.rememberScrollState(composer), true), new ImageSpec(8.0f, true, new Errors((byte) 5)), new ImageSpec(4.0f, true, new Errors((byte) 5)), null, 0, 0, ComposableCalls.rememberComposableLambda(1575614352, new ReportListLambda(this.items, this.selected, this.enabled, this.onSelect, this.stateHolder, this.onDismiss, this.optionFlag, this.extraOptionFlag, (byte) 1), composer), composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class RestartableContent implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is forced on in the changed flags, and the recursive call reruns the same
         // content with the captured node, modifier and policy.
-        wf0.r(layoutNode, modifier, measurePolicy, (Composer) obj, hg0.G(forceRecompose | 1), isContentLayout ? 1 : 0);
+        wf0.r(layoutNode, modifier, measurePolicy, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(forceRecompose | 1), isContentLayout ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,20 +48,20 @@ public final class RowRestartLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The stored dirty mask is passed with bit 0 forced on through hg0.G, and the
                 // boolean is passed back as the defaults int, 1 or 0.
-                Steps.AccountRow((AccountDto) inputState, (Function0) userInput, (Function2) recordState, composer, hg0.G(dirty | 1), this.changed ? 1 : 0);
+                Steps.AccountRow((AccountDto) inputState, (Function0) userInput, (Function2) recordState, composer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1), this.changed ? 1 : 0);
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = hg0.G(dirty | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
                 UtilsKt.BankTransactionRow((BankTransactionDto) inputState, this.changed, (Function0) userInput, (Function0) recordState, composer2, updateChangedFlags);
                 return unit;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BankRowsKt.BankRow((BankDto) inputState, (Function0) userInput, (Function2) recordState, composer3, hg0.G(dirty | 1), this.changed ? 1 : 0);
+                BankRowsKt.BankRow((BankDto) inputState, (Function0) userInput, (Function2) recordState, composer3, RecomposeScopeImplKt.updateChangedFlags(dirty | 1), this.changed ? 1 : 0);
                 return unit;
             }
             case 3: {
@@ -68,14 +69,14 @@ public final class RowRestartLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // This branch ignores the stored dirty mask and always passes hg0.G(9); the stored
                 // dirty value goes in as an ordinary argument instead.
-                int updateChangedFlags2 = hg0.G(9);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChequesSectionKt.ChequesSection((SectionModel) inputState, (Function0) userInput, this.dirty, (Long) recordState, this.changed, composer4, updateChangedFlags2);
                 return unit;
             }
             default: {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags3 = hg0.G(dirty | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(dirty | 1);
                 // Any kind outside 0 to 3 lands here, so kind 4 relies on this default branch.
                 ProfileHeaderKt.ProfileHeader(this.changed, (Function1) inputState, (String) userInput, (ComposableLambdaImpl) recordState, composer5, updateChangedFlags3);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ScaffoldContentLambda implements Function2 {
          // box with the main content.
          UiModifier paddedModifier = DpMath.padding(ModifierCompanion.INSTANCE, SlotDefaults.insets);
          AlignmentImpl columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangements.top, ImageIcon.start, composer, 0);
-         int columnHash = ComposerUtils.currentCompositeHash(composer);
+         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnModifier = ModifierExtensions.materialize(composer, paddedModifier);
          composer.startNode();
@@ -73,7 +74,7 @@ public final class ScaffoldContentLambda implements Function2 {
          } else {
             composer.startReplaceGroup(346396530);
             ResolvedTextStyle leadingStyle = TypeScale.resolve(TextGroupKt.leadingStyle, composer);
-            ComposableLambdaImpl leadingContent = TextColors.composableLambda(71284337, new ScreenContentLambda3(leading, (byte)0), composer);
+            ComposableLambdaImpl leadingContent = ComposableCalls.rememberComposableLambda(71284337, new ScreenContentLambda3(leading, (byte)0), composer);
             SharedHelpers.provideTextStyle(this.leftWidth, leadingStyle, leadingContent, composer, 384);
          }
 
@@ -86,7 +87,7 @@ public final class ScaffoldContentLambda implements Function2 {
          } else {
             composer.startReplaceGroup(347174010);
             ResolvedTextStyle trailingStyle = TypeScale.resolve(TextGroupKt.trailingStyle, composer);
-            ComposableLambdaImpl trailingContent = TextColors.composableLambda(705583346, new ScreenContentLambda3(trailing, (byte)1), composer);
+            ComposableLambdaImpl trailingContent = ComposableCalls.rememberComposableLambda(705583346, new ScreenContentLambda3(trailing, (byte)1), composer);
             SharedHelpers.provideTextStyle(this.rightWidth, trailingStyle, trailingContent, composer, 384);
          }
 
@@ -94,7 +95,7 @@ public final class ScaffoldContentLambda implements Function2 {
          HorizontalAlignment center = ImageIcon.center;
          WrapperModifier alignModifier = new WrapperModifier(center);
          LayoutPolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(ImageIcon.topStart, false);
-         int boxHash = ComposerUtils.currentCompositeHash(composer);
+         int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier boxModifier = ModifierExtensions.materialize(composer, alignModifier);
          composer.startNode();

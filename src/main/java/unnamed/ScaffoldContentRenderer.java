@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ScaffoldContentRenderer implements Function2 {
         ((Integer) changedFlags).getClass();
         // Forces the changed mask passed to renderScaffold so every captured argument is treated
         // as needing recomposition.
-        int compute = AssetMatcher.compute(1772593);
+        int compute = RecomposeScopeImplKt.updateChangedFlags(1772593);
         // Arguments must stay in the order renderScaffold declares; several share type long and
         // would swap silently.
         DpMath.renderScaffold(this.$upstream, this.$density, this.$layoutDirection, this.$leadingContent, this.$trailingContent, this.$label, this.$shape, this.$containerColor, this.$contentColor, this.$topBarHeight, this.$bottomBarHeight, this.$colors, composer, compute);

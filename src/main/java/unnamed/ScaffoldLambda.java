@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class ScaffoldLambda implements Function2 {
     ((Integer) p2).intValue();
     final Composer composer = (Composer) p1;
     // The changed flags are derived from a fixed constant rather than from p2.
-    final int changed = AssetMatcher.changedFlags(1572865);
+    final int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
     final SyncTask colors = this.colors;
     final Modifier modifier = this.modifier;
     final boolean enabled = this.enabled;

@@ -186,7 +186,7 @@ public final class ScreenBodyRenderer
                                 ItemKeys.keyOf(index, composer),
                                 null, false,
                                 null,
-                                null, null, null, ChatScreens.rememberLambda(1365202176,
+                                null, null, null, ComposableCalls.rememberComposableLambda(1365202176,
                                         new InstallmentContent(x, (byte) 1),
                                         composer),
                                 composer, changed & 14);
@@ -603,7 +603,7 @@ public final class ScreenBodyRenderer
 
                         Function0 blockBlurAction = (Function0) key;
 
-                        ServiceLocator.item(lazyScope, isSelected, blockBlurAction, ItemKeys.keyOf(index, composer), null, false, null, null, null, null, ChatScreens.rememberLambda(1191891671,
+                        ServiceLocator.item(lazyScope, isSelected, blockBlurAction, ItemKeys.keyOf(index, composer), null, false, null, null, null, null, ComposableCalls.rememberComposableLambda(1191891671,
                                 new InstallmentContent(x, (byte) 2),
                                 composer), composer, changed & 14);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,8 +52,8 @@ public final class ScreenContentInvoker implements Function2 {
         ((Number) flags).intValue();
         // The low bit of the first changed mask is forced on before updating, while changed1 is
         // passed through without it.
-        int updatedChanged = AssetMatcher.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = AssetMatcher.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         CachedIcons.renderScreen(this.modifier, this.motionSpec, this.verticalBias, this.isLoading, this.shapeTokens, this.manualRefresh, this.floatAnimator, this.motion, this.searchMetrics, this.alignmentSpec, this.statsState, this.callback, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }

@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function3 {
                     // the label switches between null and non-null.
                     if (pinnedLabel != null) {
                         composer3.startReplaceGroup(-304972898);
-                        function3 = ComposableLambdas.composableLambda(1153423541, new ActionChipContent(actionHolder, (byte) 0), composer3);
+                        function3 = ComposableCalls.rememberComposableLambda(1153423541, new ActionChipContent(actionHolder, (byte) 0), composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-304503093);
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The trailing content lambda is built with its own stable key, so it keeps
                     // its identity across recompositions of this item.
-                    ActionButton.show(modifier, function3, null, shape, containerColor, contentColor, 0L, 0L, ComposableLambdas.composableLambda(1161868456, new ActionChipContent(actionHolder, (byte) 1), composer3), composer3, 805306368, 396);
+                    ActionButton.show(modifier, function3, null, shape, containerColor, contentColor, 0L, 0L, ComposableCalls.rememberComposableLambda(1161868456, new ActionChipContent(actionHolder, (byte) 1), composer3), composer3, 805306368, 396);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Shape shape = ImageIcon.defaultShape;
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
-                    int keyHash = ComposerUtils.currentCompositeKeyHash(current);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, shaped);
                     ComposeUiNode.Companion.getClass();
@@ -84,7 +85,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Shape shape = ImageIcon.defaultShape;
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
-                    int keyHash = ComposerUtils.currentCompositeKeyHash(current);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, shaped);
                     ComposeUiNode.Companion.getClass();
@@ -116,7 +117,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // default-argument mask passed with the second bound 0.
                     Modifier sized = SizeModifier.sizeIn(companion, Dimens.compactMinSize, 0.0f, 2);
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
-                    int keyHash = ComposerUtils.currentCompositeKeyHash(current);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, sized);
                     ComposeUiNode.Companion.getClass();
@@ -147,7 +148,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Case 3 matches case 2 but uses Dimens.regularMinSize.
                     Modifier sized = SizeModifier.sizeIn(companion, Dimens.regularMinSize, 0.0f, 2);
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
-                    int keyHash = ComposerUtils.currentCompositeKeyHash(current);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, sized);
                     ComposeUiNode.Companion.getClass();
@@ -178,7 +179,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Cases 4, 5 and 6 are the same plain centered box with no extra modifier; the
                     // distinct kinds only separate call sites.
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
-                    int keyHash = ComposerUtils.currentCompositeKeyHash(current);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, companion);
                     ComposeUiNode.Companion.getClass();
@@ -207,7 +208,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int intValue = ((Number) value).intValue();
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
-                    int keyHash = ComposerUtils.currentCompositeKeyHash(current);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, companion);
                     ComposeUiNode.Companion.getClass();
@@ -236,7 +237,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int intValue = ((Number) value).intValue();
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
-                    int keyHash = ComposerUtils.currentCompositeKeyHash(current);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineScopeKt.materialize(current, companion);
                     ComposeUiNode.Companion.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -248,7 +249,7 @@ public final class ScreenContentLambda4 implements Function2 {
          o20 border = (o20)this.fourth;
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
-         int updatedFlags = hg0.G(12582961);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12582961);
          ur4.h(onClick, modifier, this.flag, shape, colors, border, composer, updatedFlags);
          return unit;
       }
@@ -260,7 +261,7 @@ public final class ScreenContentLambda4 implements Function2 {
          ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
          Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
-         int updatedFlags = hg0.G(1572871);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
          ur4.d(onClick, modifier, this.flag, shape, colors, content, composer, updatedFlags);
          return unit;
       }
@@ -282,7 +283,7 @@ public final class ScreenContentLambda4 implements Function2 {
                title = "تراکنش\u200cهای ".concat(month);
             }
 
-            wf0.h(title, null, onBack, false, vj0.F(-332210431, new InstallmentPaymentComposable(state, accountFilter, transactionFilter, this.flag), composer), composer, 24576, 10);
+            wf0.h(title, null, onBack, false, ComposableCalls.rememberComposableLambda(-332210431, new InstallmentPaymentComposable(state, accountFilter, transactionFilter, this.flag), composer), composer, 24576, 10);
          } else {
             composer.skipToGroupEnd();
          }
@@ -310,7 +311,7 @@ public final class ScreenContentLambda4 implements Function2 {
                action = update;
             }
 
-            ur4.j((Function0)action, null, enabled, null, null, null, vj0.F(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
+            ur4.j((Function0)action, null, enabled, null, null, null, ComposableCalls.rememberComposableLambda(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
          } else {
             composer.skipToGroupEnd();
          }
@@ -350,7 +351,7 @@ public final class ScreenContentLambda4 implements Function2 {
             nr3.i(setModifier, composer, materialized);
             ProvidableCompositionLocal typography = hh4.a;
             ia4.b("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
-            di0.g(hu3.d(modifierCompanion, 1.0F), 0.0F, vj0.F(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
+            di0.g(hu3.d(modifierCompanion, 1.0F), 0.0F, ComposableCalls.rememberComposableLambda(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
             ia4.b("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
             fk2 rowModifier = hu3.d(modifierCompanion, 1.0F);
             si3 rowPolicy = ri3.a(new hp(8.0F, true, new c((byte)5)), cp1.o, composer, 0);
@@ -387,7 +388,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
             y32 startWeight = new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             li3 buttonShape = hs3.b;
-            ur4.g(onStartClick, startWeight, false, buttonShape, null, null, null, vj0.F(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
+            ur4.g(onStartClick, startWeight, false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
             Object endToggle = composer.rememberedValue();
             if (endToggle == empty) {
                endToggle = new StateReader(endPickerState, (byte)23);
@@ -399,7 +400,7 @@ public final class ScreenContentLambda4 implements Function2 {
                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            ur4.g(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, vj0.F(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
+            ur4.g(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
             composer.endNode();
             // The clear button is shown only when at least one of the two dates is set.
             if ((SelectedDate)startDateState.getValue() == null && (SelectedDate)endDateState.getValue() == null) {
@@ -509,7 +510,7 @@ public final class ScreenContentLambda4 implements Function2 {
             aw2.t(columnKey, composer, setCompoundKey, composer);
             nr3.i(setModifier, composer, columnMaterialized);
             ia4.b("حساب کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(hh4.a)).h, composer, 6, 0, 131070);
-            wf0.i(null, new hp(4.0F, true, new c((byte)5)), new hp(2.0F, true, new c((byte)5)), verticalAlignment, 0, 0, vj0.F(-1551765875, new LabelLambda(accountName, this.flag, (byte)1), composer), composer, 1576320, 49);
+            wf0.i(null, new hp(4.0F, true, new c((byte)5)), new hp(2.0F, true, new c((byte)5)), verticalAlignment, 0, 0, ComposableCalls.rememberComposableLambda(-1551765875, new LabelLambda(accountName, this.flag, (byte)1), composer), composer, 1576320, 49);
             composer.endNode();
             si3 actionsPolicy = ri3.a(new hp(4.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
             int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());

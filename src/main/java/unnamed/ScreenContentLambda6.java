@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) obj2).getClass();
                 // This case passes freshly computed changed flags instead of the caller's bits, so
                 // the bits in obj2 are only unboxed and never read.
-                MathUtils.LifecycleEffect(lifecycleOwner, function1, valueSupplier, composer, ChangedFlags.updateChangedFlags(1));
+                MathUtils.LifecycleEffect(lifecycleOwner, function1, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Source source = (Source) this.first;
@@ -231,7 +232,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) obj2).getClass();
                 // This case also passes its own changed flags and ignores the caller's bits in
                 // obj2.
-                MathUtils.UpdateDialog(appUpdater, function12, function02, composer4, ChangedFlags.updateChangedFlags(393));
+                MathUtils.UpdateDialog(appUpdater, function12, function02, composer4, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             case 7:
                 DetailViewModel detailViewModel = (DetailViewModel) this.first;
@@ -307,7 +308,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ComposableLambdaImpl function04 = (ComposableLambdaImpl) this.third;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppContext.actionPanel(function03, modifier2, function04, composer6, ChangedFlags.updateChangedFlags(391));
+                AppContext.actionPanel(function03, modifier2, function04, composer6, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             case 9:
                 AssetStore2 assetStore2 = (AssetStore2) this.first;
@@ -336,7 +337,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fields were stored in a swapped order by the kind-10 constructor. Here third is
                 // the leading action and first the trailing one.
-                AppUiHelpers.ChequeScreen(leadingAction, valueSupplier2, transactionsPager, composer7, ChangedFlags.updateChangedFlags(1));
+                AppUiHelpers.ChequeScreen(leadingAction, valueSupplier2, transactionsPager, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 AccountCardState accountCardState = (AccountCardState) this.first;
@@ -369,7 +370,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function3 function3 = (Function3) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DpMath.listContent(listState, valueSupplier4, function3, composer9, ChangedFlags.updateChangedFlags(49));
+                DpMath.listContent(listState, valueSupplier4, function3, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 13:
                 String str5 = (String) this.first;
@@ -396,7 +397,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 InputViewModel inputViewModel = (InputViewModel) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DpMath.inputSection(str6, valueSupplier5, inputViewModel, composer11, ChangedFlags.updateChangedFlags(1));
+                DpMath.inputSection(str6, valueSupplier5, inputViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 Function0 valueSupplier6 = (Function0) this.third;
@@ -457,7 +458,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 RowRenderer rowRenderer = (RowRenderer) this.second;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListSection.rowSection(list2, valueSupplier9, rowRenderer, composer13, ChangedFlags.updateChangedFlags(49));
+                ListSection.rowSection(list2, valueSupplier9, rowRenderer, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 17:
                 List list3 = (List) this.first;
@@ -465,7 +466,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ItemRenderer itemRenderer = (ItemRenderer) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListSection.itemSection(list3, valueSupplier10, itemRenderer, composer14, ChangedFlags.updateChangedFlags(49));
+                ListSection.itemSection(list3, valueSupplier10, itemRenderer, composer14, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 18:
                 DashboardState dashboardState = (DashboardState) this.first;
@@ -716,7 +717,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ComposableLambdaImpl function05 = (ComposableLambdaImpl) this.third;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreens.settingsItem(settingsItem, settingsCallback, function05, composer18, ChangedFlags.updateChangedFlags(1));
+                SettingsScreens.settingsItem(settingsItem, settingsCallback, function05, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 Modifier modifier3 = (Modifier) this.first;
@@ -724,7 +725,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ComposableLambdaImpl function06 = (ComposableLambdaImpl) this.third;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MapUtils.seriesView(modifier3, mapSeries, function06, composer19, ChangedFlags.updateChangedFlags(385));
+                MapUtils.seriesView(modifier3, mapSeries, function06, composer19, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 23:
                 String title = (String) this.first;
@@ -779,7 +780,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 function13 = (Function1) this.second;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MonthlyChartKt.ChartContainer(refreshViewModel, valueSupplier12, function13, composer21, ChangedFlags.updateChangedFlags(9));
+                MonthlyChartKt.ChartContainer(refreshViewModel, valueSupplier12, function13, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 26:
                 RefreshableContent refreshableContent = (RefreshableContent) this.first;
@@ -787,7 +788,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Modifier modifier4 = (Modifier) this.third;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MonthlyChartKt.InfoIconButton(refreshableContent, function14, modifier4, composer22, ChangedFlags.updateChangedFlags(393));
+                MonthlyChartKt.InfoIconButton(refreshableContent, function14, modifier4, composer22, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             case 27:
                 List list6 = (List) this.first;
@@ -795,7 +796,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 AccountFilter accountFilter = (AccountFilter) this.third;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppContext.filteredList(list6, transactionFilter, accountFilter, composer23, ChangedFlags.updateChangedFlags(1));
+                AppContext.filteredList(list6, transactionFilter, accountFilter, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 AssetKey assetKey = (AssetKey) this.first;
@@ -819,7 +820,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 SearchMetrics model = (SearchMetrics) this.third;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ServiceLocator.provide(action, snackbarHostState, model, composer24, ChangedFlags.updateChangedFlags(1));
+                ServiceLocator.provide(action, snackbarHostState, model, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

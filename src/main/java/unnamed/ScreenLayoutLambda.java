@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class ScreenLayoutLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 0 of the changed flags forces the body to run again when it is replayed.
-        MonthlyChartKt.ChartBar(this.onSurface, this.color, this.valueStyle, this.arrangement, this.enabled, this.textStyle, this.modifier, this.label, this.onClick, composer, hg0.G(this.changed | 1));
+        MonthlyChartKt.ChartBar(this.onSurface, this.color, this.valueStyle, this.arrangement, this.enabled, this.textStyle, this.modifier, this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -250,7 +250,7 @@ public final class SearchContent implements Function3 {
                     }
                     // The padding from searchMetrics is applied to a full-size modifier; the inner
                     // body is created with kind 0 and keyed by a fixed group hash.
-                    MapUtils.c((Function0) ((AdaptedFunctionReference) refreshAction), DpMath.E(SizeModifier.c, searchMetrics), false, ChatScreens.F(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
+                    MapUtils.c((Function0) ((AdaptedFunctionReference) refreshAction), DpMath.E(SizeModifier.c, searchMetrics), false, ComposableCalls.rememberComposableLambda(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -136,7 +136,7 @@ public final class SegmentedTabsContent implements Function2 {
                 NullaryFunction onClick = (NullaryFunction) clickAction;
                 // The label content is remembered under a fixed key, keeping its identity across
                 // recompositions.
-                ComposableLambdaImpl content = ComposableBlocks.remember(-1337122598, new LabelContent(label, (byte) 7), composer);
+                ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1337122598, new LabelContent(label, (byte) 7), composer);
                 CommonUi.segmentButton(onClick, buttonModifier, this.enabled, shape, colors, null, content, composer,
                         805306368, 480);
                 index = nextIndex;

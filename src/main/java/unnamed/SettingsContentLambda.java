@@ -103,7 +103,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     // The trailing slot is a nested variant 4 over the same state, so its
                     // visibility icon follows the value that this button's handler changes.
-                    ListUtils.trailingIconButton((Function0) rememberedValue3, null, false, null, null, ChatScreens.composableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
+                    ListUtils.trailingIconButton((Function0) rememberedValue3, null, false, null, null, ComposableCalls.rememberComposableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class SettingsToggleContent implements Function2 {
       ((Integer)changedArg).getClass();
       // The incoming changed value is only null-checked. The renderer always gets flags derived
       // from 24577.
-      int changed = ChangedFlags.update(24577);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
       SettingsToggleRenderer.render(this.enabled, this.onClick, this.modifier, this.checked, this.content, this.backgroundColor, this.contentColor, composer, changed);
       return Unit.INSTANCE;
    }

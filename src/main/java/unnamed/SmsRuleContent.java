@@ -36,7 +36,7 @@ public final class SmsRuleContent implements Function3 {
           ((Composer) p2).skipToGroupEnd();
           return Unit.INSTANCE;
         }
-        AppHelpers.ListItem(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ChatScreens.composableLambda(-1818817396, new SmsRuleContent(this.rule, (byte) 1), (Composer) p2), (Composer) p2, 196614, 30);
+        AppHelpers.ListItem(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(-1818817396, new SmsRuleContent(this.rule, (byte) 1), (Composer) p2), (Composer) p2, 196614, 30);
         return Unit.INSTANCE;
       }
       default: {

@@ -462,7 +462,7 @@ public final class SpecKey implements Function2 {
                     }
                     // Passes case 25 of this class as a callback, which reads the current panel
                     // state.
-                    BottomSheets.ModalSheet((Function0) cached35, null, rememberUidSheetState, 560.0F, false, null, cid, 0L, 0L, null, new SpecKey((byte) 25), sheetContainer, ComposableLambdas.lambda(-390862638, new ContentBlock((byte) 27), composer34), composer34, 3078, 3462, 946);
+                    BottomSheets.ModalSheet((Function0) cached35, null, rememberUidSheetState, 560.0F, false, null, cid, 0L, 0L, null, new SpecKey((byte) 25), sheetContainer, ComposableCalls.rememberComposableLambda(-390862638, new ContentBlock((byte) 27), composer34), composer34, 3078, 3462, 946);
                 } else {
                     composer34.skipToGroupEnd();
                 }

@@ -292,7 +292,7 @@ public abstract class SplashScreenKt {
             ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
             onToggle.invoke(composer, 6);
             // Thumb and track colors animate with a 260 ms tween.
-            TileRendererImpl.Switch((Boolean) mutableState2.getValue(), null, null, SwitchDefaults.colors(FinanceScreensKt.createTween(260, 0, null, 6), 2), null, ChatScreens.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
+            TileRendererImpl.Switch((Boolean) mutableState2.getValue(), null, null, SwitchDefaults.colors(FinanceScreensKt.createTween(260, 0, null, 6), 2), null, ComposableCalls.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class StateBindingInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags are always the fixed value 7, so they do not depend on the caller's
         // flags, and the Integer argument is only null-checked.
-        int flags = ComposeFlags.updateChangedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         StateBindingCard.render(this.state, this.modifier, this.content, this.extraContent, this.renderState, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, composer, flags);
         return Unit.INSTANCE;
     }

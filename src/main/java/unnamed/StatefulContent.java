@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class StatefulContent implements Function2 {
         ((Integer)p2).getClass();
         // Bit 0 is forced on before the flags are updated, so the render call always runs with it
         // set; the incoming int is checked only for null.
-        int updatedFlags = AssetMatcher.updateFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StatefulViews.render(this.value, this.enabled, this.shape, this.singleLine, this.duration, this.alpha, this.colors, composer, updatedFlags, this.kind);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,12 +52,12 @@ public final class StatefulContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                re.p(this.valueSupplier, this.modifier, this.enabled, this.nodeFactory, this.colors, this.borderStyle, this.border, this.content, composer, AssetMatcher.updateChangedFlags(this.changed | 1), this.defaults);
+                re.p(this.valueSupplier, this.modifier, this.enabled, this.nodeFactory, this.colors, this.borderStyle, this.border, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                re.h(this.valueSupplier, this.modifier, this.enabled, this.nodeFactory, this.colors, this.borderStyle, this.border, this.content, composer2, AssetMatcher.updateChangedFlags(this.changed | 1), this.defaults);
+                re.h(this.valueSupplier, this.modifier, this.enabled, this.nodeFactory, this.colors, this.borderStyle, this.border, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class StyledContentLambda implements Function2 {
       Composer composer = (Composer)arg;
       // A constant is passed instead of the caller's flags, so the renderer always recomputes from
       // the captured values.
-      int flags = AssetMatcher.updateChangedFlags(1572865);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
       this.renderer.render(this.modifier, this.enabled, this.interaction, this.background, this.border, this.alpha, composer, flags);
       return Unit.INSTANCE;
    }

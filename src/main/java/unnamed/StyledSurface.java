@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,8 +48,8 @@ public final class StyledSurface implements Function2 {
         ((Integer) obj2).getClass();
         // The change flags are derived from a fixed constant rather than from the caller's value,
         // and the default flags come from the stored flags.
-        int changedFlags = AssetMatcher.adjustFlags(197041);
-        int defaultFlags = AssetMatcher.adjustFlags(this.flags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(197041);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags);
 
         this.renderer.render(this.enabled, this.onClick, this.modifier, this.shape, this.isSelected, this.isEnabled, this.colors, this.backgroundColor, this.elevation, this.border, this.content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;

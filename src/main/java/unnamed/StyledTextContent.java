@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class StyledTextContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 forces recomposition on the re-run.
-        this.stateHolder.render(this.layoutInfo, this.isSelected, this.modifier, this.width, this.textStyle, this.color, this.elevation, this.content, composer, AssetMatcher.updateChangedFlags(this.flags | 1));
+        this.stateHolder.render(this.layoutInfo, this.isSelected, this.modifier, this.width, this.textStyle, this.color, this.elevation, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class SurfaceContentLambda implements Function2 {
          // shape.
          UiModifier clickable = AssetPortfolioUi.applyTransparentClip(AssetPortfolioUi.clickable(surface, this.arg$onLongMorePress, ripple, this.arg$enabled, null, isShiny, 24));
          LayoutPolicy policy = Alignment2.boxPolicy(Alignments.defaultAlignment, true);
-         int keyHash = ComposerUtils.currentCompositeKeyHash(composer);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ContextUtils.materializeModifier(composer, clickable);
          Themes.nodeFactory.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +85,7 @@ public final class SwitchContent implements Function2 {
                     // is used for content. The lambda key passed to rememberLambda must stay
                     // stable across recompositions.
                     ChartBuilder.surface(circleModifier, circleShape, containerColor, color, 0.0f, 0.0f, null,
-                            ChatScreens.rememberLambda(-1863566948, new CardIconContent(bankCardInfo, (byte) 0), composerInstance), composerInstance, 12582918, 112);
+                            ComposableCalls.rememberComposableLambda(-1863566948, new CardIconContent(bankCardInfo, (byte) 0), composerInstance), composerInstance, 12582918, 112);
 
                     // Weight 1 column
                     float weight = 1.0f;
@@ -207,7 +208,7 @@ public final class SwitchContent implements Function2 {
                     // Trailing icon
                     ChartBuilder.surface(SizeModifier.size(companion, 28.0f),
                             IconShapes.badgeContainer, Color2.withAlpha(0.12f, this.color), this.color, 0.0f, 0.0f, null,
-                            ChatScreens.rememberLambda(1791320901, new CardIconContent(bankCardInfo, (byte) 1), composerInstance),
+                            ComposableCalls.rememberComposableLambda(1791320901, new CardIconContent(bankCardInfo, (byte) 1), composerInstance),
                             composerInstance, 12582918, 112);
 
                     composerInstance.endNode();
@@ -226,7 +227,7 @@ public final class SwitchContent implements Function2 {
                 Composer composerInstance = (Composer) composer;
                 // Variants 1 and above pass fixed flags of updateChangedFlags(1) rather than the
                 // incoming changed value.
-                int flags = ChipSet.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankCards.BankCardRow(transactionInfo, this.color, this.textColor, transition, composerInstance, flags);
                 result = Unit.INSTANCE;
                 break;
@@ -239,7 +240,7 @@ public final class SwitchContent implements Function2 {
                 BarInfo barInfo = (BarInfo) this.info;
                 Modifier modifier = (Modifier) this.transition;
                 Composer composerInstance = (Composer) composer;
-                int flags = ChipSet.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MonthlyChartKt.SelectedBarDetail(barInfo, this.color, this.textColor, modifier, composerInstance, flags);
                 result = Unit.INSTANCE;
                 break;

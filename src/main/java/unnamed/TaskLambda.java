@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class TaskLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Or-ing in 1 sets the force bit, so the restarted call re-executes instead of
                 // skipping.
-                int changedFlags = AssetMatcher.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ButtonRow.render(title, this.flag, onClick, this.modifier, onSecondaryClick, subtitle, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -97,7 +98,7 @@ public final class TaskLambda implements Function2 {
                 Function2 content = (Function2) this.callback;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = AssetMatcher.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListUtils.render(onClick, this.modifier, this.flag, label, shape, content, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -109,7 +110,7 @@ public final class TaskLambda implements Function2 {
                 Function1 onSelect = (Function1) this.callback;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = AssetMatcher.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Sections.render(title, subtitle, items, onSelect, this.modifier, this.flag, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class TextContent implements ComposeLambda {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The lambda is remembered under a fixed key, so recompositions reuse it; only
                     // the low three flag bits of the scope are passed on.
-                    SlotHost.show(slotScope, null, 0.0f, null, 0L, 0L, ChatScreens.rememberLambda(-999924215, new LabelContent(this.text, (byte) 5), composer), composer, (intValue & 14) | 0x30000000);
+                    SlotHost.show(slotScope, null, 0.0f, null, 0L, 0L, ComposableCalls.rememberComposableLambda(-999924215, new LabelContent(this.text, (byte) 5), composer), composer, (intValue & 14) | 0x30000000);
                 } else {
                     composer.skipToGroupEnd();
                 }

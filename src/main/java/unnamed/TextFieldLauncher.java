@@ -72,7 +72,7 @@ public final class TextFieldLauncher implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     UiWidgets.clickableIcon((Function0) action, null, disabled, null, null,
-                            LambdaFactory.composableLambda(1282095890, new FlagContent((byte) 2, isNegative), composer),
+                            ComposableCalls.rememberComposableLambda(1282095890, new FlagContent((byte) 2, isNegative), composer),
                             composer, 1572864, 58);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -50,8 +51,8 @@ public final class TextFieldLayoutContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the first flag word before it is passed on.
-        int iSanitize = AssetMatcher.sanitize(this.minLines | 1);
-        int iSanitize2 = AssetMatcher.sanitize(this.maxLines);
+        int iSanitize = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        int iSanitize2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
         // The other changed flags are computed fresh on each call; the incoming int is read but
         // not used.
         TextFieldRenderer.render(this.text, this.label, this.visualTransformation, this.colors, this.placeholder, this.leadingIcon, this.trailingIcon, this.supportingText, this.enabled, this.readOnly, this.singleLine, this.textStyle, this.keyboardOptions, this.interaction, this.decorationBox, composer, iSanitize, iSanitize2);

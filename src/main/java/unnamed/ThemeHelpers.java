@@ -145,7 +145,7 @@ public abstract class ThemeHelpers {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 onSelect = (Function0) objRememberedValue2;
-            ComposableLambdaImpl content = ChatScreens.rememberLambda(1315155414, new LambdaSwitch(lookupSource, panelState, (byte) 22), composer);
+            ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(1315155414, new LambdaSwitch(lookupSource, panelState, (byte) 22), composer);
             SelectableRow.render(itemState, onSelect, DEFAULT_CONFIG, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();

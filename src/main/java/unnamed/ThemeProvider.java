@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -41,8 +40,8 @@ public abstract class ThemeProvider {
         composer.startRestartGroup(-815591522);
         // Bit 0 of changed forces execution; otherwise it may skip when bits 0x11 equal 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(
-                    UiLocals.layoutDirection.provides(LayoutDirection.Rtl), ChatScreens.composableLambda(
+            ComposableCalls.CompositionLocalProvider(
+                    UiLocals.layoutDirection.provides(LayoutDirection.Rtl), ComposableCalls.rememberComposableLambda(
                             516711518, new PaletteContent(palette, content, (byte) 26), composer),
                     composer, 0x38
             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ThemedContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
-        ThemedContentKt.ThemedContent(this.theme, this.content, (Composer) composerObject, AssetMatcher.updateChangedFlags(this.flags | 1));
+        ThemedContentKt.ThemedContent(this.theme, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class TimedStatePanel implements Function3 {
             }
             fk2 modifier1 = ou2.x(modifier, (Function1) action);
             vh2 policy = f30.c(cp1.f, false);
-            int hash = xk0.D(composer);
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             fk2 modifier2 = wf0.Q(composer, modifier1);
             sl0.c_2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class TransactionActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first changed word gets bit 1 forced; the second is passed through updateFlags
         // unchanged.
-        CachedIcons.TransactionForm(this.modifier, this.parsedSms, this.transaction, this.asset, this.selectedId, this.title, this.amountText, this.note, this.supplier, this.category, this.formState, this.enabled, composer, AssetMatcher.updateFlags(this.changed | 1), AssetMatcher.updateFlags(this.changed1), this.defaults);
+        CachedIcons.TransactionForm(this.modifier, this.parsedSms, this.transaction, this.asset, this.selectedId, this.title, this.amountText, this.note, this.supplier, this.category, this.formState, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

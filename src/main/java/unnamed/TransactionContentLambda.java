@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -205,7 +206,7 @@ public final class TransactionContentLambda implements Function2 {
                     UiModifier modifier = (UiModifier) third;
                     Composer composer = (Composer) obj;
                     DialogContent.render(firstAction, secondAction, modifier, composer,
-                            AssetMatcher.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -306,7 +307,7 @@ public final class TransactionContentLambda implements Function2 {
                             ListItems.item((Function0) remembered,
                                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2),
                                     false, ((ContentColorHolder) composer.consume(ContentColorLocals.local)).shape, null,
-                                    null, ChatScreens.composableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
+                                    null, ComposableCalls.rememberComposableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
                                             composer),
                                     composer, 805306416, 500);
                             composer.endMovableGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -189,7 +190,7 @@ public final class TransactionDetailsContent implements Function2 {
                             objP6 = new StatePairSetter(mutableState2, mutableState222, (byte) 5);
                             composer.updateRememberedValue(objP6);
                         }
-                        AssetMatcher.dropdownMenuBox(zBooleanValue, (Function1) objP6, null, ChatScreens.rememberComposableLambda(971307737, new BankSelectorContent2(this.categories, mutableState22, mutableState2, mutableState222), composer), composer, 3120, 4);
+                        AssetMatcher.dropdownMenuBox(zBooleanValue, (Function1) objP6, null, ComposableCalls.rememberComposableLambda(971307737, new BankSelectorContent2(this.categories, mutableState22, mutableState2, mutableState222), composer), composer, 3120, 4);
                         Object objP7 = composer.rememberedValue();
                         if (objP7 == obj14) {
                             objP7 = JsonUtils.createState(Boolean.FALSE);
@@ -227,14 +228,14 @@ public final class TransactionDetailsContent implements Function2 {
                             objP9 = new ValidatedStateSetter(mutableState223, (byte) 24);
                             composer.updateRememberedValue(objP9);
                         }
-                        AssetMatcher.dropdownMenuBox(zBooleanValue2, (Function1) objP9, rowScope.weight(layoutWeight, 1.0f, true), ChatScreens.rememberComposableLambda(2011897717, new FormStateUpdater(this.accountOptions, mutableState23, mutableState223, mutableState2, mutableState24, (byte) 0), composer), composer, 3120, 0);
+                        AssetMatcher.dropdownMenuBox(zBooleanValue2, (Function1) objP9, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2011897717, new FormStateUpdater(this.accountOptions, mutableState23, mutableState223, mutableState2, mutableState24, (byte) 0), composer), composer, 3120, 0);
                         boolean zBooleanValue3 = ((Boolean) mutableState224.getValue()).booleanValue();
                         Object objP10 = composer.rememberedValue();
                         if (objP10 == obj14) {
                             objP10 = new StatePairSetter(mutableState23, mutableState224, (byte) 1);
                             composer.updateRememberedValue(objP10);
                         }
-                        AssetMatcher.dropdownMenuBox(zBooleanValue3, (Function1) objP10, rowScope.weight(layoutWeight, 1.0f, true), ChatScreens.rememberComposableLambda(2031221982, new BankSelectorContent2(mutableState23, mutableState24, mutableState224, this.counterparties), composer), composer, 3120, 0);
+                        AssetMatcher.dropdownMenuBox(zBooleanValue3, (Function1) objP10, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2031221982, new BankSelectorContent2(mutableState23, mutableState24, mutableState224, this.counterparties), composer), composer, 3120, 0);
                         composer.endNode();
                         List listE = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647", "\u2191 \u062f\u0631\u0622\u0645\u062f"});
                         // The segment index is 0 only when the type state is exactly "expense".
@@ -306,7 +307,7 @@ public final class TransactionDetailsContent implements Function2 {
                         objP16 = new ValidatedStateSetter(mutableState28, (byte) 27);
                         composer.updateRememberedValue(objP16);
                     }
-                    FormFields.textField(strBalance, (Function1) objP16, modifierWeighted, false, false, textStyle, KeyboardPresets.NUMBER_INPUT, ChatScreens.rememberComposableLambda(1667567428, new StateLabelContent(mutableState29, (byte) 8), composer), true, 0, 0, null, null, false, null, composer, 114819120, 0, 32280);
+                    FormFields.textField(strBalance, (Function1) objP16, modifierWeighted, false, false, textStyle, KeyboardPresets.NUMBER_INPUT, ComposableCalls.rememberComposableLambda(1667567428, new StateLabelContent(mutableState29, (byte) 8), composer), true, 0, 0, null, null, false, null, composer, 114819120, 0, 32280);
                     Modifier modifierWeighted2 = rowScope.weight(layoutWeight, 0.8f, true);
                     RowMeasurePolicy rowMeasurePolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int iKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -395,7 +396,7 @@ public final class TransactionDetailsContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Mode 1 does no layout of its own. It passes every captured value through in
                 // constructor order, and any reordering misroutes the arguments.
-                FinanceUiUtils.BankAccountForm(parsedBankSms, this.accounts, this.categories, this.accountOptions, this.counterparties, list, list2, this.isNew, this.options, ledgerWriter, list3, function2, this.onSave, function1, this.theme, function12, function22, function14, function15, composer2, AssetMatcher.updateChangedFlags(1));
+                FinanceUiUtils.BankAccountForm(parsedBankSms, this.accounts, this.categories, this.accountOptions, this.counterparties, list, list2, this.isNew, this.options, ledgerWriter, list3, function2, this.onSave, function1, this.theme, function12, function22, function14, function15, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

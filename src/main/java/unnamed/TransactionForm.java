@@ -626,7 +626,7 @@ public final class TransactionForm implements Function3 {
                 // capturing `feeState` and the read-only flag.
                 FormFields.outlinedField(noteValue, (Function1) rememberedNote, noteModifier, z, false, null,
                         FormDefaults.third,
-                        ComposableLambdas.rememberLambda(-1535458050, new FeeFieldLambda((byte) 1, feeState, isReadOnly), composablex),
+                        ComposableCalls.rememberComposableLambda(-1535458050, new FeeFieldLambda((byte) 1, feeState, isReadOnly), composablex),
                         true, 0, 0, null, null, false, null, composablex, 114819504, 0, 32304);
 
                 String str15 = (String) memo.getValue();

@@ -71,8 +71,8 @@ public final class TransactionFormContent implements Function3 {
                         composer.updateRememberedValue(callback);
                     }
                     Function1 valueChange = (Function1) callback;
-                    ComposableLambdaImpl topTitle = ChatScreens.rememberLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
-                    ComposableLambdaImpl trailingIcon = ChatScreens.rememberLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
+                    ComposableLambdaImpl topTitle = ComposableCalls.rememberComposableLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
+                    ComposableLambdaImpl trailingIcon = ComposableCalls.rememberComposableLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
                     String str = this.name;
                     TextFieldKt.textField(str, valueChange, sizeModifier, this.received, true, null, topTitle, trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
                     // Read from state so the menu recomposes when the expanded flag flips; the
@@ -85,7 +85,7 @@ public final class TransactionFormContent implements Function3 {
                         onDismiss = new StateSetter(this.state, (byte) 22);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ComposableLambdaImpl contentLambda = ChatScreens.rememberLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
+                    ComposableLambdaImpl contentLambda = ComposableCalls.rememberComposableLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
                     // The scope's changed bits are shifted into the position the menu expects for
                     // its second parameter.
                     scope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null, contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
@@ -112,9 +112,9 @@ public final class TransactionFormContent implements Function3 {
                         composer.updateRememberedValue(callback);
                     }
                     Function1 onAnnotationsClick = (Function1) callback;
-                    ComposableLambdaImpl source = ChatScreens.rememberLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
+                    ComposableLambdaImpl source = ComposableCalls.rememberComposableLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
                     MutableState tags = this.state;
-                    ComposableLambdaImpl isDanger = ChatScreens.rememberLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
+                    ComposableLambdaImpl isDanger = ComposableCalls.rememberComposableLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
                     String spec = this.name;
                     TextFieldKt.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, source, isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
                     // The same state drives both the trailing icon and whether the menu is open.
@@ -131,7 +131,7 @@ public final class TransactionFormContent implements Function3 {
                         structured = new StateLambda(tags, (byte) 1);
                         composer.updateRememberedValue(structured);
                     }
-                    ComposableLambdaImpl content = ChatScreens.rememberLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
+                    ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
                     // Here the scope's bits are shifted by six, not three, because this menu takes
                     // its parameters in a different order.
                     scope.styledDropdownMenu(notes, (Function0) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, content, composer, 197040, 0x30 | needs << 6 & 896);

@@ -102,7 +102,7 @@ public final class TransactionItemContent implements Function3 {
          // loan operation id.
          if (this.useSourceCategory && this.transaction.getLoanOperationId() != null) {
             composer.startReplaceGroup(288973316);
-            loanContent = vj0.F(-1131256644, new ComposeLambdaSwitch(this.transaction, (byte)4), composer);
+            loanContent = ComposableCalls.rememberComposableLambda(-1131256644, new ComposeLambdaSwitch(this.transaction, (byte)4), composer);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(289150449);
@@ -114,7 +114,7 @@ public final class TransactionItemContent implements Function3 {
          ComposableLambdaImpl extrasContent = null;
          if (this.showExtras) {
             composer.startReplaceGroup(289206064);
-            extrasContent = vj0.F(39952027, new ComposableContentLambda(this.actionState, title, this.onEdit, this.onDelete, (byte)4), composer);
+            extrasContent = ComposableCalls.rememberComposableLambda(39952027, new ComposableContentLambda(this.actionState, title, this.onEdit, this.onDelete, (byte)4), composer);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(289371665);

@@ -244,7 +244,7 @@ public abstract class TransactionKt {
                 border = BorderStrokes.none;
             }
             CardKit.card(clickable, shape, CardColorsFactory.colors(highlightSign > 0 ? ColorMath.lerp(Palette.cardBackground, Palette.highlightBackground, highlight) : Palette.cardBackground, 0L, composer, 24576, 14), null, border,
-                    ComposableLambdas.rememberLambda(-285819245, new TransactionCardContent(dto, sourceLabel, isTransfer, amountColor, editable, canEdit, canSettle, menuExpanded, onEdit, dialogVisible, onDelete), composer), composer, 196608, 8);
+                    ComposableCalls.rememberComposableLambda(-285819245, new TransactionCardContent(dto, sourceLabel, isTransfer, amountColor, editable, canEdit, canSettle, menuExpanded, onEdit, dialogVisible, onDelete), composer), composer, 196608, 8);
             composer.endNode();
             // The dialog appears only while its flag is set and settling is still allowed. Each
             // branch uses its own replace group, so the slot table stays stable when the dialog

@@ -120,7 +120,7 @@ public final class TransactionListContent2 implements Function2 {
          ComposeWidgets.text("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontFamily2.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
          long fromValue = this.fromValue;
          long toValue = this.toValue;
-         ChartContainer.layout(null, new ImageSpec(8.0F, true, new Errors((byte)5)), new ImageSpec(4.0F, true, new Errors((byte)5)), null, 0, 0, ChatScreens.lambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
+         ChartContainer.layout(null, new ImageSpec(8.0F, true, new Errors((byte)5)), new ImageSpec(4.0F, true, new Errors((byte)5)), null, 0, 0, ComposableCalls.rememberComposableLambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
          // Closes the header column, so the detail panel becomes the next child of the row.
          composer.endNode();
          // The detail panel's weight of 1.6 against the header's 1 gives it about 62 percent of
@@ -135,7 +135,7 @@ public final class TransactionListContent2 implements Function2 {
          // Closes the row, so the bars box and the hint sit below it in the outer column.
          composer.endNode();
          List items = this.items;
-         BoxLayouts.box(Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 8.0F, 0.0F, 2), null, ChatScreens.lambda(782842616, new ChartBarsContent(this.layout, this.innerPadding, items, this.outerPadding, fromValue, toValue, this.dimensions, this.callback), composer), composer, 3072, 6);
+         BoxLayouts.box(Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 8.0F, 0.0F, 2), null, ComposableCalls.rememberComposableLambda(782842616, new ChartBarsContent(this.layout, this.innerPadding, items, this.outerPadding, fromValue, toValue, this.dimensions, this.callback), composer), composer, 3072, 6);
          // Longer histories scroll horizontally, so the hint mentions paging
          String hint = items.size() > 6
                ? "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f\u061b \u0628\u0631\u0627\u06cc \u0645\u0627\u0647\u200c\u0647\u0627\u06cc \u0642\u0628\u0644\u060c \u0627\u0641\u0642\u06cc \u0648\u0631\u0642 \u0628\u0632\u0646\u06cc\u062f"

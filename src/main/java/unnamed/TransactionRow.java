@@ -116,7 +116,7 @@ public final class TransactionRow implements Function3 {
             } else {
                 composer.startReplaceGroup(2079900606);
                 LoanOperationLambda loanOperationLambda = new LoanOperationLambda(transaction, (byte) 19);
-                loanOperationContent = LambdaFactory.remember(-215839869, loanOperationLambda, composer);
+                loanOperationContent = ComposableCalls.rememberComposableLambda(-215839869, loanOperationLambda, composer);
                 composer.endReplaceGroup();
             }
             boolean hasPrimaryAction = this.hasPrimaryAction;
@@ -128,7 +128,7 @@ public final class TransactionRow implements Function3 {
             } else {
                 composer.startReplaceGroup(2080183729);
                 ActionsLambda actionsLambda = new ActionsLambda(this.primaryStateHolder, merchant, hasPrimaryAction, this.onPrimaryClick, hasSecondaryAction, this.secondaryStateHolder, this.onSecondaryClick);
-                actionsContent = LambdaFactory.remember(2137018372, actionsLambda, composer);
+                actionsContent = ComposableCalls.rememberComposableLambda(2137018372, actionsLambda, composer);
                 composer.endReplaceGroup();
             }
             TransactionCard.Draw(merchant, subtitle, totalAmount, amountProvider, color, sourceType, null, 0L, loanOperationContent, actionsContent, composer, 0, 192);

@@ -84,7 +84,7 @@ public final class TransactionRowContent2 implements Function3 {
                     fillFraction = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
                     // Passes every captured field through unchanged, so kind 1 sees the same
                     // values as this instance.
-                    SurfaceHost.surface(fillFraction, null, ChatScreens.composableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (NodeFactory) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
+                    SurfaceHost.surface(fillFraction, null, ComposableCalls.rememberComposableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (NodeFactory) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class TransactionRowContent2 implements Function3 {
                         composer2.startReplaceGroup(1415422255);
                     }
                     composer2.endReplaceGroup();
-                    ChartBuilder.build(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ChatScreens.composableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState), composer2), composer2, 12582912, 104);
+                    ChartBuilder.build(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ComposableCalls.rememberComposableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState), composer2), composer2, 12582912, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class TransactionRowContent2 implements Function3 {
                     // null is passed and the card omits it.
                     if (showSubtitle && bankTransactionDto.getLoanOperationId() != null) {
                         composer3.startReplaceGroup(-193237608);
-                        loanContent = ChatScreens.composableLambda(-951383172, new ComposeLambdaSwitch(bankTransactionDto, (byte) 3), composer3);
+                        loanContent = ComposableCalls.rememberComposableLambda(-951383172, new ComposeLambdaSwitch(bankTransactionDto, (byte) 3), composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-193048943);
@@ -169,7 +169,7 @@ public final class TransactionRowContent2 implements Function3 {
                     // group structure matched.
                     if (this.highlighted) {
                         composer3.startReplaceGroup(-192985795);
-                        actionContent = ChatScreens.composableLambda(-80561573, new ScreenContentLambda4((MutableState) this.titleState, (String) this.modifier, (Function0) this.balanceState, (Function0) this.actionState, this.enabled, (MutableState) this.subtitleState), composer3);
+                        actionContent = ComposableCalls.rememberComposableLambda(-80561573, new ScreenContentLambda4((MutableState) this.titleState, (String) this.modifier, (Function0) this.balanceState, (Function0) this.actionState, this.enabled, (MutableState) this.subtitleState), composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-192709679);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class TransactionRowContent4 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into the captured flags before updateChangedFlags is applied, and the
         // composer supplied at call time is used.
-        CachedIcons.content(this.rowId, this.category, this.items, this.extras, this.expanded, (Composer) obj, AssetMatcher.updateChangedFlags(this.density | 1), this.style);
+        CachedIcons.content(this.rowId, this.category, this.items, this.extras, this.expanded, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.density | 1), this.style);
         return Unit.INSTANCE;
     }
 }

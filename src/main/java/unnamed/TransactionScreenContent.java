@@ -144,7 +144,7 @@ public final class TransactionScreenContent implements Function3 {
             ProvidableCompositionLocal colorsKey = LocalThemeColors.key;
             long background = ((ColorPalette) composer.consume(colorsKey)).surfaceColor;
             StrokeSpec border = AssetPortfolioUi.stroke(1.0F, ((ColorPalette) composer.consume(colorsKey)).outlineColor);
-            ComposableLambdaImpl header = ChatScreens.composableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
+            ComposableLambdaImpl header = ComposableCalls.rememberComposableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
             ChartBuilder.card(null, cardStyle, background, 0L, 0.0F, 0.0F, border, header, composer, 12582912, 57);
             // loading is read again here, not reused from selectedIndex, so this branch follows
             // the current state value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class TransactionSubmitter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The composer flags are fixed at 385 rather than taken from obj2.
-        int flags = AssetMatcher.changedFlags(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         AssetPortfolioUi.render(this.id, this.name, this.description, this.callback, composer, flags, this.mode);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class TransactionUpdater implements Function2 {
         ((Integer) changed).intValue();
         // The low bit is set on the stored mode before the changed flags are recomputed; the
         // incoming changed argument is read but not used.
-        FinanceScreensKt.AccountsSection(this.scope, this.repository, this.dispatcher, this.flags, this.id, this.onSuccess, this.onError, this.callback, composer, ComposerUtils.updateChangedFlags(this.mode | 1), this.level);
+        FinanceScreensKt.AccountsSection(this.scope, this.repository, this.dispatcher, this.flags, this.id, this.onSuccess, this.onError, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), this.level);
         return Unit.INSTANCE;
     }
 }

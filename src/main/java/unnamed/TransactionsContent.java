@@ -422,7 +422,7 @@ public final class TransactionsContent implements Function3 {
                             // under a fixed key.
                             Surfaces.surface(Sizing.fill(Interactions.withHandler(padded, (Function1) clickValue), 1.0F), null,
                                     ((ThemeColors) composer.consume(ThemeLocals.COLORS)).highlight, 0L, 0.0F, 3.0F, null,
-                                    ComposableLambdas.remember(1276916704, new MessageContent(message, lookup, (byte) 29),
+                                    ComposableCalls.rememberComposableLambda(1276916704, new MessageContent(message, lookup, (byte) 29),
                                             composer),
                                     composer, 12779520, 90);
                             composer.endReplaceGroup();

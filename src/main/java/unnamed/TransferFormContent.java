@@ -205,7 +205,7 @@ public final class TransferFormContent implements Function2 {
             composer.updateRememberedValue(primaryAction);
          }
 
-         ArrayUtils.button((Function0)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ChatScreens.composableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
+         ArrayUtils.button((Function0)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ComposableCalls.rememberComposableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
          // The outlined button is disabled only while busy, whatever the primary rule says.
          boolean outlinedEnabled = !busy;
          Modifier outlinedModifier = SizeModifier.size(companion, 48.0F);

@@ -308,7 +308,7 @@ public abstract class TransferText {
             Layouts.flowRow(SizeModifiers.width(160.0F, base, 1),
                     new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
                     new SpacedArrangement(2.0F, true, new AlignmentBias((byte) 5)), centerVertically, 0, 0,
-                    Lambdas.remember(-223615492, new CaptionContent(block = blockValue, caption, (byte) 10), composer),
+                    ComposableCalls.rememberComposableLambda(-223615492, new CaptionContent(block = blockValue, caption, (byte) 10), composer),
                     composer, 1575942, 48);
             composer.endNode();
             composer.endNode();

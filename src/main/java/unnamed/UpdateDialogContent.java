@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,8 +76,8 @@ public final class UpdateDialogContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Sets bit 1 of the stored flags before renderDialog receives them again.
-        int updatedChanged = AssetMatcher.updateChangedFlags(this.changed | 1);
-        int updatedChangedFlags = AssetMatcher.updateChangedFlags(this.changedFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
 
         MapUtils.renderDialog(this.modifier, this.onDismiss, this.shape, this.typography, this.colorScheme, this.onConfirm, this.dialogState, this.properties, this.cancelable, this.tonalElevation, this.alignment, this.insets, this.shadow, this.visible, this.enabled, this.contentPadding, composer, updatedChanged, updatedChangedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class WeightedRowContent implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // 385 is 256 + 128 + 1, so bit 0 is set.
-            int updatedFlags = AssetMatcher.updateChangedFlags(385);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
             JsonUtils.displayItems(this.content, this.label, this.enabled, this.onStart, this.onEnd, composer, updatedFlags);
             return unit;
          }
@@ -156,14 +157,14 @@ public final class WeightedRowContent implements Function2 {
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               ArrayUtils.iconButton(onToggle, SemanticsModifiers.semantics(buttonSize, false, (Function1)semanticsBlock), false, null, null, ChatScreens.composableLambda(-1073726379, new IconContentLambda((byte)11, enabled), composer), composer, 1572864, 60);
+               ArrayUtils.iconButton(onToggle, SemanticsModifiers.semantics(buttonSize, false, (Function1)semanticsBlock), false, null, null, ComposableCalls.rememberComposableLambda(-1073726379, new IconContentLambda((byte)11, enabled), composer), composer, 1572864, 60);
                // Closes the row node.
                composer.endNode();
                // The flow row is composed only when enabled. The other branch opens an empty group
                // so both branches keep the same group structure.
                if (enabled) {
                   composer.startReplaceGroup(-1019945049);
-                  LayoutComposables.flowRow(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), new SpacedArrangement(8.0F, true, new Errors((byte)5)), new SpacedArrangement(2.0F, true, new Errors((byte)5)), null, 0, 0, ChatScreens.composableLambda(-1057238189, new FinanceContentLambda(this.content, label, onStart, (byte)10), composer), composer, 1572870, 56);
+                  LayoutComposables.flowRow(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), new SpacedArrangement(8.0F, true, new Errors((byte)5)), new SpacedArrangement(2.0F, true, new Errors((byte)5)), null, 0, 0, ComposableCalls.rememberComposableLambda(-1057238189, new FinanceContentLambda(this.content, label, onStart, (byte)10), composer), composer, 1572870, 56);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1019383825);
@@ -181,7 +182,7 @@ public final class WeightedRowContent implements Function2 {
          default: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            int updatedFlags = AssetMatcher.updateChangedFlags(385);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
             JsonUtils.displayItems(this.content, this.label, this.enabled, this.onStart, this.onEnd, composer, updatedFlags);
             return unit;
          }

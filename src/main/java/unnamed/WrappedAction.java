@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class WrappedAction implements Function2 {
                 Composer composer1 = (Composer) composer;
                 ((Number) flags).intValue();
                 // The stored changed mask has its low bit forced on before being passed on.
-                int updatedChanged = AssetMatcher.updateChangedFlags(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Icons.renderIcon(updatedChanged, icon, composer1);
                 return unit;
             }
@@ -41,7 +42,7 @@ public final class WrappedAction implements Function2 {
                 VectorIcon icon2 = (VectorIcon) target;
                 Composer composer2 = (Composer) composer;
                 ((Number) flags).intValue();
-                int updatedChanged2 = AssetMatcher.updateChangedFlags(changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CoroutineUtils.renderVector(icon2, composer2, updatedChanged2);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class e52 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on in p before it is passed on; q is passed unchanged.
-        mh0.n(hg0.G(p | 1), hg0.G(q), j, m, this.o, f, composer, k, e, l, g, n, h, i);
+        mh0.n(RecomposeScopeImplKt.updateChangedFlags(p | 1), RecomposeScopeImplKt.updateChangedFlags(q), j, m, this.o, f, composer, k, e, l, g, n, h, i);
         return Unit.INSTANCE;
     }
 }
