@@ -20,7 +20,7 @@ public final class ApiError extends ApiResponse {
          String found;
          MatchResult match = pattern.find(message, 0);
          if (match != null) {
-            found = (String) CollectionsKt.elementAt(1, match.getGroupValues());
+            found = (String) CollectionsKt.elementAt(match.getGroupValues(), 1);
          } else {
             found = null;
          }
@@ -34,7 +34,7 @@ public final class ApiError extends ApiResponse {
       this.code = code;
       // The code is appended only when the message does not already match the pattern.
       if (!pattern.containsMatchIn(message)) {
-         fullMessage = HashCombiner.concatThree(message, "\nکد خطا: ", code);
+         fullMessage = message + "\nکد خطا: " + code;
       }
 
       this.message = fullMessage;

@@ -81,7 +81,7 @@ public final class ApiErrorMapper {
         } else {
             // Any other status, including 400, 408, 409 and 413, gets a generic code built from
             // the prefix and the status number.
-            code = CommonUtils.joinWithCode("API-", responseCode);
+            code = "API-" + responseCode;
         }
         String error = payload.error;
         // A server message that already contains Persian text is shown as is

@@ -26,6 +26,11 @@ public final class AppComponent {
     public final Provider<AuthInterceptor> authInterceptorProvider;
     public final Provider<OkHttpClient> httpClientProvider;
     public final Provider<FinanceApiService> financeApiServiceProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<BankRepository> bankRepositoryProvider;
+    public final Provider<AppUpdater> appUpdaterProvider;
+    public final Provider<UpdateHelper> updateHelperProvider;
+    public final Provider<SettingsStore> settingsStoreProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -46,6 +51,11 @@ public final class AppComponent {
                 .addConverterFactory(KotlinSerializationConverterFactory.create(this.jsonProvider.get(), MediaType.get("application/json")))
                 .build()
                 .create(FinanceApiService.class));
+        this.authRepositoryProvider = new Singleton<>(() -> new AuthRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get(), new ContextProvider(this.context)));
+        this.bankRepositoryProvider = new Singleton<>(() -> new BankRepository(this.financeApiServiceProvider.get()));
+        this.appUpdaterProvider = new Singleton<>(() -> new AppUpdater(this.context, this.jsonProvider.get()));
+        this.updateHelperProvider = new Singleton<>(UpdateHelper::new);
+        this.settingsStoreProvider = new Singleton<>(SettingsStore::new);
     }
 
     public static String baseUrl(Context context) {

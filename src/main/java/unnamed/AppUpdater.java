@@ -1,5 +1,10 @@
 package unnamed;
+import com.galvaza.telegramfinance.core.update.AppRelease;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -88,7 +93,7 @@ public final class AppUpdater {
         this.transitionLock = MutexKt.Mutex(false);
         this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
-        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(UpdateStates.IDLE);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
         this.mutableState = mutableStateOf;
 
         this.state = FlowKt.asStateFlow(mutableStateOf);
@@ -99,8 +104,8 @@ public final class AppUpdater {
      * overwrite either state.
      */
     public final void checkForUpdates(boolean force) {
-        UpdateState updateState = (UpdateState) this.mutableState.getValue();
-        if (updateState instanceof Downloading || (updateState instanceof Ready)) {
+        UpdateStatus updateState = (UpdateStatus) this.mutableState.getValue();
+        if (updateState instanceof Downloading || (updateState instanceof UpdateDownloaded)) {
             return;
         }
 
@@ -112,28 +117,28 @@ public final class AppUpdater {
         // The timestamp is recorded before the launch, so a failed check still waits the full
         // interval unless forced.
         this.lastCheckTime = currentTimeMillis;
-        Intrinsics.launch(this.scopeUpdater, null, null, new StartupFlowCoroutine(this, updateState, null, (byte) 2), 3);
+        BuildersKt.launch(this.scopeUpdater, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlow(this, updateState, null, (byte) 2));
     }
 
     /**
      * Sets Downloading before launching, so a second call made before the coroutine starts is
      * ignored.
      */
-    public final void startDownload(PendingEvent pendingEvent) {
+    public final void startDownload(AppRelease pendingEvent) {
         MutableStateFlow mutableState = this.mutableState;
         if (mutableState.getValue() instanceof Downloading) {
             return;
         }
         
         mutableState.setValue(new Downloading(pendingEvent, 0L, -1L));
-        Intrinsics.launch(this.scopeUpdater, null, null, new StartupFlowCoroutine(this, pendingEvent, null, (byte) 3), 3);
+        BuildersKt.launch(this.scopeUpdater, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFlow(this, pendingEvent, null, (byte) 3));
     }
 
     /**
      * Returns null only when the updates folder cannot be listed or old files cannot be removed;
      * every other failure throws after deleting the partial file.
      */
-    public final File downloadApk(PendingEvent pendingEvent) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
+    public final File downloadApk(AppRelease pendingEvent) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         validateDownloadInfo(pendingEvent);
 
         File updatesDir = new File(this.context.getCacheDir(), "updates");
@@ -141,7 +146,7 @@ public final class AppUpdater {
         File[] listFiles = updatesDir.listFiles();
 
         if (listFiles == null) {
-            Errors.log("پوشه دانلود نسخه جدید در دسترس نیست.");
+            Intrinsics.throwIllegalState("پوشه دانلود نسخه جدید در دسترس نیست.");
             return null;
         }
 
@@ -160,7 +165,7 @@ public final class AppUpdater {
         for (File staleFile : staleFiles) {
             // A failed delete counts only if the file is still there afterwards.
             if (!staleFile.delete() && staleFile.exists()) {
-                Errors.log("پاک‌سازی فایل‌های قدیمی به‌روزرسانی انجام نشد.");
+                Intrinsics.throwIllegalState("پاک‌سازی فایل‌های قدیمی به‌روزرسانی انجام نشد.");
                 return null;
             }
         }
@@ -218,7 +223,7 @@ public final class AppUpdater {
                 byte[] digest = messageDigest.digest();
                 // Compared case-insensitively, because validateDownloadInfo accepts either hex
                 // case.
-                if (!Hex.encode(digest, "", new HexFormat((byte) 4), 30).equalsIgnoreCase(pendingEvent.sha256)) {
+                if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexFormat((byte) 4)).equalsIgnoreCase(pendingEvent.sha256)) {
                     throw new IllegalStateException("اعتبار فایل دانلودشده تأیید نشد.");
                 }
             }
@@ -239,9 +244,18 @@ public final class AppUpdater {
         }
     }
 
-    public final PendingEvent fetchReleaseInfo() {
+    /**
+     * The release description's address. With the system property api.base.url set (a local run
+     * against the stub server, which is the update host too) it is release.json there.
+     */
+    public static String releaseUrl() {
+        String base = System.getProperty("api.base.url");
+        return base == null || base.isEmpty() ? RELEASE_URL : base + "release.json";
+    }
+
+    public final AppRelease fetchReleaseInfo() throws IOException {
         Request.Builder builder = new Request.Builder();
-        builder.url(RELEASE_URL);
+        builder.url(releaseUrl());
         // Asks caches not to serve a stale release description.
         builder.header("Cache-Control", "no-cache");
         builder.method("GET", null);
@@ -258,7 +272,7 @@ public final class AppUpdater {
                 body = "";
             }
             
-            PendingEvent pendingEvent = (PendingEvent) this.json.decodeFromString(PendingEvent.Companion.serializer(), body);
+            AppRelease pendingEvent = (AppRelease) this.json.decodeFromString(AppRelease.Companion.serializer(), body);
             validateDownloadInfo(pendingEvent);
             return pendingEvent;
         }
@@ -268,7 +282,7 @@ public final class AppUpdater {
      * Throws unless the archive parses, has this app's package name and the announced version
      * code, and is signed by exactly the installed app's certificate set.
      */
-    public final void verifyApkMatchesInstalled(PendingEvent pendingEvent, File file) throws PackageManager.NameNotFoundException, NoSuchAlgorithmException {
+    public final void verifyApkMatchesInstalled(AppRelease pendingEvent, File file) throws PackageManager.NameNotFoundException, NoSuchAlgorithmException {
         // API 28 and up reads signing certificates; older versions fall back to the legacy
         // signatures array.
         int flags = Build.VERSION.SDK_INT >= 28 ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
@@ -282,7 +296,7 @@ public final class AppUpdater {
             throw new IllegalStateException("شناسه APK با برنامه نصب‌شده یکسان نیست.");
         }
 
-        long longVersionCode = Build.VERSION.SDK_INT >= 28 ? Api28Helper.getLongVersionCode(packageArchiveInfo) : packageArchiveInfo.versionCode;
+        long longVersionCode = Build.VERSION.SDK_INT >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode;
         if (longVersionCode != pendingEvent.versionCode) {
             throw new IllegalStateException("نسخه APK با اطلاعات انتشار یکسان نیست.");
         }
@@ -302,7 +316,7 @@ public final class AppUpdater {
      * Requires a positive version code, a non-blank name, an https URL on the release host and a
      * 64-character hex SHA-256.
      */
-    public static void validateDownloadInfo(PendingEvent pendingEvent) {
+    public static void validateDownloadInfo(AppRelease pendingEvent) {
         Object parsed;
         try {
             parsed = new URI(pendingEvent.downloadUrl);
@@ -353,7 +367,7 @@ public final class AppUpdater {
         for (Signature signature : apkContentsSigners) {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] digest = instance.digest(signature.toByteArray());
-            hashes.add(Hex.encode(digest, "", new HexFormat((byte) 5), 30));
+            hashes.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexFormat((byte) 5)));
         }
         return hashes;
     }

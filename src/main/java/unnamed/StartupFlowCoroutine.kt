@@ -94,63 +94,6 @@ class StartupFlowCoroutine {
         keyboard.invoke()
     }
 
-    suspend fun resolveDeferredUpdate(versionInfo: AppUpdateManager, wrapCoEvent: UpdateStatus) {
-        // The shared mutex keeps an update check from overlapping a download that writes the same
-        // state.
-        versionInfo.mutex.withLock {
-            // A pending announcement stays visible during the check instead of flashing to
-            // UpdateChecking.
-            if (wrapCoEvent !is UpdateAvailable && wrapCoEvent !is UpdateDeferred) {
-                versionInfo.state.value = UpdateChecking
-            }
-            val state = versionInfo.state
-            val raw = runCatching { versionInfo.fetchLatestRelease() }
-            val failure = raw.exceptionOrNull()
-
-            var next: UpdateStatus = UpToDate
-            if (failure != null) {
-                // A failed check keeps an update that was already announced
-                if (wrapCoEvent is UpdateAvailable || wrapCoEvent is UpdateDeferred) {
-                    next = wrapCoEvent
-                }
-            } else {
-                val pendingUpdateInfo = raw.getOrThrow()
-                // Only releases with a version code above 125 count as updates; anything else
-                // leaves next at UpToDate.
-                if (pendingUpdateInfo.versionCode > 125L) {
-                    val lastDeferredVersion = versionInfo.prefs.getLong("deferred_version_code", -1L)
-                    // A release whose code matches the stored deferred code stays deferred, so a
-                    // new release is announced again.
-                    next = if (lastDeferredVersion == pendingUpdateInfo.versionCode) {
-                        UpdateDeferred(pendingUpdateInfo)
-                    } else {
-                        UpdateAvailable(pendingUpdateInfo)
-                    }
-                } else {
-                    // Clearing the stored code lets a later release be offered even if it reuses
-                    // the old number.
-                    versionInfo.prefs.edit().remove("deferred_version_code").apply()
-                }
-            }
-            state.value = next
-        }
-    }
-
-    suspend fun downloadApkFile(versionInfo: AppUpdateManager, update: AppRelease) {
-        versionInfo.mutex.withLock {
-            val inProc = runCatching { versionInfo.downloadApk(update) }
-            inProc.onSuccess { file ->
-                versionInfo.state.value = UpdateDownloaded(update, file)
-            }
-
-            val e = inProc.exceptionOrNull()
-            if (e != null) {
-                // A null exception message falls back to a fixed user-facing text.
-                versionInfo.state.value = UpdateDownloadFailed(update, e.message ?: "دانلود نسخه جدید کامل نشد.")
-            }
-        }
-    }
-
     suspend fun syncLoanSelection(
         initialCaseId: String?,
         openDetails: Boolean,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Injected into the activity; the first commit reads none of its members yet. */
+class SettingsStore
