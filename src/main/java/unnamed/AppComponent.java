@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.galvaza.telegramfinance.core.service.MyFirebaseMessagingService;
+
 import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
@@ -19,7 +21,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * base URL is the system property api.base.url when set, else the manifest's api_base_url
  * meta-data.
  */
-public final class AppComponent {
+public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint {
     public final Context context;
     public final Provider<Json> jsonProvider;
     public final Provider<AuthState> authStateProvider;

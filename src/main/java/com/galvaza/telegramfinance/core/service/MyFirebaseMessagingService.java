@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.galvaza.telegramfinance.MainActivity;
@@ -19,13 +21,12 @@ import unnamed.AppComponent;
 import unnamed.AuthRepository;
 import unnamed.BankRepository;
 import unnamed.ComponentLookup;
-import unnamed.ExpandedTextStyle;
-import unnamed.KotlinSupport;
-import unnamed.NotificationBuilder;
 import unnamed.RepositoryTask;
-import unnamed.StringParsing;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -77,22 +78,22 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.setFlags(603979776);
             intent.setAction("com.galvaza.telegramfinance.OPEN_APP_UPDATE");
             intent.putExtra("action", "app_update");
-            Integer parsedVersionCode = versionCode != null ? StringParsing.toIntOrNull(versionCode) : null;
+            Integer parsedVersionCode = versionCode != null ? StringsKt.toIntOrNull(versionCode) : null;
             // The request code is the parsed version code, or 87421 when it is missing or not a
             // number. The flags are FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
             PendingIntent activity = PendingIntent.getActivity(this, parsedVersionCode != null ? parsedVersionCode : 87421, intent, 67108864 | 134217728);
-            NotificationBuilder builder = new NotificationBuilder(this, "app_updates_channel");
-            builder.notification.icon = R.mipmap.ic_launcher;
-            builder.title = NotificationBuilder.limitText(title);
-            builder.text = NotificationBuilder.limitText(body);
-            ExpandedTextStyle style = new ExpandedTextStyle();
-            style.bigText = NotificationBuilder.limitText(body);
-            builder.applyStyle(style);
-            builder.setFlag(16, true);
-            builder.category = "status";
-            builder.priority = 1;
-            builder.color = Color.rgb(0, 121, 107);
-            builder.contentIntent = activity;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "app_updates_channel");
+            builder.setSmallIcon(R.mipmap.ic_launcher);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(body);
+            builder.setStyle(style);
+            builder.setAutoCancel(true);
+            builder.setCategory("status");
+            builder.setPriority(1);
+            builder.setColor(Color.rgb(0, 121, 107));
+            builder.setContentIntent(activity);
             Notification notification = builder.build();
             notification.getClass();
             // A fixed id means a newer update notice replaces the older one instead of stacking.
@@ -111,9 +112,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Shows the notice when no role is targeted, or when a signed-in user's role matches
             // case-insensitively. For the viewer role the username must match as well.
             if (recipientRole == null || StringsKt.isBlank(recipientRole)
-                    || authRepository.hasStoredToken() && StringParsing.textEquals((String) authRepository.role.state.getValue(), recipientRole, true)
+                    || authRepository.hasStoredToken() && StringsKt.equals((String) authRepository.getUserRole().getValue(), recipientRole, true)
                     && (!recipientRole.equals("viewer") || recipientUsername != null && !StringsKt.isBlank(recipientUsername)
-                    && StringParsing.textEquals((String) authRepository.username.state.getValue(), recipientUsername, true))) {
+                    && StringsKt.equals((String) authRepository.getCurrentUsername().getValue(), recipientUsername, true))) {
                 ((BankRepository) component.bankRepositoryProvider.get()).requestSync();
                 String title;
                 String body;
@@ -145,18 +146,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The request code includes the time in seconds, so each transfer gets its own
                 // PendingIntent with its own account_id extra.
                 PendingIntent activity = PendingIntent.getActivity(this, ("jpp:" + accountId + ":" + System.currentTimeMillis() / 1000L).hashCode(), intent, 67108864 | 134217728);
-                NotificationBuilder builder = new NotificationBuilder(this, "jpp_petty_cash_channel");
-                builder.notification.icon = R.mipmap.ic_launcher;
-                builder.title = NotificationBuilder.limitText(title);
-                builder.text = NotificationBuilder.limitText(body);
-                ExpandedTextStyle style = new ExpandedTextStyle();
-                style.bigText = NotificationBuilder.limitText(body);
-                builder.applyStyle(style);
-                builder.setFlag(16, true);
-                builder.category = "status";
-                builder.priority = 1;
-                builder.color = Color.rgb(0, 121, 107);
-                builder.contentIntent = activity;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "jpp_petty_cash_channel");
+                builder.setSmallIcon(R.mipmap.ic_launcher);
+                builder.setContentTitle(title);
+                builder.setContentText(body);
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.bigText(body);
+                builder.setStyle(style);
+                builder.setAutoCancel(true);
+                builder.setCategory("status");
+                builder.setPriority(1);
+                builder.setColor(Color.rgb(0, 121, 107));
+                builder.setContentIntent(activity);
                 Notification notification = builder.build();
                 notification.getClass();
                 // The id uses milliseconds, so separate transfers stack instead of replacing each
@@ -171,7 +172,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String recipientUsername2 = (String) remoteMessage.getData().get("recipient_username");
             // Only a signed-in viewer whose username matches, ignoring case, refreshes balances
             // and is notified.
-            if (authRepository2.hasStoredToken() && Intrinsics.areEqual(authRepository2.role.state.getValue(), "viewer") && recipientUsername2 != null && !StringsKt.isBlank(recipientUsername2) && StringParsing.textEquals((String) authRepository2.username.state.getValue(), recipientUsername2, true)) {
+            if (authRepository2.hasStoredToken() && Intrinsics.areEqual(authRepository2.getUserRole().getValue(), "viewer") && recipientUsername2 != null && !StringsKt.isBlank(recipientUsername2) && StringsKt.equals((String) authRepository2.getCurrentUsername().getValue(), recipientUsername2, true)) {
                 ((BankRepository) component2.bankRepositoryProvider.get()).refreshBalances();
                 String balanceTitle;
                 String balanceBody;
@@ -203,18 +204,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // One time-based hash serves as both the request code and the notification id.
                 final int hashCode = ("account:" + accountId2 + ":" + System.currentTimeMillis()).hashCode();
                 final PendingIntent activity2 = PendingIntent.getActivity(this, hashCode, intent2, 67108864 | 134217728);
-                final NotificationBuilder builder2 = new NotificationBuilder(this, "account_activity_channel");
-                builder2.notification.icon = R.mipmap.ic_launcher;
-                builder2.title = NotificationBuilder.limitText(balanceTitle);
-                builder2.text = NotificationBuilder.limitText(balanceBody);
-                final ExpandedTextStyle style2 = new ExpandedTextStyle();
-                style2.bigText = NotificationBuilder.limitText(balanceBody);
-                builder2.applyStyle(style2);
-                builder2.setFlag(16, true);
-                builder2.category = "status";
-                builder2.priority = 1;
-                builder2.color = Color.rgb(0, 121, 107);
-                builder2.contentIntent = activity2;
+                final NotificationCompat.Builder builder2 = new NotificationCompat.Builder(this, "account_activity_channel");
+                builder2.setSmallIcon(R.mipmap.ic_launcher);
+                builder2.setContentTitle(balanceTitle);
+                builder2.setContentText(balanceBody);
+                final NotificationCompat.BigTextStyle style2 = new NotificationCompat.BigTextStyle();
+                style2.bigText(balanceBody);
+                builder2.setStyle(style2);
+                builder2.setAutoCancel(true);
+                builder2.setCategory("status");
+                builder2.setPriority(1);
+                builder2.setColor(Color.rgb(0, 121, 107));
+                builder2.setContentIntent(activity2);
                 Notification notification2 = builder2.build();
                 notification2.getClass();
                 notificationManager3.notify(hashCode, notification2);
@@ -270,23 +271,23 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The request code has no "due:" prefix, so it differs from the notification id. The
             // same reminder always reuses the same PendingIntent.
             final PendingIntent activity3 = PendingIntent.getActivity(this, (reminderType + ":" + reminderId).hashCode(), intent3, 67108864 | 134217728);
-            final NotificationBuilder builder3 = new NotificationBuilder(this, channelId);
-            builder3.notification.icon = R.mipmap.ic_launcher;
-            builder3.title = NotificationBuilder.limitText(reminderTitle);
-            builder3.text = NotificationBuilder.limitText(reminderBody);
-            final ExpandedTextStyle style3 = new ExpandedTextStyle();
-            style3.bigText = NotificationBuilder.limitText(reminderBody);
-            builder3.applyStyle(style3);
-            builder3.setFlag(16, true);
+            final NotificationCompat.Builder builder3 = new NotificationCompat.Builder(this, channelId);
+            builder3.setSmallIcon(R.mipmap.ic_launcher);
+            builder3.setContentTitle(reminderTitle);
+            builder3.setContentText(reminderBody);
+            final NotificationCompat.BigTextStyle style3 = new NotificationCompat.BigTextStyle();
+            style3.bigText(reminderBody);
+            builder3.setStyle(style3);
+            builder3.setAutoCancel(true);
             // Flag 8 is only-alert-once; clearing it makes every repost of the same reminder alert
             // again.
-            builder3.setFlag(8, false);
-            builder3.category = dueToday ? "alarm" : "reminder";
+            builder3.setOnlyAlertOnce(false);
+            builder3.setCategory(dueToday ? "alarm" : "reminder");
             // Due-today reminders use the maximum priority (2), the alarm category and red; the
             // others use high priority (1) and teal.
-            builder3.priority = dueToday ? 2 : 1;
-            builder3.color = dueToday ? Color.rgb(198, 40, 40) : Color.rgb(0, 121, 107);
-            builder3.contentIntent = activity3;
+            builder3.setPriority(dueToday ? 2 : 1);
+            builder3.setColor(dueToday ? Color.rgb(198, 40, 40) : Color.rgb(0, 121, 107));
+            builder3.setContentIntent(activity3);
             Notification notification3 = builder3.build();
             notification3.getClass();
             // The same reminder type and id replace the earlier notice, for example when moving
@@ -306,6 +307,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         applicationContext.getClass();
         BankRepository bankRepository = (BankRepository) ((AppComponent) ComponentLookup.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        KotlinSupport.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RepositoryTask(bankRepository, token, null, (byte) 15), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryTask(bankRepository, token));
     }
 }
