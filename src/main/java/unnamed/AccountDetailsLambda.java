@@ -69,7 +69,7 @@ public final class AccountDetailsLambda implements Function3 {
         }
         // The bottom padding of 104 is larger than the other sides, which leaves room below the
         // last item.
-        ComposerUtils.lazyList(SizeModifier.DEFAULT_OFFSET, null, new PaddingValues(16.0f, 16.0f, 16.0f, 104.0f), new ImageSpec(8.0f, true, new Errors((byte) 5)), null, null, false, null, (Function1) content, composer, 24582, 490);
+        ComposeWidgets.lazyColumn(SizeModifier.DEFAULT_OFFSET, null, new PaddingValues(16.0f, 16.0f, 16.0f, 104.0f), new ImageSpec(8.0f, true, new Errors((byte) 5)), null, null, false, null, (Function1) content, composer, 24582, 490);
         return Unit.INSTANCE;
     }
 }

@@ -237,7 +237,7 @@ public final class AccountPickerContent implements Function4 {
                 content = newContent;
             }
 
-            xk0.k(listModifier, listState, padding, null, null, null, false, null, (Function1) content, composer, 0, 504);
+            ComposeWidgets.lazyColumn(listModifier, listState, padding, null, null, null, false, null, (Function1) content, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }

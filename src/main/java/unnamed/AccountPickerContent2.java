@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +74,7 @@ public final class AccountPickerContent2 implements Function3 {
                     if (accountDto == null || (name = accountDto.getName()) == null) {
                         name = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc";
                     }
-                    fb4 textStyle = ((fh4) composer.consume(hh4.a)).l;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     fk2 anchorModifier = hu3.d(boxScope.c("PrimaryNotEditable", true), 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     // The value is built only when the slot read back equals yl0.a, then stored
@@ -79,7 +83,7 @@ public final class AccountPickerContent2 implements Function3 {
                         onValueChange = new RowKeyMapper((byte) 27);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    se3.e(name, (Function1) onValueChange, anchorModifier, false, true, textStyle, FinanceFormsKt.accountLabel,
+                    ComposeWidgets.textField(name, (Function1) onValueChange, anchorModifier, false, true, textStyle, FinanceFormsKt.accountLabel,
                             ComposableCalls.rememberComposableLambda(129864499, new TrailingIconLambda(visibilityState, (byte) 6), composer), false, 0, 0,
                             null, null, false, null, composer, 14180400, 0, 32520);
                     boolean booleanValue = (Boolean) visibilityState.getValue();

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +53,7 @@ public final class AccountRowContent implements Function4 {
                         // Each branch draws the same card with elevation 3 around a different
                         // body; the integer keys given to vj0.F must stay distinct for each
                         // branch.
-                        c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                        ComposeWidgets.surface(null, null, ColorRoles.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
                                 ComposableCalls.rememberComposableLambda(771031434, new CardBody(amount, list, state, (byte) 3), composer), composer, 12779520, 91);
                     } else {
                         composer.skipToGroupEnd();
@@ -68,7 +71,7 @@ public final class AccountRowContent implements Function4 {
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                        ComposeWidgets.surface(null, null, ColorRoles.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
                                 ComposableCalls.rememberComposableLambda(-1760991071, new CardBody(text, list, state, (byte) 13), composer), composer, 12779520, 91);
                     } else {
                         composer.skipToGroupEnd();
@@ -86,7 +89,7 @@ public final class AccountRowContent implements Function4 {
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        c24.a(null, null, ((ef0) composer.consume(gf0.a)).n, 0L, 0.0F, 3.0F, null,
+                        ComposeWidgets.surface(null, null, ColorRoles.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
                                 ComposableCalls.rememberComposableLambda(1577153802, new AccountCardBody(account, accountState, accountActions, (byte) 5), composer), composer, 12779520, 91);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -91,9 +97,9 @@ public final class AccountRowLambda implements Function2 {
                         NodeUpdater.set(NodeSetters.modifier, composer, modifier);
                         // With the secondary flag set the label shows name · detail, else only the
                         // name; text is capped at two lines.
-                        TextViews.text(secondaryFlag ? label.name + " \u00b7 " + label.detail : label.name, null, 0L, 0L,
+                        ComposeWidgets.Button(secondaryFlag ? label.name + " \u00b7 " + label.detail : label.name, null, 0L, 0L,
                                 null, 0L, null, 0L, 2, false, 1, 0,
-                                ((ThemeState) composer.consume(TypographyLocals.local)).smallStyle, composer, 0, 24960,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24960,
                                 110590);
                         composer.endNode();
                     } else {
@@ -111,10 +117,10 @@ public final class AccountRowLambda implements Function2 {
                         // race may build it twice but both results are equal.
                         VectorIcon icon = AssetMatcher.deleteOutlineIcon;
                         if (icon == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(ColorValues.black);
+                            SolidFill fill = new SolidFill(GraphicsValues.black);
                             // Path draws on a 24 by 24 viewport: bin body, inner outline, then the
                             // lid.
                             PathBuilder path = MiscHelpers.startPath(6.0F, 19.0F);
@@ -141,7 +147,7 @@ public final class AccountRowLambda implements Function2 {
                             path.lineTo(19.0F, 4.0F);
                             path.horizontalLineToRelative(-3.5F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), fill);
                             icon = builder.build();
                             AssetMatcher.deleteOutlineIcon = icon;
                         }
@@ -152,13 +158,13 @@ public final class AccountRowLambda implements Function2 {
                         // other rows use the secondary colour.
                         if (primaryFlag && !secondaryFlag && dto.getId() > 0L) {
                             composer.startReplaceGroup(426915874);
-                            tint = ((ColorPalette) composer.consume(LocalThemeColors.local)).warning;
+                            tint = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(426917069);
-                            tint = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryContent;
+                            tint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        IconViews.icon(icon, description, null, tint, composer, 0, 4);
+                        ComposeWidgets.Icon(icon, description, null, tint, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

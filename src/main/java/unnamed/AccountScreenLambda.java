@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -64,8 +71,8 @@ public final class AccountScreenLambda implements Function3 {
                     // order as the other node-emitting branch.
                     ComposerSetters.applyAll(composer);
                     ComposerSetters.set(ComposeKeys.modifier, composer, materializedModifier);
-                    TextAppearance primaryBrush = ((ThemeState) composer.consume(hh4.a)).primaryBrush;
-                    ComposeWidgets.Button("\u06cc\u06a9 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 6, 0, 131066);
+                    TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("\u06cc\u06a9 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 6, 0, 131066);
                     // Closes the node opened by e0(); it has to pair with it on the emitting path
                     // only, which is why it sits inside the if.
                     composer.endNode();
@@ -77,7 +84,7 @@ public final class AccountScreenLambda implements Function3 {
             // bodies, each drawing one labelled button. Several share the same label, so editing
             // one case leaves the others unchanged.
             case 1:
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 dialogScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The 262142 mask marks every optional argument after the label as defaulted;
@@ -88,7 +95,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                RowScope dialogScope2 = (RowScope) obj;
                 dialogScope2.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -97,7 +104,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                RowScope dialogScope3 = (RowScope) obj;
                 dialogScope3.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -106,7 +113,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                RowScope dialogScope4 = (RowScope) obj;
                 dialogScope4.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -139,9 +146,9 @@ public final class AccountScreenLambda implements Function3 {
                     ComposerSetters.set(ComposeKeys.modifier, composer, materializedModifier);
                     // Title text in the title brush, followed by a hint in the secondary brush and
                     // theme content colour, both placed inside the same node.
-                    ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(hh4.a)).titleBrush, composer, 6, 0, 131070);
-                    TextAppearance secondaryBrush = ((ThemeState) composer.consume(hh4.a)).secondaryBrush;
-                    ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06cc\u0627 \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u0631\u062f\u06cc\u0641 \u0645\u0648\u0631\u062f\u0646\u0638\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
+                    ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
+                    TextStyle secondaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06cc\u0627 \u062d\u0630\u0641\u060c \u0631\u0648\u06cc \u0631\u062f\u06cc\u0641 \u0645\u0648\u0631\u062f\u0646\u0638\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
                     // Ends the node opened above, the same pairing rule as case 0.
                     composer.endNode();
                 } else {
@@ -155,16 +162,16 @@ public final class AccountScreenLambda implements Function3 {
                     // Full width, then vertical padding of 24 through the default-argument helper;
                     // the trailing 1 marks the first padding value as defaulted.
                     fk2 modifier = DpMath.paddingFromTo$default(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24.0f, 1);
-                    TextAppearance primaryBrush = ((ThemeState) composer.consume(hh4.a)).primaryBrush;
+                    TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Flag 54 rather than 6 because the modifier argument is also passed as
                     // static.
-                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", modifier, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
+                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", modifier, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                RowScope dialogScope5 = (RowScope) obj;
                 dialogScope5.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -173,7 +180,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                RowScope dialogScope6 = (RowScope) obj;
                 dialogScope6.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -182,7 +189,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                RowScope dialogScope7 = (RowScope) obj;
                 dialogScope7.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -202,7 +209,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                RowScope dialogScope8 = (RowScope) obj;
                 dialogScope8.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -211,18 +218,18 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                RowScope dialogScope9 = (RowScope) obj;
                 dialogScope9.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Takes the theme error colour rather than the default, which is why its mask
                     // is 262138 and not 262142.
-                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                RowScope dialogScope10 = (RowScope) obj;
                 dialogScope10.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -231,7 +238,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                DialogScope dialogScope11 = (DialogScope) obj;
+                RowScope dialogScope11 = (RowScope) obj;
                 dialogScope11.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -243,14 +250,14 @@ public final class AccountScreenLambda implements Function3 {
                 e42 transitionState5 = (e42) obj;
                 transitionState5.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextAppearance secondaryBrush = ((ThemeState) composer.consume(hh4.a)).secondaryBrush;
-                    ComposeWidgets.Button("\u06af\u0631\u062f\u0634 \u0639\u0627\u062f\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627 \u0645\u0633\u062a\u0642\u0644 \u0627\u0633\u062a\u061b \u0641\u0642\u0637 \u0641\u0631\u0648\u0634\u060c \u0645\u0628\u0644\u063a \u0646\u0642\u062f\u0634\u062f\u0647 \u0631\u0627 \u0628\u0647 \u0645\u0642\u0635\u062f \u0631\u06cc\u0627\u0644\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u0648\u0627\u0631\u06cc\u0632 \u0645\u06cc\u200c\u06a9\u0646\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
+                    TextStyle secondaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("\u06af\u0631\u062f\u0634 \u0639\u0627\u062f\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627 \u0645\u0633\u062a\u0642\u0644 \u0627\u0633\u062a\u061b \u0641\u0642\u0637 \u0641\u0631\u0648\u0634\u060c \u0645\u0628\u0644\u063a \u0646\u0642\u062f\u0634\u062f\u0647 \u0631\u0627 \u0628\u0647 \u0645\u0642\u0635\u062f \u0631\u06cc\u0627\u0644\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u0648\u0627\u0631\u06cc\u0632 \u0645\u06cc\u200c\u06a9\u0646\u062f.", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryBrush, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                DialogScope dialogScope12 = (DialogScope) obj;
+                RowScope dialogScope12 = (RowScope) obj;
                 dialogScope12.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062d\u0633\u0627\u0628 \u062f\u06cc\u06af\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -259,12 +266,12 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                DialogScope dialogScope13 = (DialogScope) obj;
+                RowScope dialogScope13 = (RowScope) obj;
                 dialogScope13.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Icon, then a fixed 6 of height, then the label, so the icon and text sit
                     // vertically with that gap.
-                    ActionButton.show(AssetPortfolioUi.addIcon(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(AssetPortfolioUi.addIcon(), null, null, 0L, composer, 48, 12);
                     ComposeStateUtils.apply(composer, SizeModifier.height(ModifierCompanion.INSTANCE, 6.0f));
                     ComposeWidgets.Button("\u062b\u0628\u062a \u06af\u0631\u062f\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -275,8 +282,8 @@ public final class AccountScreenLambda implements Function3 {
                 e42 transitionState6 = (e42) obj;
                 transitionState6.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextAppearance primaryBrush = ((ThemeState) composer.consume(hh4.a)).primaryBrush;
-                    long contentColor = ((ColorPalette) composer.consume(LocalThemeColors.local)).contentColor;
+                    TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long contentColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Padding 12 on all sides; flag 54 marks both the text and the modifier as
                     // static.
                     ComposeWidgets.Button("\u0628\u0627 \u062f\u06a9\u0645\u0647 + \u0627\u0648\u0644\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f.", DpMath.padding(ModifierCompanion.INSTANCE, 12.0f), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
@@ -285,7 +292,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                DialogScope dialogScope14 = (DialogScope) obj;
+                RowScope dialogScope14 = (RowScope) obj;
                 dialogScope14.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -294,7 +301,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                DialogScope dialogScope15 = (DialogScope) obj;
+                RowScope dialogScope15 = (RowScope) obj;
                 dialogScope15.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -303,7 +310,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                DialogScope dialogScope16 = (DialogScope) obj;
+                RowScope dialogScope16 = (RowScope) obj;
                 dialogScope16.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -312,7 +319,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                DialogScope dialogScope17 = (DialogScope) obj;
+                RowScope dialogScope17 = (RowScope) obj;
                 dialogScope17.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -321,7 +328,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                DialogScope dialogScope18 = (DialogScope) obj;
+                RowScope dialogScope18 = (RowScope) obj;
                 dialogScope18.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -330,7 +337,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                DialogScope dialogScope19 = (DialogScope) obj;
+                RowScope dialogScope19 = (RowScope) obj;
                 dialogScope19.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062b\u0628\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -339,7 +346,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                DialogScope dialogScope20 = (DialogScope) obj;
+                RowScope dialogScope20 = (RowScope) obj;
                 dialogScope20.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -348,7 +355,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                DialogScope dialogScope21 = (DialogScope) obj;
+                RowScope dialogScope21 = (RowScope) obj;
                 dialogScope21.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u0639\u0645\u0627\u0644 \u0641\u06cc\u0644\u062a\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -357,7 +364,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                DialogScope dialogScope22 = (DialogScope) obj;
+                RowScope dialogScope22 = (RowScope) obj;
                 dialogScope22.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u0641\u06cc\u0644\u062a\u0631\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -374,7 +381,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                DialogScope dialogScope23 = (DialogScope) obj;
+                RowScope dialogScope23 = (RowScope) obj;
                 dialogScope23.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeWidgets.Button("\u0627\u062f\u0627\u0645\u0647 \u0648\u06cc\u0631\u0627\u06cc\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +59,8 @@ public final class ActionContent implements Function3 {
                 // The row is emitted only when shouldExecute allows it. Otherwise skipToGroupEnd
                 // keeps the composer's group structure consistent.
                 if (uiComposer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    IconImage icon = WithContextRunner.logoutIcon();
-                    long color = ((AppColors) uiComposer.consume(LocalAppColors.INSTANCE)).accentColor;
+                    ImageVector icon = WithContextRunner.logoutIcon();
+                    long color = ColorRoles.primary((ColorScheme) uiComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                     ActionRows.actionRow(icon, "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628",
                             "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0641\u0639\u0644\u06cc",
                             this.column, this.supplier, color, uiComposer, 432, 0);

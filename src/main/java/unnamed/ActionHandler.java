@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +16,13 @@ public final class ActionHandler implements Function2 {
     public final q64 theme;
     public final int limit;
     public final char separator;
-    public final fb4 style;
+    public final TextStyle style;
     public final boolean enabled;
 
     /**
      * The flags argument is accepted but not stored.
      */
-    public ActionHandler(r94 owner, fk2 source, boolean enabled, fb4 style, u12 sink, zl2 lookup, ay3 config, q64 theme, int limit, char separator, int flags) {
+    public ActionHandler(r94 owner, fk2 source, boolean enabled, TextStyle style, u12 sink, zl2 lookup, ay3 config, q64 theme, int limit, char separator, int flags) {
         this.owner = owner;
         this.source = source;
         this.enabled = enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -231,7 +233,7 @@ public final class AdaptiveLayoutHost implements Function3 {
             expanded = false;
          }
 
-         ComposableCalls.CompositionLocalProvider(ThemeLocals.localTheme.provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
+         ComposableCalls.CompositionLocalProvider(TypographyKt.getLocalTypography().provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
          if (expanded) {
             $composer.startReplaceGroup(585954996);
             NavigationController navigator = this.navigator;

@@ -31,7 +31,7 @@ public final class AnimationStep implements Function1 {
                     layer.setScaleX(layerScale);
                     layer.setScaleY(layerScale);
                     layer.setTranslationY(layer.density.getDensity() * 18.0F * f);
-                    layer.setShape(CornerShapes.rounded(20.0F));
+                    layer.setShape(ThemeShapes.rounded(20.0F));
                     layer.setClip(true);
                     return unit;
                 }
@@ -47,7 +47,7 @@ public final class AnimationStep implements Function1 {
                     CanvasScope canvas = (CanvasScope) object;
                     // The inset shrinks from 8 dp at f=0 to 3 dp at f=1.
                     float radius = canvas.toPx(8.0F) - canvas.toPx(5.0F) * f;
-                    long color = ColorValue.withAlpha((1.0F - f) * 0.18F, BaseColors.SHADE);
+                    long color = GraphicsValues.withAlpha((1.0F - f) * 0.18F, BaseColors.SHADE);
                     // Two floats are packed into one long, x in the high 32 bits and y in the low
                     // 32 bits; the same layout is read back from getSize.
                     long topLeft = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -128,12 +130,12 @@ public class AppHelper implements BundleContinuation, IndexMapping, FontFamilyRe
    }
 
    @Override
-   public Typeface createDefaultTypeface(int style, FontFamily2 weight) {
+   public Typeface createDefaultTypeface(int style, FontWeight weight) {
       return createTypeface((String)null, weight, style);
    }
 
    @Override
-   public Typeface createTypeface(NamedFontFamily family, FontFamily2 weight, int style) {
+   public Typeface createTypeface(NamedFontFamily family, FontWeight weight, int style) {
       return createTypeface(family.name, weight, style);
    }
 
@@ -314,13 +316,13 @@ public class AppHelper implements BundleContinuation, IndexMapping, FontFamilyRe
     * DEFAULT_BOLD typeface; anything else builds a typeface with that weight, and italic only when
     * style is 1.
     */
-   public static Typeface createTypeface(String familyName, FontFamily2 weight, int style) {
-      if (style == 0 && Intrinsics.areEqual(weight, FontFamily2.NORMAL) && (familyName == null || familyName.length() == 0)) {
+   public static Typeface createTypeface(String familyName, FontWeight weight, int style) {
+      if (style == 0 && Intrinsics.areEqual(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT;
       } else {
          // An empty but non-null family name, with a weight other than NORMAL or BOLD, still goes
          // through Typeface.create by name.
-         return style == 0 && Intrinsics.areEqual(weight, FontFamily2.BOLD) && (familyName == null || familyName.length() == 0) ? Typeface.DEFAULT_BOLD : Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.weight, style == 1);
+         return style == 0 && Intrinsics.areEqual(weight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0) ? Typeface.DEFAULT_BOLD : Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.weight, style == 1);
       }
    }
 

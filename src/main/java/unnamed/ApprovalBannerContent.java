@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +38,7 @@ public final class ApprovalBannerContent implements Function3 {
             }
             Modifier clickModifier = ModifierExtensions.withHandler(baseModifier, false, (Function1) rememberedObject);
 
-            LabelStyle labelStyle = ((ThemeState) composer.consume(ThemeLocals.LocalTypography)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 
             // textColor is the only value taken from this instance. The label style comes from the
             // current theme.

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +77,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             ChipSet.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            TextStyle2 textStyle2 = Styles.nodeFactory;
+            TextStyle textStyle2 = Styles.nodeFactory;
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The setters below must run in this order after the node is chosen,
             // because they write into the current node.
@@ -105,9 +111,9 @@ public final class ArchivedAccountsScreen implements Function3 {
             Function0 valueSupplier = this.modifier;
             // The same modifier supplier is also passed to the bottom close button, so both the
             // back icon and the close button run this action.
-            ButtonComposables.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
-            ProvidableCompositionLocal cachedValueFactory = TypographyLocals.local;
-            Slot slot = ((ThemeState) composer.consume(cachedValueFactory)).titleStyle;
+            ComposeWidgets.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
+            ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
+            Slot slot = ((Typography) composer.consume(cachedValueFactory)).getTitleMedium();
             ComposeWidgets.text("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
             composer.endNode();
             // Scrollable content column
@@ -140,7 +146,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(137933369);
-                ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                ComposeWidgets.linearProgress(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                 composer.endReplaceGroup();
             }
             if (archiveError == null) {
@@ -148,7 +154,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138073551);
-                ComposeWidgets.text(archiveError, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.text(archiveError, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             String message = ((AccountsUiState) valueHolder2.getValue()).message;
@@ -159,7 +165,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138232922);
-                ComposeWidgets.text(message, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.text(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 boolean controllerChanged = composer.changed(controller);
                 Object messageAction = composer.rememberedValue();
                 // The action is rebuilt only when the back controller changes or no value is
@@ -170,7 +176,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 }
                 // This button is disabled while processing or while the separate loading state is
                 // true.
-                ButtonComposables.textButton((Function0) messageAction, null, !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
+                ComposeWidgets.textButton((Function0) messageAction, null, !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             }
             // The secondary action is enabled only while not processing. Unlike the message
@@ -183,24 +189,24 @@ public final class ArchivedAccountsScreen implements Function3 {
                     secondaryAction = new CoroutineTask(controller, (byte) 5);
                     composer.updateRememberedValue(secondaryAction);
                 }
-                ButtonComposables.secondaryButton((Function0) secondaryAction, null, !((AccountsUiState) valueHolder2.getValue()).processing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
+                ComposeWidgets.button((Function0) secondaryAction, null, !((AccountsUiState) valueHolder2.getValue()).processing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138690916);
                 composer.endReplaceGroup();
             }
             // Active accounts section
-            ComposeWidgets.text("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory)).sectionStyle, composer, 6, 0, 131070);
-            Slot slot2 = ((ThemeState) composer.consume(cachedValueFactory)).captionStyle;
-            ProvidableCompositionLocal cachedValueFactory2 = LocalThemeColors.local;
-            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
+            ComposeWidgets.text("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getTitleMedium(), composer, 6, 0, 131070);
+            Slot slot2 = ((Typography) composer.consume(cachedValueFactory)).getBodySmall();
+            ProvidableCompositionLocal cachedValueFactory2 = ColorSchemeKt.getLocalColorScheme();
+            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
             ArrayList arrayList = this.activeAccounts;
             // The empty text for active accounts appears only when the list is empty, nothing is
             // loading and there is no archive error. This way an empty list caused by a failed or
             // pending load does not claim there are no accounts.
             if (arrayList.isEmpty() && !archiveLoading && archiveError == null) {
                 composer.startReplaceGroup(139112950);
-                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139249412);
@@ -244,14 +250,14 @@ public final class ArchivedAccountsScreen implements Function3 {
             }
             composer.endReplaceGroup();
             // Archived accounts section
-            Slot sectionStyle = ((ThemeState) composer.consume(TypographyLocals.local)).sectionStyle;
+            Slot sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", DpMath.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
             ArrayList arrayList2 = this.archivedAccounts;
             // The archived empty text depends only on archive loading. It ignores archiveError,
             // unlike the active section.
             if (arrayList2.isEmpty() && !archiveLoading) {
                 composer.startReplaceGroup(139754588);
-                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139885284);
@@ -286,7 +292,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             composer.endNode();
             // The close button is padded for the system bar insets so it sits above the navigation
             // bar. It stays outside the scroll area so it is always visible.
-            ButtonComposables.textButton(valueSupplier, DpMath.paddingXY(InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), InsetsModifiers.systemBars), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
+            ComposeWidgets.textButton(valueSupplier, DpMath.paddingXY(InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), InsetsModifiers.systemBars), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
             composer.endNode();
         } else {
             // This branch is taken when inputs are unchanged. It keeps the existing groups without

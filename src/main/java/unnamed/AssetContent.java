@@ -30,7 +30,7 @@ public final class AssetContent implements Function2 {
                 int intValue = (Integer) changedObject;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null asset means the add flow; any asset selects the edit title.
-                    WidgetHandler.Button(managedAsset == null ? "افزودن دارایی" : "ویرایش دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(managedAsset == null ? "افزودن دارایی" : "ویرایش دارایی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class AssetContent implements Function2 {
                 int intValue2 = (Integer) changedObject;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Kinds 1, 3 and the default dereference asset, so they need a non-null asset.
-                    WidgetHandler.Button(managedAsset.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeWidgets.Button(managedAsset.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,12 +67,12 @@ public final class AssetContent implements Function2 {
                     ComposerSetters.set(ComposeKeys.hashCode, composer3, valueOf);
                     ComposerSetters.commit(composer3);
                     ComposerSetters.set(ComposeKeys.modifier, composer3, materializeModifier);
-                    WidgetHandler.Button("مقدار: " + AssetPortfolioUi.formatGroupedDecimal(managedAsset.getQuantity()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    ComposeWidgets.Button("مقدار: " + AssetPortfolioUi.formatGroupedDecimal(managedAsset.getQuantity()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     // Each optional line opens a distinct replaceable group per branch so the
                     // composer keeps both branch shapes apart across recompositions.
                     if (!StringsKt.isBlank(managedAsset.getDescription())) {
                         composer3.startReplaceGroup(1791732078);
-                        WidgetHandler.Button(managedAsset.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        ComposeWidgets.Button(managedAsset.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     } else {
                         composer3.startReplaceGroup(-290858325);
                     }
@@ -88,24 +88,24 @@ public final class AssetContent implements Function2 {
                         quoteResult = null;
                     } else {
                         composer3.startReplaceGroup(-290807268);
-                        WidgetHandler.Button(Strings.join("دارایی منبع: ", quote.getAssetName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        ComposeWidgets.Button(Strings.join("دارایی منبع: ", quote.getAssetName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         String quantityUnit = quote.getQuantityUnit();
                         if (quantityUnit == null) {
                             composer3.startReplaceGroup(-1212699504);
                         } else {
                             composer3.startReplaceGroup(-1212699503);
-                            WidgetHandler.Button("واحد مقدار: " + quantityUnit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            ComposeWidgets.Button("واحد مقدار: " + quantityUnit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
                         composer3.endReplaceGroup();
                         // Only the exact "last_trade" price type gets the last-trade label; any
                         // other or null value shows the approximate label.
-                        WidgetHandler.Button(Intrinsics.areEqual(quote.getPriceType(), "last_trade") ? "نوع نرخ: آخرین معامله" : "نوع نرخ: حدودی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        ComposeWidgets.Button(Intrinsics.areEqual(quote.getPriceType(), "last_trade") ? "نوع نرخ: آخرین معامله" : "نوع نرخ: حدودی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         String message = quote.getMessage();
                         if (message == null) {
                             composer3.startReplaceGroup(-1212525377);
                         } else {
                             composer3.startReplaceGroup(-1212525376);
-                            WidgetHandler.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            ComposeWidgets.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
                         composer3.endReplaceGroup();
                         String errorCode = quote.getErrorCode();
@@ -113,7 +113,7 @@ public final class AssetContent implements Function2 {
                             composer3.startReplaceGroup(-1212471468);
                         } else {
                             composer3.startReplaceGroup(-1212471467);
-                            WidgetHandler.Button("کد خطا: " + errorCode, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            ComposeWidgets.Button("کد خطا: " + errorCode, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
                         composer3.endReplaceGroup();
                         String sourceUrl = quote.getSourceUrl();
@@ -121,7 +121,7 @@ public final class AssetContent implements Function2 {
                             composer3.startReplaceGroup(-1212407050);
                         } else {
                             composer3.startReplaceGroup(-1212407049);
-                            WidgetHandler.Button("منبع: " + sourceUrl, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            ComposeWidgets.Button("منبع: " + sourceUrl, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
                         composer3.endReplaceGroup();
                         String fetchedAt = quote.getFetchedAt();
@@ -129,21 +129,21 @@ public final class AssetContent implements Function2 {
                             composer3.startReplaceGroup(-1212344337);
                         } else {
                             composer3.startReplaceGroup(-1212344336);
-                            WidgetHandler.Button("زمان دریافت: " + fetchedAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            ComposeWidgets.Button("زمان دریافت: " + fetchedAt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         }
                         composer3.endReplaceGroup();
                         String sourceTimeRaw = quote.getSourceTimeRaw();
                         // A missing source time still shows a line, with a fallback word, unlike
                         // the other optional fields that are omitted.
-                        WidgetHandler.Button("زمان اعلام نرخ: " + (sourceTimeRaw == null ? "نامشخص" : sourceTimeRaw), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        ComposeWidgets.Button("زمان اعلام نرخ: " + (sourceTimeRaw == null ? "نامشخص" : sourceTimeRaw), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         // The freshness warning is always shown whenever a quote exists.
-                        WidgetHandler.Button("تازگی قیمت تأیید نشده است؛ این عدد تضمین ارزش فروش نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                        ComposeWidgets.Button("تازگی قیمت تأیید نشده است؛ این عدد تضمین ارزش فروش نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                         composer3.endReplaceGroup();
                         quoteResult = unit;
                     }
                     if (quoteResult == null) {
                         composer3.startReplaceGroup(1791755893);
-                        WidgetHandler.Button("هنوز استعلام نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                        ComposeWidgets.Button("هنوز استعلام نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     } else {
                         composer3.startReplaceGroup(1791734069);
                     }
@@ -159,7 +159,7 @@ public final class AssetContent implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = (Integer) changedObject;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    WidgetHandler.Button(Strings.join("انتقال ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ComposeWidgets.Button(Strings.join("انتقال ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class AssetContent implements Function2 {
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = (Integer) changedObject;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    WidgetHandler.Button(Strings.join("سود و زیان ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ComposeWidgets.Button(Strings.join("سود و زیان ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -90,7 +90,7 @@ public final class AssetDialogContent implements Function2 {
                         values = new SanitizedDigitsTask(notifier, (byte) 0);
                         composer3.updateRememberedValue(values);
                     }
-                    ArrayUtils.button((Function0) values, badge, false, null, null, ComposableCalls.rememberComposableLambda(164158269, new ToggleLambda2((byte) 3, signedInput), composer3), composer3, 1572864, 60);
+                    ComposeWidgets.iconButton((Function0) values, badge, false, null, null, ComposableCalls.rememberComposableLambda(164158269, new ToggleLambda2((byte) 3, signedInput), composer3), composer3, 1572864, 60);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -100,7 +103,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                     // it; keep this order when adding node properties.
                     NodeUpdater.sync(composer);
                     NodeUpdater.set(CentralizedExecutorImpl.SetModifier, composer, materialized);
-                    ComposeWidgets.Button(assetHoldingPerformanceDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocals.LocalTypography)).typography, composer, 0, 0, 131070);
+                    ComposeWidgets.Button(assetHoldingPerformanceDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).typography, composer, 0, 0, 131070);
                     NumberParser numberParser = NumberParser.INSTANCE;
                     ComposeWidgets.Button(StringConcat.concat4("مقدار: ", NumberParser.formatQuantity(assetHoldingPerformanceDto.getQuantity()), " · ", FinanceScreensKt.translateStatus(assetHoldingPerformanceDto.getState())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The accessibility text is only attached when remaining cost is non-null,
@@ -176,7 +179,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                             onClick = new ReportActionLambda(assetHoldingPerformanceDto, detailViewModel, mutableState, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionItems.actionItem((Function0) onClick, null, false, null, null, null, ButtonContents.DEFAULT, composer, 805306368, 510);
+                        ComposeWidgets.textButton((Function0) onClick, null, false, null, null, null, ButtonContents.DEFAULT, composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     // end(true) closes the reusable node group opened by startReusableNode above.

@@ -156,7 +156,7 @@ public final class AssetLoanScreenContent implements Function2 {
                         composer.updateRememberedValue(update);
                         action = update;
                     }
-                    ur4.j((Function0) action, null, enabled, null, null, null, kx1.r, composer, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) action, null, enabled, null, null, null, kx1.r, composer, 805306368, 506);
                     boolean performanceChanged = composer.changed(performanceState);
                     Object action2 = composer.rememberedValue();
                     // This second action depends only on performanceState.
@@ -164,7 +164,7 @@ public final class AssetLoanScreenContent implements Function2 {
                         action2 = new StateCallback(performanceState, (byte) 14);
                         composer.updateRememberedValue(action2);
                     }
-                    ur4.j((Function0) action2, null, false, null, null, null, kx1.s, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) action2, null, false, null, null, null, kx1.s, composer, 805306368, 510);
                     // Closes the node group opened by e0() above. Leaving it out would leave the
                     // group unbalanced.
                     composer.endNode();
@@ -193,7 +193,7 @@ public final class AssetLoanScreenContent implements Function2 {
                         composer1.updateRememberedValue(stateAction);
                         action = stateAction;
                     }
-                    ur4.a((Function0) action, null, false, ButtonCornerShapes.c, null, null, null, null, ou2.o, composer1, 805306368, 502);
+                    ComposeWidgets.button((Function0) action, null, false, ButtonCornerShapes.c, null, null, null, null, ou2.o, composer1, 805306368, 502);
                     return unit;
                 } else {
                     composer1.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class AssetLoanScreenContent implements Function2 {
                     }
                     // The button is enabled only when a cost input exists and none of the four
                     // flags e, f, g and k is set. A null costInputDto always disables it.
-                    ur4.j((Function0) action, null, costInputDto != null && (!((AssetCostState) costState.getValue()).e) && (!((AssetCostState) costState.getValue()).f) && (!((AssetCostState) costState.getValue()).g) && (!((AssetCostState) costState.getValue()).k), null, null, null, ButtonContents.l, composer2, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) action, null, costInputDto != null && (!((AssetCostState) costState.getValue()).e) && (!((AssetCostState) costState.getValue()).f) && (!((AssetCostState) costState.getValue()).g) && (!((AssetCostState) costState.getValue()).k), null, null, null, ButtonContents.l, composer2, 805306368, 506);
                     return unit;
                 } else {
                     composer2.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class AssetLoanScreenContent implements Function2 {
                     nr3.h(composer3);
                     nr3.i(gn1.p, composer3, nodeModifier);
                     String confirmText = "\u067e\u0633 \u0627\u0632 \u062a\u0623\u06cc\u06cc\u062f\u060c \u0645\u0628\u0644\u063a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u06a9\u0633\u0631 \u0648 \u062a\u0631\u0627\u06a9\u0646\u0634 \u0647\u0632\u06cc\u0646\u0647 \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.";
-                    ia4.b(confirmText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    ComposeWidgets.Button(confirmText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     boolean bValue = ((Boolean) firstExpanded.getValue()).booleanValue();
                     Object firstToggle = composer3.rememberedValue();
                     // The toggles are keyed on nothing, so the first instance stored is kept for
@@ -263,14 +263,14 @@ public final class AssetLoanScreenContent implements Function2 {
                     }
                     // The two selectors use different fixed group keys and separate
                     // StateListContent modes, 2 and 3, so their slots stay apart.
-                    hg0.c(bValue, (Function1) firstToggle, null, ComposableCalls.rememberComposableLambda(656473030, new StateListContent(firstSelection, firstExpanded, firstItems, (byte) 2), composer3), composer3, 3120, 4);
+                    ComposeWidgets.dropdownBox(bValue, (Function1) firstToggle, null, ComposableCalls.rememberComposableLambda(656473030, new StateListContent(firstSelection, firstExpanded, firstItems, (byte) 2), composer3), composer3, 3120, 4);
                     boolean bValue2 = ((Boolean) secondExpanded.getValue()).booleanValue();
                     Object secondToggle = composer3.rememberedValue();
                     if (secondToggle == emptyMarker) {
                         secondToggle = new StateConsumer(secondExpanded, (byte) 18);
                         composer3.updateRememberedValue(secondToggle);
                     }
-                    hg0.c(bValue2, (Function1) secondToggle, null, ComposableCalls.rememberComposableLambda(-173471761, new StateListContent(secondSelection, secondExpanded, secondItems, (byte) 3), composer3), composer3, 3120, 4);
+                    ComposeWidgets.dropdownBox(bValue2, (Function1) secondToggle, null, ComposableCalls.rememberComposableLambda(-173471761, new StateListContent(secondSelection, secondExpanded, secondItems, (byte) 3), composer3), composer3, 3120, 4);
                     composer3.endNode();
                     return unit;
                 } else {
@@ -311,7 +311,7 @@ public final class AssetLoanScreenContent implements Function2 {
                         composer5.updateRememberedValue(update);
                         action = update;
                     }
-                    ur4.j((Function0) action, null, enabled, null, null, null, ou2.f0, composer5, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) action, null, enabled, null, null, null, ou2.f0, composer5, 805306368, 506);
                     return unit;
                 } else {
                     composer5.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class AssetLoanScreenContent implements Function2 {
                     nr3.i(gn1.s, composer6, integerValue);
                     nr3.h(composer6);
                     nr3.i(gn1.p, composer6, nodeModifier);
-                    ia4.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    ComposeWidgets.Button(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     LoanInstrumentDto instrument;
                     // request is dereferenced on both paths, so it must not be null. Only asset
                     // may be null.
@@ -356,25 +356,25 @@ public final class AssetLoanScreenContent implements Function2 {
                     }
                     String formatted = CachedIcons.i0(request.getPrincipal(), instrument);
                     String labeled = HashCombiner.o(CachedIcons.j0(request.getDirection(), true), ": ", formatted);
-                    ia4.b(labeled, DelayHelper.j(colors, formatted, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
+                    ComposeWidgets.Button(labeled, DelayHelper.j(colors, formatted, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
                     String msg;
                     // Each branch opens a group with its own fixed key and closes it with
                     // q(false). The keys must stay distinct so the two layouts do not share slots.
                     if (asset == null) {
                         composer6.startReplaceGroup(-716255037);
                         msg = "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: \u06f0 \u0631\u06cc\u0627\u0644";
-                        ia4.b(msg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                        ComposeWidgets.Button(msg, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-716169322);
                         String title = asset.getTitle();
                         String unit6 = request.getUnit();
                         String confirm = HashCombiner.p("\u0645\u0648\u062c\u0648\u062f\u06cc ", title, " \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: \u06f0 ", unit6);
-                        ia4.b(confirm, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
-                        ia4.b("\u06a9\u0644 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0631 \u06cc\u06a9 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f \u062f\u0631 \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                        ComposeWidgets.Button(confirm, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                        ComposeWidgets.Button("\u06a9\u0644 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0631 \u06cc\u06a9 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f \u062f\u0631 \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                         composer6.endReplaceGroup();
                     }
-                    ia4.b("\u0645\u0628\u0644\u063a \u062f\u0631 \u0628\u062e\u0634 \u0642\u0631\u0636\u200c\u0647\u0627 \u0648 \u062c\u0645\u0639 \u06a9\u0644 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0645\u06cc\u200c\u0634\u0648\u062f. \u062c\u0645\u0639 \u06a9\u0644 \u0648 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0645\u06cc\u200c\u06a9\u0646\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0645\u0628\u0644\u063a \u062f\u0631 \u0628\u062e\u0634 \u0642\u0631\u0636\u200c\u0647\u0627 \u0648 \u062c\u0645\u0639 \u06a9\u0644 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0645\u06cc\u200c\u0634\u0648\u062f. \u062c\u0645\u0639 \u06a9\u0644 \u0648 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0645\u06cc\u200c\u06a9\u0646\u0646\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                     // The callback is keyed only on the view model.
                     boolean changed = composer6.changedInstance(requestViewModel);
                     Object action = composer6.rememberedValue();
@@ -390,7 +390,7 @@ public final class AssetLoanScreenContent implements Function2 {
                     } else {
                         composer6.startReplaceGroup(-715713498);
                         String warning = "\u0627\u0628\u062a\u062f\u0627 \u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc \u0631\u0627 \u0627\u0632 \u0628\u062e\u0634 \u0642\u0631\u0636\u200c\u0647\u0627 \u0648 \u0628\u062f\u0647\u06cc\u200c\u0647\u0627 \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u06a9\u0646\u06cc\u062f.";
-                        ia4.b(warning, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                        ComposeWidgets.Button(warning, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                         composer6.endReplaceGroup();
                     }
                     composer6.endNode();

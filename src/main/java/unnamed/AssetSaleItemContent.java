@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.CardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +43,7 @@ public final class AssetSaleItemContent implements Function4 {
             boolean enabled = this.enabled;
             MutableState state = this.state;
             composer.startReplaceGroup(-1954448137);
-            ButtonColors.card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(1917323514, new AssetSaleCardContent(item, enabled, state), composer), composer, 196614, 30);
+            CardKt.Card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(1917323514, new AssetSaleCardContent(item, enabled, state), composer), composer, 196614, 30);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +109,7 @@ public final class AssetSearchPanel implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1427674482);
-                ComposeWidgets.Button(title, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor, 0L,
+                ComposeWidgets.Button(title, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
@@ -136,7 +143,7 @@ public final class AssetSearchPanel implements Function2 {
                 queryHandler = new SearchQueryHandler(onQueryChange, queryState, selectedAssetState, showPriceState, (byte) 0);
                 composer.updateRememberedValue(queryHandler);
             }
-            TextFields.BasicTextField(query, (Function1) queryHandler, queryFieldModifier, editable, false, null,
+            ComposeWidgets.textField(query, (Function1) queryHandler, queryFieldModifier, editable, false, null,
                     ComposeHelpers.queryLabel, null, true, 0, 0, null, null, false, null, composer, 102236160, 0, 32432);
             AssetSearchResultDto selectedAsset = (AssetSearchResultDto) selectedAssetState.getValue();
             if (selectedAsset == null) {
@@ -158,7 +165,7 @@ public final class AssetSearchPanel implements Function2 {
                 ComposeWidgets.Button(HashCombiner.concatThree(
                         "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647: ",
                         name, marketSuffix == null ? "" : marketSuffix), null, AppColors.HIGHLIGHT, 0L, null, 0L, null, 0L,
-                        0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0,
+                        0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                         131066);
                 composer.endReplaceGroup();
             }
@@ -187,9 +194,9 @@ public final class AssetSearchPanel implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1428569638);
-                    ComposeWidgets.Button(hintText, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor,
+                    ComposeWidgets.Button(hintText, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // The list is full width, with its height bounded between 0 and 150 no matter how
@@ -245,14 +252,14 @@ public final class AssetSearchPanel implements Function2 {
                     KeyHashUpdater.setKeyHash(itemHashCode, composer, setCompositeKeyHash, composer);
                     NodeUpdater.updateNode(setModifier, composer, itemNodeModifier);
                     String itemName = dto.getName();
-                    FontFamily2 nameWeight = FontFamily2.EXTRA_BOLD;
+                    FontWeight nameWeight = FontWeight.Companion.getBold();
                     ComposeWidgets.Button(itemName, null, 0L, 0L, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572864, 0, 262078);
                     String details = dto.getMarket() + " \u00b7 " + dto.getQuantityUnit() + (dto.getQuoteAvailable()
                             ? " \u00b7 \u0646\u0631\u062e \u062e\u0648\u062f\u06a9\u0627\u0631"
                             : " \u00b7 \u0628\u062f\u0648\u0646 \u0646\u0631\u062e \u062e\u0648\u062f\u06a9\u0627\u0631");
-                    TextStyleSpec detailsStyle = ((ThemeState) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    ComposeWidgets.Button(details, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).secondaryColor,
+                    TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    ComposeWidgets.Button(details, null, ColorRoles.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     // Closes this result's node; the loop group is closed right after the loop.
                     composer.endNode();
@@ -274,7 +281,7 @@ public final class AssetSearchPanel implements Function2 {
                         DpMath.padding(AssetPortfolioUi.clickable(customAssetWidth, false, null, null,
                                 (Function0) customHandler, 15), 10.0F),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeState) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0, 131068);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131068);
                 // The list node closes only after the custom entry, so that entry sits inside the
                 // height-bounded list. The next call closes the group opened for the shown list.
                 composer.endNode();
@@ -290,8 +297,8 @@ public final class AssetSearchPanel implements Function2 {
             // only for non-empty text while readOnly is false.
             boolean valueEntered = ((String) valueState.getValue()).length() > 0 && !readOnly;
             TextFieldOptions valueOptions = new TextFieldOptions(9, 0, 123);
-            ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;
-            TextStyleSpec valueStyle = TextStyleSpec.copy(((ThemeState) composer.consume(typographyKey)).bodyLarge, 0L, 0L,
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle valueStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L,
                     null, null, null, 0L, 1, 1, 0L, null, 16678911);
             UiModifier valueFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
             boolean valueChanged = composer.changed(valueState);
@@ -300,7 +307,7 @@ public final class AssetSearchPanel implements Function2 {
                 valueHandler = new ValueHolder(valueState, (byte) 7);
                 composer.updateRememberedValue(valueHandler);
             }
-            TextFields.BasicTextField(value, (Function1) valueHandler, valueFieldWidth, editable, false, valueStyle,
+            ComposeWidgets.textField(value, (Function1) valueHandler, valueFieldWidth, editable, false, valueStyle,
                     ComposeHelpers.valueLabel,
                     ComposableCalls.rememberComposableLambda(1933158128, new ValueFieldContent((byte) 0, valueState, enabled), composer),
                     true, 0, 0, valueOptions, ComposeHelpers.valueSuffix, valueEntered, inputOption, composer, 114819456,
@@ -351,7 +358,7 @@ public final class AssetSearchPanel implements Function2 {
                 NodeUpdater.updateNode(setLocals, composer, rowLocals);
                 KeyHashUpdater.setKeyHash(rowHashCode, composer, setCompositeKeyHash, composer);
                 NodeUpdater.updateNode(setModifier, composer, rowNodeModifier);
-                ComposeHelpers.checkbox((Boolean) showPriceState.getValue(), onPriceToggle, null, editable, null, composer, 0,
+                ComposeWidgets.checkbox((Boolean) showPriceState.getValue(), onPriceToggle, null, editable, null, composer, 0,
                         52);
                 ComposeWidgets.Button("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -367,7 +374,7 @@ public final class AssetSearchPanel implements Function2 {
                             ? StringUtils2.appendMark(AssetPortfolioUi.formatGroupedDecimal(label), "\u200e")
                             : (String) labelState.getValue();
                     TextFieldOptions labelOptions = new TextFieldOptions(3, 0, 123);
-                    TextStyleSpec labelStyle = TextStyleSpec.copy(((ThemeState) composer.consume(typographyKey)).bodyLarge,
+                    TextStyle labelStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(),
                             0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
                     UiModifier labelFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean labelChanged = composer.changed(labelState);
@@ -376,7 +383,7 @@ public final class AssetSearchPanel implements Function2 {
                         labelHandler = new ValueHolder(labelState, (byte) 8);
                         composer.updateRememberedValue(labelHandler);
                     }
-                    TextFields.BasicTextField(labelText, (Function1) labelHandler, labelFieldWidth, editable, false,
+                    ComposeWidgets.textField(labelText, (Function1) labelHandler, labelFieldWidth, editable, false,
                             labelStyle, ComposeHelpers.rialValueLabel, null, true, 0, 0, labelOptions, null, false, null,
                             composer, 102236544, 48, 30352);
                     composer.endReplaceGroup();
@@ -395,11 +402,11 @@ public final class AssetSearchPanel implements Function2 {
                 noteHandler = new ValueHolder(supportingState, (byte) 9);
                 composer.updateRememberedValue(noteHandler);
             }
-            TextFields.BasicTextField(note, (Function1) noteHandler, noteFieldWidth, editable, false, null,
+            ComposeWidgets.textField(note, (Function1) noteHandler, noteFieldWidth, editable, false, null,
                     ComposeHelpers.noteLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
             ComposeWidgets.Button("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0642\u06cc\u0645\u062a\u200c\u062f\u0627\u0631 \u0631\u0627 \u0627\u0632 \u0646\u062a\u0627\u06cc\u062c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. \u0646\u0631\u062e \u0633\u06a9\u0647 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0648\u0632\u0646 \u0622\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0648\u0632\u0646\u200c\u0647\u0627\u06cc \u0628\u062f\u0648\u0646 \u0646\u0631\u062e \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0627 \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u06f1\u06f8 \u0639\u06cc\u0627\u0631 \u0628\u0631\u0622\u0648\u0631\u062f \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0633\u06a9\u0646\u060c \u062e\u0648\u062f\u0631\u0648 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0644\u062e\u0648\u0627\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc \u0631\u0627 \u062f\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 6, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 131070);
             // Closes the column node opened by the first startReusableNode.
             composer.endNode();
         } else {

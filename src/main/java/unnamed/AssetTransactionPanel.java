@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +83,7 @@ public final class AssetTransactionPanel implements Function2 {
                     ComposerSetters.updateKeyHash(composer);
                     ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
                     String name = this.assetName;
-                    ComposeWidgets.Button("تراکنش\u200cهای ".concat(name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocals.LocalTypography)).titleStyle, composer, 0, 0, 131070);
+                    ComposeWidgets.Button("تراکنش\u200cهای ".concat(name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     DailyTransactions dailyTransactions = this.transactions;
                     // A null value means the transactions are not loaded yet. An error message or
                     // a loading text is shown instead.
@@ -86,8 +91,8 @@ public final class AssetTransactionPanel implements Function2 {
                         composer.startReplaceGroup(1443901041);
                         NumberParser parser = NumberParser.INSTANCE;
                         String formatted = NumberParser.format(dailyTransactions.label.toString());
-                        ThemeState themeState = (ThemeState) composer.consume(TypographyLocals.LocalTypography);
-                        ComposeWidgets.Button(formatted, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeState.captionStyle, composer, 0, 0, 131066);
+                        Typography themeState = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                        ComposeWidgets.Button(formatted, null, ColorRoles.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, themeState.getBodySmall(), composer, 0, 0, 131066);
                         ComposeHelpers.showTransactionSummary(dailyTransactions, null, composer, 8, 2);
                         // An empty entry list shows a one-line notice naming the asset instead of
                         // an empty list.
@@ -110,7 +115,7 @@ public final class AssetTransactionPanel implements Function2 {
                                 listContent = new ListItemsLambda(dailyTransactions, (byte) 23);
                                 composer.updateRememberedValue(listContent);
                             }
-                            ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Function1) listContent, composer, 24576, 494);
+                            ComposeWidgets.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -133,7 +138,7 @@ public final class AssetTransactionPanel implements Function2 {
                     Function0 valueSupplier = (Function0) onClick;
                     HorizontalAlignment alignment = ImageIcon.buttonAlignment;
                     // The close button has a minimum height of 48.
-                    ArrayUtils.iconButton(valueSupplier, SizeModifier.heightIn(new HorizontalAlignModifier(alignment), 48.0f, 0.0f, 2), false, null, null, null, PanelContent.closeIcon, composer, 805306368, 508);
+                    ComposeWidgets.textButton(valueSupplier, SizeModifier.heightIn(new HorizontalAlignModifier(alignment), 48.0f, 0.0f, 2), false, null, null, null, PanelContent.closeIcon, composer, 805306368, 508);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +134,7 @@ public final class AssistantReportPanel implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         boolean showSuggested = this.showSuggested;
-                        TextFields.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, isCompact, false, null, AnimationSpecs.defaultOptions,
+                        ComposeWidgets.textField(value, (Function1) onValueChange, fieldModifier, isCompact, false, null, AnimationSpecs.defaultOptions,
                                 ComposableCalls.rememberComposableLambda(1076417674, new EditableTrailingIcon(questionState, onAction, isCompact, showSuggested, analysisState, onCopyState, contextState, transactionsState), composer), true, 0, 0,
                                 null, null, false, null, composer, 114819072, 0, 32304);
                         // The menu opens only when the onCopy state is true and suggestions are
@@ -141,9 +151,9 @@ public final class AssistantReportPanel implements Function3 {
                         // The menu height is capped at 280 so a long suggestion list scrolls
                         // rather than growing past the screen.
                         Modifier menuModifier = SizeModifier.heightIn(ModifierCompanion.INSTANCE, 0.0F, 280.0F, 1);
-                        Shape menuShape = ((Shapes) composer.consume(LocalShapes.LOCAL)).medium;
-                        CompositionLocal colorsLocal = LocalThemeColors.LOCAL;
-                        layoutScope.menu(menuExpanded, dismissAction, menuModifier, null, false, menuShape, ((ColorPalette) composer.consume(colorsLocal)).menuBackground, 0.0F, FoundationKt.borderStroke(1.0F, ((ColorPalette) composer.consume(colorsLocal)).outline),
+                        Shape menuShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        layoutScope.menu(menuExpanded, dismissAction, menuModifier, null, false, menuShape, ColorRoles.surface((ColorScheme) composer.consume(colorsLocal)), 0.0F, ThemeShapes.border(1.0F, ColorRoles.outline((ColorScheme) composer.consume(colorsLocal))),
                                 ComposableCalls.rememberComposableLambda(2138182, new DropdownMenuItems(questionText, analysisState, reportsState, transactionsState, dimensions, contextState, questionState, onAction, onCopyState), composer), composer, 432,
                                 6 | changed << 3 & 0x70, 408);
                     } else {
@@ -222,26 +232,26 @@ public final class AssistantReportPanel implements Function3 {
                             // below.
                             if (isCompact) {
                                 composer.startReplaceGroup(349996208);
-                                colorsLocal = LocalThemeColors.LOCAL;
-                                iconTint = ((ColorPalette) composer.consume(colorsLocal)).onPrimary;
+                                colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                                iconTint = ColorRoles.onPrimary((ColorScheme) composer.consume(colorsLocal));
                             } else {
                                 composer.startReplaceGroup(349997797);
-                                colorsLocal = LocalThemeColors.LOCAL;
-                                iconTint = ((ColorPalette) composer.consume(colorsLocal)).primary;
+                                colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                                iconTint = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
                             }
                             composer.endReplaceGroup();
-                            IconKt.Icon(imageIcon, null, iconModifier, iconTint, composer, 432, 0);
-                            TextStyle2 labelStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelMedium;
+                            ComposeWidgets.Icon(imageIcon, null, iconModifier, iconTint, composer, 432, 0);
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             long labelColor;
                             if (isCompact) {
                                 composer.startReplaceGroup(350006096);
-                                labelColor = ((ColorPalette) composer.consume(colorsLocal)).onPrimary;
+                                labelColor = ColorRoles.onPrimary((ColorScheme) composer.consume(colorsLocal));
                             } else {
                                 composer.startReplaceGroup(350007685);
-                                labelColor = ((ColorPalette) composer.consume(colorsLocal)).primary;
+                                labelColor = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
                             }
                             composer.endReplaceGroup();
-                            TextKt.Text("[\u062a\u0635\u0648\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631]", null, labelColor, 0L,
+                            ComposeWidgets.Button("[\u062a\u0635\u0648\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631]", null, labelColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                             // Closes the row node opened above; endGroup(true) marks the end of a
                             // node, not just a group.
@@ -257,18 +267,18 @@ public final class AssistantReportPanel implements Function3 {
                         if (reportList.isEmpty()) {
                             composer.startReplaceGroup(-656992619);
                             String text = message.text;
-                            TextStyle2 bodyStyle = TextStyle2.copy(((Typography) composer.consume(LocalTypography.LOCAL)).bodyLarge, 0L, 0L, null, null, null, 0L, 0, 0, TextUnits.sp(24), null,
+                            TextStyle bodyStyle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, null, null, 0L, 0, 0, TextStyleCopies.sp(24), null,
                                     16646143);
                             long bodyColor;
                             if (isCompact) {
                                 composer.startReplaceGroup(-713924079);
-                                bodyColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onPrimary;
+                                bodyColor = ColorRoles.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             } else {
                                 composer.startReplaceGroup(-713922488);
-                                bodyColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurface;
+                                bodyColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             }
                             composer.endReplaceGroup();
-                            TextKt.Text(text, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            ComposeWidgets.Button(text, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-713921106);
@@ -298,7 +308,7 @@ public final class AssistantReportPanel implements Function3 {
                                 // Dividers go between reports, not before the first one
                                 if (index > 0) {
                                     composer.startReplaceGroup(192631336);
-                                    ComposeUi.divider(null, 0.0F, Colors.dividerColor, composer, 0, 3);
+                                    ComposeWidgets.divider(null, 0.0F, Colors.dividerColor, composer, 0, 3);
                                 } else {
                                     composer.startReplaceGroup(1676643523);
                                 }
@@ -320,8 +330,8 @@ public final class AssistantReportPanel implements Function3 {
                             // collapsed, animated over 220 ms.
                             State chevronRotation = AnimateAsState.animateFloat(((Boolean) evidenceExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                                     AnimationSpecs.tween(220, 0, Easing.standard, 2), "evidenceChevron", composer, 3072, 20);
-                            ComposeUi.divider(PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, Colors.dividerColor, composer, 0, 2);
-                            Modifier headerBase = PaddingKt.clip(SizeModifier.fillMaxWidth(modifier, 1.0F), CornerShapes.medium);
+                            ComposeWidgets.divider(PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, Colors.dividerColor, composer, 0, 2);
+                            Modifier headerBase = PaddingKt.clip(SizeModifier.fillMaxWidth(modifier, 1.0F), ThemeShapes.medium);
                             Role role = new Role(0);
                             boolean stateChanged = composer.changed(evidenceExpanded);
                             Object toggle = composer.rememberedValue();
@@ -357,16 +367,16 @@ public final class AssistantReportPanel implements Function3 {
                             int count = transactions.size();
                             String headerText = new StringBuilder(headerLabel).append(" (").append(count).append(")").toString();
                             WeightModifier headerWeight = new WeightModifier(1.0F, true);
-                            TextStyle2 titleStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).titleSmall;
-                            CompositionLocal colorsLocal = LocalThemeColors.LOCAL;
-                            TextKt.Text(headerText, headerWeight, ((ColorPalette) composer.consume(colorsLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                            CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                            ComposeWidgets.Button(headerText, headerWeight, ColorRoles.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131064);
                             ImageVector chevron = ChevronIcons.expandMore();
                             String chevronDescription = ((Boolean) evidenceVisible.getValue()).booleanValue()
                                     ? "\u0628\u0633\u062a\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627"
                                     : "\u0646\u0645\u0627\u06cc\u0634 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627";
-                            long chevronTint = ((ColorPalette) composer.consume(colorsLocal)).primary;
-                            IconKt.Icon(chevron, chevronDescription, IconsKt.rotate(modifier, ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
+                            long chevronTint = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
+                            ComposeWidgets.Icon(chevron, chevronDescription, IconsKt.rotate(modifier, ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
                             composer.endNode();
                             // Expanding takes 350 ms with a fade of 260 ms, and collapsing takes
                             // 180 ms, so the list closes faster than it opens.
@@ -584,8 +594,8 @@ public final class AssistantReportPanel implements Function3 {
                                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
                                 WeightModifier footnoteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                                TextStyle2 smallStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
-                                TextKt.Text(footnote, footnoteWeight, ColorUtils.withAlpha(0.75F, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurfaceVariant), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                                ComposeWidgets.Button(footnote, footnoteWeight, GraphicsValues.withAlpha(0.75F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         smallStyle, composer, 0, 0, 131064);
                                 composer.endReplaceGroup();
                                 footnoteShown = unit;
@@ -601,7 +611,7 @@ public final class AssistantReportPanel implements Function3 {
                                 composer.startReplaceGroup(816090888);
                             }
                             composer.endReplaceGroup();
-                            Widgets.iconButton(copyAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.copyIcon, composer, 1572912, 60);
+                            ComposeWidgets.iconButton(copyAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.copyIcon, composer, 1572912, 60);
                             // The action callback is rebuilt when the callback or the message
                             // instance changes, so a click always reports the message that is
                             // shown.
@@ -611,7 +621,7 @@ public final class AssistantReportPanel implements Function3 {
                                 messageAction = new MessageCallback(onMessageAction, message, (byte) 0);
                                 composer.updateRememberedValue(messageAction);
                             }
-                            Widgets.iconButton((Function0) messageAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.actionIcon, composer, 1572912, 60);
+                            ComposeWidgets.iconButton((Function0) messageAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.actionIcon, composer, 1572912, 60);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -627,8 +637,8 @@ public final class AssistantReportPanel implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-650783164);
                                 Modifier footnoteModifier = PaddingKt.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                                TextStyle2 smallStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
-                                TextKt.Text(footnote, footnoteModifier, ColorUtils.withAlpha(0.75F, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).onSurfaceVariant), 0L, null, 0L, null, 0L, 0, false, 0,
+                                TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                                ComposeWidgets.Button(footnote, footnoteModifier, GraphicsValues.withAlpha(0.75F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0,
                                         0, smallStyle, composer, 0, 0, 131064);
                                 composer.endReplaceGroup();
                             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +43,7 @@ public final class AsyncLambda implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // first and second must be a SearchMetrics and ComposeLambda here; other kinds
                     // cast them to different types.
-                    OutlinedTextFieldKt.AnimatedVisibility(this.value, ((ThemeState) composer.consume(Typography.LocalTypography)).value, ComposableCalls.rememberComposableLambda(417635459, new ChatLambda((SearchMetrics) first, (ComposeLambda) second, (byte) 1), composer), composer, 384);
+                    OutlinedTextFieldKt.AnimatedVisibility(this.value, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ComposableCalls.rememberComposableLambda(417635459, new ChatLambda((SearchMetrics) first, (ComposeLambda) second, (byte) 1), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +65,7 @@ public final class AsyncLambda implements Function2 {
                         rememberedValue = new ActionLambda(actionHolder, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ArrayUtils.show((Function0) rememberedValue, null, false, null, spec, null, ComposableCalls.rememberComposableLambda(521110564, new TitleLambda((String) second, (byte) 1), composer2), composer2, 805306368, 494);
+                    ComposeWidgets.textButton((Function0) rememberedValue, null, false, null, spec, null, ComposableCalls.rememberComposableLambda(521110564, new TitleLambda((String) second, (byte) 1), composer2), composer2, 805306368, 494);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -74,7 +78,7 @@ public final class AsyncLambda implements Function2 {
                 }
                 if (composer3.shouldExecute(z, intValue3 & 1)) {
                     // For the default kind, first must be a Brush and second a Function2.
-                    ContentBuilder.build(this.value, (Brush) first, (Function2) second, composer3, 0);
+                    ContentBuilder.build(this.value, (TextStyle) first, (Function2) second, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

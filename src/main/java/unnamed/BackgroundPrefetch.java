@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -13,7 +15,7 @@ public abstract class BackgroundPrefetch {
     public static Boolean hasEnoughCores;
     public static final ProvidableCompositionLocal prefetchExecutor = CompositionLocalKt.staticCompositionLocalOf(new ListStyleConfig((byte) 12));
 
-    public static final void prefetchAsync(TextBuffer text, Brush brush, MeasurePolicy measurePolicy, List list, boolean flag, Composer composer) {
+    public static final void prefetchAsync(TextBuffer text, TextStyle brush, MeasurePolicy measurePolicy, List list, boolean flag, Composer composer) {
         // If the composer provides no executor, there is no prefetch.
         Executor executor = (Executor) composer.consume(prefetchExecutor);
         if (executor != null && shouldPrefetch(text.value.length())) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -109,10 +115,10 @@ public final class BalanceSummaryComposable implements Function3 {
             
             IconLogic defaultIcon = Require.defaultIcon();
             fk2 iconMod = SizeModifier.height(ModifierCompanion.INSTANCE, 19.0f);
-            ThemeColors colors = (ThemeColors) currentComposer.consume(LocalThemeColors.Local);
-            long colorVal = colors.primaryTint;
+            ColorScheme colors = (ThemeColors) currentComposer.consume(ColorSchemeKt.getLocalColorScheme());
+            long colorVal = ColorRoles.primary(colors);
             
-            ActionButton.showIcon(defaultIcon, null, iconMod, colorVal, currentComposer, 432, 0);
+            ComposeWidgets.Icon(defaultIcon, null, iconMod, colorVal, currentComposer, 432, 0);
             // Closes the header row node; endGroup(true) is used for groups that own a node.
             currentComposer.endNode();
             
@@ -127,7 +133,7 @@ public final class BalanceSummaryComposable implements Function3 {
             
             WeightSpec weight1Spec = new WeightSpec(targetWeight1 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight1, true);
             
-            fb4 bankNameBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).background;
+            TextStyle bankNameBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             
             ComposeWidgets.Button(this.text, weight1Spec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bankNameBg, currentComposer, 0, 0, 131068);
             
@@ -157,7 +163,7 @@ public final class BalanceSummaryComposable implements Function3 {
             KeyHashUpdater.update(detailsGroupKey, currentComposer, ComposeKeys.SetKeyHash, currentComposer);
             ComposerSetters.set(ComposeKeys.SetModifier, currentComposer, detailsMatMod);
             
-            fb4 summaryTextBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).background;
+            TextStyle summaryTextBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             
             Function0 onClickAction = this.onClick;
             // The wrapper is rebuilt only when onClick changes or the slot is still empty, so
@@ -197,7 +203,7 @@ public final class BalanceSummaryComposable implements Function3 {
             } else {
                 currentComposer.startReplaceGroup(-881292001);
                 
-                fb4 asset1TextBg = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).muted;
+                TextStyle asset1TextBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 
                 boolean isChangedClick2 = currentComposer.changed(onClickAction);
                 Object cachedClickActionWrap2 = currentComposer.rememberedValue();
@@ -243,7 +249,7 @@ public final class BalanceSummaryComposable implements Function3 {
                     // placeholder text and not fallbackAmount.
                     BigDecimal finalFallbackAmount = this.matchedItems.isEmpty() ? null : this.fallbackAmount;
                     
-                    fb4 unspecifiedAssetColor = ((ThemeState) currentComposer.consume(hh4.LocalTypography)).muted;
+                    TextStyle unspecifiedAssetColor = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     
                     boolean isChangedClick3 = currentComposer.changed(onClickAction);
                     Object cachedClickActionWrap3 = currentComposer.rememberedValue();

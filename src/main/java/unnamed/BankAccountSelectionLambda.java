@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +86,7 @@ public final class BankAccountSelectionLambda implements Function2 {
             // Declared here because the bank search loop below advances it. A fresh counter is
             // used on every run.
             int index = 0;
-            ShapeSpec shape = Shapes.DEFAULT;
+            Shape shape = ThemeShapes.medium;
             boolean isReadOnly = this.$isReadOnly;
             BankDto targetSubGroup = this.$targetSubGroup;
             String targetId = this.$targetId;
@@ -189,7 +191,7 @@ public final class BankAccountSelectionLambda implements Function2 {
                 composer.updateRememberedValue(onClick);
             }
             // The two trailing ints are the composer's changed and default bitmasks for this call.
-            AppComponents.actionButton((Function0) onClick, modifier, enabled, shape, null, null, null, null, ComposableCalls.rememberComposableLambda(-1544797380, new BankAccountButtonContent(isReadOnly, showHint, selectionRequiredState, showGroupDialog), composer), composer,
+            ComposeWidgets.button((Function0) onClick, modifier, enabled, shape, null, null, null, null, ComposableCalls.rememberComposableLambda(-1544797380, new BankAccountButtonContent(isReadOnly, showHint, selectionRequiredState, showGroupDialog), composer), composer,
                     805306416, 496);
         } else {
             // Nothing changed, so the previously emitted content is kept as it is.

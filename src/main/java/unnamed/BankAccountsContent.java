@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ import java.util.Map;
  */
 public final class BankAccountsContent implements Function3 {
     public final boolean showAccountsButton;
-    public final ColorPalette palette;
+    public final ColorScheme palette;
     public final int selectedTab;
     public final CoroutineScope bankState;
     public final Function0 onSelectAccounts;
@@ -60,7 +62,7 @@ public final class BankAccountsContent implements Function3 {
 
     public BankAccountsContent(
         boolean showAccountsButton,
-        ColorPalette palette,
+        ColorScheme palette,
         int selectedTab,
         CoroutineScope bankState,
         Function0 onSelectAccounts,

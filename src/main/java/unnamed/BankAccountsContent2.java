@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +57,7 @@ public final class BankAccountsContent2 implements Function3 {
         // Marker OR-ed into the changed flags when the padding argument is reported unchanged; 4
         // means it changed.
         int i = 2;
-        TextStyle2 textStyle22 = LayoutNode.nodeFactory;
+        TextStyle textStyle22 = LayoutNode.nodeFactory;
         Object emptyComposer = Composer.Companion.getEmpty();
         switch (bankAccountsContent2.mode) {
             case 0: {
@@ -205,7 +207,7 @@ public final class BankAccountsContent2 implements Function3 {
                                     remembered = new ProgressRing(mutableState2, viewModel, (byte) 9);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ComposerUtils.lazyColumn(spec, null, errorLabel, mapContainer, null, null, false, null, (Function1) remembered, composer, 6, 490);
+                                ComposeWidgets.lazyColumn(spec, null, errorLabel, mapContainer, null, null, false, null, (Function1) remembered, composer, 6, 490);
                                 composer.endReplaceGroup();
                                 // Returns early so the fallback empty screen after this block is
                                 // skipped.

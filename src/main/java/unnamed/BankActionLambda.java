@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -57,7 +66,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    ActionButton.show(AppContext.getContext(), "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(AppContext.getContext(), "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,10 +139,10 @@ public final class BankActionLambda implements Function2 {
                     VectorIcon icon = AppUiHelpers.getAccountBalanceIcon();
                     // The tint comes from the composition-local theme colors at composition time,
                     // so a theme change reaches this icon on the next recomposition.
-                    long tint = ((ColorPalette) composer.consume(LocalThemeColors.key)).iconTint;
+                    long tint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The size of 32 is applied before the padding of 7, so the padding is taken
                     // inside the 32-unit box and does not enlarge it.
-                    ActionButton.show(icon, null, DpMath.padding(
+                    ComposeWidgets.Icon(icon, null, DpMath.padding(
                             SizeModifier.size(companion, 32.0f), 7.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +157,7 @@ public final class BankActionLambda implements Function2 {
                     // and the label style from the typography local. It also passes 54 and 131064
                     // instead of 6 and 262142.
                     long color = AppColors.primaryColor;
-                    TextAppearance style = ((ThemeState) composer.consume(LocalTypography.key)).labelStyle;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // The padding is 6 on one axis and 2 on the other, per the argument order of
                     // paddingSymmetric.
                     ComposeWidgets.Button("\u0634\u0631\u06a9\u062a\u06cc", DpMath.paddingSymmetric(companion, 6.0f, 2.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
@@ -162,7 +171,7 @@ public final class BankActionLambda implements Function2 {
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = ChatScreens.screen();
-                    ActionButton.show(icon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(icon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,36 +188,36 @@ public final class BankActionLambda implements Function2 {
                     if (icon == null) {
                         // The viewport and size are both 24 by 24, so the path coordinates below
                         // are in icon units.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = DefaultTint.value;
-                        SolidBrush brush = new SolidBrush(Color2.fillColor);
+                        SolidColor brush = GraphicsValues.solidColor(Color2.fillColor);
                         // The path coordinates describe the outline. Changing any of them changes
                         // the drawn shape.
                         TaggedHolder path = PathFactory.newPath(17.65f, 6.35f);
-                        path.addCurveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-                        path.addRelativeCurveTo(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                        path.addConicTo(3.57f, 8.0f, 7.99f, 8.0f);
-                        path.addRelativeCurveTo(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        path.addVerticalOp(-2.08f);
-                        path.addRelativeCurveTo(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-                        path.addRelativeCurveTo(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        path.addConicTo(2.69f, -6.0f, 6.0f, -6.0f);
-                        path.addRelativeCurveTo(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-                        path.addAbsoluteLineTo(13.0f, 11.0f);
-                        path.addVerticalOp(7.0f);
-                        path.addVerticalLineTo(4.0f);
-                        path.addLineTo(-2.35f, 2.35f);
-                        path.addIdentity();
+                        path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+                        path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+                        path.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+                        path.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+                        path.horizontalLineToRelative(-2.08f);
+                        path.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+                        path.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        path.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+                        path.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        path.lineTo(13.0f, 11.0f);
+                        path.horizontalLineToRelative(7.0f);
+                        path.verticalLineTo(4.0f);
+                        path.lineToRelative(-2.35f, 2.35f);
+                        path.close();
                         // The builder receives the path's payload list and the solid brush. The
                         // path must be complete before this call, because the icon is built right
                         // after.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.payload, brush);
+                        GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                         icon = builder.build();
                         // The icon is stored only after build returns, so a failure during
                         // building leaves the cache null and the next run tries again.
                         CachedIcons.refreshIcon = icon;
                     }
-                    ActionButton.show(icon, "\u0646\u0645\u0627\u06cc\u0634 \u06f1\u06f0 \u067e\u06cc\u0627\u0645 \u0622\u062e\u0631 \u0647\u0631 \u0628\u0627\u0646\u06a9", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(icon, "\u0646\u0645\u0627\u06cc\u0634 \u06f1\u06f0 \u067e\u06cc\u0627\u0645 \u0622\u062e\u0631 \u0647\u0631 \u0628\u0627\u0646\u06a9", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +228,7 @@ public final class BankActionLambda implements Function2 {
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = SettingsNav.route();
-                    ActionButton.show(icon, "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(icon, "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,7 +278,7 @@ public final class BankActionLambda implements Function2 {
                     // This branch and mode 23 show the same icon with no text, so both depend on
                     // what IconCache.getIcon returns.
                     VectorIcon icon = IconCache.getIcon();
-                    ActionButton.show(icon, null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,59 +293,59 @@ public final class BankActionLambda implements Function2 {
                     VectorIcon icon = IconCache.deleteSweepIcon;
                     // Build the icon once and cache it.
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = DefaultTint.value;
-                        SolidBrush brush = new SolidBrush(Color2.fillColor);
+                        SolidColor brush = GraphicsValues.solidColor(Color2.fillColor);
                         // This path starts empty instead of coming from PathFactory.newPath, so
                         // each subpath begins with its own explicit move.
-                        TaggedHolder path = new TaggedHolder((byte) 24);
+                        PathBuilder path = new PathBuilder();
                         // Each addMoveTo through addIdentity group forms one closed subpath. The
                         // brush fills all six subpaths together.
-                        path.addMoveTo(15.0f, 16.0f);
-                        path.addVerticalOp(4.0f);
-                        path.addPadding(2.0f);
-                        path.addVerticalOp(-4.0f);
-                        path.addIdentity();
-                        path.addMoveTo(15.0f, 8.0f);
-                        path.addVerticalOp(7.0f);
-                        path.addPadding(2.0f);
-                        path.addVerticalOp(-7.0f);
-                        path.addIdentity();
-                        path.addMoveTo(15.0f, 12.0f);
-                        path.addVerticalOp(6.0f);
-                        path.addPadding(2.0f);
-                        path.addVerticalOp(-6.0f);
-                        path.addIdentity();
-                        path.addMoveTo(3.0f, 18.0f);
-                        path.addRelativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.addVerticalOp(6.0f);
-                        path.addRelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.addAbsoluteLineTo(13.0f, 8.0f);
-                        path.addAbsoluteLineTo(3.0f, 8.0f);
-                        path.addPadding(10.0f);
-                        path.addIdentity();
-                        path.addMoveTo(5.0f, 10.0f);
-                        path.addVerticalOp(6.0f);
-                        path.addPadding(8.0f);
-                        path.addAbsoluteLineTo(5.0f, 18.0f);
-                        path.addPadding(-8.0f);
-                        path.addIdentity();
-                        path.addMoveTo(10.0f, 4.0f);
-                        path.addAbsoluteLineTo(6.0f, 4.0f);
-                        path.addAbsoluteLineTo(5.0f, 5.0f);
-                        path.addAbsoluteLineTo(2.0f, 5.0f);
-                        path.addPadding(2.0f);
-                        path.addVerticalOp(12.0f);
-                        path.addAbsoluteLineTo(14.0f, 5.0f);
-                        path.addVerticalOp(-3.0f);
-                        path.addIdentity();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.payload, brush);
+                        path.moveTo(15.0f, 16.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(-4.0f);
+                        path.close();
+                        path.moveTo(15.0f, 8.0f);
+                        path.horizontalLineToRelative(7.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(-7.0f);
+                        path.close();
+                        path.moveTo(15.0f, 12.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(-6.0f);
+                        path.close();
+                        path.moveTo(3.0f, 18.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(13.0f, 8.0f);
+                        path.lineTo(3.0f, 8.0f);
+                        path.verticalLineToRelative(10.0f);
+                        path.close();
+                        path.moveTo(5.0f, 10.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineToRelative(8.0f);
+                        path.lineTo(5.0f, 18.0f);
+                        path.verticalLineToRelative(-8.0f);
+                        path.close();
+                        path.moveTo(10.0f, 4.0f);
+                        path.lineTo(6.0f, 4.0f);
+                        path.lineTo(5.0f, 5.0f);
+                        path.lineTo(2.0f, 5.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.lineTo(14.0f, 5.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.close();
+                        GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                         icon = builder.build();
                         // Later calls skip the path building entirely while this field is
                         // non-null.
                         IconCache.deleteSweepIcon = icon;
                     }
-                    ActionButton.show(icon, "\u062d\u0630\u0641 \u0647\u0645\u0647 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(icon, "\u062d\u0630\u0641 \u0647\u0645\u0647 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +404,7 @@ public final class BankActionLambda implements Function2 {
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = AssetPortfolioUi.addIcon();
-                    ActionButton.show(icon, "\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(icon, "\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -418,7 +427,7 @@ public final class BankActionLambda implements Function2 {
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     VectorIcon icon = IconCache.getIcon();
-                    ActionButton.show(icon, null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,60 +453,60 @@ public final class BankActionLambda implements Function2 {
                     VectorIcon icon = ShareIcons.shareIcon;
                     // Build the icon once and cache it.
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = DefaultTint.value;
-                        SolidBrush brush = new SolidBrush(Color2.fillColor);
+                        SolidColor brush = GraphicsValues.solidColor(Color2.fillColor);
                         // The first subpath is the main outline. The three later subpaths, at (18,
                         // 4), (6, 13) and (18, 20.02), each start with their own move.
                         TaggedHolder path = PathFactory.newPath(18.0f, 16.08f);
-                        path.addRelativeCurveTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
-                        path.addAbsoluteLineTo(8.91f, 12.7f);
-                        path.addRelativeCurveTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                        path.addConicTo(-0.04f, -0.47f, -0.09f, -0.7f);
-                        path.addLineTo(7.05f, -4.11f);
-                        path.addRelativeCurveTo(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                        path.addRelativeCurveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                        path.addConicTo(-1.34f, -3.0f, -3.0f, -3.0f);
-                        path.addConicTo(-3.0f, 1.34f, -3.0f, 3.0f);
-                        path.addRelativeCurveTo(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
-                        path.addAbsoluteLineTo(8.04f, 9.81f);
-                        path.addCurveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                        path.addRelativeCurveTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        path.addConicTo(1.34f, 3.0f, 3.0f, 3.0f);
-                        path.addRelativeCurveTo(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                        path.addLineTo(7.12f, 4.16f);
-                        path.addRelativeCurveTo(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                        path.addRelativeCurveTo(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                        path.addConicTo(2.92f, -1.31f, 2.92f, -2.92f);
-                        path.addRelativeCurveTo(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
-                        path.addIdentity();
-                        path.addMoveTo(18.0f, 4.0f);
-                        path.addRelativeCurveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        path.addConicTo(-0.45f, 1.0f, -1.0f, 1.0f);
-                        path.addConicTo(-1.0f, -0.45f, -1.0f, -1.0f);
-                        path.addConicTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        path.addIdentity();
-                        path.addMoveTo(6.0f, 13.0f);
-                        path.addRelativeCurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.addConicTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        path.addConicTo(1.0f, 0.45f, 1.0f, 1.0f);
-                        path.addConicTo(-0.45f, 1.0f, -1.0f, 1.0f);
-                        path.addIdentity();
-                        path.addMoveTo(18.0f, 20.02f);
-                        path.addRelativeCurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.addConicTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        path.addConicTo(1.0f, 0.45f, 1.0f, 1.0f);
-                        path.addConicTo(-0.45f, 1.0f, -1.0f, 1.0f);
-                        path.addIdentity();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.payload, brush);
+                        path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        path.lineTo(8.91f, 12.7f);
+                        path.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        path.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                        path.lineToRelative(7.05f, -4.11f);
+                        path.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        path.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                        path.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                        path.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        path.lineTo(8.04f, 9.81f);
+                        path.curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        path.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        path.lineToRelative(7.12f, 4.16f);
+                        path.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        path.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        path.reflectiveCurveToRelative(2.92f, -1.31f, 2.92f, -2.92f);
+                        path.curveToRelative(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
+                        path.close();
+                        path.moveTo(18.0f, 4.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        path.close();
+                        path.moveTo(6.0f, 13.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        path.close();
+                        path.moveTo(18.0f, 20.02f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                        path.close();
+                        GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                         icon = builder.build();
                         ShareIcons.shareIcon = icon;
                     }
                     // The tint is read after the cache check, so it is always taken from the
                     // current theme even when the icon comes from the cache.
-                    long tint = ((ColorPalette) composer.consume(LocalThemeColors.key)).primaryTint;
+                    long tint = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // This icon is sized to 18, smaller than the 32 box used in mode 7.
-                    ActionButton.show(icon, "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631 \u067e\u0627\u0633\u062e", SizeModifier.size(
+                    ComposeWidgets.Icon(icon, "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631 \u067e\u0627\u0633\u062e", SizeModifier.size(
                             companion, 18.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -548,10 +557,10 @@ public final class BankActionLambda implements Function2 {
                     VectorIcon icon = AssetPortfolioUi.addIcon();
                     // The tint is taken from the secondary tint in the theme colors, unlike the
                     // primary tint in mode 25 and the icon tint in mode 7.
-                    long tint = ((ColorPalette) composer.consume(LocalThemeColors.key)).secondaryTint;
+                    long tint = ColorRoles.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Compared with the other icon buttons, this call passes 4 as its last
                     // argument instead of 12, along with an explicit tint.
-                    ActionButton.show(icon, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0641\u0627\u06cc\u0644", null, tint, composer, 48, 4);
+                    ComposeWidgets.Icon(icon, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0641\u0627\u06cc\u0644", null, tint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +75,7 @@ public final class BankAndTransactionListContent implements Function4 {
         Object selected = this.selectedId;
         MutableState amountState = this.amountState;
         State selectedIdState = this.selectedIdState;
-        TextStyle2 immutableTextStyle = LayoutNode.DefaultTextStyle;
+        TextStyle immutableTextStyle = LayoutNode.DefaultTextStyle;
         List items = this.items;
         Object emptyMarker = Composer.Companion.getEmpty();
         Object extra = this.extra;

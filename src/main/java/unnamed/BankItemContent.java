@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -65,9 +68,9 @@ public final class BankItemContent implements Function4 {
             Modifier clickableModifier = UiHelpers.withOnClick(ModifierCompanion.Companion, onClickAction);
 
             // The container color is onSurface from the current theme.
-            long containerColor = ((ColorPalette) composer.consume(LocalThemeColors.LocalColors)).onSurface;
+            long containerColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
 
-            ChartBuilder.build(clickableModifier, null, containerColor, 0L, 0.0F, 3.0F, null,
+            ComposeWidgets.surface(clickableModifier, null, containerColor, 0L, 0.0F, 3.0F, null,
                 ComposableCalls.rememberComposableLambda(-257649028, new BankSelectorContent(bank, isSelected, onSelect, colors, bankLogos, scrollState, titleStyle, subtitleStyle, titleAlpha, subtitleAlpha), composer), composer, 12779526, 90);
         } else {
             composer.skipToGroupEnd();

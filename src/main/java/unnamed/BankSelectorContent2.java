@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +90,7 @@ public final class BankSelectorContent2 implements Function3 {
                         onValueChange = new InlineCallbacks((byte) 28);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(name, (Function1) onValueChange, modifier, booleanValue, true, null, FieldSlots.bankSlot,
+                    ComposeWidgets.textField(name, (Function1) onValueChange, modifier, booleanValue, true, null, FieldSlots.bankSlot,
                             ComposableCalls.rememberComposableLambda(-1263129833, new StateIcons(expanded, (byte) 7), composer), false, 0, 0, null, null, false, null, composer,
                             14180400, 0, 32544);
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -114,14 +118,14 @@ public final class BankSelectorContent2 implements Function3 {
                     String text = (Long) selectedId.getValue() != null ? "سایرین" : (String) fieldState.getValue();
                     // The field is enabled only while no bank id is selected.
                     boolean noBankSelected = (Long) selectedId.getValue() == null;
-                    Brush style = ((ThemeState) composer.consume(ThemeLocals.LocalTypography)).bodyStyle;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     UiModifier modifier = SizeModifier.fillFraction(scope.tagged("PrimaryNotEditable", true), 1.0f);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new InlineCallbacks((byte) 26);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.outlinedTextField(text, (Function1) onValueChange, modifier, noBankSelected, true, style, FieldSlots.otherBankSlot,
+                    ComposeWidgets.textField(text, (Function1) onValueChange, modifier, noBankSelected, true, style, FieldSlots.otherBankSlot,
                             ComposableCalls.rememberComposableLambda(1578531100, new StateIcons(expanded, (byte) 5), composer), false, 0, 0, null, null, false, null, composer,
                             14180400, 0, 32512);
                     boolean isExpanded = (Boolean) expanded.getValue();

@@ -59,7 +59,7 @@ public final class BankSettingsContent implements Function2 {
                     // The button is disabled while the loan state is busy.
                     boolean enabled = !((LoanUiState) mutableState2.getValue()).isBusy;
                     ComposableLambdaImpl content = ScreenLambdas.loanButtonContent;
-                    ArrayUtils.actionButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
+                    ComposeWidgets.textButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class BankSettingsContent implements Function2 {
                         remembered = new ClickLambda(valueSupplier, mutableState2, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArrayUtils.actionButton((Function0) remembered, null, false, null, null, null, ScreenLambdas.plainButtonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) remembered, null, false, null, null, null, ScreenLambdas.plainButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class BankSettingsContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean enabled = !FlowFactory.readFlag(mutableState2);
                     ComposableLambdaImpl content = ButtonLambdas.stateButtonContent;
-                    ArrayUtils.actionButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
+                    ComposeWidgets.textButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class BankSettingsContent implements Function2 {
                         remembered = new ClickLambda(valueSupplier, mutableState2, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArrayUtils.actionButton((Function0) remembered, null, false, null, null, null, ExtraLambdas.clickButtonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) remembered, null, false, null, null, null, ExtraLambdas.clickButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,7 +76,7 @@ public abstract class BlurModifiers {
             }
             // The sized width comes from BLUR_RADIUS, not from a literal.
             UiModifier sized = SizeModifiers.sized(modifier, BLUR_RADIUS, 25.0f);
-            long color = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).color;
+            long color = ((ThemePalette) composer.consume(ColorSchemeKt.getLocalColorScheme())).color;
             ComposeStateUtils.emitLayout(composer, DpMath.drawWith(sized, new BlurBackgroundContent(color, (byte) 0)));
         } else {
             composer.skipToGroupEnd();

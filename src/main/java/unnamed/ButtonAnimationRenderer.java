@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +81,7 @@ public final class ButtonAnimationRenderer implements Function3 {
                         objRememberedValue = new StateLambda(mutableState2, (byte) 19);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    SharedComponents.clickable((Function0) objRememberedValue, weight, this.enabled, null, null, null, null, SharedComponents.DEFAULT_ANIMATION, composer, 805306368, 504);
+                    ComposeWidgets.outlinedButton((Function0) objRememberedValue, weight, this.enabled, null, null, null, null, SharedComponents.DEFAULT_ANIMATION, composer, 805306368, 504);
                     if (!(1.0f > 0.0d)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -92,7 +94,7 @@ public final class ButtonAnimationRenderer implements Function3 {
                     }
                     // Same pattern as the first button but with a different lambda tag and no
                     // ripple.
-                    SharedComponents.clickableNoRipple((Function0) objRememberedValue2, weight2, this.enabled, null, null, null, null, null, SharedComponents.SPRING, composer, 805306368, 504);
+                    ComposeWidgets.button((Function0) objRememberedValue2, weight2, this.enabled, null, null, null, null, null, SharedComponents.SPRING, composer, 805306368, 504);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -110,13 +112,13 @@ public final class ButtonAnimationRenderer implements Function3 {
                         objRememberedValue3 = new StateLambda(mutableState2, (byte) 21);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    SharedComponents.clickable((Function0) objRememberedValue3, minHeightModifier, this.enabled, indicationStyle, null, null, null, SharedComponents.TWEEN, composer, 805306416, 496);
+                    ComposeWidgets.outlinedButton((Function0) objRememberedValue3, minHeightModifier, this.enabled, indicationStyle, null, null, null, SharedComponents.TWEEN, composer, 805306416, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The label depends first on the state value, then on enabled; the chosen
                     // string is shown as given.

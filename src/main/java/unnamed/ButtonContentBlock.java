@@ -43,7 +43,7 @@ public final class ButtonContentBlock implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     // Enabled is the inverse of loading, so clicks are not accepted during a load.
-                    ArrayUtils.button((Function0) onClick, null, !((ControllerUiState) uiState.getValue()).loading, null, null, null, null, null, ArrayUtils.buttonContent, composer,
+                    ComposeWidgets.button((Function0) onClick, null, !((ControllerUiState) uiState.getValue()).loading, null, null, null, null, null, ArrayUtils.buttonContent, composer,
                             805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ButtonContentBlock implements Function3 {
                         onClick = new StateAction((byte) 2, controller, uiState);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArrayUtils.textButton((Function0) onClick, null, false, null, null, null, ArrayUtils.textButtonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) onClick, null, false, null, null, null, ArrayUtils.textButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

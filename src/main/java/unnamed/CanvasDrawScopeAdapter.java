@@ -292,7 +292,7 @@ public final class CanvasDrawScopeAdapter implements DrawSurface {
                 paint.setShader2(null);
             }
             long currentColor = paint.getColor();
-            long black = Color2.Black;
+            long black = GraphicsValues.black;
             if (!UnsignedUtils.ulongEquals(currentColor, black)) {
                 paint.setColorValue(black);
             }
@@ -333,7 +333,7 @@ public final class CanvasDrawScopeAdapter implements DrawSurface {
         // of 0.8 drawn at 0.5 becomes 0.4.
         if (adjustedAlpha != 1.0f) {
             float newAlpha = Color2.getAlpha(color) * adjustedAlpha;
-            unpremultColor = Color2.withAlpha(newAlpha, color);
+            unpremultColor = GraphicsValues.withAlpha(newAlpha, color);
         }
 
         long currentColor = paint.getColor();

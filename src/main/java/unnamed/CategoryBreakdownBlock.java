@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,14 +82,14 @@ public final class CategoryBreakdownBlock implements Rendering3 {
             // value.
             CompositeKeys.update(hashCode, composeUiFlags, setCompositeKeyHash, composeUiFlags);
             NodeUpdater.set(setModifier, composeUiFlags, materialized);
-            TextStyleSpec textStyle = AppTheme.typography(composeUiFlags).title;
-            FontWeights bold = FontWeights.BOLD;
-            ComposeUtils.Button("\u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627", null, AppTheme.colors(composeUiFlags).textPrimary,
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).getTitleMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeWidgets.Button("\u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627", null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)),
                     0L, bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 1572870, 0, 131002);
             Spacers.spacer(composeUiFlags, SizeModifier.height(companion, 4.0F));
-            TextStyleSpec subtitleStyle = AppTheme.typography(composeUiFlags).subtitle;
-            ComposeUtils.Button("\u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", null,
-                    AppTheme.colors(composeUiFlags).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composeUiFlags, 6, 0, 131066);
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).subtitle;
+            ComposeWidgets.Button("\u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", null,
+                    ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composeUiFlags, 6, 0, 131066);
             ApiResponse accountUiState = this.$uiState;
             // Loading shows placeholder shapes (a 140-unit circle and two bars at 80% and 60%
             // width) instead of data.
@@ -102,7 +110,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                 NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder2);
                 CompositeKeys.update(hashCode2, composeUiFlags, setCompositeKeyHash, composeUiFlags);
                 NodeUpdater.set(setModifier, composeUiFlags, materialized2);
-                AssetFilters.image(SizeModifier.size(companion, 140.0F).then(new HorizontalWrap(centerHorizontally)), Shapes.circle, composeUiFlags, 0, 0);
+                AssetFilters.image(SizeModifier.size(companion, 140.0F).then(new HorizontalWrap(centerHorizontally)), ThemeShapes.circle, composeUiFlags, 0, 0);
                 AssetFilters.image(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 0.8F), 16.0F), null, composeUiFlags, 6, 2);
                 AssetFilters.image(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 0.6F), 16.0F), null, composeUiFlags, 6, 2);
                 composeUiFlags.endNode();
@@ -124,8 +132,8 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                 NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder3);
                 CompositeKeys.update(hashCode3, composeUiFlags, setCompositeKeyHash, composeUiFlags);
                 NodeUpdater.set(setModifier, composeUiFlags, materialized3);
-                ComposeUtils.Button("\u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
-                        null, AppTheme.colors(composeUiFlags).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
+                ComposeWidgets.Button("\u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
+                        null, ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
                 composeUiFlags.endNode();
                 composeUiFlags.endReplaceGroup();
             } else {
@@ -149,8 +157,8 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder4);
                     CompositeKeys.update(hashCode4, composeUiFlags, setCompositeKeyHash, composeUiFlags);
                     NodeUpdater.set(setModifier, composeUiFlags, materialized4);
-                    ComposeUtils.Button("\u0647\u0646\u0648\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
-                            null, AppTheme.colors(composeUiFlags).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
+                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
+                            null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
                     composeUiFlags.endNode();
                     composeUiFlags.endReplaceGroup();
                 } else {
@@ -164,9 +172,9 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     List chartColors = this.$chartColors;
                     Function1 onCategoryClick = this.$onCategoryClick;
                     CategoryChart.draw(list, chartAmounts, categoryTotal, chartColors, floatValue, onCategoryClick, chartModifier, composeUiFlags, 0);
-                    TextStyleSpec textStyle2 = AppTheme.typography(composeUiFlags).caption;
-                    ComposeUtils.Button("\u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0645\u0634\u062e\u0635\u0627\u062a\u060c \u0631\u0648\u06cc \u0646\u0645\u0648\u062f\u0627\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u062d\u0631\u06a9\u062a \u062f\u0647\u06cc\u062f",
-                            null, AppTheme.colors(composeUiFlags).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composeUiFlags, 6, 0, 131066);
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).getBodySmall();
+                    ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0645\u0634\u062e\u0635\u0627\u062a\u060c \u0631\u0648\u06cc \u0646\u0645\u0648\u062f\u0627\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u062d\u0631\u06a9\u062a \u062f\u0647\u06cc\u062f",
+                            null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composeUiFlags, 6, 0, 131066);
                     Spacers.spacer(composeUiFlags, SizeModifier.height(companion, 8.0F));
                     Iterator iterator = list.iterator();
                     int i = 0;
@@ -223,18 +231,18 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                         // Colours cycle through the palette by index, e.g. with 5 colours item 7
                         // uses colour 2. An empty palette makes the modulo throw
                         // ArithmeticException.
-                        BoxLayouts.box(PaddingModifiers.background(SizeModifier.size(companion, 10.0F), ((Color2) chartColors.get(i % chartColors.size())).value, Shapes.circle), composeUiFlags, 0);
+                        BoxLayouts.box(PaddingModifiers.background(SizeModifier.size(companion, 10.0F), ((Color2) chartColors.get(i % chartColors.size())).value, ThemeShapes.circle), composeUiFlags, 0);
                         Spacers.spacer(composeUiFlags, SizeModifier.width(companion, 8.0F));
                         String category = dto.getCategory();
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ProvidableCompositionLocal typeScaleKey = LocalTypeScale.KEY;
-                        TextStyleSpec bodyStyle = ((TypeScale) composeUiFlags.consume(typeScaleKey)).body;
-                        ComposeUtils.Button(category, weight, ((ColorPalette) composeUiFlags.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeUiFlags, 0, 0,
+                        TextStyle bodyStyle = ((Typography) composeUiFlags.consume(typeScaleKey)).getBodyLarge();
+                        ComposeWidgets.Button(category, weight, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeUiFlags, 0, 0,
                                 131064);
                         // The percentage is truncated by the long cast, e.g. 25 of 200 gives 12.5,
                         // shown as 12. A total of 0 gives Infinity or NaN before the cast.
                         PercentLabels.show((long) (dto.getTotal() / categoryTotal * 100.0), null, null, "\u066a",
-                                TextStyleSpec.copy$default(((TypeScale) composeUiFlags.consume(typeScaleKey)).body, 0L, 0L, FontWeights.BOLD, null, null, 0L, 0, 0, 0L, null, 16777211),
+                                TextStyleCopies.copy(((Typography) composeUiFlags.consume(typeScaleKey)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0, 0, 0L, null, 16777211),
                                 ((Color2) chartColors.get(i % chartColors.size())).value, null, false, false, null, composeUiFlags, 3072, 0, 1990);
                         // Closes this item's row node; the enclosing replace group closes once
                         // after the loop.
@@ -246,10 +254,10 @@ public final class CategoryBreakdownBlock implements Rendering3 {
             }
             Spacers.spacer(composeUiFlags, SizeModifier.height(companion, 8.0F));
             UiModifier fillMaxWidth3 = SizeModifier.fillMaxWidth(companion, 1.0F);
-            ShapeSpec shapeSpec = ShapeSpecs.card;
+            Shape shapeSpec = ShapeSpecs.card;
             ComposableLambdaImpl content = CoroutineUtils.SPEC;
             // The retry card follows every state, including loading and error.
-            ArrayUtils.card(this.$onRetry, fillMaxWidth3, false, shapeSpec, null, null, null, content, composeUiFlags, 805306416, 500);
+            ComposeWidgets.outlinedButton(this.$onRetry, fillMaxWidth3, false, shapeSpec, null, null, null, content, composeUiFlags, 805306416, 500);
             composeUiFlags.endNode();
         } else {
             composeUiFlags.skipToGroupEnd();

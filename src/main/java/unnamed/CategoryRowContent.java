@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -60,24 +67,24 @@ public final class CategoryRowContent implements Function4 {
             ComposerSetters.finish(currentComposer);
             ComposerSetters.set(ComposeKeys.modifier, currentComposer, appliedModifier);
             String categoryName = item.getCategory();
-            ColorScheme typographyLocal = Typography.LocalTypography;
-            Brush titleStyle = ((ThemeState) currentComposer.consume(typographyLocal)).titleStyle;
-            FontFamily2 fontFamily = FontFamily2.DEFAULT;
+            ColorScheme typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) currentComposer.consume(typographyLocal)).getTitleMedium();
+            FontWeight fontFamily = FontWeight.Companion.getNormal();
             ComposeWidgets.Button(categoryName, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
             NumberParser numberParser = NumberParser.INSTANCE;
             String amountText = NumberParser.formatAmount(item.getTotal());
             // "tnum" requests tabular figures so amounts line up across rows.
-            Brush amountStyle = Brush.copy(((ThemeState) currentComposer.consume(typographyLocal)).bodyStyle, 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
-            ColorScheme colorsLocal = LocalThemeColors.current;
-            ComposeWidgets.Button(amountText, null, ((ColorPalette) currentComposer.consume(colorsLocal)).amountColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, currentComposer, 0, 0, 131066);
+            TextStyle amountStyle = TextStyleCopies.copy(((Typography) currentComposer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
+            ColorScheme colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ComposeWidgets.Button(amountText, null, ColorRoles.onSurface((ColorScheme) currentComposer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, currentComposer, 0, 0, 131066);
             // Locale.US fixes the decimal separator before localize converts digits, e.g. 25 of
             // 200 formats as "12.5" first.
             Locale locale = Locale.US;
             // A zero totalAmount yields NaN or Infinity here instead of an exception.
             Object[] args = {item.getTotal() / this.totalAmount * 100.0d};
             String countText = HashCombiner.concat(NumberParser.localize(String.format(locale, "%.1f", Arrays.copyOf(args, 1))), "\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 ", NumberParser.formatCount(item.getCount()), " \u062a\u0631\u0627\u06a9\u0646\u0634");
-            Brush captionStyle = ((ThemeState) currentComposer.consume(typographyLocal)).captionStyle;
-            ComposeWidgets.Button(countText, null, ((ColorPalette) currentComposer.consume(colorsLocal)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, currentComposer, 0, 0, 131066);
+            TextStyle captionStyle = ((Typography) currentComposer.consume(typographyLocal)).getBodySmall();
+            ComposeWidgets.Button(countText, null, ColorRoles.onSurfaceVariant((ColorScheme) currentComposer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, currentComposer, 0, 0, 131066);
             currentComposer.endNode();
         } else {
             currentComposer.skipToGroupEnd();

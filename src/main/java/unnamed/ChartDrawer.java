@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,18 +15,18 @@ public final class ChartDrawer implements Function2 {
    public final long endOffset;
    public final gi1 shape;
    public final long duration;
-   public final a54 axis;
+   public final TextAlign axis;
    public final long delay;
    public final byte alignment;
    public final boolean animated;
    public final int stepCount;
    public final byte mode;
-   public final fb4 theme;
+   public final TextStyle theme;
    public final int width;
    public final int height;
    public final int padding;
 
-   public ChartDrawer(String title, fk2 textStyle, long startOffset, long endOffset, gi1 shape, long duration, a54 axis, long delay, int alignment, boolean animated, int stepCount, int mode, fb4 theme, int width, int height, int padding) {
+   public ChartDrawer(String title, fk2 textStyle, long startOffset, long endOffset, gi1 shape, long duration, TextAlign axis, long delay, int alignment, boolean animated, int stepCount, int mode, TextStyle theme, int width, int height, int padding) {
       this.title = title;
       this.textStyle = textStyle;
       this.startOffset = startOffset;
@@ -50,7 +53,7 @@ public final class ChartDrawer implements Function2 {
       Composer composer = (Composer)composerArg;
       // The lowest bit of the first flag word is forced on, while the other flag words pass
       // through unchanged.
-      ia4.b(this.title, this.textStyle, this.startOffset, this.endOffset, this.shape, this.duration, this.axis, this.delay, this.alignment, this.animated, this.stepCount, this.mode, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
+      ComposeWidgets.Button(this.title, this.textStyle, this.startOffset, this.endOffset, this.shape, this.duration, this.axis, this.delay, this.alignment, this.animated, this.stepCount, this.mode, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,12 +57,12 @@ public final class ChequeDetailsContent2 implements Function2 {
                     ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
                     ComposerSetters.finish(composer);
                     ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-                    ComposeWidgets.Button(chequeDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ThemeLocals.LocalTypography)).titleStyle, composer, 0, 0, 131070);
+                    ComposeWidgets.Button(chequeDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     String amountText = "مبلغ: ".concat(NumberParser.formatAmount(chequeDto.getAmount()));
                     String a2 = NumberParser.formatAmount(chequeDto.getAmount());
                     // The formatted amount is attached as an annotation alongside the visible
                     // text, which also carries its label prefix.
-                    ComposeWidgets.Button(amountText, DelayHelper.annotate(companion, a2, null, 6), ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).textColor, 0L, FontFamily2.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
+                    ComposeWidgets.Button(amountText, DelayHelper.annotate(companion, a2, null, 6), ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
                     ComposeWidgets.Button(StringConcat.plus("بانک: ", chequeDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     ComposeWidgets.Button("سررسید: ".concat(NumberParser.formatDate(chequeDto.getDueDate())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Only the status "paid" shows the paid label; every other status, null

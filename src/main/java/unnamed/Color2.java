@@ -17,17 +17,17 @@ public final class Color2 {
 
     static {
         $stable = 0;
-        BLACK = ColorFactory.fromArgb(4278190080L);
-        ColorFactory.fromArgb(4282664004L);
-        ColorFactory.fromArgb(4287137928L);
-        ColorFactory.fromArgb(4291611852L);
-        WHITE = ColorFactory.fromArgb(4294967295L);
-        RED = ColorFactory.fromArgb(4294901760L);
-        ColorFactory.fromArgb(4278255360L);
-        BLUE = ColorFactory.fromArgb(4278190335L);
-        ColorFactory.fromArgb(4294967040L);
-        ColorFactory.fromArgb(4278255615L);
-        ColorFactory.fromArgb(4294902015L);
+        BLACK = GraphicsValues.argb(4278190080L);
+        GraphicsValues.argb(4282664004L);
+        GraphicsValues.argb(4287137928L);
+        GraphicsValues.argb(4291611852L);
+        WHITE = GraphicsValues.argb(4294967295L);
+        RED = GraphicsValues.argb(4294901760L);
+        GraphicsValues.argb(4278255360L);
+        BLUE = GraphicsValues.argb(4278190335L);
+        GraphicsValues.argb(4294967040L);
+        GraphicsValues.argb(4278255615L);
+        GraphicsValues.argb(4294902015L);
         TRANSPARENT = ColorFactory.fromInt(0);
         float[] primaries = ColorSpaceRegistry.primaries;
         UNSPECIFIED = ColorFactory.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.unspecified);

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -178,7 +185,7 @@ public final class ComposableContentLambda implements Function2 {
                         // Opens a column node with 8 spacing: create it when inserting for the
                         // first time, otherwise reuse the existing node, then push policy, locals,
                         // key hash and modifier in this order.
-                        Buttons.button((Function0) remembered, null, false, AppShapes.rounded, null, null, null, null, AccessContents.setupContent, composer, 805306368, 502);
+                        ComposeWidgets.button((Function0) remembered, null, false, ThemeShapes.medium, null, null, null, null, AccessContents.setupContent, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -215,7 +222,7 @@ public final class ComposableContentLambda implements Function2 {
                     NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
                     if (accessState instanceof LoadPending) {
                         composer.startReplaceGroup(-1036231419);
-                        ComposerUtils.progressIndicator(null, 0L, composer, 0, 3);
+                        ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
                         composer.endReplaceGroup();
                     } else if (accessState instanceof LoadSuccess) {
                         composer.startReplaceGroup(-2058292028);
@@ -225,8 +232,8 @@ public final class ComposableContentLambda implements Function2 {
                         if (accountAccessDto.getConfigured()) {
                             composer.startReplaceGroup(-2058221999);
                             ComposeWidgets.text(TextConcat.concat("مشاهده\u200cگر فعال: ", accountAccessDto.getUsername()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            ButtonColorSet colors = BrushFactory.colors(((ColorPalette) composer.consume(ComposeKeys.colors)).error, 0L, composer, 14);
-                            Buttons.button(onRemove, null, false, AppShapes.rounded, colors, null, null, null, AccessContents.configuredContent, composer, 805306368, 486);
+                            ButtonColors colors = ComposeWidgets.buttonColors(ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 14);
+                            ComposeWidgets.button(onRemove, null, false, ThemeShapes.medium, colors, null, null, null, AccessContents.configuredContent, composer, 805306368, 486);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2057785302);
@@ -240,7 +247,7 @@ public final class ComposableContentLambda implements Function2 {
                                 usernameSetter = new ValidatedStateSetter(usernameState, (byte) 2);
                                 composer.updateRememberedValue(usernameSetter);
                             }
-                            ComposeSupport.textField(username, (Function1) usernameSetter, usernameModifier, false, false, null, AccessContents.usernameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            ComposeWidgets.outlinedTextField(username, (Function1) usernameSetter, usernameModifier, false, false, null, AccessContents.usernameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                             String password = (String) passwordState.getValue();
                             UiModifier passwordModifier = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
                             Object passwordSetter = composer.rememberedValue();
@@ -248,13 +255,13 @@ public final class ComposableContentLambda implements Function2 {
                                 passwordSetter = new ValidatedStateSetter(passwordState, (byte) 3);
                                 composer.updateRememberedValue(passwordSetter);
                             }
-                            ComposeSupport.textField(password, (Function1) passwordSetter, passwordModifier, false, false, null, AccessContents.passwordLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            ComposeWidgets.outlinedTextField(password, (Function1) passwordSetter, passwordModifier, false, false, null, AccessContents.passwordLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     } else if (accessState instanceof LoadFailure) {
                         composer.startReplaceGroup(-1036185140);
-                        ComposeWidgets.text(((LoadFailure) accessState).message, null, ((ColorPalette) composer.consume(ComposeKeys.colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ComposeWidgets.text(((LoadFailure) accessState).message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endReplaceGroup();
                     } else {
                         // A state that is none of the three known types aborts; a null state
@@ -333,14 +340,14 @@ public final class ComposableContentLambda implements Function2 {
                         remembered = new AssetLambda(managedAsset, editState, dialogState, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((Function0) remembered, null, enabled, null, null, null, ScreenContents.assetConfirmContent, composer, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) remembered, null, enabled, null, null, null, ScreenContents.assetConfirmContent, composer, 805306368, 506);
                     boolean dialogChanged = composer.changed(dialogState);
                     Object dismiss = composer.rememberedValue();
                     if (dialogChanged || dismiss == empty) {
                         dismiss = new ValueLambdaOne(dialogState, (byte) 15);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Buttons.textButton((Function0) dismiss, null, false, null, null, null, ScreenContents.assetCancelContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) dismiss, null, false, null, null, null, ScreenContents.assetCancelContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -433,8 +440,8 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AppShape shape = AppShapes.rounded;
-                    ButtonColorSet colors = BrushFactory.colors(((ColorPalette) composer.consume(ComposeKeys.colors)).primary, 0L, composer, 14);
+                    AppShape shape = ThemeShapes.medium;
+                    ButtonColors colors = ComposeWidgets.buttonColors(ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 14);
                     boolean changed = composer.changedInstance(valueHolderOne) | composer.changedInstance(categoryDto);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -442,7 +449,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
-                    Buttons.button((Function0) remembered, null, false, shape, colors, null, null, null, ScreenContents.categoryContent, composer, 805306368, 486);
+                    ComposeWidgets.button((Function0) remembered, null, false, shape, colors, null, null, null, ScreenContents.categoryContent, composer, 805306368, 486);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,7 +470,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer.updateRememberedValue(lambda);
                         remembered = lambda;
                     }
-                    Buttons.button((Function0) remembered, null, false, null, null, null, null, null, ActionContents.buttonContent, composer, 805306368, 510);
+                    ComposeWidgets.button((Function0) remembered, null, false, null, null, null, null, null, ActionContents.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -496,14 +503,14 @@ public final class ComposableContentLambda implements Function2 {
                     NodeUpdates.applyKeyHash(composer);
                     NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
                     String title = installmentDto.getTitle();
-                    ProvidableCompositionLocal styles = TextStyleLocals.local;
-                    ComposeWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).titleStyle, composer, 0, 0, 131070);
-                    ComposeWidgets.text(TextConcat.concat("بانک: ", installmentDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).bodyStyle, composer, 0, 0, 131070);
+                    ProvidableCompositionLocal styles = TypographyKt.getLocalTypography();
+                    ComposeWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 0, 0, 131070);
+                    ComposeWidgets.text(TextConcat.concat("بانک: ", installmentDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 131070);
                     // The amount is formatted twice, once for display and once for the
                     // accessibility description.
                     String totalText = "مبلغ کل: ".concat(ConfigParser.formatAmount(installmentDto.getTotalAmount()));
                     UiModifier totalModifier = DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getTotalAmount()), null, 6);
-                    FontFamily2 fontFamily2 = FontFamily2.bold;
+                    FontWeight fontFamily2 = FontWeight.Companion.getBold();
                     ComposeWidgets.text(totalText, totalModifier, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     ComposeWidgets.text("مبلغ هر قسط: ".concat(ConfigParser.formatAmount(installmentDto.getInstallmentAmount())), DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getInstallmentAmount()), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     ComposeWidgets.text(TextConcat.concatFour("پرداخت\u200cشده: ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getPaidCount())), " از ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getTotalCount()))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -521,8 +528,8 @@ public final class ComposableContentLambda implements Function2 {
                         ComposeWidgets.text("توضیحات: ".concat(description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.endReplaceGroup();
-                    ComposeSupport.divider(null, 0.0F, 0L, composer, 0, 7);
-                    ComposeWidgets.text("فهرست اقساط", null, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(styles)).titleStyle, composer, 1572870, 0, 131006);
+                    ComposeWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
+                    ComposeWidgets.text("فهرست اقساط", null, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 1572870, 0, 131006);
                     // The installment list is capped at 430 height so it can scroll inside the
                     // surrounding column.
                     UiModifier listModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 430.0F, 1);
@@ -533,7 +540,7 @@ public final class ComposableContentLambda implements Function2 {
                         remembered = new ValueLambdaThree(list, primaryCallback, secondaryCallback, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposerUtils.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Function1) remembered, composer, 6, 494);
+                    ComposeWidgets.lazyColumn(listModifier, null, null, imageSpec, null, null, false, null, (Function1) remembered, composer, 6, 494);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -579,7 +586,7 @@ public final class ComposableContentLambda implements Function2 {
                         remembered = new StateUpdateLambda(accountItem, financeDashboardViewModel, selectionState, dialogState, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.button((Function0) remembered, null, false, AppShapes.rounded, null, null, null, null, PaymentContents.buttonContent, composer, 805306368, 502);
+                    ComposeWidgets.button((Function0) remembered, null, false, ThemeShapes.medium, null, null, null, null, PaymentContents.buttonContent, composer, 805306368, 502);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -626,7 +633,7 @@ public final class ComposableContentLambda implements Function2 {
                         remembered = new AssetLambda(controller, body, dialogState, (byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.button((Function0) remembered, null, enabled, null, null, null, null, null, Buttons.saveContent, composer, 805306368, 506);
+                    ComposeWidgets.button((Function0) remembered, null, enabled, null, null, null, null, null, Buttons.saveContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -655,7 +662,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     // Submit is disabled while a loan request is submitting.
-                    Buttons.button((Function0) remembered, null, !loanUiState.submitting, null, null, null, null, null, LoanContents.buttonContent, composer, 805306368, 506);
+                    ComposeWidgets.button((Function0) remembered, null, !loanUiState.submitting, null, null, null, null, null, LoanContents.buttonContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -677,8 +684,8 @@ public final class ComposableContentLambda implements Function2 {
                         remembered = lambda;
                     }
                     Function0 onClick = (Function0) remembered;
-                    ProvidableCompositionLocal colorsKey = ComposeKeys.colors;
-                    Buttons.button(onClick, null, false, null, BrushFactory.colors(((ColorPalette) composer.consume(colorsKey)).primary, ((ColorPalette) composer.consume(colorsKey)).secondary, composer, 12), null, null, null, ColorUtils.buttonContent, composer, 805306368, 494);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    ComposeWidgets.button(onClick, null, false, null, ComposeWidgets.buttonColors(ColorRoles.primary((ColorScheme) composer.consume(colorsKey)), ColorRoles.secondary((ColorScheme) composer.consume(colorsKey)), composer, 12), null, null, null, ColorUtils.buttonContent, composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -743,7 +750,7 @@ public final class ComposableContentLambda implements Function2 {
             // set plus applyKeyHash.
             ComposeInternals.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
             NodeUpdates.set(setModifier, composer, modifier);
-            ComposeWidgets.text("نمایش تراکنش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyleLocals.local)).sectionStyle, composer, 6, 0, 131070);
+            ComposeWidgets.text("نمایش تراکنش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
             UiModifier accountSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
             ColumnPolicy accountPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int accountHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -781,7 +788,7 @@ public final class ComposableContentLambda implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             Spacers.spacer(composer, SizeModifier.height(emptyModifier, 12.0F));
-            ComposeWidgets.text("مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyleLocals.local)).sectionStyle, composer, 6, 0, 131070);
+            ComposeWidgets.text("مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
             UiModifier sortSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
             ColumnPolicy sortPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
             int sortHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,12 +105,12 @@ public final class ComposableScreenLambda implements Function3 {
                 // whichever way the selection flips.
                 if (isSelected) {
                     composer.startReplaceGroup(-1577085944);
-                    background = ((AppColors) composer.consume(AppColorLocals.localColors)).selectedBackground;
+                    background = ColorRoles.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1577085053);
                     composer.endReplaceGroup();
-                    background = ColorValues.transparent;
+                    background = GraphicsValues.transparent;
                 }
                 UiModifier withBackground = ModifierOps.background(padded, background, ShapeFactory.rounded(10.0F));
                 boolean selectedChanged = composer.changed(isSelected);
@@ -115,7 +121,7 @@ public final class ComposableScreenLambda implements Function3 {
                     semanticsSlot = new BooleanLambda((byte) 5, isSelected);
                     composer.updateRememberedValue(semanticsSlot);
                 }
-                MenuItems.menuItem(label, onClick,
+                ComposeWidgets.menuItem(label, onClick,
                         SemanticsModifiers.semantics(withBackground, false, (Function1) semanticsSlot), null,
                         ComposableCalls.rememberComposableLambda(-1080735036, new BooleanContentLambda((byte) 8, isSelected),
                                 composer),
@@ -448,7 +454,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // show it.
                         if (loaded != null && loaded.refreshing) {
                             composer.startReplaceGroup(982148057);
-                            ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0,
+                            ComposeWidgets.linearProgress(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0,
                                     0.0F, composer, 6);
                             composer.endReplaceGroup();
                         } else {
@@ -482,7 +488,7 @@ public final class ComposableScreenLambda implements Function3 {
                             firstSlot = new CloseAndRunLambda(firstAction, menuState, (byte) 0);
                             composer.updateRememberedValue(firstSlot);
                         }
-                        MenuItems.menuItem(firstLabel, (Function0) firstSlot, null, null, null, false, null, null, composer,
+                        ComposeWidgets.menuItem(firstLabel, (Function0) firstSlot, null, null, null, false, null, null, composer,
                                 6, 508);
                         ComposableLambdaImpl secondLabel = ComposeEffects.secondItemLabel;
                         boolean secondChanged = composer.changed(menuState) | composer.changed(secondAction);
@@ -491,10 +497,10 @@ public final class ComposableScreenLambda implements Function3 {
                             secondSlot = new CloseAndRunLambda(secondAction, menuState, (byte) 1);
                             composer.updateRememberedValue(secondSlot);
                         }
-                        MenuItems.menuItem(secondLabel, (Function0) secondSlot, null, null, null, false, null, null,
+                        ComposeWidgets.menuItem(secondLabel, (Function0) secondSlot, null, null, null, false, null, null,
                                 composer, 6, 508);
                         // The divider always sits between the second and third items.
-                        ComposeHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
+                        ComposeWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
                         ComposableLambdaImpl thirdLabel = ComposeEffects.thirdItemLabel;
                         boolean thirdChanged = composer.changed(menuState) | composer.changed(thirdAction);
                         Object thirdSlot = composer.rememberedValue();
@@ -502,7 +508,7 @@ public final class ComposableScreenLambda implements Function3 {
                             thirdSlot = new CloseAndRunLambda(thirdAction, menuState, (byte) 2);
                             composer.updateRememberedValue(thirdSlot);
                         }
-                        MenuItems.menuItem(thirdLabel, (Function0) thirdSlot, null, ComposeEffects.thirdItemIcon, null,
+                        ComposeWidgets.menuItem(thirdLabel, (Function0) thirdSlot, null, ComposeEffects.thirdItemIcon, null,
                                 false, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
@@ -531,7 +537,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 actionSlot = new MenuActionLambda(menuCallback, firstAction, (byte) 0);
                                 composer.updateRememberedValue(actionSlot);
                             }
-                            MenuItems.menuItem(firstLabel, (Function0) actionSlot, null, null, null, false, null, null,
+                            ComposeWidgets.menuItem(firstLabel, (Function0) actionSlot, null, null, null, false, null, null,
                                     composer, 6, 508);
                             composer.endReplaceGroup();
                         } else {
@@ -547,7 +553,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 actionSlot = new MenuActionLambda(menuCallback, secondAction, (byte) 1);
                                 composer.updateRememberedValue(actionSlot);
                             }
-                            MenuItems.menuItem(secondLabel, (Function0) actionSlot, null, null, null, false, null, null,
+                            ComposeWidgets.menuItem(secondLabel, (Function0) actionSlot, null, null, null, false, null, null,
                                     composer, 6, 508);
                             composer.endReplaceGroup();
                         } else {
@@ -560,7 +566,7 @@ public final class ComposableScreenLambda implements Function3 {
                             composer.startReplaceGroup(1545281520);
                         } else {
                             composer.startReplaceGroup(-919984123);
-                            ComposeHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
+                            ComposeWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
                         }
                         composer.endReplaceGroup();
                         // The last item is always shown, and its action must be non-null.
@@ -571,7 +577,7 @@ public final class ComposableScreenLambda implements Function3 {
                             actionSlot = new MenuActionLambda(menuCallback, lastAction, (byte) 2);
                             composer.updateRememberedValue(actionSlot);
                         }
-                        MenuItems.menuItem(lastLabel, (Function0) actionSlot, null, UiSections.lastActionIcon, null, false,
+                        ComposeWidgets.menuItem(lastLabel, (Function0) actionSlot, null, UiSections.lastActionIcon, null, false,
                                 null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
@@ -650,12 +656,12 @@ public final class ComposableScreenLambda implements Function3 {
                         NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
                         NodeUpdater.updateCompositeKeyHash(composer);
                         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
-                        TextViews.text("\u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f",
+                        ComposeWidgets.Button("\u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).titleMedium, composer, 6,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6,
                                 0, 131070);
-                        TextViews.text(message, null,
-                                ((AppColors) composer.consume(AppColorLocals.localColors)).errorText, 0L, null, 0L,
+                        ComposeWidgets.Button(message, null,
+                                ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The reload lambda is rebuilt when either the model or the request
                         // instance changes, so it always reloads the current request.
@@ -667,7 +673,7 @@ public final class ComposableScreenLambda implements Function3 {
                         }
                         // The reload button is disabled while the UI state reports that it is
                         // loading, which avoids overlapping requests.
-                        ButtonKit.filledButton((Function0) reloadSlot, null,
+                        ComposeWidgets.textButton((Function0) reloadSlot, null,
                                 !((ScreenUiState) uiState.getValue()).loading, null, null, null,
                                 SharedContent.reloadLabel, composer, 805306368, 506);
                         composer.endNode();
@@ -718,7 +724,7 @@ public final class ComposableScreenLambda implements Function3 {
                             }
                             enabled = false;
                         }
-                        ButtonKit.textButton(primaryClick, null, enabled, null, null, LoadViews.primaryActionLabel,
+                        ComposeWidgets.iconButton(primaryClick, null, enabled, null, null, LoadViews.primaryActionLabel,
                                 composer, 1572870, 58);
                         boolean modelChanged = composer.changedInstance(viewModel);
                         Object refreshSlot = composer.rememberedValue();
@@ -730,9 +736,9 @@ public final class ComposableScreenLambda implements Function3 {
                         }
                         // The refresh and close buttons are passed false in the same argument
                         // position where the primary button gets its computed enabled value.
-                        ButtonKit.textButton((Function0) (ReferenceFunction) refreshSlot, null, false, null, null,
+                        ComposeWidgets.iconButton((Function0) (ReferenceFunction) refreshSlot, null, false, null, null,
                                 LoadViews.refreshLabel, composer, 1572864, 62);
-                        ButtonKit.textButton(onClose, null, false, null, null, LoadViews.secondaryActionLabel, composer,
+                        ComposeWidgets.iconButton(onClose, null, false, null, null, LoadViews.secondaryActionLabel, composer,
                                 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -796,9 +802,9 @@ public final class ComposableScreenLambda implements Function3 {
                             semanticsSlot = new SemanticsTitleLambda(title, (byte) 5);
                             composer.updateRememberedValue(semanticsSlot);
                         }
-                        Surfaces.surface(SemanticsModifiers.semantics(sized, false, (Function1) semanticsSlot),
-                                SheetShapes.topRounded,
-                                ((AppColors) composer.consume(AppColorLocals.localColors)).sheetBackground, 0L, 0.0F,
+                        ComposeWidgets.surface(SemanticsModifiers.semantics(sized, false, (Function1) semanticsSlot),
+                                ThemeShapes.topRounded,
+                                ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F,
                                 0.0F, null,
                                 ComposableCalls.rememberComposableLambda(71055104,
                                         new SheetContentLambda(title, sheetState, controller, visibleState, (byte) 1),
@@ -860,16 +866,16 @@ public final class ComposableScreenLambda implements Function3 {
                         NodeUpdater.updateCompositeKeyHash(composer);
                         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
                         String title = loanCase.getTitle();
-                        ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
-                        TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                                ((TypeScale) composer.consume(typeScaleKey)).bodyMedium, composer, 0, 24960, 110590);
+                        ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                        ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                                ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 24960, 110590);
                         // The direction label depends on whether an id is currently selected. A
                         // null selection gives the other wording.
                         String direction = Formatters.directionLabel(loanCase.getDirection(),
                                 (Long) selectedIdState.getValue() != null);
-                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelMedium;
-                        TextViews.text(direction, null,
-                                ((AppColors) composer.consume(AppColorLocals.localColors)).secondaryText, 0L, null, 0L,
+                        TextStyle labelStyle = ((Typography) composer.consume(typeScaleKey)).getLabelMedium();
+                        ComposeWidgets.Button(direction, null,
+                                ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The same formatted amount is computed twice. The displayed line carries
                         // a prefix, while the copied text is the bare amount.
@@ -885,7 +891,7 @@ public final class ComposableScreenLambda implements Function3 {
                             copySlot = new CopyAmountLambda(loanCase, amountState, (byte) 1);
                             composer.updateRememberedValue(copySlot);
                         }
-                        TextViews.text(remainingLine,
+                        ComposeWidgets.Button(remainingLine,
                                 ClickModifiers.copyable(emptyModifier, remainingAmount, (Function0) copySlot, 4), 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // Find the account this loan case belongs to
@@ -910,7 +916,7 @@ public final class ComposableScreenLambda implements Function3 {
                         if (account == null || (name = account.getName()) == null) {
                             name = "\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635";
                         }
-                        TextViews.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeWidgets.Button(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                         // Closes the column node group, then returns. The skip path below handles
                         // only the case where nothing was composed.
@@ -951,7 +957,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 clickSlot = new OptionSelectLambda(onSelect, key, onDismiss, (byte) 5);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            MenuItems.menuItem(label, (Function0) clickSlot, null,
+                            ComposeWidgets.menuItem(label, (Function0) clickSlot, null,
                                     Intrinsics.areEqual(selectedKey, key) ? MenuIcons.check : null, null, false, null, null,
                                     composer, 6, 500);
                         }
@@ -993,9 +999,9 @@ public final class ComposableScreenLambda implements Function3 {
                         NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
                         NodeUpdater.updateCompositeKeyHash(composer);
                         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
-                        ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
-                        TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(typeScaleKey)).bodyMedium, composer, 0, 0, 131070);
+                        ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                        ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131070);
                         String valueLine;
                         // A null amount shows the fixed fallback line instead of a number.
                         if (amount != null) {
@@ -1008,16 +1014,16 @@ public final class ComposableScreenLambda implements Function3 {
                         } else {
                             valueLine = "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc: \u0646\u0627\u0645\u0634\u062e\u0635";
                         }
-                        TextViews.text(valueLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(typeScaleKey)).bodySmall, composer, 0, 0, 131070);
+                        ComposeWidgets.Button(valueLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer, 0, 0, 131070);
                         // Only the exact direction "receivable" selects the first wording. Every
                         // other value, including null, selects the second.
                         String directionLine = StringJoin.concat3(Intrinsics.areEqual(claim.getDirection(), "receivable")
                                 ? "\u0637\u0644\u0628 \u0627\u0632 Contoso" : "\u0628\u062f\u0647\u06cc \u0628\u0647 Contoso",
                                 " - ", suffix);
-                        TextStyleSpec smallStyle = ((TypeScale) composer.consume(typeScaleKey)).labelSmall;
-                        TextViews.text(directionLine, null,
-                                ((AppColors) composer.consume(AppColorLocals.localColors)).secondaryText, 0L, null, 0L,
+                        TextStyle smallStyle = ((Typography) composer.consume(typeScaleKey)).getLabelSmall();
+                        ComposeWidgets.Button(directionLine, null,
+                                ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {

@@ -99,7 +99,7 @@ public final class ComposeContent implements ComposeLambda {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Spacers.spacerContent(fillMax, null, padding, spacing, null, null, false, null, (UiCallback) remembered, composer, 24966, 490);
+                    ComposeWidgets.lazyColumn(fillMax, null, padding, spacing, null, null, false, null, (UiCallback) remembered, composer, 24966, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +61,7 @@ public final class ComposeContentBlock implements Function2 {
         this.captured = captured;
     }
 
-    public ComposeContentBlock(DelayedHolder captured, SyncTask first, Modifier second, boolean flag, Brush third, ContentPadding fourth, MutableInteractionSource fifth, SolidBrush sixth, StateHolder seventh, EventListener eighth, ScrollState ninth) {
+    public ComposeContentBlock(DelayedHolder captured, SyncTask first, Modifier second, boolean flag, TextStyle third, ContentPadding fourth, MutableInteractionSource fifth, SolidColor sixth, StateHolder seventh, EventListener eighth, ScrollState ninth) {
         caseId = 1;
         this.captured = captured;
         this.first = first;
@@ -69,7 +76,7 @@ public final class ComposeContentBlock implements Function2 {
         this.ninth = ninth;
     }
 
-    public ComposeContentBlock(SyncTask captured, Modifier first, boolean flag, ItemState second, Brush third, ContentPadding fourth, LayoutSpec fifth, MutableInteractionSource sixth, BrushSpec seventh, EventListener eighth, ScrollState ninth, int index) {
+    public ComposeContentBlock(SyncTask captured, Modifier first, boolean flag, ItemState second, TextStyle third, ContentPadding fourth, LayoutSpec fifth, MutableInteractionSource sixth, BrushSpec seventh, EventListener eighth, ScrollState ninth, int index) {
         caseId = 2;
         this.captured = captured;
         this.first = first;
@@ -165,7 +172,7 @@ public final class ComposeContentBlock implements Function2 {
                         // The trailing ints are Compose changed and default bitmasks for
                         // showDialog; they must match its parameter list, so editing arguments
                         // means recomputing them.
-                        ButtonHelpers.showDialog((Function0) remembered, null, false, PaddingDefaults.NONE, null, null, null, null, DialogSlots.DEFAULT, composer, 805306368, 502);
+                        ComposeWidgets.button((Function0) remembered, null, false, PaddingDefaults.NONE, null, null, null, null, DialogSlots.DEFAULT, composer, 805306368, 502);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -177,10 +184,10 @@ public final class ComposeContentBlock implements Function2 {
                     DelayedHolder holder = (DelayedHolder) captured;
                     SyncTask syncTask = (SyncTask) first;
                     Modifier modifier = (Modifier) second;
-                    Brush brush = (Brush) third;
+                    TextStyle brush = (TextStyle) third;
                     ContentPadding padding = (ContentPadding) fourth;
                     MutableInteractionSource flowSource = (MutableInteractionSource) fifth;
-                    SolidBrush solidBrush = (SolidBrush) sixth;
+                    SolidColor solidBrush = (SolidColor) sixth;
                     StateHolder stateHolder = (StateHolder) seventh;
                     EventListener listener = (EventListener) eighth;
                     ScrollState scrollState = (ScrollState) ninth;
@@ -204,7 +211,7 @@ public final class ComposeContentBlock implements Function2 {
                     SyncTask syncTask = (SyncTask) captured;
                     Modifier modifier = (Modifier) first;
                     ItemState itemState = (ItemState) second;
-                    Brush brush = (Brush) third;
+                    TextStyle brush = (TextStyle) third;
                     ContentPadding padding = (ContentPadding) fourth;
                     LayoutSpec layoutSpec = (LayoutSpec) fifth;
                     MutableInteractionSource flowSource = (MutableInteractionSource) sixth;
@@ -248,7 +255,7 @@ public final class ComposeContentBlock implements Function2 {
                         ComposableLambdaImpl callback = ButtonHelpers.EMPTY_CALLBACK;
                         // Mask 506 differs from case 0's 502 because this call also passes the
                         // enabled flag instead of leaving it default.
-                        ButtonHelpers.showDialog(supplier, null, this.flag, null, null, null, null, null, callback, composer, 805306368, 506);
+                        ComposeWidgets.button(supplier, null, this.flag, null, null, null, null, null, callback, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -311,11 +318,11 @@ public final class ComposeContentBlock implements Function2 {
                                 composer.startReplaceGroup(166564136);
                                 // A blank full-width text row takes the message's place, so the
                                 // layout keeps a row in both branches.
-                                Text.render(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                                ComposeWidgets.linearProgress(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(868599972);
-                                ComposeWidgets.Button(message, null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                ComposeWidgets.Button(message, null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         0, 0, 262138);
                                 // The action lambda captures viewModel, asset and flag, so it is
                                 // rebuilt when any of the three change.
@@ -325,7 +332,7 @@ public final class ComposeContentBlock implements Function2 {
                                     remembered = new AssetActionLambda(viewModel, asset, flag, (byte) 3);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ButtonHelpers.showPanel((Function0) remembered, null, false, null, null, null, ContentSlots.DEFAULT_TRANSITION, composer, 805306368, 510);
+                                ComposeWidgets.textButton((Function0) remembered, null, false, null, null, null, ContentSlots.DEFAULT_TRANSITION, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -338,7 +345,7 @@ public final class ComposeContentBlock implements Function2 {
                                 composer.startReplaceGroup(868952938);
                             } else {
                                 composer.startReplaceGroup(166576584);
-                                Text.render(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                                ComposeWidgets.linearProgress(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                             }
                             composer.endReplaceGroup();
                             String errorMessage = ((AssetUiState) thirdHolder.getValue()).errorMessage;
@@ -346,7 +353,7 @@ public final class ComposeContentBlock implements Function2 {
                                 composer.startReplaceGroup(868988432);
                             } else {
                                 composer.startReplaceGroup(868988433);
-                                ComposeWidgets.Button(errorMessage, null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                ComposeWidgets.Button(errorMessage, null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         0, 0, 262138);
                             }
                             composer.endReplaceGroup();
@@ -375,7 +382,7 @@ public final class ComposeContentBlock implements Function2 {
                                     remembered = new ActionRunner(0, viewModel, DetailViewModel.class, "recover", "recover()V", 0, (byte) 27);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ButtonHelpers.showPanel((Function0) (AdaptedFunctionReference) remembered, null,
+                                ComposeWidgets.textButton((Function0) (AdaptedFunctionReference) remembered, null,
                                         !((AssetUiState) thirdHolder.getValue()).refreshing && !((AssetUiState) thirdHolder.getValue()).isLoading,
                                         null, null, null, ContentSlots.DEFAULT_CONTENT, composer, 805306368, 506);
                                 composer.endReplaceGroup();
@@ -459,7 +466,7 @@ public final class ComposeContentBlock implements Function2 {
                                         purchasePriceComparison == null ? dto.getUnrealizedPercentage()
                                         : purchasePriceComparison.getPercentage(), composer, 6);
                                 ComposeWidgets.Button("\u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0627\u0632 \u0627\u062e\u062a\u0644\u0627\u0641 \u0642\u06cc\u0645\u062a \u0641\u0639\u0644\u06cc \u0648 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f\u060c \u0628\u0631\u0627\u06cc \u062a\u0639\u062f\u0627\u062f \u0645\u0648\u062c\u0648\u062f \u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
-                                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyLocals.LocalTypography)).style, composer, 6,
+                                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6,
                                         0, 131070);
                                 // The purchase price entry button shows only when flag is false
                                 // and the input field (fifthState) is closed.
@@ -474,7 +481,7 @@ public final class ComposeContentBlock implements Function2 {
                                         remembered = new StateUpdateAction2(purchasePriceComparison, dto, viewModel, fourthState, fifthState);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    ButtonHelpers.showPanel((Function0) remembered, null,
+                                    ComposeWidgets.textButton((Function0) remembered, null,
                                             !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).hasDetails
                                             && !((AssetUiState) thirdHolder.getValue()).syncPending, null, null, null,
                                             ComposableCalls.rememberComposableLambda(-1627905726, new ComposeLambdaSlot(dto, purchasePriceComparison, (byte) 14), composer), composer,
@@ -517,7 +524,7 @@ public final class ComposeContentBlock implements Function2 {
                                         remembered = new PriceInputAction(viewModel, fourthState, (byte) 1);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    TextFieldHost.render(valueText, (Function1) remembered, fieldModifier, readOnly, false, null, ContentSlots.DEFAULT_LEADING, null, false, 0, 0, padding,
+                                    ComposeWidgets.textField(valueText, (Function1) remembered, fieldModifier, readOnly, false, null, ContentSlots.DEFAULT_LEADING, null, false, 0, 0, padding,
                                             ContentSlots.DEFAULT_TRAILING, hasError, key, composer, 1573248, 25008, 1968);
                                     BigDecimal decimal1 = DecimalParser.parseDecimal(dto.getQuantity());
                                     // Quantity must parse and be strictly positive; otherwise a
@@ -559,7 +566,7 @@ public final class ComposeContentBlock implements Function2 {
                             }
                             // The save panel is disabled while loading or refreshing; the action
                             // is rebuilt when assetRequest or viewModel changes.
-                            ButtonHelpers.showPanel((Function0) remembered, null, !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).refreshing, null, null,
+                            ComposeWidgets.textButton((Function0) remembered, null, !((AssetUiState) thirdHolder.getValue()).isLoading && !((AssetUiState) thirdHolder.getValue()).refreshing, null, null,
                                     null, ContentSlots.DEFAULT_ACTIONS, composer, 805306368, 506);
                             composer.endReplaceGroup();
                         }

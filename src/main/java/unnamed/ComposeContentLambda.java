@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -44,8 +50,8 @@ public final class ComposeContentLambda implements Function3 {
                         // Each branch opens a group with its own key so the composer can tell
                         // which branch ran. The empty branch still opens and closes one.
                         composer.startReplaceGroup(-1924093962);
-                        Brush style = ((ThemeState) composer.consume(Typography.LocalTypography)).brush;
-                        ComposeWidgets.Button(message, null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL_COLORS)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeWidgets.Button(message, null, ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                                 131066);
                         composer.endReplaceGroup();
                     } else {

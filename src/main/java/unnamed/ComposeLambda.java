@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,8 +88,8 @@ public final class ComposeLambda implements Function3 {
                     StringUtils.applyCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                     ComposerSetters.set(ComposeKeys.modifier, composer, columnMaterialized);
 
-                    ComposeWidgets.text(category.getName(), null, ((ColorPalette) composer.consume(ThemeKt.ComponentColors)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.localTypography)).titleStyle, composer, 0, 0, 131066);
-                    ComposeWidgets.text(NumberParser.formatCount(category.getTransactionCount()).concat(" \u062a\u0631\u0627\u06a9\u0646\u0634"), null, ((ColorPalette) composer.consume(ThemeKt.ComponentColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.localTypography)).captionStyle, composer, 0, 0, 131066);
+                    ComposeWidgets.text(category.getName(), null, ColorRoles.onSurface((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131066);
+                    ComposeWidgets.text(NumberParser.formatCount(category.getTransactionCount()).concat(" \u062a\u0631\u0627\u06a9\u0646\u0634"), null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
 
                     // Each end call closes one node, so two ends close the column and the row that
                     // were started above.

@@ -27,7 +27,7 @@ public final class ComposeLambda2 implements Function2 {
         Composer composerArg = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ActionButton.render(this.scope, this.key, this.state, this.startOffset, composerArg, flags, this.kind);
+        ComposeWidgets.Icon(this.scope, this.key, this.state, this.startOffset, composerArg, flags, this.kind);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -135,7 +144,7 @@ public final class ComposeLambdaCapture implements Function2 {
                         newRem = new StateAction(entry, detailsState, editInflation, editQuantity, editAverage, fetchState, (byte) 0);
                         composer.updateRememberedValue(newRem);
                     }
-                    ListUtils.actionButton((Function0) newRem, null, !isCustom, null, null, null, UiSupport.defaultContent, composer, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) newRem, null, !isCustom, null, null, null, UiSupport.defaultContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +207,7 @@ public final class ComposeLambdaCapture implements Function2 {
                             ComposableCalls.rememberComposableLambda(-1172668091, new InsightsContent(hasLoaded, tabSelection, isExpanded, (byte) 0), composer),
                             composer, 1572870);
 
-                    UiModifier normalizedSemantics = DpMath.clip(SizeModifier.fillMaxWidth(companion, 1.0f), Shapes.rounded);
+                    UiModifier normalizedSemantics = DpMath.clip(SizeModifier.fillMaxWidth(companion, 1.0f), ThemeShapes.medium);
                     String text;
                     // isExpanded is read again here rather than reusing expanded, so the click
                     // label always follows the current state.
@@ -252,11 +261,11 @@ public final class ComposeLambdaCapture implements Function2 {
                     if (icon == null) {
                         // The viewport is 24 by 24. The three paths below all use the same black
                         // solid fill.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = DefaultTint.DEFAULT;
                         long black;
-                        SolidBrush solidBrush = new SolidBrush(black = Color2.Black);
-                        TaggedHolder pathBuilder = new TaggedHolder((byte) 24);
+                        SolidColor solidBrush = GraphicsValues.solidColor(black = GraphicsValues.black);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Small star: from (19, 9), the relative steps reach (23, 5), (19, 1) and
                         // (15, 5), so it spans x 15..23 and y 1..9.
                         pathBuilder.moveTo(19.0f, 9.0f);
@@ -268,10 +277,10 @@ public final class ComposeLambdaCapture implements Function2 {
                         pathBuilder.lineToRelative(-2.75f, 1.25f);
                         pathBuilder.lineToRelative(2.75f, 1.25f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.payload, solidBrush);
+                        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidBrush);
 
-                        SolidBrush solidBrush2 = new SolidBrush(black);
-                        TaggedHolder pathBuilder2 = new TaggedHolder((byte) 24);
+                        SolidColor solidBrush2 = GraphicsValues.solidColor(black);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         // Mirror star: from (19, 15), it reaches (15, 19), (19, 23) and (23, 19),
                         // so it spans x 15..23 and y 15..23.
                         pathBuilder2.moveTo(19.0f, 15.0f);
@@ -283,10 +292,10 @@ public final class ComposeLambdaCapture implements Function2 {
                         pathBuilder2.lineToRelative(2.75f, -1.25f);
                         pathBuilder2.lineToRelative(-2.75f, -1.25f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder2.payload, solidBrush2);
+                        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder2.getNodes(), solidBrush2);
 
-                        SolidBrush solidBrush3 = new SolidBrush(black);
-                        TaggedHolder pathBuilder3 = new TaggedHolder((byte) 24);
+                        SolidColor solidBrush3 = GraphicsValues.solidColor(black);
+                        PathBuilder pathBuilder3 = new PathBuilder();
                         // Large star centred at (9, 12), spanning x 1..17 and y 4..20. The second
                         // subpath from (9.99, 12.99) traces an inner outline spanning x
                         // 5.83..12.17.
@@ -310,43 +319,43 @@ public final class ComposeLambdaCapture implements Function2 {
                         pathBuilder3.lineTo(12.17f, 12.0f);
                         pathBuilder3.lineTo(9.99f, 12.99f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder3.payload, solidBrush3);
+                        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder3.getNodes(), solidBrush3);
 
                         icon = imageVectorBuilder.build();
                         Require.cachedIcon = icon;
                     }
-                    ProvidableCompositionLocal colorsKey = ComposeUtilsKt.LocalColors;
-                    long accent = ((ColorPalette) composer.consume(colorsKey)).accent;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    long accent = ColorRoles.primary((ColorScheme) composer.consume(colorsKey));
                     // The 18-sized icon is transformed by the current sparkleAnimation value, read
                     // on every pass.
                     UiModifier iconSize = CachedIcons.applyAnimation(SizeModifier.size(companion, 18.0f), ((Number) sparkleAnimation.getValue()).floatValue());
-                    ActionButton.draw(icon, null, iconSize, accent, composer, 48, 0);
+                    ComposeWidgets.Icon(icon, null, iconSize, accent, composer, 48, 0);
 
                     ComposeUtils.spacer(composer, SizeModifier.width(companion, 8.0f));
 
                     // Weight 1 with fill true lets the label take the remaining width, which
                     // pushes the trailing icon to the row's end.
                     WeightSpec rowScopeInstance = new WeightSpec(1.0f, true);
-                    TextStyleSpec labelStyle = ((ThemeState) composer.consume(ThemeLocals.LocalTheme)).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long color2;
                     // Each branch opens exactly one replace group under its own key. The single
                     // end(false) below closes whichever was opened.
                     if ((Boolean) isExpanded.getValue()) {
                         composer.startReplaceGroup(143663576);
-                        color2 = ((ColorPalette) composer.consume(colorsKey)).accent;
+                        color2 = ColorRoles.primary((ColorScheme) composer.consume(colorsKey));
                     } else {
                         composer.startReplaceGroup(143664833);
-                        color2 = ((ColorPalette) composer.consume(colorsKey)).subdued;
+                        color2 = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
                     }
                     composer.endReplaceGroup();
                     ComposeWidgets.text("پیشنهادهای آماده",
                             rowScopeInstance, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
 
                     VectorIcon trailingIcon = DelayHelper.expandIcon();
-                    long subdued = ((ColorPalette) composer.consume(colorsKey)).subdued;
+                    long subdued = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
                     // The trailing icon is transformed by trailingIconAnimation on every pass.
                     UiModifier iconSize2 = CachedIcons.applyAnimation(companion, ((Number) trailingIconAnimation.getValue()).floatValue());
-                    ActionButton.draw(trailingIcon, null, iconSize2, subdued, composer, 48, 0);
+                    ComposeWidgets.Icon(trailingIcon, null, iconSize2, subdued, composer, 48, 0);
 
                     // The two end(true) calls close the row node and then the column node, in
                     // reverse order of their startReusableNode calls.

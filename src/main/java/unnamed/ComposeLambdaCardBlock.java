@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -8,16 +12,16 @@ import java.util.Iterator;
 
 public final class ComposeLambdaCardBlock implements Rendering3 {
     public final ResourceProvider $resourceProvider;
-    public final TextStyleSpec $titleStyle;
+    public final TextStyle $titleStyle;
     public final MeasurePolicyCache $textMeasurer;
     public final String $unitPrice;
-    public final TextStyleSpec $valueStyle;
+    public final TextStyle $valueStyle;
     public final String $valueText;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final Function0 $state;
     public final long $alertColor;
 
-    public ComposeLambdaCardBlock(ResourceProvider resourceProvider, TextStyleSpec titleStyle, MeasurePolicyCache measurePolicyCache, String unitPrice, TextStyleSpec valueStyle, String valueText, TextStyleSpec textStyle, Function0 state, long j) {
+    public ComposeLambdaCardBlock(ResourceProvider resourceProvider, TextStyle titleStyle, MeasurePolicyCache measurePolicyCache, String unitPrice, TextStyle valueStyle, String valueText, TextStyle textStyle, Function0 state, long j) {
         this.$resourceProvider = resourceProvider;
         this.$titleStyle = titleStyle;
         this.$textMeasurer = measurePolicyCache;
@@ -57,15 +61,15 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
             // Candidate font sizes run from largest to smallest, so the first one that fits is the
             // largest one that fits.
             FontSizeUnit[] sizes = new FontSizeUnit[3];
-            sizes[0] = new FontSizeUnit(ShareIcons.sp(14));
-            sizes[1] = new FontSizeUnit(ShareIcons.sp(13));
-            sizes[2] = new FontSizeUnit(ShareIcons.sp(12));
+            sizes[0] = new FontSizeUnit(TextStyleCopies.sp(14));
+            sizes[1] = new FontSizeUnit(TextStyleCopies.sp(13));
+            sizes[2] = new FontSizeUnit(TextStyleCopies.sp(12));
             Iterator it2 = ArrayUtils.asList(sizes).iterator();
-            TextStyleSpec titleStyle = this.$titleStyle;
+            TextStyle titleStyle = this.$titleStyle;
             String unitPrice = this.$unitPrice;
-            TextStyleSpec valueStyle = this.$valueStyle;
+            TextStyle valueStyle = this.$valueStyle;
             String valueText = this.$valueText;
-            TextStyleSpec textStyle = this.$textStyle;
+            TextStyle textStyle = this.$textStyle;
             MeasurePolicyCache textMeasurer = this.$textMeasurer;
             // Take the first font size at which the title, the unit price and the value fit into the available width.
             Object fitting;
@@ -79,19 +83,19 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 // The measured size packs width into the upper 32 bits and height into the lower
                 // 32. Shifting right by 32 keeps the width, e.g. 0x0000007B_00000014 gives 123.
                 int titleWidth = (int) (MeasurePolicyCache.measure(textMeasurer, "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc",
-                        TextStyleSpec.copy$default(titleStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
+                        TextStyleCopies.copy(titleStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
                 int unitPriceWidth;
                 // A missing unit price takes no width, so only the title and the value are
                 // measured against the limit.
                 if (unitPrice != null) {
                     unitPriceWidth = (int) (MeasurePolicyCache.measure(textMeasurer, unitPrice,
-                            TextStyleSpec.copy$default(textStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
+                            TextStyleCopies.copy(textStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
                 } else {
                     unitPriceWidth = 0;
                 }
                 // A total exactly equal to the available width still counts as fitting.
                 if (titleWidth + unitPriceWidth + (int) (MeasurePolicyCache.measure(textMeasurer, valueText,
-                        TextStyleSpec.copy$default(valueStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32) <= me) {
+                        TextStyleCopies.copy(valueStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32) <= me) {
                     break;
                 }
             }
@@ -125,7 +129,7 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 // the same order in every branch.
                 NodeUpdater.finishKeyHash(composeUiFlags);
                 NodeUpdater.set(setModifier, composeUiFlags, materialized);
-                ComposeUtils.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ((ColorPalette) composeUiFlags.consume(LocalThemeColors.KEY)).textPrimary, 0L, null,
+                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, titleStyle, composeUiFlags, 6, 0, 131066);
                 // Present and absent unit prices use different group keys, so the composer does
                 // not mix up their slots when the value toggles between null and non-null.
@@ -136,11 +140,11 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                     composeUiFlags.startReplaceGroup(-1488559915);
                     // In the stacked layout the unit price is shown after a fixed prefix label. In
                     // the row layout below it is shown alone.
-                    ComposeUtils.Button("\u0642\u06cc\u0645\u062a \u0647\u0631 \u0648\u0627\u062d\u062f: ".concat(unitPrice),
+                    ComposeWidgets.Button("\u0642\u06cc\u0645\u062a \u0647\u0631 \u0648\u0627\u062d\u062f: ".concat(unitPrice),
                             ClickModifiers.clickable(companion, unitPrice, state, 4), AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 0, 0, 131064);
                     composeUiFlags.endReplaceGroup();
                 }
-                ComposeUtils.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeUiFlags, 0, 0, 131064);
+                ComposeWidgets.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeUiFlags, 0, 0, 131064);
                 // endGroup(true) closes the layout node; the following endGroup(false) closes the
                 // replace group. Both must stay in this order.
                 composeUiFlags.endNode();
@@ -168,8 +172,8 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 NodeUpdater.set(setModifier, composeUiFlags, materialized2);
                 // The title, unit price and value all use the fitted font size, matching the
                 // widths measured in the loop.
-                TextStyleSpec copy$default = TextStyleSpec.copy$default(titleStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
-                ComposeUtils.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ((ColorPalette) composeUiFlags.consume(LocalThemeColors.KEY)).textPrimary, 0L, null,
+                TextStyle copy$default = TextStyleCopies.copy(titleStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, copy$default, composeUiFlags, 6, 0, 131066);
                 if (unitPrice == null) {
                     composeUiFlags.startReplaceGroup(-143255596);
@@ -177,12 +181,12 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 } else {
                     composeUiFlags.startReplaceGroup(-143255595);
                     UiModifier clickable = ClickModifiers.clickable(companion, unitPrice, state, 4);
-                    TextStyleSpec copy$default2 = TextStyleSpec.copy$default(textStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
-                    ComposeUtils.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy$default2, composeUiFlags, 0, 0, 131064);
+                    TextStyle copy$default2 = TextStyleCopies.copy(textStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                    ComposeWidgets.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy$default2, composeUiFlags, 0, 0, 131064);
                     composeUiFlags.endReplaceGroup();
                 }
-                ComposeUtils.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy$default(valueStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213), composeUiFlags, 0, 0, 131064);
+                ComposeWidgets.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleCopies.copy(valueStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213), composeUiFlags, 0, 0, 131064);
                 composeUiFlags.endNode();
                 composeUiFlags.endReplaceGroup();
             }

@@ -1,4 +1,16 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -140,17 +152,17 @@ public final class ComposeLambdaSlot implements Function3 {
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
             VectorIcon icon = EmptyStateIcons.icon();
             UiModifier iconSize = SizeModifiers.size(root, 48.0F);
-            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
-            IconView.draw(icon, null, iconSize, ((ColorSet) composer.consume(colors)).muted, composer, 432, 0);
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            ComposeWidgets.Icon(icon, null, iconSize, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colors)), composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             // An empty list takes the first message even for the expense kind. Any kind other than
             // EXPENSE gets the third message.
-            TextLabels.text(entries.isEmpty()
+            ComposeWidgets.Button(entries.isEmpty()
                     ? "\u062f\u0631 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
                     : entryKind == EntryKind.EXPENSE
                     ? "\u062f\u0631 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u0647\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
                     : "\u062f\u0631 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u062f\u0631\u0622\u0645\u062f\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                    null, ((ColorSet) composer.consume(colors)).muted, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                    null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             // Closes the node opened by `startNode` above. It must pair with that call or later
             // slots shift.
             composer.endNode();
@@ -185,11 +197,11 @@ public final class ComposeLambdaSlot implements Function3 {
         // The animation starts at the color current at first composition. Afterwards only the
         // launched effect moves it toward the target.
         if (rememberedAnimation == empty) {
-            ColorValue value = (ColorValue) targetColor.getValue();
-            long packed = value.packed;
+            Color value = (Color) targetColor.getValue();
+            long packed = GraphicsValues.raw(value);
             ValueConverter converter = ColorAnimation.CONVERTER;
             long threshold = ColorAnimation.THRESHOLD;
-            ColorValue thresholdValue = new ColorValue(threshold);
+            Color thresholdValue = GraphicsValues.box(threshold);
             rememberedAnimation = new AnimatedValue(value, converter, thresholdValue, 8);
             composer.updateRememberedValue(rememberedAnimation);
         }
@@ -249,16 +261,16 @@ public final class ComposeLambdaSlot implements Function3 {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
             VectorIcon icon = SmsIcons.icon();
-            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
-            IconView.draw(icon, null, null, ((ColorSet) composer.consume(colors)).primary, composer, 48, 4);
-            ProvidableCompositionLocal typography = TypeTheme.LOCAL;
-            TextLabels.text("\u062f\u0633\u062a\u0631\u0633\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",
-                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).titleSmall, composer, 6, 0, 131070);
-            TypeStyle bodyStyle = ((TypeScale) composer.consume(typography)).bodySmall;
-            TextLabels.text("\u0627\u067e \u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc\u06cc \u0631\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0646\u062f \u06a9\u0647 \u062e\u0648\u062f\u062a\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f. \u0645\u062a\u0646 \u06a9\u0627\u0645\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0633\u0631\u0648\u0631 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.",
-                    null, ((ColorSet) composer.consume(colors)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-            ButtonKit.filled(onAllow, SizeModifiers.fillWidth(root, 1.0F), false, ShapeTokens.SMALL, null, null, null, null, PromptKit.ALLOW_CONTENT, composer, 805306416, 500);
-            ButtonKit.textButton(onLater, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, PromptKit.LATER_CONTENT, composer, 805306416, 508);
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            ComposeWidgets.Icon(icon, null, null, ColorRoles.primary((ColorScheme) composer.consume(colors)), composer, 48, 4);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            ComposeWidgets.Button("\u062f\u0633\u062a\u0631\u0633\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 6, 0, 131070);
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            ComposeWidgets.Button("\u0627\u067e \u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc\u06cc \u0631\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0646\u062f \u06a9\u0647 \u062e\u0648\u062f\u062a\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f. \u0645\u062a\u0646 \u06a9\u0627\u0645\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0633\u0631\u0648\u0631 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.",
+                    null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            ComposeWidgets.button(onAllow, SizeModifiers.fillWidth(root, 1.0F), false, ThemeShapes.small, null, null, null, null, PromptKit.ALLOW_CONTENT, composer, 805306416, 500);
+            ComposeWidgets.textButton(onLater, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, PromptKit.LATER_CONTENT, composer, 805306416, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -294,8 +306,8 @@ public final class ComposeLambdaSlot implements Function3 {
         int start = (Integer) second;
         int end = (Integer) third;
         FontFamilyRef family = style.fontFamily;
-        FontWeightValue weight = style.fontWeight;
-        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
+        FontWeight weight = style.fontWeight;
+        FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
@@ -426,23 +438,23 @@ public final class ComposeLambdaSlot implements Function3 {
             NodeHelpers.setKeyHash(innerHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             VectorIcon filterIcon = FinanceHelpers.filterIcon();
-            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
-            long primary = ((ColorSet) composer.consume(colors)).primary;
-            IconView.draw(filterIcon, null, SizeModifiers.size(root, 20.0F), primary, composer, 432, 0);
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            long primary = ColorRoles.primary((ColorScheme) composer.consume(colors));
+            ComposeWidgets.Icon(filterIcon, null, SizeModifiers.size(root, 20.0F), primary, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.width(root, 8.0F));
             String label = (String) labels.get(selectedKey);
             // A key missing from `labels`, including a null selected key, shows the fallback text.
             String shown = label == null ? "\u0647\u0645\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627" : label;
-            TypeStyle bodyStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).bodyLarge;
-            TextLabels.text(shown, null, ((ColorSet) composer.consume(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            ComposeWidgets.Button(shown, null, ColorRoles.onSurface((ColorScheme) composer.consume(colors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
             VectorIcon arrow = UiCache.arrowDropDown;
             // The arrow vector is built once and stored in a shared static; later compositions
             // reuse it.
             if (arrow == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidBrush brush = new SolidBrush(ColorUtil.BLACK);
+                SolidColor brush = GraphicsValues.solidColor(ColorUtil.BLACK);
                 ArrayList path = new ArrayList<>(32);
                 // Triangle in a 24x24 viewport: (7,10) to (12,15) to (17,10) and back to x=7, then
                 // closed.
@@ -451,11 +463,11 @@ public final class ComposeLambdaSlot implements Function3 {
                 path.add(new PathRelativeLineTo(5.0F, -5.0F));
                 path.add(new PathHorizontalTo(7.0F));
                 path.add(PathClose.INSTANCE);
-                VectorBuilder.addPath(builder, path, brush);
+                GraphicsValues.addPath(builder, path, brush);
                 arrow = builder.build();
                 UiCache.arrowDropDown = arrow;
             }
-            IconView.draw(arrow, null, null, ((ColorSet) composer.consume(colors)).muted, composer, 48, 4);
+            ComposeWidgets.Icon(arrow, null, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colors)), composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -633,7 +645,7 @@ public final class ComposeLambdaSlot implements Function3 {
                                 remembered = new DismissLambda(dialogState, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ButtonKit.iconButton((Function0) remembered, null, false, null, null, CommonUi.REMOVE_CONTENT, composer, 1572864, 62);
+                            ComposeWidgets.iconButton((Function0) remembered, null, false, null, null, CommonUi.REMOVE_CONTENT, composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-514940884);
@@ -653,20 +665,20 @@ public final class ComposeLambdaSlot implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        TypeStyle labelStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).labelMedium;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         long color;
                         // Muted color when the state is settled, error color otherwise. Each
                         // branch has its own group key.
                         if (((AssetScreenState) screenState.getValue()).settled) {
                             composer.startReplaceGroup(-980642391);
-                            color = ((ColorSet) composer.consume(ColorTheme.LOCAL)).muted;
+                            color = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-980639586);
-                            color = ((ColorSet) composer.consume(ColorTheme.LOCAL)).error;
+                            color = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             composer.endReplaceGroup();
                         }
-                        TextLabels.text(text, Paddings.paddingWithDefaults(root, 4.0F, 0.0F, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
+                        ComposeWidgets.Button(text, Paddings.paddingWithDefaults(root, 4.0F, 0.0F, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                                 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -688,7 +700,7 @@ public final class ComposeLambdaSlot implements Function3 {
                             remembered = new ConfirmLambda(controller, state, (byte) 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKit.outlined((Function0) remembered, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, null, CommonUi.ADD_CONTENT, composer, 805306416, 508);
+                        ComposeWidgets.outlinedButton((Function0) remembered, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, null, CommonUi.ADD_CONTENT, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -767,7 +779,7 @@ public final class ComposeLambdaSlot implements Function3 {
                         }
                         // "More" is disabled once the paging state reports the end has been
                         // reached.
-                        ButtonKit.textButton((Function0) (FunctionReferenceImpl) remembered, null, !((PagingState) pagingState.getValue()).endReached, null, null, null, UiCache.MORE_CONTENT, composer, 805306368,
+                        ComposeWidgets.textButton((Function0) (FunctionReferenceImpl) remembered, null, !((PagingState) pagingState.getValue()).endReached, null, null, null, UiCache.MORE_CONTENT, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -783,11 +795,11 @@ public final class ComposeLambdaSlot implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ButtonKit.textButton(onClose, null, false, null, null, null, Effects.DISMISS_CONTENT, composer, 805306368, 510);
-                        TextLabels.text("\u062a\u0637\u0628\u06cc\u0642 \u0645\u0627\u0646\u062f\u0647\u0654 \u0628\u0627\u0646\u06a9",
-                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeTheme.LOCAL)).titleLarge, composer, 6, 0,
+                        ComposeWidgets.textButton(onClose, null, false, null, null, null, Effects.DISMISS_CONTENT, composer, 805306368, 510);
+                        ComposeWidgets.Button("\u062a\u0637\u0628\u06cc\u0642 \u0645\u0627\u0646\u062f\u0647\u0654 \u0628\u0627\u0646\u06a9",
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0,
                                 131070);
-                        TextLabels.text("\u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0641\u0642\u0637 \u0628\u0627 \u0646\u06af\u0647\u200c\u062f\u0627\u0634\u062a\u0646 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u06a9\u0627\u0631\u062a \u0628\u0627\u0646\u06a9 \u0648 \u0632\u062f\u0646 \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u062f\u0631 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0628\u0631\u0627\u06cc \u0628\u0631\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0648 \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u062f\u0631 \u0635\u0648\u0631\u062a \u0645\u063a\u0627\u06cc\u0631\u062a\u060c \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f. \u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0627\u0632 \u067e\u06cc\u0627\u0645\u06a9\u060c \u0627\u0632 \u062c\u0645\u0644\u0647 \u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u062f\u0648 \u0628\u0627\u0646\u06a9\u060c \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0627\u0646\u062c\u0627\u0645 \u0646\u0645\u06cc\u200c\u062f\u0647\u062f.",
+                        ComposeWidgets.Button("\u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0641\u0642\u0637 \u0628\u0627 \u0646\u06af\u0647\u200c\u062f\u0627\u0634\u062a\u0646 \u0627\u0646\u06af\u0634\u062a \u0631\u0648\u06cc \u06a9\u0627\u0631\u062a \u0628\u0627\u0646\u06a9 \u0648 \u0632\u062f\u0646 \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u062f\u0631 \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0628\u0631\u0627\u06cc \u0628\u0631\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0648 \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u062f\u0631 \u0635\u0648\u0631\u062a \u0645\u063a\u0627\u06cc\u0631\u062a\u060c \u062f\u06a9\u0645\u0647\u0654 \u062a\u0637\u0628\u06cc\u0642 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f. \u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0627\u0632 \u067e\u06cc\u0627\u0645\u06a9\u060c \u0627\u0632 \u062c\u0645\u0644\u0647 \u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u062f\u0648 \u0628\u0627\u0646\u06a9\u060c \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0627\u0646\u062c\u0627\u0645 \u0646\u0645\u06cc\u200c\u062f\u0647\u062f.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         MutableStateFlow busy = sync.busy;
                         MutableStateFlow errorText = sync.errorText;
@@ -795,7 +807,7 @@ public final class ComposeLambdaSlot implements Function3 {
                         // even when nothing is drawn, so slot positions stay stable.
                         if ((Boolean) busy.getValue()) {
                             composer.startReplaceGroup(-339955149);
-                            ProgressBars.linear(SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            ComposeWidgets.linearProgress(SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         } else {
                             composer.startReplaceGroup(-1948628897);
                         }
@@ -803,7 +815,7 @@ public final class ComposeLambdaSlot implements Function3 {
                         // Blank error text hides the error line.
                         if (!Texts.isBlank((String) errorText.getValue())) {
                             composer.startReplaceGroup(-339952029);
-                            TextLabels.text((String) errorText.getValue(), null, ((ColorSet) composer.consume(ColorTheme.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false,
+                            ComposeWidgets.Button((String) errorText.getValue(), null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1948516801);
@@ -856,7 +868,7 @@ public final class ComposeLambdaSlot implements Function3 {
                         if (dto == null || (label = dto.getLabel()) == null) {
                             label = "\u062e\u0648\u062f\u06a9\u0627\u0631 \u00b7 \u0627\u0648\u0644\u0648\u06cc\u062a \u06a9\u06cc\u0641\u06cc\u062a";
                         }
-                        TextLabels.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -925,7 +937,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     Iterable suggestions = (List) captured;
                     Function1 onPick = (Function1) extra;
-                    CardScope scope = (CardScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -941,21 +953,21 @@ public final class ComposeLambdaSlot implements Function3 {
                             // A remembered label block and a click lambda keyed on both the
                             // callback and the suggestion text.
                             ComposableLambdaImpl labelBlock = ComposableCalls.rememberComposableLambda(-376521211, new LabelLambda(suggestion, (byte) 5), composer);
-                            ShapeSpec shape = ShapeTokens.ROUND;
-                            ProvidableCompositionLocal colors = ColorTheme.LOCAL;
+                            Shape shape = ThemeShapes.circle;
+                            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
                             // The container alpha is 0, so the chip background is transparent; the
                             // border uses primary at 45% alpha.
-                            long container = ColorUtil.withAlpha(0.0F, ((ColorSet) composer.consume(colors)).primaryContainer);
-                            long content = ((ColorSet) composer.consume(colors)).primary;
+                            long container = ColorUtil.withAlpha(0.0F, ColorRoles.primaryContainer((ColorScheme) composer.consume(colors)));
+                            long content = ColorRoles.primary((ColorScheme) composer.consume(colors));
                             long transparent = ColorUtil.TRANSPARENT;
-                            ChipPalette palette = ChipDefaults.colorsFor((ColorSet) composer.consume(colors)).copy(container, content, transparent, transparent, transparent, transparent, transparent, transparent);
-                            long borderColor = ColorUtil.withAlpha(0.45F, ((ColorSet) composer.consume(colors)).primary);
+                            ChipPalette palette = ChipDefaults.colorsFor((ColorScheme) composer.consume(colors)).copy(container, content, transparent, transparent, transparent, transparent, transparent, transparent);
+                            long borderColor = ColorUtil.withAlpha(0.45F, ColorRoles.primary((ColorScheme) composer.consume(colors)));
                             if ((0xc & 2) != 0) {
                                 borderColor = ColorTheme.resolve(UiTokens.BORDER_COLOR, composer);
                             }
                             long outlineColor = ColorTheme.resolve(UiTokens.OUTLINE_COLOR, composer);
                             ColorUtil.withAlpha(UiTokens.OUTLINE_ALPHA, outlineColor);
-                            Chips.suggestion(onClick, labelBlock, null, false, shape, palette, null, UiTokens.border(UiTokens.BORDER_WIDTH, borderColor), composer, 48);
+                            Chips.suggestion(onClick, labelBlock, null, false, shape, palette, null, ThemeShapes.border(UiTokens.BORDER_WIDTH, borderColor), composer, 48);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -970,7 +982,7 @@ public final class ComposeLambdaSlot implements Function3 {
                     NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
                     Function2 leading = (Function2) captured;
                     String caption = (String) extra;
-                    CardScope scope = (CardScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     BoxAlign topStart = Alignments.BOX_TOP_START;
@@ -1051,7 +1063,7 @@ public final class ComposeLambdaSlot implements Function3 {
                         NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-                        TextLabels.text(message, null, ((ColorSet) composer.consume(ColorTheme.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         boolean changed = composer.changed(onRetry);
                         Object remembered = composer.rememberedValue();
@@ -1059,7 +1071,7 @@ public final class ComposeLambdaSlot implements Function3 {
                             remembered = new ClickLambda(onRetry, (byte) 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKit.textButton((Function0) remembered, null, false, null, null, null, ButtonKit.RETRY_CONTENT, composer, 805306368, 510);
+                        ComposeWidgets.textButton((Function0) remembered, null, false, null, null, null, ButtonKit.RETRY_CONTENT, composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1114,7 +1126,7 @@ public final class ComposeLambdaSlot implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        TextLabels.text(performance.getRemainingCost() == null && comparison == null
+                        ComposeWidgets.Button(performance.getRemainingCost() == null && comparison == null
                                 ? "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f"
                                 : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -1144,7 +1156,7 @@ public final class ComposeLambdaSlot implements Function3 {
                             // one (index 0).
                             if (entry.separated && index > 0) {
                                 composer.startReplaceGroup(-718670363);
-                                LayoutHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
+                                ComposeWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
                             } else {
                                 composer.startReplaceGroup(-803926512);
                             }
@@ -1156,7 +1168,7 @@ public final class ComposeLambdaSlot implements Function3 {
                                 remembered = new MenuEntryClickLambda(entry, menuState, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MenuItems.item(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                            ComposeWidgets.menuItem(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                             index = nextIndex;
                         }
                     } else {
@@ -1244,8 +1256,8 @@ public final class ComposeLambdaSlot implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // `current()` is treated as 1-based. A value of 0, or one above the list
                         // size, throws IndexOutOfBoundsException.
-                        TextLabels.text((String) titles.get(counter.current() - 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(TypeTheme.LOCAL)).bodySmall, composer, 0, 0, 131070);
+                        ComposeWidgets.Button((String) titles.get(counter.current() - 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1367,9 +1379,9 @@ public final class ComposeLambdaSlot implements Function3 {
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         NodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        TypeStyle titleStyle = ((TypeScale) composer.consume(TypeTheme.LOCAL)).titleSmall;
-                        TextLabels.text("\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9",
-                                null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        ComposeWidgets.Button("\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9",
+                                null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         PromptKit.headerRow(ComposableCalls.rememberComposableLambda(-125242534, new ReminderCountLambda(reminders, (byte) 3), composer), null, UiTokens.HEADER_CONTENT, composer, 390);
                         composer.endNode();
                         // The group loop runs inside its own group so the number of groups can

@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -107,16 +116,16 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // A delta that fails to parse counts as zero, so it is shown as an increase or
                     // a deposit rather than a decrease.
                     boolean increase = (parseDecimal != null ? parseDecimal.signum() : 0) >= 0;
-                    TextComponents.text(AssetUi.isManualValueEntry(managedAssetHistoryEntry)
+                    ComposeWidgets.Button(AssetUi.isManualValueEntry(managedAssetHistoryEntry)
                             ? increase ? "افزایش ارزش" : "کاهش ارزش"
                             : increase ? "واریز" : "برداشت", null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The rial suffix is added only for manual value entries; other amounts are
                     // shown with Persian digits and no unit.
                     String amountText = NumberFormatting.withPersianDigits(delta).concat(AssetUi.isManualValueEntry(managedAssetHistoryEntry) ? " ریال" : "");
-                    TextComponents.text(amountText, AssetUi.amountModifier(emptyModifier, amountText, null, 6), 0L, 0L, FontWeights.amount, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    ComposeWidgets.Button(amountText, AssetUi.amountModifier(emptyModifier, amountText, null, 6), 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572864, 0, 262076);
-                    TextComponents.text("برای این ردیف یکی از عملیات زیر را انتخاب کنید.",
+                    ComposeWidgets.Button("برای این ردیف یکی از عملیات زیر را انتخاب کنید.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Closes the column node opened by startReusableNode; every path that opens a
                     // node must end it once.
@@ -187,7 +196,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComponents.text(Strings.concat("قیمت خرید ", assetHoldingPerformanceDto.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(Strings.concat("قیمت خرید ", assetHoldingPerformanceDto.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +222,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                     Updater.finishNodeSetup(composer);
                     Updater.set(NodeSetters.setModifier, composer, modifier);
-                    TextComponents.text(searchResult.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(searchResult.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Symbol, market and unit are joined with a bullet separator, and blank parts
                     // are dropped; if all three are blank, the caption is an empty string.
                     Iterable parts = ListUtils.asList(new String[]{searchResult.getSymbol(), searchResult.getMarket(), searchResult.getQuantityUnit()});
@@ -224,8 +233,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                         }
                     }
                     String details = Lists.joinToString(nonBlankParts, " \u2022 ", null, null, null, 62);
-                    TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
-                    TextComponents.text(details, null, ((AppColors) composer.consume(ColorLocals.localColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ComposeWidgets.Button(details, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                             131066);
                     composer.endNode();
                 } else {
@@ -263,7 +272,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconView.icon(UiHelpers.editIcon(), Strings.concat("ویرایش ", categoryDto.getName()), Sizing.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
+                    ComposeWidgets.Icon(UiHelpers.editIcon(), Strings.concat("ویرایش ", categoryDto.getName()), Sizing.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,10 +309,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
                     Updater.finishNodeSetup(composer);
                     Updater.set(NodeSetters.setModifier, composer, modifier);
-                    TextComponents.text(assistantModelDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(assistantModelDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String model = assistantModelDto.getModel();
-                    CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                    TextComponents.text(model, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).caption, composer, 0, 0,
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeWidgets.Button(model, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0,
                             131070);
                     if (!assistantModelDto.getAvailable()) {
                         // Each branch opens a replace group with its own key so the composer can
@@ -313,8 +322,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                         String reasonMessage = assistantModelDto.getReasonMessage();
                         // A missing reason is shown as empty text, so the slot is still emitted
                         // when the model is unavailable.
-                        TextComponents.text(reasonMessage == null ? "" : reasonMessage, null, 0L, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).caption, composer, 0, 0, 131070);
+                        ComposeWidgets.Button(reasonMessage == null ? "" : reasonMessage, null, 0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-604726329);
                     }
@@ -330,7 +339,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComponents.text(assistantReportChipDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).label,
+                    ComposeWidgets.Button(assistantReportChipDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
                             composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,7 +366,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         title = ((InstallmentTarget) deletionTarget).item.getTitle();
                         prefix = "تسهیلات «";
                     }
-                    TextComponents.text(Strings.wrap(prefix, title, "» حذف شود؟"), null, 0L, 0L,
+                    ComposeWidgets.Button(Strings.wrap(prefix, title, "» حذف شود؟"), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -443,10 +452,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // Icon vector is built once and cached
                     ImageVector arrowIcon = MapUtils.keyboardArrowRight;
                     if (arrowIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, true, 96);
                         int fillType = PathFillTypes.defaultFillType;
-                        SolidBrush fill = new SolidBrush(Colors.black);
+                        SolidColor fill = GraphicsValues.solidColor(GraphicsValues.black);
                         ArrayList path = new ArrayList<>(32);
                         path.add(new MoveTo(8.59F, 16.59F));
                         path.add(new LineTo(13.17F, 12.0F));
@@ -456,11 +465,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                         path.add(new RelativeLineTo(-6.0F, 6.0F));
                         path.add(new RelativeLineTo(-1.41F, -1.41F));
                         path.add(PathClose.INSTANCE);
-                        VectorBuilder.addPath(builder, path, fill);
+                        GraphicsValues.addPath(builder, path, fill);
                         arrowIcon = builder.build();
                         MapUtils.keyboardArrowRight = arrowIcon;
                     }
-                    IconView.icon(arrowIcon, null, null, ((AppColors) composer.consume(ColorLocals.localColors)).mutedText, composer, 48, 4);
+                    ComposeWidgets.Icon(arrowIcon, null, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -521,7 +530,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the kind "origination" gets the loan deletion title; any other kind,
                     // null included, is treated as a repayment.
-                    TextComponents.text(Intrinsics.areEqual(loanOperationDto.getKind(), "origination") ? "حذف قرض؟" : "حذف بازپرداخت؟",
+                    ComposeWidgets.Button(Intrinsics.areEqual(loanOperationDto.getKind(), "origination") ? "حذف قرض؟" : "حذف بازپرداخت؟",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

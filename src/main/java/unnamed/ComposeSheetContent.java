@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +89,7 @@ public final class ComposeSheetContent implements Function2 {
 			fk2 modifier = CoroutineContextElementOperator.onContainerSize(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
 			// The accent colour from PaletteResolver.PALETTE in the composer becomes the scaffold
 			// colour.
-			long iPrint = ((ColorPalette) $composer.consume(PaletteResolver.PALETTE)).accent;
+			long iPrint = ColorRoles.primary((ColorScheme) $composer.consume(PaletteResolver.PALETTE));
 			// Each block is remembered under its own fixed integer. Keep these integers distinct
 			// from one another when adding or editing blocks.
 			ComposableLambdaImpl lambda4 = ComposableCalls.rememberComposableLambda(1164639186,
@@ -147,7 +149,7 @@ public final class ComposeSheetContent implements Function2 {
 
 			// Argument order fixes which slot each block fills: lambda4 to lambda7 come before the
 			// colour, and content comes last among the blocks.
-			ComposableFactory.scaffold(modifier, lambda4, lambda5, lambda6, lambda7, 1, iPrint, 0L, null, content, $composer, 805334448, paletteState);
+			ComposeWidgets.scaffold(modifier, lambda4, lambda5, lambda6, lambda7, 1, iPrint, 0L, null, content, $composer, 805334448, paletteState);
 		} else {
 			$composer.skipToGroupEnd();
 		}

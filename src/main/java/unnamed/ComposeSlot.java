@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -43,26 +52,26 @@ public final class ComposeSlot implements Function2 {
                     if (backArrowIcon == null) {
                         // Declares a 24 by 24 viewport on a 24 by 24 default size, so path
                         // coordinates below are in the same units as the icon's size.
-                        ImageVectorBuilder imageBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVector.Builder imageBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int tintValue = DefaultTint.value;
-                        SolidBrush brush = new SolidBrush(Color2.primary);
+                        SolidColor brush = GraphicsValues.solidColor(Color2.primary);
                         // Path steps are appended in drawing order; reordering them changes the
                         // outline, since later relative steps start where earlier ones end.
-                        TaggedHolder pathBuilder = new TaggedHolder((byte) 24);
-                        pathBuilder.addQuadTo(20.0F, 11.0F);
-                        pathBuilder.addHorizontalOp(7.83F);
-                        pathBuilder.addLineTo(5.59F, -5.59F);
-                        pathBuilder.addMoveTo(12.0F, 4.0F);
-                        pathBuilder.addLineTo(-8.0F, 8.0F);
-                        pathBuilder.addLineTo(8.0F, 8.0F);
-                        pathBuilder.addLineTo(1.41F, -1.41F);
-                        pathBuilder.addMoveTo(7.83F, 13.0F);
-                        pathBuilder.addHorizontalOp(20.0F);
-                        pathBuilder.addPadding(-2.0F);
-                        pathBuilder.addIdentity();
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(20.0F, 11.0F);
+                        pathBuilder.horizontalLineTo(7.83F);
+                        pathBuilder.lineToRelative(5.59F, -5.59F);
+                        pathBuilder.lineTo(12.0F, 4.0F);
+                        pathBuilder.lineToRelative(-8.0F, 8.0F);
+                        pathBuilder.lineToRelative(8.0F, 8.0F);
+                        pathBuilder.lineToRelative(1.41F, -1.41F);
+                        pathBuilder.lineTo(7.83F, 13.0F);
+                        pathBuilder.horizontalLineTo(20.0F);
+                        pathBuilder.verticalLineToRelative(-2.0F);
+                        pathBuilder.close();
                         // The path list is handed over only after the last step is added, so the
                         // icon sees the finished outline.
-                        ImageVectorBuilder.addPath(imageBuilder, (ArrayList) pathBuilder.payload, brush);
+                        GraphicsValues.addPath(imageBuilder, (ArrayList) pathBuilder.getNodes(), brush);
                         backArrowIcon = imageBuilder.build();
                         // Cached only after build succeeds, so a failed build leaves the field
                         // null and the next call retries.
@@ -70,7 +79,7 @@ public final class ComposeSlot implements Function2 {
                     }
                     // The label passed here is the button's accessibility text for the back
                     // action.
-                    ActionButton.render(backArrowIcon, "بازگشت", null, 0L, composer0, 48, 12);
+                    ComposeWidgets.Icon(backArrowIcon, "بازگشت", null, 0L, composer0, 48, 12);
                 } else {
                     // When skipping, the composer must be told to skip the group, or its recorded
                     // structure would no longer match this call.
@@ -240,40 +249,40 @@ public final class ComposeSlot implements Function2 {
                 if (composer18.shouldExecute((changed18 & 3) != 2 ? true : fallback, changed18 & 1)) {
                     VectorIcon personIcon = AssetMatcher.personIcon;
                     if (personIcon == null) {
-                        ImageVectorBuilder imageBuilder = new ImageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder imageBuilder = GraphicsValues.imageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int tintValue = DefaultTint.value;
-                        SolidBrush brush = new SolidBrush(Color2.primary);
+                        SolidColor brush = GraphicsValues.solidColor(Color2.primary);
                         // Starts the path at the point 12, 6 of the 24 unit viewport, which is
                         // where the person outline begins.
-                        TaggedHolder pathBuilder = PathFactory.pathStart(12.0F, 6.0F);
-                        pathBuilder.addRelativeCurveTo(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
-                        pathBuilder.addConicTo(-0.9F, 2.0F, -2.0F, 2.0F);
-                        pathBuilder.addConicTo(-2.0F, -0.9F, -2.0F, -2.0F);
-                        pathBuilder.addConicTo(0.9F, -2.0F, 2.0F, -2.0F);
-                        pathBuilder.addCubicTo(0.0F, 10.0F);
-                        pathBuilder.addRelativeCurveTo(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
-                        pathBuilder.addMoveTo(6.0F, 18.0F);
-                        pathBuilder.addRelativeCurveTo(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
-                        pathBuilder.addCubicTo(0.0F, -12.0F);
-                        pathBuilder.addCurveTo(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
-                        pathBuilder.addConicTo(1.79F, 4.0F, 4.0F, 4.0F);
-                        pathBuilder.addConicTo(4.0F, -1.79F, 4.0F, -4.0F);
-                        pathBuilder.addConicTo(-1.79F, -4.0F, -4.0F, -4.0F);
-                        pathBuilder.addIdentity();
-                        pathBuilder.addQuadTo(12.0F, 14.0F);
-                        pathBuilder.addRelativeCurveTo(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                        pathBuilder.addPadding(2.0F);
-                        pathBuilder.addVerticalOp(16.0F);
-                        pathBuilder.addPadding(-2.0F);
-                        pathBuilder.addRelativeCurveTo(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                        pathBuilder.addIdentity();
-                        ImageVectorBuilder.addPath(imageBuilder, (ArrayList) pathBuilder.payload, brush);
+                        PathBuilder pathBuilder = GraphicsValues.pathFrom(12.0F, 6.0F);
+                        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                        pathBuilder.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                        pathBuilder.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+                        pathBuilder.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                        pathBuilder.moveToRelative(0.0F, 10.0F);
+                        pathBuilder.curveToRelative(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
+                        pathBuilder.lineTo(6.0F, 18.0F);
+                        pathBuilder.curveToRelative(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
+                        pathBuilder.moveToRelative(0.0F, -12.0F);
+                        pathBuilder.curveTo(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
+                        pathBuilder.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                        pathBuilder.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                        pathBuilder.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0F, 14.0F);
+                        pathBuilder.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                        pathBuilder.verticalLineToRelative(2.0F);
+                        pathBuilder.horizontalLineToRelative(16.0F);
+                        pathBuilder.verticalLineToRelative(-2.0F);
+                        pathBuilder.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                        pathBuilder.close();
+                        GraphicsValues.addPath(imageBuilder, (ArrayList) pathBuilder.getNodes(), brush);
                         personIcon = imageBuilder.build();
                         AssetMatcher.personIcon = personIcon;
                     }
                     // The tint comes from the theme colors read through the composer, so it
                     // follows the current theme, not a fixed value.
-                    ActionButton.render(personIcon, null, null, ((ColorPalette) composer18.consume(LocalThemeColors.colors)).spacingExtraLarge, composer18, 48, 4);
+                    ComposeWidgets.Icon(personIcon, null, null, ColorRoles.onSurfaceVariant((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), composer18, 48, 4);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -284,7 +293,7 @@ public final class ComposeSlot implements Function2 {
                 if (composer19.shouldExecute((changed19 & 3) != 2 ? true : fallback, changed19 & 1)) {
                     // Unlike kinds 0 and 18, this icon is cached inside VectorIcons, not built
                     // here.
-                    ActionButton.render(VectorIcons.cachedIcon(), null, null, ((ColorPalette) composer19.consume(LocalThemeColors.colors)).spacingExtraLarge, composer19, 48, 4);
+                    ComposeWidgets.Icon(VectorIcons.cachedIcon(), null, null, ColorRoles.onSurfaceVariant((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())), composer19, 48, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -347,10 +356,10 @@ public final class ComposeSlot implements Function2 {
                 Composer composer26 = (Composer) composerArg;
                 int changed26 = (Integer) changedArg;
                 if (composer26.shouldExecute((changed26 & 3) != 2 ? true : fallback, changed26 & 1)) {
-                    ThemeBrush titleBrush = ((ThemeState) composer26.consume(TypographyLocals.LocalTypography)).titleBrush;
+                    TextStyle titleBrush = ((Typography) composer26.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // A theme color and a typography brush are passed, so the default mask drops
                     // to 131066 to mark those arguments as given.
-                    ComposeWidgets.Button("انتخاب تاریخ شمسی", null, ((ColorPalette) composer26.consume(LocalThemeColors.colors)).clipToShape, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleBrush, composer26, 6, 0, 131066);
+                    ComposeWidgets.Button("انتخاب تاریخ شمسی", null, ColorRoles.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleBrush, composer26, 6, 0, 131066);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -361,10 +370,10 @@ public final class ComposeSlot implements Function2 {
                 if (composer27.shouldExecute((changed27 & 3) != 2 ? true : fallback, changed27 & 1)) {
                     // Adds 12 units of padding on every side of the notice text.
                     UiModifier padding = DpMath.padding(companion, 12.0F);
-                    ThemeBrush backgroundWithBrush = ((ThemeState) composer27.consume(TypographyLocals.LocalTypography)).backgroundWithBrush;
+                    TextStyle backgroundWithBrush = ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Passes a modifier, a color and a style, which is why this mask, 131064,
                     // differs from the plain labels.
-                    ComposeWidgets.Button("هنوز تراکنش شخصی ثبت نشده است؛ ماه جاری با مقدار صفر نمایش داده می\u200cشود.", padding, ((ColorPalette) composer27.consume(LocalThemeColors.colors)).spacingExtraLarge, 0L, null, 0L, null, 0L, 0, false, 0, 0, backgroundWithBrush, composer27, 6, 0, 131064);
+                    ComposeWidgets.Button("هنوز تراکنش شخصی ثبت نشده است؛ ماه جاری با مقدار صفر نمایش داده می\u200cشود.", padding, ColorRoles.onSurfaceVariant((ColorScheme) composer27.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, backgroundWithBrush, composer27, 6, 0, 131064);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -375,7 +384,7 @@ public final class ComposeSlot implements Function2 {
                 if (composer28.shouldExecute((changed28 & 3) != 2 ? true : fallback, changed28 & 1)) {
                     // Uses 8 horizontal and 4 vertical padding units around the current-month
                     // label.
-                    ComposeWidgets.Button("ماه جاری", DpMath.paddingSymmetric(companion, 8.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer28.consume(TypographyLocals.LocalTypography)).endPadding, composer28, 6, 0, 131068);
+                    ComposeWidgets.Button("ماه جاری", DpMath.paddingSymmetric(companion, 8.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer28.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer28, 6, 0, 131068);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -385,7 +394,7 @@ public final class ComposeSlot implements Function2 {
                 int changed29 = (Integer) changedArg;
                 if (composer29.shouldExecute((changed29 & 3) != 2 ? true : fallback, changed29 & 1)) {
                     // The default branch also catches every kind above 28, not only 29.
-                    ComposeWidgets.Button("فیلتر و مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer29.consume(TypographyLocals.LocalTypography)).accentBrush, composer29, 6, 0, 131070);
+                    ComposeWidgets.Button("فیلتر و مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer29, 6, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
                 }

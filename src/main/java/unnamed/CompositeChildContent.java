@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class CompositeChildContent implements Function2 {
     /**
      * The changed argument is not stored; the re-run always passes only the force bit.
      */
-    public CompositeChildContent(ComposableLambdaImpl actionCallback, Brush brush, long offset, Function2 function2, long start, long duration, float scale, SearchMetrics searchMetrics, int changed) {
+    public CompositeChildContent(ComposableLambdaImpl actionCallback, TextStyle brush, long offset, Function2 function2, long start, long duration, float scale, SearchMetrics searchMetrics, int changed) {
         this.kind = 0;
         this.owner = actionCallback;
         this.target = brush;
@@ -56,7 +58,7 @@ public final class CompositeChildContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Only bit 0 is sent, so the original changed flags are lost and all parameters
                 // count as unknown.
-                CompositeLayout.animate((ComposableLambdaImpl) this.owner, (Brush) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositeLayout.animate((ComposableLambdaImpl) this.owner, (TextStyle) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;

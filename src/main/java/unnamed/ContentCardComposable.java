@@ -111,7 +111,7 @@ public final class ContentCardComposable implements Function4 {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            Spacers.lazyColumn(fillModifier, motion, padding, null, null, null, false, null, (Function1) remembered, composer, 6, 504);
+            ComposeWidgets.lazyColumn(fillModifier, motion, padding, null, null, null, false, null, (Function1) remembered, composer, 6, 504);
         } else {
             composer.skipToGroupEnd();
         }

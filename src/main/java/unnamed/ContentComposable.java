@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +34,7 @@ public final class ContentComposable implements Function3 {
     public final Object value;
     public final Object title;
 
-    public ContentComposable(String label, TextStyleSpec content, ResourceProvider title, MeasurePolicyCache value, long offset) {
+    public ContentComposable(String label, TextStyle content, ResourceProvider title, MeasurePolicyCache value, long offset) {
         this.variant = 2;
         this.label = label;
         this.content = content;
@@ -33,7 +43,7 @@ public final class ContentComposable implements Function3 {
         this.offset = offset;
     }
 
-    public ContentComposable(long offset, Function1 content, String label, IconImage value, String title) {
+    public ContentComposable(long offset, Function1 content, String label, ImageVector value, String title) {
         this.variant = 0;
         this.offset = offset;
         this.content = content;
@@ -64,7 +74,7 @@ public final class ContentComposable implements Function3 {
             case 0:
                 {
                     Function1 action = (Function1) content;
-                    IconImage icon = (IconImage) value;
+                    ImageVector icon = (ImageVector) value;
                     String caption = (String) title;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -73,15 +83,15 @@ public final class ContentComposable implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColorValue[] gradient = new ColorValue[2];
+                        Color[] gradient = new Color[2];
                         long gradientStart = Palette.GRADIENT_START;
-                        gradient[0] = new ColorValue(gradientStart);
+                        gradient[0] = GraphicsValues.box(gradientStart);
                         long gradientEnd = Palette.GRADIENT_END;
-                        gradient[1] = new ColorValue(gradientEnd);
+                        gradient[1] = GraphicsValues.box(gradientEnd);
                         List stops = ComposeHelpers.listOf(gradient);
                         // The Long constant is passed through unchanged as the second argument of
                         // the gradient fill.
-                        UiModifier cardModifier = ModifierExtensions.padding(ModifierExtensions.gradientBackground(fullWidth, new GradientFill(0L, 9187343241974906880L, stops), ShapeSet.CARD, 4), 16.0F, 12.0F);
+                        UiModifier cardModifier = ModifierExtensions.padding(ModifierExtensions.gradientBackground(fullWidth, new GradientFill(0L, 9187343241974906880L, stops), ThemeShapes.card, 4), 16.0F, 12.0F);
                         LayoutPolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.CARD_ALIGN, false);
                         int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -152,7 +162,7 @@ public final class ContentComposable implements Function3 {
                         NodeUpdates.set(setLocals, composer, titleLocals);
                         ComposeSupport.setKeyHash(titleHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, titleMaterialized);
-                        UiModifier badgeModifier = ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifier, 36.0F), ShapeSet.BADGE), ColorValue.withAlpha(0.15F, AppTheme.colors(composer).badgeColor), ShapeDefaults.DEFAULT_SHAPE);
+                        UiModifier badgeModifier = ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifier, 36.0F), ThemeShapes.small), GraphicsValues.withAlpha(0.15F, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), ThemeShapes.medium);
                         LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(Alignments.BADGE_ALIGN, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -167,18 +177,18 @@ public final class ContentComposable implements Function3 {
                         NodeUpdates.set(setLocals, composer, badgeLocals);
                         ComposeSupport.setKeyHash(badgeHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, badgeMaterialized);
-                        long tint = AppTheme.colors(composer).iconTint;
-                        IconWidgets.icon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
+                        long tint = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        ComposeWidgets.Icon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
                         composer.endNode();
-                        TextStyleSpec captionStyle = AppTheme.typography(composer).captionStyle;
-                        long captionColor = AppTheme.colors(composer).secondaryText;
+                        TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        long captionColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         ComposeWidgets.Button(this.label, null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         // A null action still opens and closes an empty replace group, so the
                         // group structure stays the same whichever branch runs.
                         if (action != null) {
                             composer.startReplaceGroup(-1710143013);
-                            ComposeHelpers.iconButton(action, null, false, null, null, ComposableCalls.rememberComposableLambda(-1416015113, new LabelContent(caption, (byte) 0), composer), composer, 1572864,
+                            ComposeWidgets.iconButton(action, null, false, null, null, ComposableCalls.rememberComposableLambda(-1416015113, new LabelContent(caption, (byte) 0), composer), composer, 1572864,
                                     62);
                             composer.endReplaceGroup();
                         } else {
@@ -202,7 +212,7 @@ public final class ContentComposable implements Function3 {
                             amountColor = Palette.NEGATIVE;
                         } else {
                             composer.startReplaceGroup(-1500234518);
-                            amountColor = AppTheme.colors(composer).secondaryText;
+                            amountColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             composer.endReplaceGroup();
                         }
                         UiModifier amountWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -225,9 +235,9 @@ public final class ContentComposable implements Function3 {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         TextFitting.amountText(amount, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), null, null,
-                                AppTheme.typography(composer).amountStyle, amountColor, null, true, true, null, composer, 905969664, 0, 1228);
-                        TextStyleSpec unitStyle = AppTheme.typography(composer).captionStyle;
-                        long unitColor = AppTheme.colors(composer).secondaryText;
+                                MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), amountColor, null, true, true, null, composer, 905969664, 0, 1228);
+                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        long unitColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         ComposeWidgets.Button("\u0631\u06cc\u0627\u0644", ModifierExtensions.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), unitColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, unitStyle, composer, 54, 0, 131064);
                         composer.endNode();
@@ -298,10 +308,10 @@ public final class ContentComposable implements Function3 {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier headingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.LOCAL;
-                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
+                        ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                        TextStyle labelStyle = ((Typography) composer.consume(typeScaleKey)).getLabelMedium();
                         ProvidableCompositionLocal paletteKey = ColorPaletteLocals.LOCAL;
-                        ComposeWidgets.Button(heading, headingWeight, ((ColorPalette) composer.consume(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        ComposeWidgets.Button(heading, headingWeight, ColorRoles.onSurface((ColorScheme) composer.consume(paletteKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         String valueText;
                         // A null decimal shows fixed text and passes null as the copy text.
                         if (decimal != null) {
@@ -330,14 +340,14 @@ public final class ContentComposable implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         UiModifier valueModifier = DelayHelper.withCopyAction(valueWeight, copyText, (Function1) remembered, 4);
-                        TextStyleSpec valueStyle = ((TypeScale) composer.consume(typeScaleKey)).valueStyle;
-                        FontWeightValue weight = FontWeightValue.STRONG;
-                        TextAlignValue align = new TextAlignValue(6);
+                        TextStyle valueStyle = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
+                        FontWeight weight = FontWeight.Companion.getBold();
+                        TextAlign align = GraphicsValues.textAlign(6);
                         ComposeWidgets.Button(valueText, valueModifier, this.offset, 0L, weight, 0L, align, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 129976);
                         composer.endNode();
-                        LayoutSupport.divider(null, 0.0F, ColorValue.withAlpha(0.5F, ((ColorPalette) composer.consume(paletteKey)).outline), composer, 0, 3);
-                        TextStyleSpec noteStyle = ((TypeScale) composer.consume(typeScaleKey)).noteStyle;
-                        long noteColor = ((ColorPalette) composer.consume(paletteKey)).secondaryText;
+                        ComposeWidgets.divider(null, 0.0F, GraphicsValues.withAlpha(0.5F, ColorRoles.outline((ColorScheme) composer.consume(paletteKey))), composer, 0, 3);
+                        TextStyle noteStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+                        long noteColor = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(paletteKey));
                         ComposeWidgets.Button(this.label, null, noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -347,7 +357,7 @@ public final class ContentComposable implements Function3 {
                 }
             default:
                 {
-                    TextStyleSpec style = (TextStyleSpec) content;
+                    TextStyle style = (TextStyle) content;
                     ResourceProvider density = (ResourceProvider) title;
                     MeasurePolicyCache measurer = (MeasurePolicyCache) value;
                     LayoutScope scope = (LayoutScope) o;
@@ -367,7 +377,7 @@ public final class ContentComposable implements Function3 {
                         boolean dirty = composer.changed(text) | composer.changed(style) | composer.changed(maxWidth) | composer.changed(density) | composer.changed(measurer);
                         Object remembered = composer.rememberedValue();
                         if (dirty || remembered == empty) {
-                            float hi = TextUnits.getValue(style.spanStyle.fontSize);
+                            float hi = TextUnits.getValue(style.toSpanStyle().fontSize);
                             // Shrinking happens only under a bounded width and only when the full
                             // font size does not fit; otherwise the style is remembered unchanged.
                             if (ConstraintMath.isBounded(constraints) && !TextFitting.fits(measurer, text, style, maxWidth, hi)) {
@@ -385,13 +395,13 @@ public final class ContentComposable implements Function3 {
                                 }
                                 // The size is clamped to at least 0.01 so text never gets a zero
                                 // font size when nothing fits.
-                                style = TextStyleSpec.copy(style, 0L, ShareIcons.sp(lo < 0.01F ? 0.01F : lo, 4294967296L), null, null, null, 0L, 0,
+                                style = TextStyleCopies.copy(style, 0L, TextStyleCopies.pack(lo < 0.01F ? 0.01F : lo, 4294967296L), null, null, null, 0L, 0,
                                         0, 0L, null, 16777213);
                             }
                             composer.updateRememberedValue(style);
                             remembered = style;
                         }
-                        TextStyleSpec fitted = (TextStyleSpec) remembered;
+                        TextStyle fitted = (TextStyle) remembered;
                         ComposeWidgets.Button(text, null, this.offset, 0L, null, 0L, null, 0L, 3, false, 1, 0, fitted, composer, 0, 28032, 101370);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +106,7 @@ public final class ContentLambda implements Function2 {
                 ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 5:
-                AppTheme.Theme((AppColors) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (AppTypography) this.fourth, (ComposableLambdaImpl) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppTheme.Theme((ColorScheme) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (Typography) this.fourth, (ComposableLambdaImpl) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Kind 6 renders a date picker: a header with the chosen date, month and year
             // dropdowns, and a grid of day cells; flags is the number of days to show, not change
@@ -144,9 +151,9 @@ public final class ContentLambda implements Function2 {
                     NodeKeys.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
 
-                    Modifier clippedHeader = ModifierExtensions.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ShapeTokens.defaultShape);
-                    ProvidableCompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
-                    Modifier headerModifier = ModifierExtensions.paddingAll(ModifierExtensions.background(clippedHeader, ((AppColors) composer.consume(colorsLocal)).primaryContainer, backgroundShape), 16.0F);
+                    Modifier clippedHeader = ModifierExtensions.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ThemeShapes.medium);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    Modifier headerModifier = ModifierExtensions.paddingAll(ModifierExtensions.background(clippedHeader, ColorRoles.primaryContainer((ColorScheme) composer.consume(colorsLocal)), backgroundShape), 16.0F);
                     MeasurePolicy headerPolicy = BoxLayout.measurePolicy(contentAlignment, false);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -169,9 +176,9 @@ public final class ContentLambda implements Function2 {
                     // IndexOutOfBoundsException.
                     Object monthName = monthNames.get(monthState.getIntValue() - 1);
                     String title = new StringBuilder(date).append(" (").append(monthName).append(")").toString();
-                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
-                    TextComposables.Text(title, null, ((AppColors) composer.consume(colorsLocal)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                    ComposeWidgets.Button(title, null, ColorRoles.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131066);
                     composer.endNode();
 
@@ -223,7 +230,7 @@ public final class ContentLambda implements Function2 {
                         openMonthMenu = new StateToggleLambda(monthMenuState, (byte) 22);
                         composer.updateRememberedValue(openMonthMenu);
                     }
-                    ButtonComposables.OutlinedButton((Function0) openMonthMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
+                    ComposeWidgets.outlinedButton((Function0) openMonthMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, ThemeShapes.rounded(8.0F), null, null, null,
                             ComposableCalls.rememberComposableLambda(-542324665, new ListStateLambda(monthNames, monthState, (byte) 17), composer), composer, 805306422, 500);
                     boolean monthMenuExpanded = (Boolean) monthMenuState.getValue();
                     Object closeMonthMenu = composer.rememberedValue();
@@ -231,7 +238,7 @@ public final class ContentLambda implements Function2 {
                         closeMonthMenu = new StateToggleLambda(monthMenuState, (byte) 23);
                         composer.updateRememberedValue(closeMonthMenu);
                     }
-                    MenuComposables.DropdownMenu(monthMenuExpanded, (Function0) closeMonthMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposeWidgets.dropdownMenu(monthMenuExpanded, (Function0) closeMonthMenu, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableCalls.rememberComposableLambda(-1196365004, new MenuItemsLambda(monthNames, monthState, monthMenuState, (byte) 1), composer), composer, 48, 48, 2044);
                     // Closes the month box; the year box that follows sits in the same row.
                     composer.endNode();
@@ -261,7 +268,7 @@ public final class ContentLambda implements Function2 {
                         openYearMenu = new StateToggleLambda(yearMenuState, (byte) 24);
                         composer.updateRememberedValue(openYearMenu);
                     }
-                    ButtonComposables.OutlinedButton((Function0) openYearMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, RoundedShapes.rounded(8.0F), null, null, null,
+                    ComposeWidgets.outlinedButton((Function0) openYearMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, ThemeShapes.rounded(8.0F), null, null, null,
                             ComposableCalls.rememberComposableLambda(-2049287312, new IntStateLambda(yearState, (byte) 16), composer), composer, 805306422, 500);
                     boolean yearMenuExpanded = (Boolean) yearMenuState.getValue();
                     Object closeYearMenu = composer.rememberedValue();
@@ -269,14 +276,14 @@ public final class ContentLambda implements Function2 {
                         closeYearMenu = new StateToggleLambda(yearMenuState, (byte) 21);
                         composer.updateRememberedValue(closeYearMenu);
                     }
-                    MenuComposables.DropdownMenu(yearMenuExpanded, (Function0) closeYearMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposeWidgets.dropdownMenu(yearMenuExpanded, (Function0) closeYearMenu, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableCalls.rememberComposableLambda(778139421, new MenuItemsLambda(years, yearState, yearMenuState, (byte) 0), composer), composer, 48, 48, 2044);
                     composer.endNode();
                     // Two ends: the year box, then the selectors row.
                     composer.endNode();
 
-                    TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelLarge;
-                    TextComposables.Text("\u0631\u0648\u0632:", null, ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                    ComposeWidgets.Button("\u0631\u0648\u0632:", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 6, 0, 131066);
                     ColumnPolicy daysPolicy = ColumnLayout.measurePolicy(new ImageSpec(6.0F, true, new Errors((byte) 5)), columnAlignment, composer, 6);
                     int daysKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,15 +330,15 @@ public final class ContentLambda implements Function2 {
                         while (iterator.hasNext()) {
                             int day = ((Number) iterator.next()).intValue();
                             boolean selected = day == dayState.getIntValue();
-                            Modifier cellModifier = ModifierExtensions.clip(ModifierHelpers.square(rowScope.weight(emptyModifier, 1.0F, true)), RoundedShapes.rounded(8.0F));
+                            Modifier cellModifier = ModifierExtensions.clip(ModifierHelpers.square(rowScope.weight(emptyModifier, 1.0F, true)), ThemeShapes.rounded(8.0F));
                             long cellColor;
                             if (selected) {
                                 composer.startReplaceGroup(594885555);
-                                cellColor = ((AppColors) composer.consume(colorsLocal)).primary;
+                                cellColor = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(594888218);
-                                cellColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                                cellColor = ColorRoles.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                                 composer.endReplaceGroup();
                             }
                             Modifier cellBackground = ModifierExtensions.background(cellModifier, cellColor, backgroundShape);
@@ -359,19 +366,19 @@ public final class ContentLambda implements Function2 {
                             NodeKeys.applyKeyHash(cellKeyHash, composer, setCompositeKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, cellMaterialized);
                             String dayText = DigitFormatter.format(String.valueOf(day));
-                            TextStyle dayStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                            TextStyle dayStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long textColor;
                             if (selected) {
                                 composer.startReplaceGroup(-2033811397);
-                                textColor = ((AppColors) composer.consume(colorsLocal)).onPrimary;
+                                textColor = ColorRoles.onPrimary((ColorScheme) composer.consume(colorsLocal));
                             } else {
                                 composer.startReplaceGroup(-2033810078);
-                                textColor = ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant;
+                                textColor = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
                             }
                             // A single end closes whichever of the two colour groups above was
                             // started.
                             composer.endReplaceGroup();
-                            TextComposables.Text(dayText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131066);
+                            ComposeWidgets.Button(dayText, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131066);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

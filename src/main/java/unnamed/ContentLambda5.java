@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -54,7 +63,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 2: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -66,7 +75,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 3: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -78,7 +87,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 4: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -86,7 +95,7 @@ public final class ContentLambda5 implements Function3 {
                     // The last mask, 262138, differs from the default 262142 by bit 2, which is
                     // cleared because the colour argument is supplied here as the theme's error
                     // colour.
-                    ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0628\u0633\u062a\u0646", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0628\u0633\u062a\u0646", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +104,7 @@ public final class ContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -107,7 +116,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 6: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -199,7 +208,7 @@ public final class ContentLambda5 implements Function3 {
                     ComposerSetters.commit(composer);
                     ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
                     // A 24 dp tall spacer tinted with the theme's primary colour.
-                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), ((ColorPalette) composer.consume(LocalThemeColors.KEY)).primary, composer, 6, 0);
+                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -207,21 +216,21 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 9: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // As in case 4, mask 262138 marks the colour argument as provided, here the
                     // error colour for a delete action.
-                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -239,17 +248,17 @@ public final class ContentLambda5 implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon is built on first use and cached afterwards.
-                    IconVector icon = NotificationIcons.cachedActive;
+                    ImageVector icon = NotificationIcons.cachedActive;
                     if (icon == null) {
                         // A 24 by 24 viewport at 24 dp square, so path coordinates map one to one
                         // onto dp.
-                        IconVectorBuilder builder = new IconVectorBuilder("Outlined.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidColorFill fill = new SolidColorFill(Color2.DEFAULT);
                         // The path is drawn as several closed subpaths, each started by moveTo and
                         // ended by close; the order of the commands defines the shape, so edits
                         // must keep each subpath intact.
-                        VectorPathBuilder path = VectorPaths.startAt(12.0f, 22.0f);
+                        PathBuilder path = GraphicsValues.pathFrom(12.0f, 22.0f);
                         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         path.horizontalLineToRelative(-4.0f);
                         path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -290,7 +299,7 @@ public final class ContentLambda5 implements Function3 {
                         path.close();
                         // All subpaths share a single fill, so they paint as one shape in the same
                         // colour.
-                        IconVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), fill);
                         icon = builder.build();
                         // The cache is written only after the icon is fully built, so a reader
                         // never sees a partly built icon.
@@ -298,7 +307,7 @@ public final class ContentLambda5 implements Function3 {
                     }
                     // The default tint is passed, so the icon takes the colour chosen by
                     // ActionButton instead of the fill colour set in the path.
-                    ActionButton.show(icon, null, null, IconTints.DEFAULT, composer, 3120, 4);
+                    ComposeWidgets.Icon(icon, null, null, IconTints.DEFAULT, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +326,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 13: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -341,7 +350,7 @@ public final class ContentLambda5 implements Function3 {
                     // The flag 12582918 marks the modifier and the body content as given; 56 marks
                     // the defaulted parameters, so the elevation-like zero arguments are left to
                     // their defaults.
-                    AssetPortfolioUi.chartBuilder(modifier, CornerShapes.medium, Color2.withAlpha(0.16f, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).outline), 0L, 0.0f, 0.0f, Borders.borderStroke(f, Color2.withAlpha(0.35f, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).primary)), CardContents.body, composer, 12582918, 56);
+                    ComposeWidgets.surface(modifier, ThemeShapes.medium, GraphicsValues.withAlpha(0.16f, ColorRoles.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, ThemeShapes.border(f, GraphicsValues.withAlpha(0.35f, ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), CardContents.body, composer, 12582918, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,10 +362,10 @@ public final class ContentLambda5 implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush;
+                    TextStyle brush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Mask 131066 clears the bits for the colour and the brush arguments, because
                     // both are supplied here; the other buttons that omit them use 262142.
-                    ComposeWidgets.Button("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0637\u0644\u0628 \u0648 \u0628\u062f\u0647\u06cc \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a\u061b \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0642\u0627\u0628\u0644 \u0645\u062d\u0627\u0633\u0628\u0647 \u0646\u06cc\u0633\u062a.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 6, 0, 131066);
+                    ComposeWidgets.Button("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0637\u0644\u0628 \u0648 \u0628\u062f\u0647\u06cc \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a\u061b \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0642\u0627\u0628\u0644 \u0645\u062d\u0627\u0633\u0628\u0647 \u0646\u06cc\u0633\u062a.", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,22 +411,22 @@ public final class ContentLambda5 implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush;
-                    ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0631\u06cc\u0627\u0644\u06cc \u0628\u0627 \u0622\u062e\u0631\u06cc\u0646 \u0646\u0631\u062e \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 6, 0, 131066);
+                    TextStyle brush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0631\u06cc\u0627\u0644\u06cc \u0628\u0627 \u0622\u062e\u0631\u06cc\u0646 \u0646\u0631\u062e \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0645\u062d\u0627\u0633\u0628\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 18: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Flags 48 and 12 mark the content description as given and leave the
                     // remaining arguments at their defaults.
-                    ActionButton.show(IconVectors.backIcon(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(IconVectors.backIcon(), null, null, 0L, composer, 48, 12);
                     // An 8 dp horizontal gap between the icon and the label.
                     ComposeStateUtils.insetHeight(composer, SizeModifier.width(Modifier.Companion.$$INSTANCE, 8.0f));
                     ComposeWidgets.Button("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0647\u0645\u0647 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -434,7 +443,7 @@ public final class ContentLambda5 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Mask 131070 clears only the brush bit, since just the brush argument is
                     // supplied.
-                    ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).cardBrush, composer, 6, 0, 131070);
+                    ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -448,7 +457,7 @@ public final class ContentLambda5 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The modifier is full width with 24 dp vertical padding; mask 262136 clears
                     // the bits for both the modifier and the colour, since both are passed.
-                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", DpMath.paddingWith(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, 24.0f, 1), ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", DpMath.paddingWith(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, 24.0f, 1), ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,7 +504,7 @@ public final class ContentLambda5 implements Function3 {
                     // Order inside the row matters: the spacer, then an 8 dp gap, then the text.
                     Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), 0L, composer, 6, 2);
                     ComposeStateUtils.insetHeight(composer, SizeModifier.width(Modifier.Companion.$$INSTANCE, 8.0f));
-                    ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634\u062a\u0631\u2026", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).backgroundBrush, composer, 6, 0, 131066);
+                    ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634\u062a\u0631\u2026", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -503,7 +512,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 23: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -515,7 +524,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 24: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -527,7 +536,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 25: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -539,7 +548,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 26: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
@@ -580,10 +589,10 @@ public final class ContentLambda5 implements Function3 {
                     // Mask 3 leaves both the modifier and colour at their defaults, so null and 0L
                     // are placeholders.
                     Spacers.spacer(null, 0L, composer, 0, 3);
-                    Brush brush = ((ThemeState) composer.consume(Typography.LocalTypography)).contentBrush;
+                    TextStyle brush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // The changed flags are 0 here rather than 6, because this call does not mark
                     // the text argument as static.
-                    ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634\u2026", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 0, 0, 131066);
+                    ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634\u2026", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ public final class ContentLambda6 implements Function2 {
 
     public final TweenSpec tweenSpec;
 
-    public final Brush brush;
+    public final TextStyle brush;
 
     public final long color;
 
@@ -20,7 +22,7 @@ public final class ContentLambda6 implements Function2 {
 
     public final SearchMetrics metrics;
 
-    public ContentLambda6(TweenSpec tweenSpec, Brush brush, long color, ColorPalette2 palette, boolean selected, float progress, SearchMetrics metrics) {
+    public ContentLambda6(TweenSpec tweenSpec, TextStyle brush, long color, ColorPalette2 palette, boolean selected, float progress, SearchMetrics metrics) {
         this.tweenSpec = tweenSpec;
         this.brush = brush;
         this.color = color;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -13,10 +15,10 @@ public final class ContentLambda7 implements Function2 {
     public final byte mode;
     public final boolean visible;
     public final MutableInteractionSource modifier;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final NodeFactory colors;
 
-    public ContentLambda7(boolean z, MutableInteractionSource flowSource2, ShapeSpec shapeSpec, NodeFactory nodeFactory, byte b) {
+    public ContentLambda7(boolean z, MutableInteractionSource flowSource2, Shape shapeSpec, NodeFactory nodeFactory, byte b) {
         this.mode = b;
         this.visible = z;
         this.modifier = flowSource2;

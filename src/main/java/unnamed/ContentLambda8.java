@@ -116,7 +116,7 @@ public final class ContentLambda8 implements Function3 {
                if(loading) {
                   composer.startReplaceGroup(-499784343);
                   // A 16-square spinner with stroke 2.5 replaces the button while loading.
-                  ProgressIndicators.circular(SizeModifier.size(companion, 16.0F), this.spacing, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
+                  ComposeWidgets.circularProgress(SizeModifier.size(companion, 16.0F), this.spacing, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-499540745);

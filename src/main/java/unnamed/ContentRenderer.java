@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -89,14 +92,14 @@ public final class ContentRenderer implements Function3 {
                     nr3.h(composer);
                     nr3.i(gn1.p, composer, materialized);
                     String text = "\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628";
-                    ia4.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) composer.consume(hh4.a)).g, composer, 6, 0, 131070);
+                    ComposeWidgets.Button(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
                     boolean changed2 = composer.changed(saveFile);
                     Object callback2 = composer.rememberedValue();
                     if (changed2 || callback2 == Composer.Companion.getEmpty()) {
                         callback2 = new StateLambda(saveFile, (byte) 26);
                         composer.updateRememberedValue(callback2);
                     }
-                    ur4.g((Function0) callback2, null, false, hs3.c, null, null, null, ComposableCalls.rememberComposableLambda(-1829014844, new ScreenContentLambda(jalaliMonths, (byte) 3), composer), composer, 805306368, 502);
+                    ComposeWidgets.outlinedButton((Function0) callback2, null, false, hs3.c, null, null, null, ComposableCalls.rememberComposableLambda(-1829014844, new ScreenContentLambda(jalaliMonths, (byte) 3), composer), composer, 805306368, 502);
                     // Closes the node group opened by start above; must match it on every path
                     // that starts one.
                     composer.endNode();

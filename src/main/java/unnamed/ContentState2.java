@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
@@ -18,11 +20,11 @@ public final class ContentState2 {
 
     public eh1 textStyle;
 
-    public fb4 shape;
+    public TextStyle shape;
 
     public Object payload;
 
-    public ContentState2(r22 layoutDirection, ResourceProvider density, eh1 textStyle, fb4 shape, Object payload) {
+    public ContentState2(r22 layoutDirection, ResourceProvider density, eh1 textStyle, TextStyle shape, Object payload) {
         this.layoutDirection = layoutDirection;
         this.density = density;
         this.textStyle = textStyle;
@@ -31,7 +33,7 @@ public final class ContentState2 {
     }
 
     // Applies the given inputs and marks the state as changed when any of them differs.
-    public static void copy$default(ContentState2 state, r22 layoutDirection, ResourceProvider density, fb4 shape, int mask) {
+    public static void copy$default(ContentState2 state, r22 layoutDirection, ResourceProvider density, TextStyle shape, int mask) {
         // Mask bit 1 keeps the current layoutDirection, 2 the density and 8 the shape. textStyle
         // and payload are always read from the state.
         if ((mask & 1) != 0) {

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -24,7 +31,7 @@ public final class CountLabelContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      TextStyle2 nodeConstructor = LayoutNode.CONSTRUCTOR;
+      TextStyle nodeConstructor = LayoutNode.CONSTRUCTOR;
       ImageSource arrangement = Defaults.SOURCE;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
@@ -58,14 +65,14 @@ public final class CountLabelContent implements Function3 {
                ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
                ComposerSetters.finishSetters(composer);
                ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
-               ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
+               ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                // The label text is fixed. Only the count suffix below differs between variants 0
                // and 1.
                ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null,
-                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(typography)).labelBrush, composer, 6, 0, 131070);
+                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getLabelMedium(), composer, 6, 0, 131070);
                // The list size is passed as the count, and the suffix string is appended to it.
-               CountLabels.showCountLabel(items.size(), null, null, " \u0628\u0627\u0646\u06a9", ((ThemeState)composer.consume(typography)).valueBrush,
-                     ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge, null, false, false, null, composer, 3072, 0, 1990);
+               CountLabels.showCountLabel(items.size(), null, null, " \u0628\u0627\u0646\u06a9", ((Typography)composer.consume(typography)).getBodyMedium(),
+                     ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), null, false, false, null, composer, 3072, 0, 1990);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -97,11 +104,11 @@ public final class CountLabelContent implements Function3 {
                ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
                ComposerSetters.finishSetters(composer);
                ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
-               ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
+               ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                     0, 0, ((ThemeState)composer.consume(typography)).labelBrush, composer, 6, 0, 131070);
+                     0, 0, ((Typography)composer.consume(typography)).getLabelMedium(), composer, 6, 0, 131070);
                CountLabels.showCountLabel(items.size(), null, null, " \u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644",
-                     ((ThemeState)composer.consume(typography)).valueBrush, ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge, null, false, false, null, composer, 3072, 0, 1990);
+                     ((Typography)composer.consume(typography)).getBodyMedium(), ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), null, false, false, null, composer, 3072, 0, 1990);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -119,8 +126,8 @@ public final class CountLabelContent implements Function3 {
                if (!items.isEmpty()) {
                   composer.startReplaceGroup(304946448);
                   long count = items.size();
-                  TextAppearance textStyle = ((ThemeState)composer.consume(TypographyLocals.LocalTypography)).valueBrush;
-                  long color = ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge;
+                  TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                  long color = ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
                   CountLabels.showCountLabel(count, DpMath.paddedModifier(companion, 16.0F, 6.0F), null,
                         " \u062a\u0631\u0627\u06a9\u0646\u0634 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647",
                         textStyle, color, null, false, false, null, composer, 3072, 0, 1988);
@@ -157,7 +164,7 @@ public final class CountLabelContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                NumberParser parser = NumberParser.instance;
                // The size becomes a string, then its digits are localized before display.
-               ComposeWidgets.Button(NumberParser.localizeDigits(String.valueOf(items.size())), null, 0L, 0L, FontFamily2.BOLD, 0L, null, 0L, 0, false, 0, 0, null,
+               ComposeWidgets.Button(NumberParser.localizeDigits(String.valueOf(items.size())), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 1572864, 0, 262078);
             } else {
                composer.skipToGroupEnd();

@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,12 +42,12 @@ public abstract class DashboardNav {
         VectorIcon filledDashboard = Icons.filledDashboard;
         if (filledDashboard == null) {
             // 24×24 viewport on a 24×24 canvas, so path coordinates are used as given.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
             int fillType = DefaultTint.fillType;
-            long fillColor = Color2.black;
-            SolidBrush brush = new SolidBrush(fillColor);
-            TaggedHolder path = new TaggedHolder((byte) 24);
+            long fillColor = GraphicsValues.black;
+            SolidColor brush = GraphicsValues.solidColor(fillColor);
+            PathBuilder path = new PathBuilder();
             path.moveTo(3.0F, 13.0F);
             path.horizontalLineToRelative(8.0F);
             path.lineTo(11.0F, 3.0F);
@@ -65,18 +74,18 @@ public abstract class DashboardNav {
             path.close();
             // The brush is black; the icon is tinted at draw time, so the path colour itself never
             // shows.
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledDashboard = builder.build();
             Icons.filledDashboard = filledDashboard;
         }
         VectorIcon outlinedDashboard = AssetMatcher.outlinedDashboard;
         if (outlinedDashboard == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
             int fillType = DefaultTint.fillType;
-            long fillColor = Color2.black;
-            SolidBrush brush = new SolidBrush(fillColor);
-            TaggedHolder path = new TaggedHolder((byte) 24);
+            long fillColor = GraphicsValues.black;
+            SolidColor brush = GraphicsValues.solidColor(fillColor);
+            PathBuilder path = new PathBuilder();
             path.moveTo(19.0F, 5.0F);
             path.verticalLineToRelative(2.0F);
             path.horizontalLineToRelative(-4.0F);
@@ -121,7 +130,7 @@ public abstract class DashboardNav {
             path.horizontalLineToRelative(8.0F);
             path.verticalLineToRelative(-6.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             outlinedDashboard = builder.build();
             AssetMatcher.outlinedDashboard = outlinedDashboard;
         }
@@ -129,12 +138,12 @@ public abstract class DashboardNav {
                 outlinedDashboard);
         VectorIcon filledWallet = ListUtils.filledWallet;
         if (filledWallet == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccountBalanceWallet", 24.0F, 24.0F, 24.0F,
+            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.AccountBalanceWallet", 24.0F, 24.0F, 24.0F,
                     24.0F, 0L, 0, false, 96);
             int fillType = DefaultTint.fillType;
-            long fillColor = Color2.black;
-            SolidBrush brush = new SolidBrush(fillColor);
-            TaggedHolder path = new TaggedHolder((byte) 24);
+            long fillColor = GraphicsValues.black;
+            SolidColor brush = GraphicsValues.solidColor(fillColor);
+            PathBuilder path = new PathBuilder();
             path.moveTo(21.0F, 18.0F);
             path.verticalLineToRelative(1.0F);
             path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
@@ -163,7 +172,7 @@ public abstract class DashboardNav {
             path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
             path.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
             path.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledWallet = builder.build();
             ListUtils.filledWallet = filledWallet;
         }
@@ -175,12 +184,12 @@ public abstract class DashboardNav {
                 filledWallet, outlinedWallet);
         VectorIcon filledReceipt = MapUtils.filledReceipt;
         if (filledReceipt == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
             int fillType = DefaultTint.fillType;
-            long fillColor = Color2.black;
-            SolidBrush brush = new SolidBrush(fillColor);
-            TaggedHolder path = new TaggedHolder((byte) 24);
+            long fillColor = GraphicsValues.black;
+            SolidColor brush = GraphicsValues.solidColor(fillColor);
+            PathBuilder path = new PathBuilder();
             path.moveTo(18.0F, 17.0F);
             path.lineTo(6.0F, 17.0F);
             path.verticalLineToRelative(-2.0F);
@@ -227,7 +236,7 @@ public abstract class DashboardNav {
             path.lineTo(3.0F, 2.0F);
             path.verticalLineToRelative(20.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledReceipt = builder.build();
             MapUtils.filledReceipt = filledReceipt;
         }
@@ -236,12 +245,12 @@ public abstract class DashboardNav {
                 "transactions", filledReceipt, outlinedReceipt);
         VectorIcon filledSmartToy = ComposerSetters.filledSmartToy;
         if (filledSmartToy == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
             int fillType = DefaultTint.fillType;
-            long fillColor = Color2.black;
-            SolidBrush brush = new SolidBrush(fillColor);
-            TaggedHolder path = new TaggedHolder((byte) 24);
+            long fillColor = GraphicsValues.black;
+            SolidColor brush = GraphicsValues.solidColor(fillColor);
+            PathBuilder path = new PathBuilder();
             path.moveTo(20.0F, 9.0F);
             path.verticalLineTo(7.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -279,7 +288,7 @@ public abstract class DashboardNav {
             path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
             path.reflectiveCurveTo(15.83F, 13.0F, 15.0F, 13.0F);
             path.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledSmartToy = builder.build();
             ComposerSetters.filledSmartToy = filledSmartToy;
         }
@@ -288,11 +297,11 @@ public abstract class DashboardNav {
                 outlinedSmartToy);
         VectorIcon filledSettings = ComposerSetters.filledSettings;
         if (filledSettings == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
             int fillType = DefaultTint.fillType;
-            long fillColor = Color2.black;
-            SolidBrush brush = new SolidBrush(fillColor);
+            long fillColor = GraphicsValues.black;
+            SolidColor brush = GraphicsValues.solidColor(fillColor);
             TaggedHolder path = StringUtils.startPath(19.14F, 12.94F);
             path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
             path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -339,7 +348,7 @@ public abstract class DashboardNav {
             path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
             path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
             path.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledSettings = builder.build();
             ComposerSetters.filledSettings = filledSettings;
         }
@@ -511,7 +520,7 @@ public abstract class DashboardNav {
                 ModifierCompanion companion = ModifierCompanion.instance;
                 if (message == null) {
                     composer.startReplaceGroup(1359488061);
-                    ComposerUtils.progressIndicator(SizeModifier.size(companion, 40.0F), 0L, composer, 6, 2);
+                    ComposeWidgets.circularProgress(SizeModifier.size(companion, 40.0F), 0L, composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1359616835);
@@ -534,8 +543,8 @@ public abstract class DashboardNav {
                     ComposerSetters.set(setModifier, composer, columnMaterialized);
                     String currentMessage = (String) errorMessage.getValue();
                     String text = currentMessage == null ? "" : currentMessage;
-                    MessageBar.text(text, null, ((Tokens) composer.consume(ThemeLocals.localColors)).mutedText, 0L,
-                            null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                    ComposeWidgets.Button(text, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
+                            null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
                     // The retry action captures the retry key holder, so it is recreated only when
                     // that holder changes.
                     boolean retryKeyChanged = composer.changed(retryKey);
@@ -544,7 +553,7 @@ public abstract class DashboardNav {
                         retryRemembered = new RetryAction(retryKey, (byte) 0);
                         composer.updateRememberedValue(retryRemembered);
                     }
-                    ListUtils.textButton((Function0) retryRemembered, null, false, null, null, null, null, null,
+                    ComposeWidgets.button((Function0) retryRemembered, null, false, null, null, null, null, null,
                             ListUtils.buttonLabel, composer, 805306368, 510);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -820,8 +829,8 @@ public abstract class DashboardNav {
             ComposerSetters.set(TokenKeys.setModifier, composer, materialized);
             // The surface content lambda is remembered by its key, so the items recompose without
             // rebuilding the surface.
-            Surfaces.surface(SizeModifier.fillMaxWidth(companion, 1.0F), HorizontalSpec.barShape,
-                    ((Tokens) composer.consume(ThemeLocals.localColors)).barBackground, 0L, 0.0F, 1.0F, null,
+            ComposeWidgets.surface(SizeModifier.fillMaxWidth(companion, 1.0F), HorizontalSpec.barShape,
+                    ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 1.0F, null,
                     ComposableCalls.rememberComposableLambda(559386831, new BottomBarLambda(navigationRail, modifier,
                             navController, notificationRepository, modifier1, onSelect), composer),
                     composer, 12582918, 72);
@@ -863,7 +872,7 @@ public abstract class DashboardNav {
             ModifierA railModifier = ComposeUtils.paddingSymmetric(Scrolling.verticalScroll(Modifier2.apply(
                     Modifier2.apply(Modifier2.apply(ComposeUtils.background(
                             SizeModifier.width(companion, 104.0F).then(SizeModifier.fillMaxHeight),
-                            ((Tokens) composer.consume(ThemeLocals.localColors)).barBackground, rectangle),
+                            ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle),
                             Modifier2.statusBars), Modifier2.navigationBars), Modifier2.displayCutout),
                     Scrolling.rememberScrollState(composer), true), 8.0F, 16.0F);
             ColumnPolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(
@@ -887,7 +896,7 @@ public abstract class DashboardNav {
             ComposerSetters.set(setModifier, composer, materialized);
             // dirty >> 6 & 0xe forwards navController's changed bits into the icon button's first
             // slot.
-            ListUtils.iconButton(navController, null, false, null, null, ListUtils.iconButtonContent, composer,
+            ComposeWidgets.iconButton(navController, null, false, null, null, ListUtils.iconButtonContent, composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             composer.startReplaceGroup(-864812358);
             // One column per item; selection compares the current route with the item's base
@@ -903,12 +912,12 @@ public abstract class DashboardNav {
                     // Distinct replace groups for the two branches keep their remembered slots
                     // apart when selection flips.
                     composer.startReplaceGroup(-1121793196);
-                    background = ((Tokens) composer.consume(ThemeLocals.localColors)).selectedBackground;
+                    background = ColorRoles.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1121792305);
                     composer.endReplaceGroup();
-                    background = Color2.transparent;
+                    background = GraphicsValues.transparent;
                 }
                 ModifierA backgroundModifier = ComposeUtils.background(clippedModifier, background, rectangle);
                 boolean selectedChanged = composer.changed(selected);
@@ -961,10 +970,10 @@ public abstract class DashboardNav {
                 long tint;
                 if (selected) {
                     composer.startReplaceGroup(-1558118655);
-                    tint = AssetMatcher.colorScheme(composer).activeTint;
+                    tint = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 } else {
                     composer.startReplaceGroup(-1558117398);
-                    tint = AssetMatcher.colorScheme(composer).inactiveTint;
+                    tint = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 }
                 // Closes whichever tint group was opened above.
                 composer.endReplaceGroup();
@@ -974,10 +983,10 @@ public abstract class DashboardNav {
                 } else {
                     icon = item.unselectedIcon;
                 }
-                IconViews.icon(icon, null, null, tint, composer, 48, 4);
+                ComposeWidgets.Icon(icon, null, null, tint, composer, 48, 4);
                 String label = item.label;
-                TextStyleSpec labelStyle = AssetMatcher.typography(composer).label;
-                MessageBar.text(label, null, tint, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, labelStyle,
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
+                ComposeWidgets.Button(label, null, tint, 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 130042);
                 composer.endNode();
             }
@@ -1152,7 +1161,7 @@ public abstract class DashboardNav {
             ModifierCompanion companion = ModifierCompanion.instance;
             ModifierA cardModifier = ComposeUtils.paddingSymmetric(Modifier2.animateSize(ComposeUtils.background(
                     SizeModifier.fillMaxWidth(companion, 1.0F),
-                    ((Tokens) composer.consume(ThemeLocals.localColors)).cardBackground, Modifier2.rectangleShape),
+                    ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), Modifier2.rectangleShape),
                     Tokens3.tween(350, 0, Easing.standard, 2)), 12.0F, 2.0F);
             BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1173,7 +1182,7 @@ public abstract class DashboardNav {
             ComposerSetters.set(TokenKeys.setModifier, composer, materialized);
             // The chip is between 108 and 420 wide, whatever the text length.
             ModifierA chipSize = SizeModifier.widthIn(companion, 108.0F, 420.0F);
-            ShapeSpec pillShape = HorizontalSpec.pillShape;
+            Shape pillShape = HorizontalSpec.pillShape;
             ModifierA chipModifier = ComposeUtils.clip(chipSize, pillShape);
             // Clicks are disabled while syncing; every other state accepts taps.
             boolean clickable = state != AccountInfo2.SYNCING;
@@ -1183,7 +1192,7 @@ public abstract class DashboardNav {
                     ? "\u06a9\u067e\u06cc \u062e\u0637\u0627\u06cc \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc"
                     : null;
             Function0 longClickAction = state == errorState ? copyAction : null;
-            Surfaces.surface(AssetPortfolioUi.combinedClickable(chipModifier, clickable, new SemanticRole(0),
+            ComposeWidgets.surface(AssetPortfolioUi.combinedClickable(chipModifier, clickable, new SemanticRole(0),
                             longClickLabel, longClickAction, null, onClick, 226), pillShape,
                     ((Color2) animatedBackground.getValue()).value, ((Color2) animatedContent.getValue()).value, 0.0F,
                     1.0F, null,

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +76,7 @@ public final class DateFilterContent implements Function2 {
 					ComposerSetters.syncKeyHash(composer);
 					NodeSetter modifierSetter = LocalKeys.MODIFIER;
 					ComposerSetters.set(modifierSetter, composer, modifier);
-					SafeSharedPreferences.text("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TypographyKeys.LOCAL)).textStyle, composer, 6, 0, 131070);
+					ComposeWidgets.Button("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKeys.LOCAL)).getBodyMedium(), composer, 6, 0, 131070);
 					ModifierChain rowModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
 					ImageSlot rowPolicy = ImageBuilder.create(new ImageSpec(8.0f, true, new AlignmentStyle((byte) 5)), Alignments.VERTICAL_ALIGNMENT, composer, 0);
 					int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -106,10 +109,10 @@ public final class DateFilterContent implements Function2 {
 					}
 					// Weights are clamped to Float.MAX_VALUE, so 1.0 stays 1.0.
 					float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-					ButtonShape shape = ButtonShapes.STANDARD;
+					Shape shape = ThemeShapes.button;
 					// Both buttons get weight 1.0, so the row splits its width evenly between
 					// them.
-					ListUtils.button(firstAction, new WeightSpec(weight, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-1577148749, new ScreenBodyRenderer(secondState, (byte) 1), composer), composer, 805306374, 500);
+					ComposeWidgets.outlinedButton(firstAction, new WeightSpec(weight, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-1577148749, new ScreenBodyRenderer(secondState, (byte) 1), composer), composer, 805306374, 500);
 					Object secondRemembered = composer.rememberedValue();
 					if (secondRemembered == emptyMarker) {
 						secondRemembered = new StateCallback(thirdState, (byte) 12);
@@ -119,11 +122,11 @@ public final class DateFilterContent implements Function2 {
 					if (!(1.0f > 0.0)) {
 						Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
-					ListUtils.button(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
+					ComposeWidgets.outlinedButton(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
 					// Closes the row node opened above; the column's own end comes after the text
 					// field.
 					composer.endNode();
-					Layouts.divider(DpMath.padding(baseModifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
+					ComposeWidgets.divider(DpMath.padding(baseModifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
 					String text = (String) fifthState.getValue();
 					ModifierChain fieldModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
 					Object textChange = composer.rememberedValue();
@@ -133,7 +136,7 @@ public final class DateFilterContent implements Function2 {
 					}
 					// The text field shows the current value of fifthState and writes edits back
 					// through the remembered setter.
-					Layouts.textField(text, (ValueConsumer) textChange, fieldModifier, false, false, null, CommonUtils.FIELD_LABEL, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+					ComposeWidgets.outlinedTextField(text, (ValueConsumer) textChange, fieldModifier, false, false, null, CommonUtils.FIELD_LABEL, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -168,13 +171,13 @@ public final class DateFilterContent implements Function2 {
 						firstAction = new StateHandler(fourthState, (byte) 13);
 						composer.updateRememberedValue(firstAction);
 					}
-					ListUtils.button((Function0) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
+					ComposeWidgets.outlinedButton((Function0) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
 					Object secondAction = composer.rememberedValue();
 					if (secondAction == emptyMarker) {
 						secondAction = new StateHandler(fifthState, (byte) 14);
 						composer.updateRememberedValue(secondAction);
 					}
-					ListUtils.button((Function0) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
+					ComposeWidgets.outlinedButton((Function0) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
 					// Replace groups with different keys keep the composer slots of the two
 					// branches apart, so toggling the clear button does not shift later remembered
 					// values.
@@ -192,7 +195,7 @@ public final class DateFilterContent implements Function2 {
 							clearAction = new FlagResetter(firstState, secondState, (byte) 6);
 							composer.updateRememberedValue(clearAction);
 						}
-						ListUtils.textButton((Function0) clearAction, null, false, null, null, null, MathUtils.BUTTON_CONTENT, composer, 805306368, 510);
+						ComposeWidgets.textButton((Function0) clearAction, null, false, null, null, null, MathUtils.BUTTON_CONTENT, composer, 805306368, 510);
 						composer.endReplaceGroup();
 					}
 					// Closes the outer column node opened at the start of this branch.

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +21,14 @@ public final class DefaultErrorContent implements Function2 {
 			fk2 modifier,
 			Function3 icon,
 			FieldTextStyle textStyle,
-			FieldColors colors,
+			TextFieldColors colors,
 			SyncTask label,
 			boolean enabled,
 			MutableInteractionSource interactionSource,
 			Function2 leadingContent,
 			Function2 trailingContent,
 			SearchMetrics contentPadding,
-			fb4 supportingColor,
+			TextStyle supportingColor,
 			FieldShape shape,
 			int maxLines,
 			char prefix,
@@ -78,7 +81,7 @@ public final class DefaultErrorContent implements Function2 {
 			fk2 partialResult = this.modifier.R(label);
 			ComposeStateUtils.showDefaultError(R.string.default_error_message, composer);
 			fk2 sized = Modifiers.withSize(partialResult, 280.0F, 56.0F);
-			FieldColors colors = this.colors;
+			TextFieldColors colors = this.colors;
 			long accentColor = colors.accentColor;
 			// The cursor fill uses the same accentColor as the field colours.
 			ColorFill cursorFill = new ColorFill(accentColor);
@@ -102,11 +105,11 @@ public final class DefaultErrorContent implements Function2 {
 	public final boolean isEnabled;
 	public final Function2 leadingContent;
 
-	public final fb4 brush;
+	public final TextStyle brush;
 	public final SyncTask syncTask;
 
 	public final fk2 modifier;
-	public final FieldColors colors;
+	public final TextFieldColors colors;
 	public final FieldShape shape;
 
 	public final Function3 icon;

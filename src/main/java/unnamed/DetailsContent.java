@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -92,19 +101,19 @@ public final class DetailsContent implements Function2 {
                     // Width is capped at 480dp and then filled, so on wide screens the card stays
                     // narrow.
                     UiModifier cardModifier = ModifierExtensions.paddingAll(SizeModifiers.fillMaxWidth(SizeModifiers.widthInDefault(480.0f, EmptyModifier.INSTANCE, 1), 1.0f), 16.0f);
-                    RoundedShape cardShape = Shapes.card;
-                    SurfaceColors cardColors = Controls.cardColors(Palette.surface, 0L, composer, 24576, 14);
+                    RoundedShape cardShape = ThemeShapes.card;
+                    SurfaceColors cardColors = ComposeWidgets.cardColors(Palette.surface, 0L, composer, 24576, 14);
                     StrokeSpec defaultBorder = Controls.defaultBorder(1, composer);
-                    SolidBrush borderBrush = new SolidBrush(Palette.outline);
+                    SolidColor borderBrush = GraphicsValues.solidColor(Palette.outline);
                     float borderWidth = defaultBorder.width;
-                    ScreenComponents.glassCard(cardModifier, cardShape, cardColors, null, new StrokeSpec(borderWidth, borderBrush), ComposableCalls.rememberComposableLambda(2045507432, new DetailsSheetBody(this.loading, callback, activity, navigator, settings, this.sharedState, this.firstState, this.secondState, (byte) 0), composer), composer, 196614, 8);
+                    CardKt.Card(cardModifier, cardShape, cardColors, null, new StrokeSpec(borderWidth, borderBrush), ComposableCalls.rememberComposableLambda(2045507432, new DetailsSheetBody(this.loading, callback, activity, navigator, settings, this.sharedState, this.firstState, this.secondState, (byte) 0), composer), composer, 196614, 8);
                     VersionFormatter versionFormatter = VersionFormatter.INSTANCE;
                     String versionText = "نسخه ".concat(VersionFormatter.format("3.8.3"));
                     // Aligned to the bottom centre of the box and lifted above the keyboard via
                     // the IME insets, with 16dp of bottom padding.
                     UiModifier versionModifier = ModifierExtensions.paddingDefault(LayoutExtras.withInsets(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.bottomCenter), LayoutExtras.imeInsets), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    TextAppearance textAppearance = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelSmall;
-                    TextViews.text(versionText, versionModifier, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 0, 0, 131064);
+                    TextStyle textAppearance = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    ComposeWidgets.Button(versionText, versionModifier, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 0, 0, 131064);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -221,17 +230,17 @@ public final class DetailsContent implements Function2 {
                         remembered4 = new LauncherAction(launcher, (byte) 2);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    Controls.iconButton((NoArgCallback) remembered4, attachModifier, enabled, null, null, LayoutExtras.attachIcon, composer3, 1572864, 56);
+                    ComposeWidgets.iconButton((NoArgCallback) remembered4, attachModifier, enabled, null, null, LayoutExtras.attachIcon, composer3, 1572864, 56);
                     MutableState textState = this.firstState;
                     String text = (String) textState.getValue();
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    RoundedShape fieldShape = Shapes.field;
-                    ProvidableCompositionLocal colorLocal = ColorLocals.LOCAL;
-                    long primary = ((ColorPalette) composer3.consume(colorLocal)).primary;
+                    RoundedShape fieldShape = ThemeShapes.medium;
+                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    long primary = ColorRoles.primary((ColorScheme) composer3.consume(colorLocal));
                     long outline = Palette.outline;
                     // Transparent container colours; only the focus and outline colours come from
                     // the palette.
-                    FieldColors fieldColors = Alignments.textFieldColors(Palette.transparent, Palette.transparent, 0L, primary, outline, composer3, 2147477455);
+                    TextFieldColors fieldColors = ComposeWidgets.textFieldColors(Palette.transparent, Palette.transparent, 0L, primary, outline, composer3, 2147477455);
                     boolean textChanged = composer3.changed(textState);
                     Object remembered5 = composer3.rememberedValue();
                     if (textChanged || remembered5 == Composer.Companion.getEmpty()) {
@@ -239,7 +248,7 @@ public final class DetailsContent implements Function2 {
                         composer3.updateRememberedValue(remembered5);
                     }
                     // The field takes weight 1, so it fills the space left by the two buttons.
-                    UiHelpers.textField(text, (Function1) remembered5, weight, enabled, false, null, null, LayoutExtras.messagePlaceholder, null, null, null, false, null, null, null, false, 3, 0, fieldShape, fieldColors, composer3, 12582912, 113246208, 1703792);
+                    ComposeWidgets.outlinedTextField(text, (Function1) remembered5, weight, enabled, false, null, null, LayoutExtras.messagePlaceholder, null, null, null, false, null, null, null, false, 3, 0, fieldShape, fieldColors, composer3, 12582912, 113246208, 1703792);
                     MutableState attachmentState = this.secondState;
                     // Sending needs loading to be off and either non-blank text or an attachment;
                     // an attachment alone with empty text is allowed.
@@ -249,7 +258,7 @@ public final class DetailsContent implements Function2 {
                     // otherwise buttonColor keeps the surface colour.
                     if (!this.loading && (!StringsKt.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null)) {
                         composer3.startReplaceGroup(-331768969);
-                        buttonColor = ((ColorPalette) composer3.consume(colorLocal)).primary;
+                        buttonColor = ColorRoles.primary((ColorScheme) composer3.consume(colorLocal));
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-331767260);
@@ -264,7 +273,7 @@ public final class DetailsContent implements Function2 {
                         remembered6 = new SendAction(scope, attachmentState, textState, extraState, sendHandler, context, (byte) 6);
                         composer3.updateRememberedValue(remembered6);
                     }
-                    Controls.iconButton((NoArgCallback) remembered6, sendBackground, canSend, null, null, ComposableCalls.rememberComposableLambda(1621780261, new SendIconContent(this.loading, textState, attachmentState), composer3), composer3, 1572864, 56);
+                    ComposeWidgets.iconButton((NoArgCallback) remembered6, sendBackground, canSend, null, null, ComposableCalls.rememberComposableLambda(1621780261, new SendIconContent(this.loading, textState, attachmentState), composer3), composer3, 1572864, 56);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -301,7 +310,7 @@ public final class DetailsContent implements Function2 {
                                 remembered7 = new TradeSubmitAction(tradeHandler, holdingDto, selectionState, confirmState, (byte) 1);
                                 composer4.updateRememberedValue(remembered7);
                             }
-                            Controls.button((NoArgCallback) remembered7, null, buttonEnabled, null, null, null, ComposableCalls.rememberComposableLambda(715616603, new StateLabelContent(statusState, (byte) 13), composer4), composer4, 805306368, 506);
+                            ComposeWidgets.textButton((NoArgCallback) remembered7, null, buttonEnabled, null, null, null, ComposableCalls.rememberComposableLambda(715616603, new StateLabelContent(statusState, (byte) 13), composer4), composer4, 805306368, 506);
                             composer4.endReplaceGroup();
                             // Returning early skips the fallback group, so exactly one of the two
                             // groups is emitted.
@@ -310,7 +319,7 @@ public final class DetailsContent implements Function2 {
                     }
                     composer4.startReplaceGroup(-580131965);
                     // The fallback is always disabled, so its action never fires from this button.
-                    Controls.button(fallbackAction, null, false, null, null, null, VisibilityAnimations.disabledContent, composer4, 805306368, 510);
+                    ComposeWidgets.textButton(fallbackAction, null, false, null, null, null, VisibilityAnimations.disabledContent, composer4, 805306368, 510);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -21,7 +25,7 @@ public final class DialogAction implements Function3 {
         // word. The scope is cast but never used.
         switch (this.kind) {
             case 0:
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // S receives bit 0 of the flag word and whether bits 0 and 4 differ from the
@@ -40,7 +44,7 @@ public final class DialogAction implements Function3 {
                 // if any, was drawn.
                 return Unit.INSTANCE;
             case 1:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                RowScope dialogScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -50,7 +54,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                RowScope dialogScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -60,7 +64,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                RowScope dialogScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -70,7 +74,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                RowScope dialogScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
@@ -80,7 +84,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                RowScope dialogScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
@@ -90,7 +94,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                RowScope dialogScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
@@ -100,7 +104,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                RowScope dialogScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -112,7 +116,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                RowScope dialogScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
@@ -122,7 +126,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                RowScope dialogScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -132,7 +136,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                DialogScope dialogScope11 = (DialogScope) obj;
+                RowScope dialogScope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
@@ -142,7 +146,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                DialogScope dialogScope12 = (DialogScope) obj;
+                RowScope dialogScope12 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
@@ -152,7 +156,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                DialogScope dialogScope13 = (DialogScope) obj;
+                RowScope dialogScope13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -162,7 +166,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                DialogScope dialogScope14 = (DialogScope) obj;
+                RowScope dialogScope14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
@@ -172,7 +176,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                DialogScope dialogScope15 = (DialogScope) obj;
+                RowScope dialogScope15 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
@@ -184,7 +188,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                DialogScope dialogScope16 = (DialogScope) obj;
+                RowScope dialogScope16 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
@@ -194,7 +198,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                DialogScope dialogScope17 = (DialogScope) obj;
+                RowScope dialogScope17 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
@@ -204,7 +208,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                DialogScope dialogScope18 = (DialogScope) obj;
+                RowScope dialogScope18 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
@@ -214,7 +218,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                DialogScope dialogScope19 = (DialogScope) obj;
+                RowScope dialogScope19 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
@@ -224,7 +228,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                DialogScope dialogScope20 = (DialogScope) obj;
+                RowScope dialogScope20 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
@@ -234,7 +238,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                DialogScope dialogScope21 = (DialogScope) obj;
+                RowScope dialogScope21 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -244,7 +248,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                DialogScope dialogScope22 = (DialogScope) obj;
+                RowScope dialogScope22 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
@@ -254,7 +258,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                DialogScope dialogScope23 = (DialogScope) obj;
+                RowScope dialogScope23 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
@@ -264,7 +268,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                DialogScope dialogScope24 = (DialogScope) obj;
+                RowScope dialogScope24 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
@@ -274,7 +278,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                DialogScope dialogScope25 = (DialogScope) obj;
+                RowScope dialogScope25 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
@@ -284,7 +288,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                DialogScope dialogScope26 = (DialogScope) obj;
+                RowScope dialogScope26 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
@@ -294,7 +298,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                DialogScope dialogScope27 = (DialogScope) obj;
+                RowScope dialogScope27 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
@@ -304,7 +308,7 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                DialogScope dialogScope28 = (DialogScope) obj;
+                RowScope dialogScope28 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
@@ -314,14 +318,14 @@ public final class DialogAction implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                DialogScope dialogScope29 = (DialogScope) obj;
+                RowScope dialogScope29 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     // This is the only case that supplies a third argument, a color read from the
                     // composer's theme. Its mask, 262138, is 4 less than the 262142 used
                     // elsewhere, so that argument is not defaulted.
-                    ComposeWidgets.Button("حذف قرض", null, ((ColorPalette) composer29.consume(LocalThemeColors.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                    ComposeWidgets.Button("حذف قرض", null, ColorRoles.error((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -329,7 +333,7 @@ public final class DialogAction implements Function3 {
             // Any kind outside 0 to 28 lands here. An out-of-range byte still renders a button and
             // does not fail.
             default:
-                DialogScope dialogScope30 = (DialogScope) obj;
+                RowScope dialogScope30 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {

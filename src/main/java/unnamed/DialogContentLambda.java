@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -287,7 +290,7 @@ public final class DialogContentLambda implements Function3 {
                // through the composer. The last widget argument therefore differs from the plain
                // buttons: 262138 here against 262142 there. That argument and the colour argument
                // must be changed together.
-               ComposeWidgets.Button("چکی ثبت نشده است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("چکی ثبت نشده است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
@@ -322,7 +325,7 @@ public final class DialogContentLambda implements Function3 {
                ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
                ComposerSetters.sync($composer);
                ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
-               ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
@@ -357,7 +360,7 @@ public final class DialogContentLambda implements Function3 {
                ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
                ComposerSetters.sync($composer);
                ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
-               ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ((ColorPalette)$composer.consume(LocalThemeColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
@@ -380,7 +383,7 @@ public final class DialogContentLambda implements Function3 {
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                // This branch emits a full-width linear progress indicator instead of a label, and
                // it is gated by the same skip test as the buttons.
-               ProgressIndicators.linear(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6);
+               ComposeWidgets.linearProgress(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -481,7 +484,7 @@ public final class DialogContentLambda implements Function3 {
                ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
                ComposerSetters.sync($composer);
                ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
-               ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
+               ComposeWidgets.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
                $composer.endNode();
             }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,11 +99,11 @@ public final class DialogContentLambda2 implements Function3 {
                 } else {
                     // The brush and surface colour are read through consume inside this branch, so
                     // recomposition follows changes to those theme values.
-                    Brush brush = ((ThemeState) composer6.consume(Typography.LocalTypography)).surfaceBrush;
+                    TextStyle brush = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // 131066 is 131070 with bit 2 (value 4) cleared, matching the colour argument
                     // being supplied. Clearing bit 17 (131072) from 262142 accompanies passing the
                     // brush.
-                    ComposeWidgets.Button("مدیریت دسترسی و ثبت عملیات بانکی به اتصال اینترنت نیاز دارد.", null, ((ColorPalette) composer6.consume(LocalThemeColors.key)).surface, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer6, 6, 0, 131066);
+                    ComposeWidgets.Button("مدیریت دسترسی و ثبت عملیات بانکی به اتصال اینترنت نیاز دارد.", null, ColorRoles.surface((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer6, 6, 0, 131066);
                     break;
                 }
             case 6:
@@ -129,7 +135,7 @@ public final class DialogContentLambda2 implements Function3 {
                 } else {
                     // Emission order is the layout order: the icon, then an 8-unit spacer, then
                     // the text.
-                    ActionButton.render(DelayUtil.icon(), null, null, 0L, composer9, 48, 12);
+                    ComposeWidgets.Icon(DelayUtil.icon(), null, null, 0L, composer9, 48, 12);
                     ComposeStateUtils.apply(composer9, SizeModifier.spacing(empty, 8.0f));
                     ComposeWidgets.Button("انتقال و تسویه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     break;
@@ -162,7 +168,7 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 } else {
                     // 131070 is 262142 minus 131072, the bit cleared when a brush is passed.
-                    ComposeWidgets.Button("بانک\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer12.consume(Typography.LocalTypography)).cardBrush, composer12, 6, 0, 131070);
+                    ComposeWidgets.Button("بانک\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer12, 6, 0, 131070);
                     break;
                 }
             case 12:
@@ -172,7 +178,7 @@ public final class DialogContentLambda2 implements Function3 {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeWidgets.Button("گردش بانک انتخاب\u200cشده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer13.consume(Typography.LocalTypography)).cardBrush, composer13, 6, 0, 131070);
+                    ComposeWidgets.Button("گردش بانک انتخاب\u200cشده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer13, 6, 0, 131070);
                     break;
                 }
             case 13:
@@ -283,8 +289,8 @@ public final class DialogContentLambda2 implements Function3 {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    Brush brush2 = ((ThemeState) composer23.consume(Typography.LocalTypography)).backgroundBrush;
-                    ComposeWidgets.Button("مشاهده همه", null, ((ColorPalette) composer23.consume(LocalThemeColors.key)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush2, composer23, 6, 0, 131066);
+                    TextStyle brush2 = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("مشاهده همه", null, ColorRoles.primary((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush2, composer23, 6, 0, 131066);
                     break;
                 }
             case 23:
@@ -294,8 +300,8 @@ public final class DialogContentLambda2 implements Function3 {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
-                    Brush brush3 = ((ThemeState) composer24.consume(Typography.LocalTypography)).accentBrush;
-                    long j = ((ColorPalette) composer24.consume(LocalThemeColors.key)).surface;
+                    TextStyle brush3 = ((Typography) composer24.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long j = ColorRoles.surface((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
                     // 131064 is 131070 with bits 1 and 2 (value 6) cleared, because both a
                     // modifier and a colour are supplied here.
                     ComposeWidgets.Button("هیچ تراکنشی هنوز ثبت نشده است.", DpMath.paddedModifier(empty, 16.0f, 8.0f), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush3, composer24, 6, 0, 131064);
@@ -308,8 +314,8 @@ public final class DialogContentLambda2 implements Function3 {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
-                    Brush brush4 = ((ThemeState) composer25.consume(Typography.LocalTypography)).backgroundBrush;
-                    ComposeWidgets.Button("مشاهده همه", null, ((ColorPalette) composer25.consume(LocalThemeColors.key)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush4, composer25, 6, 0, 131066);
+                    TextStyle brush4 = ((Typography) composer25.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("مشاهده همه", null, ColorRoles.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush4, composer25, 6, 0, 131066);
                     break;
                 }
             case 25:
@@ -339,7 +345,7 @@ public final class DialogContentLambda2 implements Function3 {
                     int hashCode = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap currentContext = composer28.getCurrentCompositionLocalMap();
                     Modifier applyLayout = CoroutineScopeKt.applyLayout(composer28, heightModifier);
-                    TextStyle2 textStyle = Styles.nodeFactory;
+                    TextStyle textStyle = Styles.nodeFactory;
                     composer28.startNode();
                     if (composer28.getInserting()) {
                         composer28.createNode(textStyle);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class Dimens {
 
   /**
    * Shared rounded-corner shapes; each name gives the corner radius in dp, e.g. Dp12 uses 12.
    */
-  public static final CornerShape Dp48 = DpFactory.roundedCorners(48.0F);
-  public static final CornerShape Dp28 = DpFactory.roundedCorners(28.0F);
-  public static final CornerShape Dp32 = DpFactory.roundedCorners(32.0F);
-  public static final CornerShape Dp4 = DpFactory.roundedCorners(4.0F);
-  public static final CornerShape Dp16 = DpFactory.roundedCorners(16.0F);
-  public static final CornerShape Dp20 = DpFactory.roundedCorners(20.0F);
-  public static final CornerShape Dp12 = DpFactory.roundedCorners(12.0F);
-  public static final CornerShape Dp8 = DpFactory.roundedCorners(8.0F);
+  public static final Shape Dp48 = ThemeShapes.rounded(48.0F);
+  public static final Shape Dp28 = ThemeShapes.rounded(28.0F);
+  public static final Shape Dp32 = ThemeShapes.rounded(32.0F);
+  public static final Shape Dp4 = ThemeShapes.rounded(4.0F);
+  public static final Shape Dp16 = ThemeShapes.rounded(16.0F);
+  public static final Shape Dp20 = ThemeShapes.rounded(20.0F);
+  public static final Shape Dp12 = ThemeShapes.rounded(12.0F);
+  public static final Shape Dp8 = ThemeShapes.rounded(8.0F);
   public static final DimenValue Dp0;
 
   static {

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -162,11 +169,11 @@ public final class DispatchFunction2 implements Function2 {
                         // Each branch opens its own replace group with a distinct key so switching
                         // the selected state replaces, rather than reuses, the group.
                         composer2.startReplaceGroup(-1751149177);
-                        textColor = ((ColorPalette) composer2.consume(LocalThemeColors.local)).selectedText;
+                        textColor = ColorRoles.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     else {
                         composer2.startReplaceGroup(-1751147989);
-                        textColor = ((ColorPalette) composer2.consume(LocalThemeColors.local)).unselectedText;
+                        textColor = ColorRoles.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     // Closes whichever replace group the branch opened.
                     composer2.endReplaceGroup();
@@ -386,7 +393,7 @@ public final class DispatchFunction2 implements Function2 {
                 final Composer composer4 = (Composer) a;
                 final int changed11 = (int) b;
                 if (composer4.shouldExecute((changed11 & 0x3) != 2, changed11 & 0x1)) {
-                    ActionButton.show(Layouts.defaultIcon(), HashCombiner.concat("\u062d\u0630\u0641 \u0627\u062a\u0635\u0627\u0644 \u062d\u0633\u0627\u0628 \u0628\u0647 ", unlinkDialogState.targetName), null, 0L, composer4, 0, 12);
+                    ComposeWidgets.Icon(Layouts.defaultIcon(), HashCombiner.concat("\u062d\u0630\u0641 \u0627\u062a\u0635\u0627\u0644 \u062d\u0633\u0627\u0628 \u0628\u0647 ", unlinkDialogState.targetName), null, 0L, composer4, 0, 12);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -423,7 +430,7 @@ public final class DispatchFunction2 implements Function2 {
                     final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     final Modifier materializedModifier = Layouts.materialize(composer6, paddedModifier);
-                    final TextStyle2 nodeFactory = LayoutNode.CONSTRUCTOR;
+                    final TextStyle nodeFactory = LayoutNode.CONSTRUCTOR;
                     composer6.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused.
@@ -440,19 +447,19 @@ public final class DispatchFunction2 implements Function2 {
                     // The composite key is applied after its hash is set.
                     ComposerSetters.applyCompositeKey(composer6);
                     ComposerSetters.set(ComposeKeys.setModifier, composer6, materializedModifier);
-                    final ProvidableCompositionLocal typographyLocal = Typography.local;
-                    final Brush labelStyle = ((ThemeState) composer6.consume(typographyLocal)).labelSmall;
-                    final ProvidableCompositionLocal colorsLocal = LocalThemeColors.local;
-                    long secondaryColor = ((ColorPalette) composer6.consume(colorsLocal)).secondaryText;
+                    final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    final TextStyle labelStyle = ((Typography) composer6.consume(typographyLocal)).getLabelSmall();
+                    final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    long secondaryColor = ColorRoles.onSurfaceVariant((ColorScheme) composer6.consume(colorsLocal));
                     final AlignmentSpec startAlignment = ImageIcon.start;
                     ComposeWidgets.Button("\u0645\u0628\u0644\u063a \u067e\u06cc\u0627\u0645\u06a9", new AlignModifier(startAlignment), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer6, 6, 0, 131064);
                     final String amountText = NumberParser.formatAmount(parsedBankSms.amountIrr);
-                    final FontFamily2 bold = FontFamily2.bold;
-                    final Brush titleStyle = ((ThemeState) composer6.consume(typographyLocal)).titleMedium;
-                    ComposeWidgets.Button(amountText, DelayHelper.withDescription(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), NumberParser.formatAmount(parsedBankSms.amountIrr), null, 6), 0L, 0L, bold, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, titleStyle, composer6, 1572864, 0, 129980);
+                    final FontWeight bold = FontWeight.Companion.getBold();
+                    final TextStyle titleStyle = ((Typography) composer6.consume(typographyLocal)).getTitleMedium();
+                    ComposeWidgets.Button(amountText, DelayHelper.withDescription(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), NumberParser.formatAmount(parsedBankSms.amountIrr), null, 6), 0L, 0L, bold, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer6, 1572864, 0, 129980);
                     final String dateText = NumberParser.formatDate(parsedBankSms.transactionDate);
-                    final Brush bodyStyle = ((ThemeState) composer6.consume(typographyLocal)).bodySmall;
-                    long dateColor = ((ColorPalette) composer6.consume(colorsLocal)).secondaryText;
+                    final TextStyle bodyStyle = ((Typography) composer6.consume(typographyLocal)).getBodySmall();
+                    long dateColor = ColorRoles.onSurfaceVariant((ColorScheme) composer6.consume(colorsLocal));
                     final AlignmentSpec endAlignment = ImageIcon.end;
                     ComposeWidgets.Button(dateText, new AlignModifier(endAlignment), dateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 131064);
                     // Closes the reusable node opened above.
@@ -558,9 +565,9 @@ public final class DispatchFunction2 implements Function2 {
                     // appended.
                     final String concat = NumberParser.toLocalDigits(String.valueOf(selectionState.selectedItems.size())).concat(" \u0645\u0648\u0631\u062f");
                     final Modifier padding20 = DpMath.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 2.0f);
-                    final ProvidableCompositionLocal typographyLocal20 = Typography.local;
-                    final Brush labelStyle20 = ((ThemeState) composer11.consume(typographyLocal20)).labelSmall;
-                    ComposeWidgets.Button(concat, padding20, 0L, 0L, FontFamily2.bold, 0L, null, 0L, 0, false, 0, 0, labelStyle20, composer11, 1572864, 0, 131004);
+                    final ProvidableCompositionLocal typographyLocal20 = TypographyKt.getLocalTypography();
+                    final TextStyle labelStyle20 = ((Typography) composer11.consume(typographyLocal20)).getLabelSmall();
+                    ComposeWidgets.Button(concat, padding20, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle20, composer11, 1572864, 0, 131004);
                 }
                 else {
                     composer11.skipToGroupEnd();

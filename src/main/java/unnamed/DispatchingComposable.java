@@ -122,7 +122,7 @@ public final class DispatchingComposable implements Function2 {
                         action = new SelectionAction(selectedId, onConfirm, nameState, (byte) 17);
                         composer.updateRememberedValue(action);
                     }
-                    UiWidgets.actionButton((Function0) action, null, canSubmit, null, null, null, null, null,
+                    ComposeWidgets.button((Function0) action, null, canSubmit, null, null, null, null, null,
                             UiWidgets.SUBMIT_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class DispatchingComposable implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         // Disabled while the operation is still in progress.
-                        UiWidgets.secondaryButton((Function0) action, null,
+                        ComposeWidgets.textButton((Function0) action, null,
                                 !((OperationState) operationState.getValue()).inProgress, null, null, null,
                                 DialogContents.CONFIRM, composer, 805306368, 506);
                     } else {
@@ -176,7 +176,7 @@ public final class DispatchingComposable implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     // The button stays disabled while the form is saving.
-                    UiWidgets.secondaryButton((Function0) action, null, !form.saving, null, null, null,
+                    ComposeWidgets.textButton((Function0) action, null, !form.saving, null, null, null,
                             FormContents.SUBMIT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class DispatchingComposable implements Function2 {
                         action = new RecordAction(record, onAction, permissions, (byte) 2);
                         composer.updateRememberedValue(action);
                     }
-                    UiWidgets.actionButton((Function0) action, null, canDelete, null, null, null, null, null,
+                    ComposeWidgets.button((Function0) action, null, canDelete, null, null, null, null, null,
                             RecordContents.ACTION, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

@@ -147,9 +147,9 @@ public final class DispatchingFunction implements Function1 {
                 Color2[] colors = new Color2[2];
                 // Two soft radial glows are drawn: one near the upper left, one near the lower
                 // right, each fading to unspecified color.
-                long j3 = Color2.withAlpha(0.1f, SplashScreenKt.shadowColor);
+                long j3 = GraphicsValues.withAlpha(0.1f, SplashScreenKt.shadowColor);
                 colors[0] = new Color2(j3);
-                long j4 = Color2.Unspecified;
+                long j4 = GraphicsValues.unspecified;
                 colors[1] = new Color2(j4);
                 List colorList = ArrayUtils.listOf(colors);
                 // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
@@ -163,7 +163,7 @@ public final class DispatchingFunction implements Function1 {
                 float x2 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.18f;
                 float y2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.24f;
                 drawScope.drawShadow(shadow, radius1, ((long) Float.floatToRawIntBits(x2) << 32) | (Float.floatToRawIntBits(y2) & 0xffffffffL));
-                long j5 = Color2.withAlpha(0.1f, ColorUtils.toColor(4282285050L));
+                long j5 = GraphicsValues.withAlpha(0.1f, GraphicsValues.argb(4282285050L));
                 List colorList2 = ArrayUtils.listOf(new Color2[]{new Color2(j5), new Color2(j4)});
                 // The second glow sits at 88 percent across and 76 percent down with a radius of
                 // 65 percent of the smaller side.

@@ -54,17 +54,17 @@ public final class DrawingAction implements Function1 {
          // When intensity is zero or below, only the content is drawn.
          if (((Number)intensity.getValue()).floatValue() > 0.0F) {
             // Tint alpha is intensity × 0.035; at intensity 1 that is 3.5%.
-            DrawingScope.drawColorRect(scope, Color2.withAlpha(((Number)intensity.getValue()).floatValue() * 0.035F, this.color), 0L, 0L, 0.0F, 126);
+            DrawingScope.drawColorRect(scope, GraphicsValues.withAlpha(((Number)intensity.getValue()).floatValue() * 0.035F, this.color), 0L, 0L, 0.0F, 126);
             float width = Float.intBitsToFloat((int)(drawScope.getSize() >> 32));
             float center = ((Number)progress.currentValue()).floatValue() * width;
             // The band spans center ± 45% of the width. Example: width 200 and progress 0.5 give
             // center 100 and a band from 10 to 190.
             float halfBand = Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) * 0.45F;
             Color2[] colors = new Color2[3];
-            long transparent = Color2.Transparent;
+            long transparent = GraphicsValues.transparent;
             colors[0] = new Color2(transparent);
             // Peak alpha is intensity × 0.13, fading to transparent at both ends of the band.
-            long highlight = Color2.withAlpha(((Number)intensity.getValue()).floatValue() * 0.13F, this.color);
+            long highlight = GraphicsValues.withAlpha(((Number)intensity.getValue()).floatValue() * 0.13F, this.color);
             colors[1] = new Color2(highlight);
             colors[2] = new Color2(transparent);
             List colorList = ArrayUtils.listOf(colors);
@@ -113,7 +113,7 @@ public final class DrawingAction implements Function1 {
          // 45.5.
          float radius = (SizeUtils.getWidth(scope.getSize()) - strokeWidth) / 2.0F;
          long arcColor = this.color;
-         DrawingScope.drawCircle(scope, Color2.withAlpha(0.14F, arcColor), radius, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
+         DrawingScope.drawCircle(scope, GraphicsValues.withAlpha(0.14F, arcColor), radius, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
          // The arc starts at the current rotation and always sweeps 118 degrees.
          DrawingScope.drawArc(scope, arcColor, ((Number)rotation.getValue()).floatValue(), 118.0F, 0L, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26), 880);
          // position of the dot at the end of the arc
@@ -126,7 +126,7 @@ public final class DrawingAction implements Function1 {
          // The dot's radius is 0.75 of the stroke width.
          DrawingScope.drawCircle(scope, arcColor, strokeWidth * 0.75F, (long)Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
          // Halo radius is 0.65 × stroke × scale, at 30% alpha.
-         DrawingScope.drawCircle(scope, Color2.withAlpha(0.3F, arcColor), strokeWidth * 0.65F * ((Number)scale.getValue()).floatValue(), 0L, null, 124);
+         DrawingScope.drawCircle(scope, GraphicsValues.withAlpha(0.3F, arcColor), strokeWidth * 0.65F * ((Number)scale.getValue()).floatValue(), 0L, null, 124);
          return unit;
       }
       }

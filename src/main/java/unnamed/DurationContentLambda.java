@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,11 +9,11 @@ import androidx.compose.runtime.Composer;
 
 public final class DurationContentLambda implements Function2 {
     public final long requestId;
-    public final Brush spec;
+    public final TextStyle spec;
     public final Function2 content;
     public final int flags;
 
-    public DurationContentLambda(long requestId, Brush spec, Function2 content, int flags) {
+    public DurationContentLambda(long requestId, TextStyle spec, Function2 content, int flags) {
         this.requestId = requestId;
         this.spec = spec;
         this.content = content;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,7 +48,7 @@ public final class DurationLabelContent implements Function3 {
 			ChipSet.textStyleBody.getClass();
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			TextStyle2 textStyle = LayoutNode.Constructor;
+			TextStyle textStyle = LayoutNode.Constructor;
 			if (inserting) {
 				composer.createNode(textStyle);
 			} else {
@@ -75,12 +81,12 @@ public final class DurationLabelContent implements Function3 {
 			ComposerSetters.set(themeKey, composer, contextHolder1);
 			aw2.t(compositionId1, composer, hashKey, composer);
 			ComposerSetters.set(modifierKey, composer, innerModifier);
-			ProvidableCompositionLocal themeColorKey = LocalThemeColors.current;
-			long textColor = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
+			ProvidableCompositionLocal themeColorKey = ColorSchemeKt.getLocalColorScheme();
+			long textColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
 			Modifier iconModifier = SizeModifier.size(companion, 20.0F);
 			// The 20 dp icon sits inside the 32 dp badge and is tinted with the theme's primary
 			// text colour.
-			ActionButton.icon(icon, null, iconModifier, textColor, composer, 432, 0);
+			ComposeWidgets.Icon(icon, null, iconModifier, textColor, composer, 432, 0);
 			composer.endNode();
 			qf0 textColumnPolicy = PainterFactory.rememberPolicy(Defaults.spacing, verticalArrangement, composer, 0);
 			int compositionId2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -96,20 +102,20 @@ public final class DurationLabelContent implements Function3 {
 			ComposerSetters.set(themeKey, composer, contextHolder2);
 			aw2.t(compositionId2, composer, hashKey, composer);
 			ComposerSetters.set(modifierKey, composer, rowModifier);
-			ProvidableCompositionLocal typographyKey = hh4.a;
-			fb4 primary = ((ThemeState) composer.consume(typographyKey)).primary;
-			long surfaceColor = ((ColorPalette) composer.consume(themeColorKey)).surface;
+			ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+			TextStyle primary = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+			long surfaceColor = ColorRoles.surface((ColorScheme) composer.consume(themeColorKey));
 			// Label uses the surface colour and is limited to one line.
 			ComposeWidgets.Button(label, null, surfaceColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, primary, composer, 0, 24576, 114682);
 			Modifier weightModifier = SizeModifier.weight(companion, 1.0F);
-			fb4 secondary = ((ThemeState) composer.consume(typographyKey)).secondary;
-			long secondaryColor = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
+			TextStyle secondary = ((Typography) composer.consume(typographyKey)).getBodySmall();
+			long secondaryColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
 			re.e(secondaryValue, weightModifier, null, unitText, secondary, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
 			composer.endNode();
 			// This weight pushes the trailing amount to the row's end.
 			ComposeStateUtils.applyWeight(composer, new WeightSpec(1.0F, true));
 			Modifier weightModifier1 = SizeModifier.weight(companion, 1.0F);
-			fb4 primary1 = ((ThemeState) composer.consume(typographyKey)).primary;
+			TextStyle primary1 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
 			long valueLong = value;
 			long colorValue;
 			// Positive and negative amounts use fixed app colours; zero falls back to the theme
@@ -127,7 +133,7 @@ public final class DurationLabelContent implements Function3 {
 			} else {
 				composer.startReplaceGroup(1192014344);
 				// Only the zero branch reads a composition local, and it does so inside its group.
-				colorValue = ((ColorPalette) composer.consume(themeColorKey)).textPrimary;
+				colorValue = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
 				composer.endReplaceGroup();
 			}
 			re.e(valueLong, weightModifier1, null, null, primary1, colorValue, null, false, true, null, composer, 805306416, 0, 1484);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -34,7 +39,7 @@ public final class EasingLambda implements Function2 {
                 // unless the low two bits equal 2. Example: flags 2 gives false, so the composer
                 // may skip; flags 3 or 0 gives true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ActionButton.render(AssetPortfolioUi.addIcon(), "افزودن دارایی", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(AssetPortfolioUi.addIcon(), "افزودن دارایی", null, 0L, composer, 48, 12);
                 } else {
                     // When nothing changed the group is skipped rather than redrawn; removing this
                     // would leave the composer's group bookkeeping out of step.
@@ -96,7 +101,7 @@ public final class EasingLambda implements Function2 {
                     // This body differs from the plain ones by passing the palette's error colour,
                     // and its mask is 262138 rather than 262142, so the colour argument is used
                     // instead of its default.
-                    ComposeWidgets.Button("حذف تراکنش", null, ((ColorPalette) composer7.consume(LocalThemeColors.provider)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
+                    ComposeWidgets.Button("حذف تراکنش", null, ColorRoles.error((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -108,7 +113,7 @@ public final class EasingLambda implements Function2 {
                     // The icon gets no label here, only the error colour; the trailing 4 differs
                     // from the 12 used by labelled icons, so the colour is taken and not
                     // defaulted.
-                    ActionButton.render(Layouts.deleteIcon(), null, null, ((ColorPalette) composer8.consume(LocalThemeColors.provider)).error, composer8, 48, 4);
+                    ComposeWidgets.Icon(Layouts.deleteIcon(), null, null, ColorRoles.error((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())), composer8, 48, 4);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -129,7 +134,7 @@ public final class EasingLambda implements Function2 {
                     // Cases 9, 11 and 12 pass the caption style from the typography local, which
                     // is why their mask is 131070 instead of 262142; changing the style argument
                     // without the mask would drop it.
-                    ComposeWidgets.Button("حساب طرف‌حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer10.consume(Typography.LocalTypography)).captionStyle, composer10, 6, 0, 131070);
+                    ComposeWidgets.Button("حساب طرف‌حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -147,7 +152,7 @@ public final class EasingLambda implements Function2 {
                 Composer composer12 = (Composer) p1;
                 int intValue12 = (Integer) p2;
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    ComposeWidgets.Button("دسته‌بندی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer12.consume(Typography.LocalTypography)).captionStyle, composer12, 6, 0, 131070);
+                    ComposeWidgets.Button("دسته‌بندی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -156,7 +161,7 @@ public final class EasingLambda implements Function2 {
                 Composer composer13 = (Composer) p1;
                 int intValue13 = (Integer) p2;
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    ComposeWidgets.Button("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer13.consume(Typography.LocalTypography)).captionStyle, composer13, 6, 0, 131070);
+                    ComposeWidgets.Button("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -167,7 +172,7 @@ public final class EasingLambda implements Function2 {
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // Same shape as case 0: an icon with a label and default colour, flags 48 and
                     // 12.
-                    ActionButton.render(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer14, 48, 12);
+                    ComposeWidgets.Icon(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -268,7 +273,7 @@ public final class EasingLambda implements Function2 {
                 if (composer25.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // Uses the palette accent colour instead of the default, with trailing 4 as in
                     // case 7, so the colour is honoured.
-                    ActionButton.render(Layouts.lockIcon(), "قفل برنامه", null, ((ColorPalette) composer25.consume(LocalThemeColors.provider)).accent, composer25, 48, 4);
+                    ComposeWidgets.Icon(Layouts.lockIcon(), "قفل برنامه", null, ColorRoles.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), composer25, 48, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -278,7 +283,7 @@ public final class EasingLambda implements Function2 {
                 int intValue24 = (Integer) p2;
                 if (composer26.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     // Same icon as case 0 with a different label; both share flags 48 and 12.
-                    ActionButton.render(AssetPortfolioUi.addIcon(), "ثبت تراکنش", null, 0L, composer26, 48, 12);
+                    ComposeWidgets.Icon(AssetPortfolioUi.addIcon(), "ثبت تراکنش", null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }

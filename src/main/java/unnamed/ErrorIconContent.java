@@ -46,7 +46,7 @@ public final class ErrorIconContent implements Function3 {
                     composer.updateRememberedValue(content);
                 }
 
-                Spacers.list(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 805331334, 490);
+                ComposeWidgets.lazyColumn(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 805331334, 490);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2112146642);
@@ -63,7 +63,7 @@ public final class ErrorIconContent implements Function3 {
                     composer.updateRememberedValue(content);
                 }
 
-                Spacers.list(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+                ComposeWidgets.lazyColumn(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
                 composer.endReplaceGroup();
             }
         } else {

@@ -42,7 +42,7 @@ public final class ExtendedColors {
         }
         if (other != null && (other instanceof ExtendedColors)) {
             ExtendedColors colors = (ExtendedColors) other;
-            int h = Color2.UnsetValue;
+            int h = GraphicsValues.unspecified;
             // All twelve fields are compared with UnsignedUtils.a. The order differs from
             // declaration order, which does not change the result.
             return UnsignedUtils.a(this.primaryColor, colors.primaryColor) && UnsignedUtils.a(this.secondaryColor, colors.secondaryColor) && UnsignedUtils.a(this.tertiaryColor, colors.tertiaryColor) && UnsignedUtils.a(this.errorColor, colors.errorColor) && UnsignedUtils.a(this.surfaceColor, colors.surfaceColor) && UnsignedUtils.a(this.outlineColor, colors.outlineColor) && UnsignedUtils.a(this.onSurfaceColor, colors.onSurfaceColor) && UnsignedUtils.a(this.highlightColor, colors.highlightColor) && UnsignedUtils.a(this.accentColor, colors.accentColor) && UnsignedUtils.a(this.containerColor, colors.containerColor) && UnsignedUtils.a(this.shadowColor, colors.shadowColor) && UnsignedUtils.a(this.dividerColor, colors.dividerColor);
@@ -70,7 +70,7 @@ public final class ExtendedColors {
 
     @Override
     public final int hashCode() {
-        int h = Color2.UnsetValue;
+        int h = GraphicsValues.unspecified;
         // The first eleven colours are chained with multiplier 31, starting from primaryColor*31.
         // dividerColor's hash is added last, outside the chain.
         return Long.hashCode(this.dividerColor) + HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashLong(Long.hashCode(this.primaryColor) * 31, 31, this.secondaryColor), 31, this.tertiaryColor), 31, this.errorColor), 31, this.surfaceColor), 31, this.outlineColor), 31, this.onSurfaceColor), 31, this.containerColor), 31, this.accentColor), 31, this.highlightColor), 31, this.shadowColor);

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -132,7 +138,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         // structure stays the same whether or not the progress bar is shown.
                         if (loaded.refreshing) {
                             c.startReplaceGroup(1504217209);
-                            ProgressIndicators.linearProgress(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, c, 6);
+                            ComposeWidgets.linearProgress(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, c, 6);
                             c.endReplaceGroup();
                         } else {
                             c.startReplaceGroup(1504320036);
@@ -174,7 +180,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next = new DialogAction(firstAction, dialogState$delegate, (byte) 3);
                         c2.updateRememberedValue(next);
                     }
-                    MenuItems.menuItem(firstLabel, (Function0) next, null, null, null, false, null, null, c2, 6, 508);
+                    ComposeWidgets.menuItem(firstLabel, (Function0) next, null, null, null, false, null, null, c2, 6, 508);
                     ComposableLambdaImpl secondLabel = AssetMenuLabels.SECOND_ITEM;
                     boolean changed2 = c2.changed(dialogState$delegate) | c2.changed(secondAction);
                     Object next2 = c2.rememberedValue();
@@ -182,7 +188,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next2 = new DialogAction(secondAction, dialogState$delegate, (byte) 4);
                         c2.updateRememberedValue(next2);
                     }
-                    MenuItems.menuItem(secondLabel, (Function0) next2, null, null, null, false, null, null, c2, 6, 508);
+                    ComposeWidgets.menuItem(secondLabel, (Function0) next2, null, null, null, false, null, null, c2, 6, 508);
                 } else {
                     c2.skipToGroupEnd();
                 }
@@ -371,7 +377,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next5 = new ChatMenuAction(chatViewModel, menuState, (byte) 29);
                         c6.updateRememberedValue(next5);
                     }
-                    MenuItems.menuItem(header, (Function0) next5, null, null, null, false, null, null, c6, 6, 508);
+                    ComposeWidgets.menuItem(header, (Function0) next5, null, null, null, false, null, null, c6, 6, 508);
                     // Each model gets one menu item. The item is enabled only when that model is
                     // available.
                     for (AssistantModelDto model : ((AssistantModelsDto) models.getValue()).getModels()) {
@@ -383,7 +389,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                             next6 = new ModelSelectAction(chatViewModel, model, menuState, (byte) 12);
                             c6.updateRememberedValue(next6);
                         }
-                        MenuItems.menuItem(label, (Function0) next6, null, null, null, available, null, null, c6, 6, 476);
+                        ComposeWidgets.menuItem(label, (Function0) next6, null, null, null, available, null, null, c6, 6, 476);
                     }
                 } else {
                     c6.skipToGroupEnd();
@@ -452,16 +458,16 @@ public final class FinanceContentLambda implements ComposeLambda {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, c9, materialized);
                     // The transaction count is widened to long for the animated counter.
                     long count = transactions.size();
-                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec countStyle = ((TypographySet) c9.consume(typographyKey)).primaryStyle;
-                    ProvidableCompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
-                    CounterTexts.animatedCount(count, null, null, " \u062a\u0631\u0627\u06a9\u0646\u0634", countStyle, ((ColorSet) c9.consume(colorsKey)).mutedText, null, false,
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle countStyle = ((Typography) c9.consume(typographyKey)).primaryStyle;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    CounterTexts.animatedCount(count, null, null, " \u062a\u0631\u0627\u06a9\u0646\u0634", countStyle, ColorRoles.onSurfaceVariant((ColorScheme) c9.consume(colorsKey)), null, false,
                             false, null, c9, 3072, 0, 1990);
                     // The subtitle joins the account filter label and the transaction filter label
                     // with a middle dot between them.
                     String subtitle = StringJoins.concat(FilterLabels.accountLabel(selectedAccountFilter), " \u00b7 ", FilterLabels.transactionLabel(selectedTransactionFilter));
-                    TextStyleSpec subtitleStyle = ((TypographySet) c9.consume(typographyKey)).secondaryStyle;
-                    Texts.text(subtitle, null, ((ColorSet) c9.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, c9, 0, 0,
+                    TextStyle subtitleStyle = ((Typography) c9.consume(typographyKey)).secondaryStyle;
+                    ComposeWidgets.Button(subtitle, null, ColorRoles.onSurfaceVariant((ColorScheme) c9.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, c9, 0, 0,
                             131066);
                     c9.endNode();
                 } else {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -632,10 +636,10 @@ public abstract class FinanceUiUtils {
         if(preDomain != null) {
             return preDomain;
         }else{
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.ShowChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Outlined.ShowChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int tint = DefaultTint.value;
-            SolidBrush brush = new SolidBrush(Color2.black);
-            TaggedHolder pathBuilder = new TaggedHolder((byte) 24);
+            SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
+            PathBuilder pathBuilder = new PathBuilder();
             pathBuilder.moveTo(3.5F, 18.49F);
             pathBuilder.lineToRelative(6.0F, -6.01F);
             pathBuilder.lineToRelative(4.0F, 4.0F);
@@ -647,7 +651,7 @@ public abstract class FinanceUiUtils {
             pathBuilder.lineToRelative(1.5F, 1.5F);
             pathBuilder.close();
 
-            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, brush);
+            GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), brush);
             preDomain = imageVectorBuilder.build();
             FinanceUiUtils.showChartIcon = preDomain;
             return preDomain;
@@ -685,10 +689,10 @@ public abstract class FinanceUiUtils {
             return cachedIcon;
         }
 
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("Outlined.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int tint = DefaultTint.value;
-        SolidBrush brush = new SolidBrush(Color2.black);
-        TaggedHolder pathBuilder = PathFactory.startAt(12.0F, 2.0F);
+        SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
+        PathBuilder pathBuilder = GraphicsValues.pathFrom(12.0F, 2.0F);
         pathBuilder.curveToRelative(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
         pathBuilder.curveToRelative(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
         pathBuilder.reflectiveCurveToRelative(8.0F, -3.22F, 8.0F, -8.2F);
@@ -709,7 +713,7 @@ public abstract class FinanceUiUtils {
         pathBuilder.curveTo(7.01F, 14.42F, 7.37F, 14.0F, 7.83F, 14.0F);
         pathBuilder.close();
 
-        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, brush);
+        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), brush);
         VectorIcon vectorIcon = imageVectorBuilder.build();
         waterDropIcon = vectorIcon;
         return vectorIcon;

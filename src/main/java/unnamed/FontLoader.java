@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Resolves typeface requests through an LRU cache guarded by that cache's lock.
  */
@@ -55,14 +57,14 @@ public final class FontLoader implements FontResolver {
         return enabledState;
     }
 
-    public final EnabledState resolveWithWeight(FontFamily fontFamily, FontFamily2 fontFamily2, int i, int i2) {
+    public final EnabledState resolveWithWeight(FontFamily fontFamily, FontWeight fontFamily2, int i, int i2) {
         // Both 0 and Integer.MAX_VALUE mean no adjustment.
         int adjustment = this.config.weightAdjustment;
-        FontFamily2 weight;
+        FontWeight weight;
         // Apply the configured weight adjustment, kept within the valid weight range
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             // For example, 700 + 400 gives 1100, which becomes 1000, and 400 − 800 gives 1.
-            weight = new FontFamily2(ComposerUtils.coerceIn(fontFamily2.weight + adjustment, 1, 1000));
+            weight = new FontWeight(ComposerUtils.coerceIn(fontFamily2.weight + adjustment, 1, 1000));
         } else {
             weight = fontFamily2;
         }

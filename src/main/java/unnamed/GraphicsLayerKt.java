@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -1051,8 +1056,8 @@ public abstract class GraphicsLayerKt {
             // status is unpaid.
             boolean paid = Intrinsics.areEqual(payment.getStatus(), "paid");
             Modifier modifier = SizeModifier.fillMaxWidth(ColorValues.emptyModifier, 1.0f);
-            CardColors colors = UiDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).r, 0L, composer, 24576, 14);
-            CardComposables.Card(modifier, ButtonStyles.cardShape, colors, null, null, ComposableCalls.rememberComposableLambda(-803045173, new InstallmentPaymentComposable(payment, paid, onUnmarkPaid, onMarkPaid), composer), composer, 196614, 24);
+            CardColors colors = ComposeWidgets.cardColors(ColorRoles.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 24576, 14);
+            CardKt.Card(modifier, ButtonStyles.cardShape, colors, null, null, ComposableCalls.rememberComposableLambda(-803045173, new InstallmentPaymentComposable(payment, paid, onUnmarkPaid, onMarkPaid), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }

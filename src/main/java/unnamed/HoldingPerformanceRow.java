@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.CardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +77,7 @@ public final class HoldingPerformanceRow implements Function4
                         // The group key must stay unique and fixed for this call site or stored
                         // slots will be mismatched on recomposition.
                         composer.startReplaceGroup(-1516833765);
-                        SharedComposables.itemCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
+                        CardKt.Card(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
                                 ComposableCalls.rememberComposableLambda(-1781046997,
                                         new HoldingCardContent((byte) 1, dto, (HoldingActions) extra, this.state, expanded), composer),
                                 composer, 196614, 30);
@@ -168,12 +170,12 @@ public final class HoldingPerformanceRow implements Function4
                         NumberParser formatter = NumberParser.INSTANCE;
                         String expenseDate = JsonFields.getString(record, "source_expense_date");
                         // Falls back to created_at when source_expense_date is blank.
-                        TextComposables.text(NumberParser.formatDate(StringsKt.isBlank(expenseDate)
+                        ComposeWidgets.Button(NumberParser.formatDate(StringsKt.isBlank(expenseDate)
                                         ? JsonFields.getString(record, "created_at") : expenseDate), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextComposables.text(NumberParser.formatAmount(JsonFields.getLong(record, "amount_delta")), null, 0L, 0L,
+                        ComposeWidgets.Button(NumberParser.formatAmount(JsonFields.getLong(record, "amount_delta")), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        TextComposables.text("\u0645\u0627\u0646\u062f\u0647: ".concat(
+                        ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647: ".concat(
                                         NumberParser.formatAmount(JsonFields.getLong(record, "balance_after"))), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // The transfer button appears only in edit mode and only for entries whose
@@ -192,7 +194,7 @@ public final class HoldingPerformanceRow implements Function4
                                 rememberedValue = new RecordAction(actions, record, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Buttons.textButton((Function0) rememberedValue, null, enabled, null, null, null,
+                            ComposeWidgets.textButton((Function0) rememberedValue, null, enabled, null, null, null,
                                     Buttons.TRANSFER_CONTENT, composer, 805306368, 506);
                             composer.endReplaceGroup();
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +16,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class IconTextFieldContent implements Function2 {
     public final float minHeight;
-    public final TextStyle2 contentPadding;
+    public final TextStyle contentPadding;
     public final Function2 leadingIcon;
     public final long leadingColor;
     public final ComposableLambdaImpl label;
     public final long trailingColor;
 
-    public IconTextFieldContent(float minHeight, TextStyle2 contentPadding, Function2 leadingIcon, long leadingColor, ComposableLambdaImpl label, long trailingColor) {
+    public IconTextFieldContent(float minHeight, TextStyle contentPadding, Function2 leadingIcon, long leadingColor, ComposableLambdaImpl label, long trailingColor) {
         this.minHeight = minHeight;
         this.contentPadding = contentPadding;
         this.leadingIcon = leadingIcon;

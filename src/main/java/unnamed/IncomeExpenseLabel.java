@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -56,17 +62,17 @@ public final class IncomeExpenseLabel implements Function4 {
             // The label is in Persian: the first string means income and the second means expense.
             String typeLabel = isIncome ? "درآمد" : "هزینه";
             String string = MonthlyChartKt.formatDate(transaction.date) + " · " + typeLabel;
-            ProvidableCompositionLocal cachedValueFactory = hh4.a;
-            fb4 labelSmall = ((fh4) composer.consume(cachedValueFactory)).n;
-            ef0 colorPalette = (ef0) composer.consume(gf0.a);
-            ia4.b(string, null, colorPalette.s, 0L, null, 0L, new a54(6), 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 130042);
+            ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
+            TextStyle labelSmall = ((Typography) composer.consume(cachedValueFactory)).getLabelMedium();
+            ColorScheme colorPalette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ComposeWidgets.Button(string, null, ColorRoles.onSurfaceVariant(colorPalette), 0L, null, 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 130042);
             NumberParser parser = NumberParser.INSTANCE;
             String amount = NumberParser.formatAmount(item.amount);
             // The "tnum" font feature gives digits equal widths, so amounts line up in columns.
-            fb4 amountStyle = fb4.a(((fh4) composer.consume(cachedValueFactory)).g, 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
+            TextStyle amountStyle = TextStyleCopies.copy(((Typography) composer.consume(cachedValueFactory)).getTitleLarge(), 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
             // The amount is drawn in incomeColor or expenseColor depending on the transaction
             // type.
-            ia4.b(amount, null, isIncome ? this.incomeColor : this.expenseColor, 0L, gi1.l, 0L, new a54(6), 0L, 0, false, 0, 0, amountStyle, composer, 0x180000, 0, 129978);
+            ComposeWidgets.Button(amount, null, isIncome ? this.incomeColor : this.expenseColor, 0L, gi1.l, 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, amountStyle, composer, 0x180000, 0, 129978);
             // This closes the node group opened by e0 above; it must stay paired with it.
             composer.endNode();
         } else {

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -106,19 +113,19 @@ public final class InstallmentPaymentComposable implements Function3 {
                         // The installment number is localized to native digits before being
                         // appended to the label.
                         ComposeWidgets.text("\u0642\u0633\u0637 ".concat(NumberParser.localizeDigits(String.valueOf(installment.getInstallmentNumber()))), null, 0L,
-                                0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                                0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         String amount = NumberParser.formatAmount(installment.getAmount());
                         // The formatted amount is also used as the content description, so
                         // accessibility reads the same figure that is shown.
                         UiModifier amountModifier = SemanticsModifiers.contentDescription(modifier, NumberParser.formatAmount(installment.getAmount()), null, 6);
                         ProvidableCompositionLocal localColors = ThemeColors.LocalColors;
-                        ComposeWidgets.text(amount, amountModifier, ((ColorPalette) composer.consume(localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeWidgets.text(amount, amountModifier, ColorRoles.error((ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262136);
                         // Closes the header row node; each startReusableNode needs exactly one
                         // end(true).
                         composer.endNode();
                         ComposeWidgets.text("\u0633\u0631\u0631\u0633\u06cc\u062f: ".concat(NumberParser.formatDate(installment.getDueDate())), null, 0L, 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer.consume(TypographyLocals.LocalTypography)).bodySmall, composer, 0, 0, 131070);
+                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                         UiModifier actionModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
                         RowPolicy actionPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically, composer, 54);
                         int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -139,13 +146,13 @@ public final class InstallmentPaymentComposable implements Function3 {
                         // slots.
                         if (enabled) {
                             composer.startReplaceGroup(1727813813);
-                            Buttons.textButton(firstAction, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306368, 510);
+                            ComposeWidgets.textButton(firstAction, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306368, 510);
                             Spacers.spacer(composer, SizeModifier.width(modifier, 4.0F));
-                            IconViews.icon(StatusIcons.doneIcon(), null, null, ((ColorPalette) composer.consume(localColors)).primary, composer, 48, 4);
+                            ComposeWidgets.Icon(StatusIcons.doneIcon(), null, null, ColorRoles.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1728085497);
-                            Buttons.filledButton(secondAction, null, false, ButtonShapes.defaultShape, null, null, null, null, ButtonContents.buttonContent, composer, 805306368, 502);
+                            ComposeWidgets.button(secondAction, null, false, ThemeShapes.button, null, null, null, null, ButtonContents.buttonContent, composer, 805306368, 502);
                             composer.endReplaceGroup();
                         }
                         // The first end closes the action row, the second closes the outer column.
@@ -184,7 +191,7 @@ public final class InstallmentPaymentComposable implements Function3 {
                             semanticsValue = new FilterLambda(accountFilter, transactionFilter, (byte) 26);
                             composer.updateRememberedValue(semanticsValue);
                         }
-                        Buttons.iconButton(onClick, ModifierSemantics.semantics(modifier, false, (Function1) semanticsValue), false, null, null,
+                        ComposeWidgets.iconButton(onClick, ModifierSemantics.semantics(modifier, false, (Function1) semanticsValue), false, null, null,
                                 ComposableCalls.rememberComposableLambda(-1666390621, new FlagContentLambda((byte) 7, enabled), composer), composer, 1572864, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -203,11 +210,11 @@ public final class InstallmentPaymentComposable implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         if (enabled) {
                             composer.startReplaceGroup(1045962838);
-                            ProgressIndicators.circular(SizeModifier.size(modifier, 24.0F), ((ColorPalette) composer.consume(ThemeColors.LocalColors)).onPrimary, composer, 6, 0);
+                            ComposeWidgets.circularProgress(SizeModifier.size(modifier, 24.0F), ColorRoles.onPrimary((ColorScheme) composer.consume(ThemeColors.LocalColors)), composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1934761149);
-                            IconViews.icon(UiHelpers.submitIcon(), null, null, 0L, composer, 48, 12);
+                            ComposeWidgets.Icon(UiHelpers.submitIcon(), null, null, 0L, composer, 48, 12);
                             Spacers.spacer(composer, SizeModifier.width(modifier, 8.0F));
                             // The label depends on the type first; the review flag is read only
                             // for TRANSACTION, and the sale flag only when review is set.
@@ -254,9 +261,9 @@ public final class InstallmentPaymentComposable implements Function3 {
                         NodeUpdater.set(NodeSetters.keyHashSetter, composer, keyHash);
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
-                        IconVector searchIcon = ComposeUtils.searchIcon();
-                        long iconTint = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).onSurfaceVariant;
-                        IconViews.icon(searchIcon, "\u062c\u0633\u062a\u062c\u0648", SizeModifier.size(modifier, 20.0F), iconTint, composer, 432, 0);
+                        ImageVector searchIcon = ComposeUtils.searchIcon();
+                        long iconTint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ThemeColors.LocalColors));
+                        ComposeWidgets.Icon(searchIcon, "\u062c\u0633\u062a\u062c\u0648", SizeModifier.size(modifier, 20.0F), iconTint, composer, 432, 0);
                         Spacers.spacer(composer, SizeModifier.width(modifier, 8.0F));
                         // The field takes all remaining row width, leaving the icon and clear
                         // button at their natural size.
@@ -264,10 +271,10 @@ public final class InstallmentPaymentComposable implements Function3 {
                         long containerColor;
                         // Container colors are both transparent so the field blends into the row
                         // background.
-                        FieldColors colors = UiDefaults.textFieldColors(0L, 0L, 0L, containerColor = Color2.transparent, containerColor, composer, 2147477503);
-                        Layouts.textField(query, onQueryChange, weight, false, false, null, null, SearchContents.placeholder, null, null, null, false, null, null, null,
+                        TextFieldColors colors = ComposeWidgets.textFieldColors(0L, 0L, 0L, containerColor = GraphicsValues.transparent, containerColor, composer, 2147477503);
+                        ComposeWidgets.outlinedTextField(query, onQueryChange, weight, false, false, null, null, SearchContents.placeholder, null, null, null, false, null, null, null,
                                 true, 0, 0, null, colors, composer, 12582912, 12582912, 4063096);
-                        Buttons.iconButton(onClear, null, false, null, null, ComposableCalls.rememberComposableLambda(-586993235, new FlagContentLambda((byte) 10, enabled), composer), composer, 1572864, 62);
+                        ComposeWidgets.iconButton(onClear, null, false, null, null, ComposableCalls.rememberComposableLambda(-586993235, new FlagContentLambda((byte) 10, enabled), composer), composer, 1572864, 62);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ public final class IntrinsicSizeLayoutNode extends ModifierNodeBase implements I
     public Map oldAlignmentLines;
     public TextLayoutHolder state;
 
-    public IntrinsicSizeLayoutNode(TextLayoutHolder textLayoutHolder, AssetSnapshot assetSnapshot, Brush brush, boolean z, LayoutParams layoutParams) {
+    public IntrinsicSizeLayoutNode(TextLayoutHolder textLayoutHolder, AssetSnapshot assetSnapshot, TextStyle brush, boolean z, LayoutParams layoutParams) {
         this.state = textLayoutHolder;
         this.isLookahead = z;
         SequenceItem delegate2 = new SequenceItem(textLayoutHolder.textFieldState);

@@ -1,4 +1,15 @@
 package unnamed;
+
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -57,8 +68,8 @@ public class JsonUtils {
                 }
                 return;
             }
-            long surface = ((ColorPalette) composer.consume(LocalThemeColors.localColors)).textColor;
-            ChartBuilder.buildChart(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), null, surface, 0L, 0.0F, 0.0F, null,
+            long surface = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            ComposeWidgets.surface(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), null, surface, 0L, 0.0F, 0.0F, null,
                     ComposableCalls.rememberComposableLambda(-891159075, new WeightedRowContent(enabled, title, content, onAction, items), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -80,7 +91,7 @@ public class JsonUtils {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             State background = ColorAnimations.animateColor(selected ? AppColors.selectedSegment : Color2.unselectedBackground, null, "segment_bg", composer, 384, 10);
             State textColor = ColorAnimations.animateColor(selected ? AppColors.selectedSegmentText : AppColors.unselectedSegmentText, null, "segment_text", composer, 384, 10);
-            Modifier segmentModifier = ModifierExtensions.paddingWithDefaults(AssetPortfolioUi.clickable(ModifierExtensions.background(ModifierExtensions.clip(modifier, DefaultSpecs.segmentShape),
+            Modifier segmentModifier = ModifierExtensions.paddingWithDefaults(AssetPortfolioUi.clickable(ModifierExtensions.background(ModifierExtensions.clip(modifier, ThemeShapes.segment),
                     ((Color2) background.getValue()).packedValue, BasicShapes.rectangle), false, null, null, onClick, 15), 0.0F, 10.0F, 1);
             LayoutPolicy policy = BoxPolicies.boxPolicy(ImageIcon.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,8 +110,8 @@ public class JsonUtils {
             ComposerSetters.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(keyHash));
             ComposerSetters.commit(composer);
             ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
-            TextStyleSpec style = ((ThemeState) composer.consume(LocalTypography.localTypography)).buttonText;
-            TextViews.text(title, null, ((Color2) textColor.getValue()).packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            ComposeWidgets.Button(title, null, ((Color2) textColor.getValue()).packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -116,8 +127,8 @@ public class JsonUtils {
         composer.startRestartGroup(1411161164);
         int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ListItemComposables.card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), DefaultSpecs.cardShape,
-                    CardStyles.colors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
+            CardKt.Card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), ThemeShapes.card,
+                    ComposeWidgets.cardColors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
                     ComposableCalls.rememberComposableLambda(-1831183718, new ComposeLambdaSlot(title, onAction, (byte) 26), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -220,7 +231,7 @@ public class JsonUtils {
                 actualModifier = ModifierCompanion.instance;
             }
             Modifier filled = SizeModifier.fillFraction(actualModifier, 1.0F);
-            Modifier padded = ModifierExtensions.padding(ModifierExtensions.background(filled, ((ColorPalette) composer.consume(LocalThemeColors.localColors)).textColor, BasicShapes.rectangle), 16.0F, 8.0F);
+            Modifier padded = ModifierExtensions.padding(ModifierExtensions.background(filled, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), BasicShapes.rectangle), 16.0F, 8.0F);
             RowLayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.spaceBetween, ImageIcon.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -236,11 +247,11 @@ public class JsonUtils {
             ComposerSetters.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(keyHash));
             ComposerSetters.commit(composer);
             ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
-            TextStyleSpec bodyText = ((ThemeState) composer.consume(LocalTypography.localTypography)).bodyText;
+            TextStyle bodyText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // flags & 0xe passes text's change bits through unchanged as the first slot.
-            TextViews.text(text, null, ((ColorPalette) composer.consume(LocalThemeColors.localColors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, flags & 0xe, 0, 131066);
-            ListItemComposables.numberText(count, null, null, " \u062a\u0631\u0627\u06a9\u0646\u0634", ((ThemeState) composer.consume(LocalTypography.localTypography)).bodyText,
-                    ((ColorPalette) composer.consume(LocalThemeColors.localColors)).mutedText, null, false, false, null, composer, 3072, 0, 1990);
+            ComposeWidgets.Button(text, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, flags & 0xe, 0, 131066);
+            ListItemComposables.numberText(count, null, null, " \u062a\u0631\u0627\u06a9\u0646\u0634", ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                    ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, false, false, null, composer, 3072, 0, 1990);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -284,19 +295,19 @@ public class JsonUtils {
             ComposerSetters.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(keyHash));
             ComposerSetters.commit(composer);
             ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
-            ShapeSpec shape = DefaultSpecs.cardShape;
+            Shape shape = ThemeShapes.card;
             long surface = AppColors.cardSurface;
-            long contentColor = LocalThemeColors.contentColorOf(surface, composer);
+            long contentColor = ComposeWidgets.contentColorOf(surface, composer);
             long disabledContainer = Color2.disabledContainer;
-            long disabledContent = Color2.withAlpha(0.38F, LocalThemeColors.contentColorOf(surface, composer));
-            ColorPalette palette = (ColorPalette) composer.consume(LocalThemeColors.localColors);
+            long disabledContent = GraphicsValues.withAlpha(0.38F, ComposeWidgets.contentColorOf(surface, composer));
+            ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // The default colors are built once per palette and cached on it. copy then overrides
             // them with the card colors.
             ColorValues colors = palette.cachedColorValues;
             if (colors == null) {
                 ColorRole role = FinanceScreensKt.surfaceColor;
-                colors = new ColorValues(LocalThemeColors.colorFor(palette, role), LocalThemeColors.contentColorIn(palette, LocalThemeColors.colorFor(palette, role)),
-                        LocalThemeColors.colorFor(palette, role), Color2.withAlpha(0.38F, LocalThemeColors.contentColorIn(palette, LocalThemeColors.colorFor(palette, role))));
+                colors = new ColorValues(LocalThemeColors.colorFor(palette, role), GraphicsValues.contentColorIn(palette, LocalThemeColors.colorFor(palette, role)),
+                        LocalThemeColors.colorFor(palette, role), GraphicsValues.withAlpha(0.38F, GraphicsValues.contentColorIn(palette, LocalThemeColors.colorFor(palette, role))));
                 palette.cachedColorValues = colors;
             }
             ColorValues colorValues = colors.copy(surface, contentColor, disabledContainer, disabledContent);
@@ -311,7 +322,7 @@ public class JsonUtils {
                 toggleCallback = new CallbackAdapter(onToggle, (byte) 8);
                 composer.updateRememberedValue(toggleCallback);
             }
-            ListItemComposables.button((Function1) toggleCallback, buttonModifier, false, shape, colorValues, null, null,
+            ComposeWidgets.clickableCard((Function1) toggleCallback, buttonModifier, false, shape, colorValues, null, null,
                     ComposableCalls.rememberComposableLambda(-1643809317, new ComposeLambdaSlot(keyValues, title, (byte) 25), composer), composer, 100663344, 228);
             Object checkCallback = composer.rememberedValue();
             if (checkCallback == Composer.Companion.getEmpty()) {
@@ -340,8 +351,8 @@ public class JsonUtils {
         composer.startRestartGroup(-2053107423);
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ListItemComposables.card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), DefaultSpecs.cardShape,
-                    CardStyles.colors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
+            CardKt.Card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), ThemeShapes.card,
+                    ComposeWidgets.cardColors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
                     ComposableCalls.rememberComposableLambda(1621990511, new DispatchingComposable(title, onChange, onClick, selected), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -476,9 +487,9 @@ public class JsonUtils {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        SolidBrush fill = new SolidBrush(Color2.Black);
-        TaggedHolder pathBuilder = new TaggedHolder((byte) 24);
+        ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Outlined.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        SolidColor fill = GraphicsValues.solidColor(GraphicsValues.black);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(16.0F, 6.0F);
         pathBuilder.lineToRelative(2.29F, 2.29F);
         pathBuilder.lineToRelative(-4.88F, 4.88F);
@@ -492,7 +503,7 @@ public class JsonUtils {
         pathBuilder.verticalLineTo(6.0F);
         pathBuilder.horizontalLineToRelative(-6.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.payload, fill);
+        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), fill);
         return cachedIcon = imageVectorBuilder.build();
     }
 

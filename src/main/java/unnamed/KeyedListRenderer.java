@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +133,7 @@ public final class KeyedListRenderer {
 
                   InteractionTracker tracker = (InteractionTracker)trackerValue;
                   Object effect = composer.rememberedValue();
-                  TextStyling fourthStyle = null;
+                  TextStyle fourthStyle = null;
                   if (effect == empty) {
                      effect = new CoroutineBody(tracker, null, (byte)26);
                      composer.updateRememberedValue(effect);
@@ -146,11 +148,11 @@ public final class KeyedListRenderer {
                   Boolean hasFlag1 = (interactionFlags.getIntValue() & 1) != 0;
                   Boolean hasFlag4 = (interactionFlags.getIntValue() & 4) != 0;
                   FourPartKey firstStyles = link.styles();
-                  TextStyling firstStyle = firstStyles != null ? firstStyles.first : null;
+                  TextStyle firstStyle = firstStyles != null ? firstStyles.first : null;
                   FourPartKey secondStyles = link.styles();
-                  TextStyling secondStyle = secondStyles != null ? secondStyles.second : null;
+                  TextStyle secondStyle = secondStyles != null ? secondStyles.second : null;
                   FourPartKey thirdStyles = link.styles();
-                  TextStyling thirdStyle = thirdStyles != null ? thirdStyles.third : null;
+                  TextStyle thirdStyle = thirdStyles != null ? thirdStyles.third : null;
                   FourPartKey fourthStyles = link.styles();
                   if (fourthStyles != null) {
                      fourthStyle = fourthStyles.fourth;

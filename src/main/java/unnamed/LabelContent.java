@@ -40,7 +40,7 @@ public final class LabelContent implements Function2 {
             UiModifier sized = SizeModifier.minSize(modifier, 24.0F, 0.0F, 2);
             Padding padding = new Padding(6.0F, 0.0F, 6.0F, 0.0F);
             ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
-            ListUtils.textButton(onClick, sized, false, null, null, padding, content, composer, 817889280, 380);
+            ComposeWidgets.textButton(onClick, sized, false, null, null, padding, content, composer, 817889280, 380);
          } else {
             composer.skipToGroupEnd();
          }

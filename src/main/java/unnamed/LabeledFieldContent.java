@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class LabeledFieldContent implements Function2 {
             CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padding);
             ChipSet.defaults.getClass();
-            TextStyle2 textStyle2 = UiNodes.CONSTRUCTOR;
+            TextStyle textStyle2 = UiNodes.CONSTRUCTOR;
             // Each node follows the same order: start, create or reuse, set policy, locals, key
             // hash, modifier, then content. Reordering these steps breaks node reuse on
             // recomposition.

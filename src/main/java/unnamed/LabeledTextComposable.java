@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -9,11 +11,11 @@ public final class LabeledTextComposable implements Function4 {
     public final String prefix;
     public final Function1 content;
     public final String suffix;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final boolean enabled;
     public final long timeout;
 
-    public LabeledTextComposable(String prefix, Function1 content, String suffix, TextStyleSpec style, boolean enabled, long timeout) {
+    public LabeledTextComposable(String prefix, Function1 content, String suffix, TextStyle style, boolean enabled, long timeout) {
         this.prefix = prefix;
         this.content = content;
         this.suffix = suffix;
@@ -41,7 +43,7 @@ public final class LabeledTextComposable implements Function4 {
             String string = this.prefix + this.content.invoke(boxedValue) + this.suffix;
             // Copies the theme style merged with this one, changing only the font feature to
             // "pnum" as the mask selects.
-            TextStyleSpec textStyle = TextStyleSpec.copyOf(((TextStyleSpec) composer.consume(ComposeWidgets.defaultTheme)).merge(this.style), 0L, 0L, null, null, "pnum", ShareIcons.unitOf(0), 0, 0, 0L, null, 16777023);
+            TextStyle textStyle = TextStyleCopies.copy(((TextStyle) composer.consume(ComposeWidgets.defaultTheme)).merge(this.style), 0L, 0L, null, null, "pnum", TextStyleCopies.sp(0), 0, 0, 0L, null, 16777023);
             boolean enabled = this.enabled;
             long j = this.timeout;
             // Each branch has its own replace group key so switching enabled swaps the whole

@@ -171,7 +171,7 @@ public final class LambdaSwitch implements Function2 {
                     }
                     // The dialog gets a true third argument only while the held AssetUiState is
                     // not loading.
-                    ArrayUtils.dialog((Function0) rememberedValue, null, !((AssetUiState) valueHolder.getValue()).loading, null, null, null, ComposableHelpers.DefaultContent, composer, 805306374, 506);
+                    ComposeWidgets.textButton((Function0) rememberedValue, null, !((AssetUiState) valueHolder.getValue()).loading, null, null, null, ComposableHelpers.DefaultContent, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class LambdaSwitch implements Function2 {
                         rememberedValue = new DispatchAction2(actionTarget, mutableState, (byte) 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArrayUtils.dialog((Function0) rememberedValue, null, false, null, null, null, AppContext.context, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) rememberedValue, null, false, null, null, null, AppContext.context, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

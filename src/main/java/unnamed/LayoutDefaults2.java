@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +67,7 @@ public abstract class LayoutDefaults2 {
             // 13-14 (0xe000).
             int shifted = unchecked >> 12;
             ck2 companion = ck2.e;
-            c24.a(companion, shape, containerColor, 0L, 0.0F, 0.0F, null, cardContent, composer,
+            ComposeWidgets.surface(companion, shape, containerColor, 0L, 0.0F, 0.0F, null, cardContent, composer,
                     shifted & 0x380 | (shifted & 0x70 | 0xc00006) | unchecked >> 9 & 0xe000, 104);
             // The restart lambda receives ck2.e here, and the caller's modifier only when the body
             // was skipped.

@@ -71,7 +71,7 @@ public abstract class LoaderAnimationsKt {
                 if (strokeWidthDefault != 0) {
                     strokeWidth = 4.0F;
                 }
-                indicatorColor = Color2.Transparent;
+                indicatorColor = GraphicsValues.transparent;
                 dirty4 = dirty3 & ~0x1c00;
                 arcGap = 4.0F;
                 arcCount = 1;

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -157,8 +164,8 @@ public final class LoanCaseContentLambda implements Function3 {
                         String directionText = Helpers.areEqual(loanCaseDto.getDirection(), "payable")
                                 ? "\u0642\u0631\u0636 \u062f\u0627\u062f\u0647\u200c\u0634\u062f\u0647 \u0628\u0647 \u0645\u0646 \u00b7 \u0637\u0644\u0628 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628"
                                 : "\u0642\u0631\u0636 \u06af\u0631\u0641\u062a\u0647\u200c\u0634\u062f\u0647 \u0627\u0632 \u0645\u0646 \u00b7 \u0628\u062f\u0647\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628";
-                        TextStyle labelStyle = ((Typography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).labelMedium;
-                        Texts.text(directionText, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        ComposeWidgets.Button(directionText, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -166,9 +173,9 @@ public final class LoanCaseContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     String amount = FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument());
-                    CompositionLocal typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                    Texts.text(amount, Semantics.contentDescription(emptyModifier, FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument()), null, 6), 0L, 0L, null, 0L,
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                    ComposeWidgets.Button(amount, Semantics.contentDescription(emptyModifier, FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument()), null, 6), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     // A non-null list passed in overrides the prices held in the UI state.
                     BigDecimal rialValue = LoanValuation.rialValue(loanCaseDto, list == null ? ((LoanUiState) uiState.getValue()).prices : list);
@@ -183,7 +190,7 @@ public final class LoanCaseContentLambda implements Function3 {
                     } else {
                         valueText = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc \u0646\u0627\u0645\u0634\u062e\u0635\u061b \u062f\u0631 \u062c\u0645\u0639 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647";
                     }
-                    Texts.text(valueText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
+                    ComposeWidgets.Button(valueText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0,
                             131070);
                     if (this.expanded) {
                         composer.startReplaceGroup(-645248895);
@@ -197,15 +204,15 @@ public final class LoanCaseContentLambda implements Function3 {
                                 ? " - \u0627\u0632 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u06a9\u0633\u0631 \u0634\u062f\u0647"
                                 : " - \u0628\u0647 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647"
                                 : " - \u062f\u0631 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647");
-                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(summary, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
+                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        ComposeWidgets.Button(summary, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                                 131066);
                         composer.endReplaceGroup();
                     } else if (!Helpers.areEqual(loanCaseDto.getInstrument().getKey(), "IRR") && rialValue != null) {
                         composer.startReplaceGroup(-644685904);
-                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text("\u062f\u0631 \u062c\u0645\u0639 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0634\u062f\u0647\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u0642\u0627\u0644 \u0646\u06cc\u0633\u062a",
-                                null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
+                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        ComposeWidgets.Button("\u062f\u0631 \u062c\u0645\u0639 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0634\u062f\u0647\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u0642\u0627\u0644 \u0646\u06cc\u0633\u062a",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
                                 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -312,14 +319,14 @@ public final class LoanCaseContentLambda implements Function3 {
                 rememberedContent = new StateUpdateAction2((byte) 1, listState, onItemAction, selectionState, showFab);
                 composer.updateRememberedValue(rememberedContent);
             }
-            LazyLists.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 506);
+            ComposeWidgets.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 506);
             if (showFab) {
                 composer.startReplaceGroup(258158036);
                 Modifier fabModifier = Paddings.paddingAll(boxScope.align(emptyModifier, Alignments.BOTTOM_END), 16.0F);
-                CompositionLocal colorsLocal = ColorSchemes.LOCAL_COLORS;
-                long containerColor = ((ColorScheme) composer.consume(colorsLocal)).primary;
-                long contentColor = ((ColorScheme) composer.consume(colorsLocal)).onPrimary;
-                Shape shape = Shapes.CIRCLE;
+                CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                long containerColor = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
+                long contentColor = ColorRoles.onPrimary((ColorScheme) composer.consume(colorsLocal));
+                Shape shape = ThemeShapes.circle;
                 Object rememberedClick = composer.rememberedValue();
                 // Only fabState is captured, and it comes from the constructor, so the click
                 // handler is remembered once and never rebuilt.

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class LoanChipSection {
     public static final LoanChipSection INSTANCE = new LoanChipSection();
-    public static final CornerShape defaultStyle = CornerShapes.DEFAULT;
+    public static final Shape defaultStyle = ThemeShapes.medium;
     public static final float minWidth = 80.0F;
     public static final float minHeight = 80.0F;
     public static final float defaultBorderWidth = 3.0F;
@@ -38,9 +42,9 @@ public final class LoanChipSection {
                 composer.skipToGroupEnd();
                 i3 = i2 & ~0x7fc00;
             } else {
-                ProvidableCompositionLocal localThemeColors = LocalThemeColors.COLORS;
-                j = ((ColorPalette) composer.consume(localThemeColors)).containerColor;
-                j2 = ((ColorPalette) composer.consume(localThemeColors)).contentColor;
+                ProvidableCompositionLocal localThemeColors = ColorSchemeKt.getLocalColorScheme();
+                j = ColorRoles.surface((ColorScheme) composer.consume(localThemeColors));
+                j2 = ColorRoles.onSurface((ColorScheme) composer.consume(localThemeColors));
                 i3 = i2 & ~0x7fc00;
                 f = minHeight;
             }

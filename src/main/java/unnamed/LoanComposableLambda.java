@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -113,7 +116,7 @@ public final class LoanComposableLambda implements Function2 {
                     return unit;
                 }
                 // The section is enabled only while the loan UI is not busy.
-                ArrayUtils.showSection(valueSupplier, null, !loanUiState.busy, null, null, null, ou2.defaultLayer, composer, 805306368, 506);
+                ComposeWidgets.textButton(valueSupplier, null, !loanUiState.busy, null, null, null, ou2.defaultLayer, composer, 805306368, 506);
                 return unit;
             }
             case 4: {
@@ -144,7 +147,7 @@ public final class LoanComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ArrayUtils.showSection(valueSupplier, null, !((Boolean) valueHolder2.getValue()).booleanValue(), null, null, null, Require.DEFAULT_ICON, composer, 805306368, 506);
+                ComposeWidgets.textButton(valueSupplier, null, !((Boolean) valueHolder2.getValue()).booleanValue(), null, null, null, Require.DEFAULT_ICON, composer, 805306368, 506);
                 return unit;
             }
             case 6: {
@@ -164,7 +167,7 @@ public final class LoanComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposableCalls.CompositionLocalProvider(new ProvidedValue[]{LocalTheme.INSTANCE.provides(localSource), AppDependencies.shared.provides(localSource), LocalTypography.INSTANCE.provides(localSource)}, actionCallback, composer, 8);
+                ComposableCalls.CompositionLocalProvider(new ProvidedValue[]{LocalTheme.INSTANCE.provides(localSource), AppDependencies.shared.provides(localSource), TypographyKt.getLocalTypography().provides(localSource)}, actionCallback, composer, 8);
                 return unit;
             }
             case 8: {
@@ -324,7 +327,7 @@ public final class LoanComposableLambda implements Function2 {
                     rememberedValue = new TextFieldLambda(function1, mutableState2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ArrayUtils.showSection((Function0) rememberedValue, null, !StringUtils2.isNullOrBlank((String) mutableState2.getValue()), null, null, null, AppContext.actionContent, composer, 805306368, 506);
+                ComposeWidgets.textButton((Function0) rememberedValue, null, !StringUtils2.isNullOrBlank((String) mutableState2.getValue()), null, null, null, AppContext.actionContent, composer, 805306368, 506);
                 return unit;
             }
             case 21: {
@@ -382,7 +385,7 @@ public final class LoanComposableLambda implements Function2 {
                 return unit;
             }
             case 26: {
-                ColorPalette colorPalette = (ColorPalette) content;
+                ColorScheme colorPalette = (ColorScheme) content;
                 ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;

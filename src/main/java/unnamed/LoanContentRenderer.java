@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,9 +127,9 @@ public final class LoanContentRenderer implements Function3 {
                     StringUtils.updateCompositeHash(i3, composer, setHash, composer);
                     Updater.set(setModifier, composer, materializedModifier2);
                     SpecKey weight = new SpecKey(1.0F, true);
-                    ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextComposables.text("هزینه روزانه", weight, 0L, 0L, null,
-                            0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).sectionStyle, composer, 6, 0, 131068);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    ComposeWidgets.Button("هزینه روزانه", weight, 0L, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 6, 0, 131068);
                     // Each remembered click and semantics block is keyed on enabledState and
                     // rebuilt when it changes.
                     boolean changed = composer.changed(enabledState);
@@ -142,7 +147,7 @@ public final class LoanContentRenderer implements Function3 {
                     }
                     // Both header buttons share enabledState and differ only by the toggle,
                     // semantics and label variants they use.
-                    Buttons.textButton(firstClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue2), false, null, null, null,
+                    ComposeWidgets.textButton(firstClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue2), false, null, null, null,
                             ComposableCalls.rememberComposableLambda(-1620638387, new ScreenBodyRenderer(enabledState, (byte) 12), composer), composer, 805306368, 508);
                     boolean changed3 = composer.changed(enabledState);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -157,7 +162,7 @@ public final class LoanContentRenderer implements Function3 {
                         rememberedValue4 = new SemanticsBlock(enabledState, (byte) 12);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Buttons.textButton(secondClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue4), false, null, null, null,
+                    ComposeWidgets.textButton(secondClick, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedValue4), false, null, null, null,
                             ComposableCalls.rememberComposableLambda(-1653542474, new ScreenBodyRenderer(enabledState, (byte) 11), composer), composer, 805306368, 508);
                     // Closes the header row node before the state-dependent body.
                     composer.endNode();
@@ -165,13 +170,13 @@ public final class LoanContentRenderer implements Function3 {
                     // shows the detail surface.
                     if (uiState instanceof ApiEmpty) {
                         composer.startReplaceGroup(-826294766);
-                        TextComposables.text("در حال خواندن…",
+                        ComposeWidgets.Button("در حال خواندن…",
                                 PaddingModifier.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typographyKey)).captionStyle, composer, 54, 0, 131068);
+                                ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     } else if (uiState instanceof ApiError) {
                         composer.startReplaceGroup(-826290374);
-                        Buttons.textButton(retryAction, null, false, null, null, null, SharedLambdas.ERROR_BUTTON_CONTENT, composer, 805306368, 510);
+                        ComposeWidgets.textButton(retryAction, null, false, null, null, null, SharedLambdas.ERROR_BUTTON_CONTENT, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         // Any other state type closes an empty group, reports through ErrorHandler
@@ -187,7 +192,7 @@ public final class LoanContentRenderer implements Function3 {
                         // group.
                         if (detailAction != null) {
                             composer.startReplaceGroup(154980310);
-                            long containerColor = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).containerColor;
+                            long containerColor = ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             Modifier modifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             // Semantics are keyed on the label so its description follows the
                             // text.
@@ -261,11 +266,11 @@ public final class LoanContentRenderer implements Function3 {
                     String kindLabel = Intrinsics.areEqual(op.getKind(), "origination") ? "ثبت قرض"
                             : "بازپرداخت";
                     NumberParser formatter = NumberParser.INSTANCE;
-                    TextComposables.text(HashCombiner.join(kindLabel, " · ", NumberParser.formatDate(op.getRequest().getExpenseDate())), null, 0L, 0L, null, 0L,
+                    ComposeWidgets.Button(HashCombiner.join(kindLabel, " · ", NumberParser.formatDate(op.getRequest().getExpenseDate())), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     // The principal is formatted twice, once for display and once for the
                     // accessibility description.
-                    TextComposables.text(AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()),
+                    ComposeWidgets.Button(AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()),
                             ModifierExtensions.describedBy(modifierCompanion, AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()), null, 6), 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262140);
                     RowMeasurePolicy a = GestureUtilKt.rowMeasurePolicy(start, Alignments.TOP, composer3, 0);
@@ -291,14 +296,14 @@ public final class LoanContentRenderer implements Function3 {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     // Both buttons are disabled while the progress state reports inProgress.
-                    Buttons.textButton((Function0) rememberedValue5, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.PRIMARY_ACTION_CONTENT, composer3, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) rememberedValue5, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.PRIMARY_ACTION_CONTENT, composer3, 805306368, 506);
                     boolean changed6 = composer3.changedInstance(op);
                     Object rememberedValue6 = composer3.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
                         rememberedValue6 = new OperationSetter(op, state2, (byte) 1);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    Buttons.textButton((Function0) rememberedValue6, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer3, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) rememberedValue6, null, !((DataHolder) fz.getValue()).inProgress, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer3, 805306368, 506);
                     // Two node ends: the button row, then the outer column.
                     composer3.endNode();
                     composer3.endNode();

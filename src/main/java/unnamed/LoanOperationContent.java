@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -133,7 +136,7 @@ public final class LoanOperationContent implements Function2 {
             // The title choice is "payable" XOR post-registration. For example, payable before
             // registration and non-payable after registration both pass true.
             boolean isPayable = Intrinsics.areEqual(this.$request.getDirection(), "payable");
-            ComposeWidgets.Button(LoanLabels.titleFor(isPayable != z, z), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(TypographyLocal.CURRENT)).headerStyle, composer, 0, 0, 131070);
+            ComposeWidgets.Button(LoanLabels.titleFor(isPayable != z, z), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
             // The prefix depends on post-registration. The modifier carries the same formatted
             // principal label as text.
             ComposeWidgets.Button(StringConcat.concat3(z ? "\u062a\u0633\u0648\u06cc\u0647 \u0627\u0632 \u0627\u0635\u0644 \u0642\u0631\u0636" : "\u0627\u0635\u0644 \u0642\u0631\u0636", ": ", strFormatInstrumentLabel), DelayHelper.withText(modifierCompanion, strFormatInstrumentLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);

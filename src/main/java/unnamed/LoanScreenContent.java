@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -126,7 +133,7 @@ public final class LoanScreenContent implements Function2 {
                 }
                 // The recover button is disabled while a load is running, which keeps a second
                 // recovery from being started on top of one already in flight.
-                ArrayUtils.filledButton((Function0) recoverAction, null, !CachedIcons.readState(loanState).loading, null, null, null, null, null, LoanScreenSingletons.recoverLabel, ui, 805306368, 506);
+                ComposeWidgets.button((Function0) recoverAction, null, !CachedIcons.readState(loanState).loading, null, null, null, null, null, LoanScreenSingletons.recoverLabel, ui, 805306368, 506);
                 ui.endReplaceGroup();
             }
             ui.startReplaceGroup(-1055734860);
@@ -174,14 +181,14 @@ public final class LoanScreenContent implements Function2 {
                 }
                 boolean retryEnabled = !CachedIcons.readState(loanState).loading;
                 ComposableLambdaImpl retryLabel = ComposableCalls.rememberComposableLambda(-1868469279, new LoanTitleContent(entry, (byte) 13), ui);
-                ArrayUtils.textButton((Function0) retryAction, null, retryEnabled, null, null, null, retryLabel, ui, 805306368, 506);
+                ComposeWidgets.textButton((Function0) retryAction, null, retryEnabled, null, null, null, retryLabel, ui, 805306368, 506);
                 boolean discardChanged = ui.changedInstance(viewModel) | ui.changedInstance(entry);
                 Object discardAction = ui.rememberedValue();
                 if (discardChanged || discardAction == empty) {
                     discardAction = new JournalDiscardAction(viewModel, entry, (byte) 22);
                     ui.updateRememberedValue(discardAction);
                 }
-                ArrayUtils.textButton((Function0) discardAction, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.discardLabel, ui, 805306368, 506);
+                ComposeWidgets.textButton((Function0) discardAction, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.discardLabel, ui, 805306368, 506);
                 ui.endNode();
             }
             ui.endReplaceGroup();
@@ -247,7 +254,7 @@ public final class LoanScreenContent implements Function2 {
                 if (hasOpenRow) {
                     ui.startReplaceGroup(-1055652395);
                     ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647\u0654 \u0645\u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u0634\u200c\u062f\u0627\u062f\u0647\u200c\u0634\u062f\u0647",
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) ui.consume(LocalTypography.key)).labelStyle, ui, 6, 0,
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.consume(TypographyKt.getLocalTypography())).getLabelMedium(), ui, 6, 0,
                             131070);
                 } else {
                     ui.startReplaceGroup(1634591005);
@@ -416,7 +423,7 @@ public final class LoanScreenContent implements Function2 {
                         onRowClick = new SetLoanCaseAction(loanCaseDto, selectedCase, (byte) 0);
                         ui.updateRememberedValue(onRowClick);
                     }
-                    CardWidgets.clickableCard((Function0) onRowClick, null, false, null, null, null, null,
+                    ComposeWidgets.clickableCard((Function0) onRowClick, null, false, null, null, null, null,
                             ComposableCalls.rememberComposableLambda(-658960524, new ComposableScreenLambda(loanCaseDto, accountFilter, selectedCase, loanState), ui), ui, 100663296, 254);
                 }
                 ui.endReplaceGroup();
@@ -427,7 +434,7 @@ public final class LoanScreenContent implements Function2 {
                         onLoadMore = new LoadMoreAction(paginator, (byte) 1);
                         ui.updateRememberedValue(onLoadMore);
                     }
-                    ArrayUtils.textButton((Function0) onLoadMore, null, false, null, null, null, LoanScreenSingletons.loadMoreLabel, ui, 805306374, 510);
+                    ComposeWidgets.textButton((Function0) onLoadMore, null, false, null, null, null, LoanScreenSingletons.loadMoreLabel, ui, 805306374, 510);
                 } else {
                     ui.startReplaceGroup(1637543197);
                 }
@@ -441,11 +448,11 @@ public final class LoanScreenContent implements Function2 {
                 if (selected != null) {
                     ui.startReplaceGroup(1637685859);
                     String title = selected.getTitle();
-                    ProvidableCompositionLocal typographyKey = LocalTypography.key;
-                    ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) ui.consume(typographyKey)).titleStyle, ui, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.consume(typographyKey)).getTitleMedium(), ui, 0, 0, 131070);
                     String directionText = CachedIcons.directionLabel(selected.getDirection(), selected.getAccountId() != null);
-                    TextStyleSpec bodyStyle = ((ThemeState) ui.consume(typographyKey)).bodyStyle;
-                    ComposeWidgets.Button(directionText, null, ((Palette) ui.consume(LocalPalette.key)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, ui, 0, 0, 131066);
+                    TextStyle bodyStyle = ((Typography) ui.consume(typographyKey)).getBodyMedium();
+                    ComposeWidgets.Button(directionText, null, ColorRoles.onSurfaceVariant((ColorScheme) ui.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, ui, 0, 0, 131066);
                     Long accountId = selected.getAccountId();
                     if (accountId != null) {
                         ui.startReplaceGroup(-758481727);
@@ -571,7 +578,7 @@ public final class LoanScreenContent implements Function2 {
                     // Assigning is enabled only when no load is running and the chosen account
                     // differs from the case's current one, so re-assigning the same account is not
                     // offered.
-                    ArrayUtils.textButton((Function0) onAssign, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual((Long) accountSelection.getValue(), selected.getAccountId()), null, null,
+                    ComposeWidgets.textButton((Function0) onAssign, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual((Long) accountSelection.getValue(), selected.getAccountId()), null, null,
                             null, LoanScreenSingletons.assignAccountLabel, ui, 805306368, 506);
                     Object onOpenDialog = ui.rememberedValue();
                     if (onOpenDialog == empty) {
@@ -580,7 +587,7 @@ public final class LoanScreenContent implements Function2 {
                     }
                     // The dialog button is disabled for settled cases, meaning those whose
                     // remaining amount is "0".
-                    ArrayUtils.filledButton((Function0) onOpenDialog, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual(selected.getRemaining(), "0"), null, null, null, null,
+                    ComposeWidgets.button((Function0) onOpenDialog, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual(selected.getRemaining(), "0"), null, null, null, null,
                             null, ComposableCalls.rememberComposableLambda(-853242281, new LoanTitleContent(selected, (byte) 12), ui), ui, 805306374, 506);
                     Iterator<LoanOperationDto> operationIterator = CachedIcons.readState(loanState).loanData.getOperations().iterator();
                     LoanOperationDto origination = null;
@@ -606,7 +613,7 @@ public final class LoanScreenContent implements Function2 {
                             onOpenOrigination = new OperationSelectAction(origination, operationSelection, (byte) 0);
                             ui.updateRememberedValue(onOpenOrigination);
                         }
-                        ArrayUtils.textButton((Function0) onOpenOrigination, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.originationLabel, ui, 805306368, 506);
+                        ComposeWidgets.textButton((Function0) onOpenOrigination, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.originationLabel, ui, 805306368, 506);
                         ui.endReplaceGroup();
                     }
                     ui.startReplaceGroup(-1055462482);
@@ -623,7 +630,7 @@ public final class LoanScreenContent implements Function2 {
                     for (int i = 0; i < operationCount; i++) {
                         LoanOperationDto operation = (LoanOperationDto) caseOperations.get(i);
                         OperationCardContent cardContent = new OperationCardContent(operation, selected, expandedState, dialogState, loanState, operationSelection);
-                        CardWidgets.card(null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1512690988, cardContent, ui), ui, 196608, 31);
+                        CardKt.Card(null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1512690988, cardContent, ui), ui, 196608, 31);
                     }
                     ui.endReplaceGroup();
                     Object onBack = ui.rememberedValue();
@@ -633,7 +640,7 @@ public final class LoanScreenContent implements Function2 {
                     }
                     // The back action acts on the selection state, and its callback is remembered
                     // once.
-                    ArrayUtils.textButton((Function0) onBack, null, false, null, null, null, LoanScreenSingletons.backLabel, ui, 805306374, 510);
+                    ComposeWidgets.textButton((Function0) onBack, null, false, null, null, null, LoanScreenSingletons.backLabel, ui, 805306374, 510);
                     ui.endReplaceGroup();
                 } else {
                     ui.startReplaceGroup(1637685858);

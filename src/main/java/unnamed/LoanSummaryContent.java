@@ -103,7 +103,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(titleHandler);
             }
 
-            TextFields.outlinedField(titleText, (ValueHandler)titleHandler, titleModifier, false, false, null, FieldLabels.TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236544, 0, 32440);
+            ComposeWidgets.textField(titleText, (ValueHandler)titleHandler, titleModifier, false, false, null, FieldLabels.TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236544, 0, 32440);
             String totalText = (String)this.ValueLeft.getValue();
             // The total, count and installment handlers each capture all three related holders.
             // Any of them changing invalidates the remembered handler.
@@ -134,7 +134,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(countHandler);
             }
 
-            TextFields.outlinedField(countText, (ValueHandler)countHandler, null, false, false, null, FieldLabels.COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236160, 48, 30396);
+            ComposeWidgets.textField(countText, (ValueHandler)countHandler, null, false, false, null, FieldLabels.COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236160, 48, 30396);
             Object clickHandler = composer.rememberedValue();
             // Here only the first composition creates the handler, which keeps capturing the
             // original holder.
@@ -143,7 +143,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndY.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
@@ -151,7 +151,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(expandHandler);
             }
 
-            AssetMatcher.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(121988695, new MenuLambda(this.valueTitle, this.valueEndY, this.valueAnchorX, (byte)5), composer), composer, 3120, 4);
+            ComposeWidgets.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(121988695, new MenuLambda(this.valueTitle, this.valueEndY, this.valueAnchorX, (byte)5), composer), composer, 3120, 4);
             String notesText = (String)this.valueStartX.getValue();
             boolean notesChanged = composer.changed(this.valueStartX);
             Object notesHandler = composer.rememberedValue();
@@ -160,7 +160,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(notesHandler);
             }
 
-            TextFields.outlinedField(notesText, (ValueHandler)notesHandler, null, false, false, null, FieldLabels.NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1572864, 6, 31676);
+            ComposeWidgets.textField(notesText, (ValueHandler)notesHandler, null, false, false, null, FieldLabels.NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1572864, 6, 31676);
             // This closes the column node started above. Every branch that starts the node must
             // reach this end.
             composer.endNode();
@@ -202,7 +202,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(titleHandler);
             }
 
-            TextFields.outlinedField(titleText, (ValueHandler)titleHandler, titleModifier, false, false, null, FieldLabels.FORM_TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
+            ComposeWidgets.textField(titleText, (ValueHandler)titleHandler, titleModifier, false, false, null, FieldLabels.FORM_TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
             String totalText = (String)this.ValueLeft.getValue();
             UiModifier totalModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             Object totalHandler = composer.rememberedValue();
@@ -232,14 +232,14 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(countHandler);
             }
 
-            TextFields.outlinedField(countText, (ValueHandler)countHandler, countModifier, false, false, null, FieldLabels.FORM_COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236592, 48, 30392);
+            ComposeWidgets.textField(countText, (ValueHandler)countHandler, countModifier, false, false, null, FieldLabels.FORM_COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236592, 48, 30392);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == empty) {
                clickHandler = new ClickLambda(this.valueStartY, (byte)26);
                composer.updateRememberedValue(clickHandler);
             }
 
-            ListUtils.button((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndX.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
@@ -247,7 +247,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(expandHandler);
             }
 
-            AssetMatcher.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(518081034, new MenuLambda(this.valueEndY, this.valueEndX, this.valueAnchorX, (byte)4), composer), composer, 3120, 4);
+            ComposeWidgets.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(518081034, new MenuLambda(this.valueEndY, this.valueEndX, this.valueAnchorX, (byte)4), composer), composer, 3120, 4);
             String notesText = (String)this.valueTitle.getValue();
             UiModifier notesModifier = SizeModifier.fillMaxWidth(base, 1.0F);
             Object notesHandler = composer.rememberedValue();
@@ -256,7 +256,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(notesHandler);
             }
 
-            TextFields.outlinedField(notesText, (ValueHandler)notesHandler, notesModifier, false, false, null, FieldLabels.FORM_NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1573296, 6, 31672);
+            ComposeWidgets.textField(notesText, (ValueHandler)notesHandler, notesModifier, false, false, null, FieldLabels.FORM_NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1573296, 6, 31672);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

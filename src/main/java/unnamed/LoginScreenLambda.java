@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,15 +96,15 @@ public final class LoginScreenLambda implements Function3 {
                     boolean z = this.lockApp;
                     if (z) {
                         composer.startReplaceGroup(-1192028116);
-                        AccountIds.image(AccountIds.painterResource(R.drawable.app_icon_msh, composer),
+                        ComposeWidgets.image(ComposeWidgets.painterResource(R.drawable.app_icon_msh, composer),
                                 "\u0622\u06cc\u06a9\u0646 \u0628\u0631\u0646\u0627\u0645\u0647",
-                                DpMath.clip(SizeModifier.size(modifierCompanion, 72.0f), SizeModifierHolder.imageShape), null, 0.0f, composer, 24632);
+                                DpMath.clip(SizeModifier.size(modifierCompanion, 72.0f), ThemeShapes.medium), null, 0.0f, composer, 24632);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1191607756);
-                        Modifier fk2 = DpMath.clip(SizeModifier.size(modifierCompanion, 64.0f), Shapes.circleShape);
+                        Modifier fk2 = DpMath.clip(SizeModifier.size(modifierCompanion, 64.0f), ThemeShapes.circle);
                         long j2 = AppColors.brandColor;
-                        Modifier fk3 = DpMath.background(fk2, ColorValues.withAlpha(0.15f, j2), ShapeDefaults.backgroundShape);
+                        Modifier fk3 = DpMath.background(fk2, GraphicsValues.withAlpha(0.15f, j2), ThemeShapes.circle);
                         BoxPolicy boxAlignment = LayoutPlacer.boxPolicy(UiDefaults.center, false);
                         int intCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap savedState2 = composer.getCurrentCompositionLocalMap();
@@ -110,20 +119,20 @@ public final class LoginScreenLambda implements Function3 {
                         ComposerSetters.set(specKey2, composer, savedState2);
                         StringUtils.updateHash(intCode2, composer, specKey3, composer);
                         ComposerSetters.set(specKey4, composer, fk4);
-                        ComposeWidgets.text("\u20a3", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.localTextStyle)).value, composer, 6, 0, 131066);
+                        ComposeWidgets.text("\u20a3", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                     ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
                     String labelRes = z ? "\u0628\u0631\u0646\u0627\u0645\u0647 \u0642\u0641\u0644 \u0627\u0633\u062a"
                             : "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc";
-                    Brush palette = AssetMatcher.typography(composer).headline;
-                    ComposeWidgets.text(labelRes, null, AssetMatcher.colors(composer).title, 0L, null, 0L, null, 0L, 0, false, 0, 0, palette, composer, 0, 0, 131066);
+                    TextStyle palette = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
+                    ComposeWidgets.text(labelRes, null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, palette, composer, 0, 0, 131066);
                     String descRes = z
                             ? "\u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f"
                             : "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc \u0634\u0645\u0627";
-                    Brush brush = AssetMatcher.typography(composer).body;
-                    ComposeWidgets.text(descRes, null, AssetMatcher.colors(composer).subtitle, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, brush, composer, 0, 0, 130042);
+                    TextStyle brush = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+                    ComposeWidgets.text(descRes, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, brush, composer, 0, 0, 130042);
                     ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
                     if (z) {
                         composer.startReplaceGroup(-1190033824);
@@ -135,7 +144,7 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue = new ActionRunner(mainActivity, loginFormViewModel, onNavigate, (byte) 27);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ImageIcon.button((ComposableLambdaImpl) rememberedValue, SizeModifier.minSize(SizeModifier.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), SizeModifierHolder.roundedShape, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
+                        ComposeWidgets.button((ComposableLambdaImpl) rememberedValue, SizeModifier.minSize(SizeModifier.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), ThemeShapes.medium, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1188684518);
@@ -148,8 +157,8 @@ public final class LoginScreenLambda implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         FunctionReferenceImpl onUsernameChanged = (FunctionReferenceImpl) onValueChange;
-                        Brush focusedContainerColor = AssetMatcher.typography(composer).input;
-                        Brush cursorBrush = Brush.copy(focusedContainerColor, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
+                        TextStyle focusedContainerColor = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+                        TextStyle cursorBrush = TextStyleCopies.copy(focusedContainerColor, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
                         Modifier fk5 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == obj4) {
@@ -157,16 +166,16 @@ public final class LoginScreenLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Modifier fk6 = SemanticsHelper.semantics(fk5, false, (Function1) rememberedValue2);
-                        SpecOwner textInteractionContext = SizeModifierHolder.roundedShape;
-                        long primaryColor = AssetMatcher.colors(composer).primary;
+                        SpecOwner textInteractionContext = ThemeShapes.medium;
+                        long primaryColor = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long cursorColor = AppColors.cursorColor;
                         long containerColor = AppColors.containerColor;
-                        Text2Style cursorColors = UiDefaults.textFieldColors(containerColor, containerColor, 0L, primaryColor, cursorColor, composer, 2147477455);
+                        Text2Style cursorColors = ComposeWidgets.textFieldColors(containerColor, containerColor, 0L, primaryColor, cursorColor, composer, 2147477455);
                         Range leadingIconRange = new Range(2, 6, 115);
-                        Layouts.outlinedTextField(usernameInput, (Function1) onUsernameChanged, fk6, false, false, cursorBrush, ComposeLambda.usernameLabel, null, ComposeLambda.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
+                        ComposeWidgets.outlinedTextField(usernameInput, (Function1) onUsernameChanged, fk6, false, false, cursorBrush, ComposeLambda.usernameLabel, null, ComposeLambda.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
-                        Brush brush2 = AssetMatcher.typography(composer).input;
-                        Brush containerColor2 = Brush.copy(brush2, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
+                        TextStyle brush2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+                        TextStyle containerColor2 = TextStyleCopies.copy(brush2, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
                         int isVisible = !((Boolean) mutableState.getValue()).booleanValue() ? 1 : 0;
                         Modifier fk7 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -175,7 +184,7 @@ public final class LoginScreenLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Modifier fk8 = SemanticsHelper.semantics(fk7, false, (Function1) rememberedValue3);
-                        Text2Style passwordTextStyle = UiDefaults.textFieldColors(containerColor, containerColor, 0L, AssetMatcher.colors(composer).primary, cursorColor, composer, 2147477455);
+                        Text2Style passwordTextStyle = ComposeWidgets.textFieldColors(containerColor, containerColor, 0L, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), cursorColor, composer, 2147477455);
                         Range leadingIconRange2 = new Range(7, 7, 115);
                         int i3 = isVisible;
                         ChipOwner.passwordField(syncTask, fk8, false, containerColor2, null, ComposeLambda.passwordLabel, ComposeLambda.passwordLeadingIcon, ComposableCalls.rememberComposableLambda(-993272138, new SettingsContentLambda(mutableState, (byte) 5), composer), i3, '\u0000', leadingIconRange2, textInteractionContext, passwordTextStyle, null, composer, 113442816);
@@ -205,7 +214,7 @@ public final class LoginScreenLambda implements Function3 {
                         Modifier fk11 = SizeModifier.minSize(new ValueWeight(1.0f, true), 52.0f, 0.0f, 2);
                         boolean isEnabled = !((ApiResponse) mutableState2.getValue() instanceof ApiEmpty);
                         LayoutStyle layoutStyle = ShapeSet.contentPadding;
-                        ImageIcon.button(onLoginClick, fk11, isEnabled, textInteractionContext, ShapeSet.buttonColors(AssetMatcher.colors(composer).primary, AssetMatcher.colors(composer).onPrimary, composer, 12), null, null, null, ComposableCalls.rememberComposableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
+                        ComposeWidgets.button(onLoginClick, fk11, isEnabled, textInteractionContext, ComposeWidgets.buttonColors(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 12), null, null, null, ComposableCalls.rememberComposableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
                         BiometricAuth biometricAuth = loginFormViewModel2.biometricAuth;
                         boolean available = biometricAuth.isAvailable();
                         AuthState biometricAuthManager = biometricAuth.store;
@@ -217,12 +226,12 @@ public final class LoginScreenLambda implements Function3 {
                             Modifier fk12 = SizeModifier.size(modifierCompanion, 52.0f);
                             LayoutStyle outputStyle = new LayoutStyle(0.0f, 0.0f, 0.0f, 0.0f);
                             BorderStroke outlineBorder = ShapeSet.outlinedBorder(false, composer, 1);
-                            LayoutBrush borderWatcher = new LayoutBrush(AssetMatcher.colors(composer).primary);
+                            LayoutBrush borderWatcher = new LayoutBrush(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                             float onBorderAction = outlineBorder.width;
                             BorderStroke borderStroke = new BorderStroke(onBorderAction, borderWatcher);
-                            long primaryDeepBlue = AssetMatcher.colors(composer).primary;
-                            long onNavigatePalette = ColorValues.transparent;
-                            Palette destinationId = ShapeSet.outlinedColors((ColorPalette) composer.consume(ThemeColors.localColors)).resolve(onNavigatePalette, primaryDeepBlue, onNavigatePalette, onNavigatePalette);
+                            long primaryDeepBlue = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            long onNavigatePalette = GraphicsValues.transparent;
+                            Palette destinationId = ShapeSet.outlinedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).resolve(onNavigatePalette, primaryDeepBlue, onNavigatePalette, onNavigatePalette);
                             boolean changed5 = composer.changedInstance(mainActivity) | composer.changedInstance(loginFormViewModel2);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (changed5 || rememberedValue5 == obj4) {
@@ -230,7 +239,7 @@ public final class LoginScreenLambda implements Function3 {
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             Palette cardPalette = destinationId;
-                            ImageIcon.outlinedButton((ComposableLambdaImpl) rememberedValue5, fk12, false, textInteractionContext, cardPalette, borderStroke, outputStyle, ComposeLambda.biometricButtonContent, composer, 817889328, 292);
+                            ComposeWidgets.outlinedButton((ComposableLambdaImpl) rememberedValue5, fk12, false, textInteractionContext, cardPalette, borderStroke, outputStyle, ComposeLambda.biometricButtonContent, composer, 817889328, 292);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(607266831);
@@ -242,8 +251,8 @@ public final class LoginScreenLambda implements Function3 {
                     if (((ApiResponse) mutableState2.getValue()) instanceof ApiError) {
                         composer.startReplaceGroup(-1181755770);
                         ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
-                        ColorValues2 errorCardColor = ImageIcon.cardColors(ColorValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
-                        ChipSetHelper.card(null, Shapes.roundedCorner(8.0f), errorCardColor, null, null, ComposableCalls.rememberComposableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
+                        ColorValues2 errorCardColor = ComposeWidgets.cardColors(GraphicsValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
+                        CardKt.Card(null, ThemeShapes.rounded(8.0f), errorCardColor, null, null, ComposableCalls.rememberComposableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1180977360);
@@ -290,7 +299,7 @@ public final class LoginScreenLambda implements Function3 {
                     SettingsRows.divider(0, composer2);
                     Function0 backupIcon = Styles.cachedBackupIcon;
                     if (backupIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = DefaultTint.value;
                         LayoutBrush pathBuilder = new LayoutBrush(ColorValues.defaultFill);
                         PathBuilder path = StringUtils.startPath(19.35f, 10.04f);
@@ -323,7 +332,7 @@ public final class LoginScreenLambda implements Function3 {
                         path.horizontalLineTo(16.0f);
                         path.lineToRelative(-4.0f, -4.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.nodes, pathBuilder);
+                        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) path.getNodes(), pathBuilder);
                         backupIcon = imageVectorBuilder.build();
                         Styles.cachedBackupIcon = backupIcon;
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +54,7 @@ public final class ManagedAssetContent implements Function3 {
             UiModifier columnModifier = LayoutUtils.materialize(composer, padded);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            TextStyle2 nodeFactory = LayoutNodes.constructor;
+            TextStyle nodeFactory = LayoutNodes.constructor;
             // A new node is created only while inserting; otherwise the existing node at this slot
             // is reused.
             if (inserting) {
@@ -92,14 +97,14 @@ public final class ManagedAssetContent implements Function3 {
             String title = asset.getTitle();
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             UiModifier titleModifier = row.weight(empty, 1.0F, true);
-            TypeStyle titleStyle = AssetMatcher.textStyles(composer).title;
-            TextUtils.text(title, titleModifier, AssetMatcher.colors(composer).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            ComposeWidgets.Button(title, titleModifier, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             String quantity = AssetPortfolioUi.formatGroupedDecimal(asset.getQuantity());
             UiModifier quantityModifier = row.weight(empty, 1.0F, true);
-            TypeStyle amountStyle = AssetMatcher.textStyles(composer).amount;
-            TextWeight weight = TextWeight.emphasis;
-            ActionSlot quantityAlign = new ActionSlot(6);
-            TextUtils.text(quantity, quantityModifier, this.color, 0L, weight, 0L, quantityAlign, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 129976);
+            TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            TextAlign quantityAlign = GraphicsValues.textAlign(6);
+            ComposeWidgets.Button(quantity, quantityModifier, this.color, 0L, weight, 0L, quantityAlign, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 129976);
             // Closes the title row node opened before it.
             composer.endNode();
 
@@ -108,15 +113,15 @@ public final class ManagedAssetContent implements Function3 {
             if (!TextChecks.isNullOrBlank(asset.getDescription())) {
                composer.startReplaceGroup(-365318927);
                String description = asset.getDescription();
-               TypeStyle descriptionStyle = AssetMatcher.textStyles(composer).description;
-               TextUtils.text(description, null, AssetMatcher.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+               TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+               ComposeWidgets.Button(description, null, ColorRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-365189192);
                composer.endReplaceGroup();
             }
 
-            LayoutUtils.divider(null, 0.0F, ColorUtils.withAlpha(0.5F, AssetMatcher.colors(composer).borderColor), composer, 0, 3);
+            ComposeWidgets.divider(null, 0.0F, GraphicsValues.withAlpha(0.5F, ColorRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0, 3);
             // Expanded state shows two grey placeholder boxes in place of any value text.
             if (this.expanded) {
                composer.startReplaceGroup(-365052885);
@@ -172,11 +177,11 @@ public final class ManagedAssetContent implements Function3 {
                      NodeUpdater.set(setLocals, composer, manualLocals);
                      KeyHashes.update(manualKeyHash, composer, setKeyHash, composer);
                      NodeUpdater.set(setModifier, composer, manualModifier);
-                     TextUtils.text("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", null, 0L, 0L, null, 0L,
-                           null, 0L, 0, false, 0, 0, AssetMatcher.textStyles(composer).quote, composer, 6, 0, 131070);
+                     ComposeWidgets.Button("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", null, 0L, 0L, null, 0L,
+                           null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 131070);
                      // The same formatted amount is both shown and handed to the copy action so
                      // the copied text matches the display.
-                     TextUtils.text(AssetPortfolioUi.formatGroupedDecimal(rialAmount).concat(" \u0631\u06cc\u0627\u0644"),
+                     ComposeWidgets.Button(AssetPortfolioUi.formatGroupedDecimal(rialAmount).concat(" \u0631\u06cc\u0627\u0644"),
                            ClickModifiers.withCopyAction(empty, AssetPortfolioUi.formatGroupedDecimal(rialAmount).concat(" \u0631\u06cc\u0627\u0644"), trailingContent, 4), updatedAt, 0L, weight, 0L, null, 0L,
                            0, false, 0, 0, null, composer, 1572864, 0, 262072);
                      composer.endNode();
@@ -189,9 +194,9 @@ public final class ManagedAssetContent implements Function3 {
                      // "intrinsic_estimate"; a null quote never matches.
                      if (Equality.areEqual(quote != null ? quote.getPriceType() : null, "intrinsic_estimate")) {
                         composer.startReplaceGroup(-363968133);
-                        TypeStyle errorStyle = AssetMatcher.textStyles(composer).error;
-                        TextUtils.text("\u0628\u0631\u0622\u0648\u0631\u062f \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u062f\u0627\u062e\u0644 \u0633\u06a9\u0647\u061b \u0627\u062c\u0631\u062a \u0648 \u062d\u0628\u0627\u0628 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                              null, AssetMatcher.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 6, 0, 131066);
+                        TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        ComposeWidgets.Button("\u0628\u0631\u0622\u0648\u0631\u062f \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u062f\u0627\u062e\u0644 \u0633\u06a9\u0647\u061b \u0627\u062c\u0631\u062a \u0648 \u062d\u0628\u0627\u0628 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                              null, ColorRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-363725000);
@@ -202,16 +207,16 @@ public final class ManagedAssetContent implements Function3 {
                   composer.endReplaceGroup();
                } else if (quote != null) {
                   composer.startReplaceGroup(-363652088);
-                  TypeStyle quoteStyle = AssetMatcher.textStyles(composer).quote;
-                  TextUtils.text("\u0627\u0631\u0632\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc: \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
-                        null, AssetMatcher.colors(composer).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 6, 0, 131066);
+                  TextStyle quoteStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                  ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc: \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
+                        null, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 6, 0, 131066);
                   String message = quote.getMessage();
                   // A null server message falls back to a fixed default text.
                   String messageText = message == null
                         ? "\u0642\u06cc\u0645\u062a \u0645\u0639\u062a\u0628\u0631 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f\u061b \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0628\u06af\u06cc\u0631\u06cc\u062f."
                         : message;
-                  TypeStyle descriptionStyle = AssetMatcher.textStyles(composer).description;
-                  TextUtils.text(messageText, null, AssetMatcher.colors(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                  TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                  ComposeWidgets.Button(messageText, null, ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                   String errorCode = quote.getErrorCode();
                   // Both branches open a group with distinct keys so the optional error line does
                   // not shift later groups.
@@ -220,8 +225,8 @@ public final class ManagedAssetContent implements Function3 {
                   } else {
                      composer.startReplaceGroup(-363267161);
                      String errorText = "\u06a9\u062f \u062e\u0637\u0627: ".concat(errorCode);
-                     TypeStyle errorStyle = AssetMatcher.textStyles(composer).error;
-                     TextUtils.text(errorText, null, AssetMatcher.colors(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                     TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                     ComposeWidgets.Button(errorText, null, ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                   }
                   composer.endReplaceGroup();
                   composer.endReplaceGroup();
@@ -240,8 +245,8 @@ public final class ManagedAssetContent implements Function3 {
                   } else {
                      statusText = "\u0627\u0631\u0632\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc: \u0647\u0646\u0648\u0632 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0646\u0634\u062f\u0647";
                   }
-                  TypeStyle quoteStyle = AssetMatcher.textStyles(composer).quote;
-                  TextUtils.text(statusText, null, AssetMatcher.colors(composer).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131066);
+                  TextStyle quoteStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                  ComposeWidgets.Button(statusText, null, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, quoteStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                }
             }

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -108,7 +113,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2104721244);
-                ThemeColors.text(title, null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.Button(title, null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             ManagedAssetHistoryEntry historyEntry = this.historyEntry;
@@ -145,8 +150,8 @@ public final class ManagedAssetTradeForm implements Function2 {
                     onSellChange = new ToggleAction(isSell, isPayoutEnabled, (byte) 0);
                     composer.updateRememberedValue(onSellChange);
                 }
-                SharedComposables.checkbox(sellChecked, (Function1) onSellChange, null, enabled, null, composer, 0, 52);
-                ThemeColors.text("این گردش، فروش و نقدکردن دارایی است", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                ComposeWidgets.checkbox(sellChecked, (Function1) onSellChange, null, enabled, null, composer, 0, 52);
+                ComposeWidgets.Button("این گردش، فروش و نقدکردن دارایی است", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // The true-end closes the reusable row node and the false-end closes the replace
                 // group; swapping or dropping either breaks the composer's slot table.
                 composer.endNode();
@@ -224,8 +229,8 @@ public final class ManagedAssetTradeForm implements Function2 {
                 String normalized = InputFields.normalizeNumber((String) amountInput.getValue());
                 String displayed = normalized != null ? Strings.combine(AssetPortfolioUi.formatNumber(normalized), "\u200e") : (String) amountInput.getValue();
                 boolean enabled = !isReadOnly;
-                TypographyLocal typographyLocal = TypographyLocals.CURRENT;
-                TextStyle2 inputStyle = TextStyle2.copyOf(((Typography) composer.consume(typographyLocal)).inputStyle, 0L, 0L, null, null, null, 0L, 0, 1, 0L, null, 16711679);
+                TypographyLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle inputStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(), 0L, 0L, null, null, null, 0L, 0, 1, 0L, null, 16711679);
                 // This flag is true only when the input has at least one character and the form is
                 // not locked; it is passed to the field together with the lock state.
                 boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
@@ -237,11 +242,11 @@ public final class ManagedAssetTradeForm implements Function2 {
                     onAmountChange = new StateSetter(amountInput, (byte) 15);
                     composer.updateRememberedValue(onAmountChange);
                 }
-                TextFields.outlinedField(displayed, (Function1) onAmountChange, fieldModifier, enabled, false, inputStyle, SharedComposables.AMOUNT_LABEL, null, true, 0, 0, keyboardOptions, null, nonEmptyUnlocked, null, composer, 102236544, 48,
+                ComposeWidgets.textField(displayed, (Function1) onAmountChange, fieldModifier, enabled, false, inputStyle, SharedComposables.AMOUNT_LABEL, null, true, 0, 0, keyboardOptions, null, nonEmptyUnlocked, null, composer, 102236544, 48,
                         22160);
                 // The caption says this amount is recorded as a separate row and added to the
                 // current value, while the asset quantity stays the same.
-                ThemeColors.text("این مبلغ در یک ردیف جدا ثبت و با ارزش فعلی جمع می\u200cشود؛ تعداد دارایی ثابت می\u200cماند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 6, 0, 131070);
+                ComposeWidgets.Button("این مبلغ در یک ردیف جدا ثبت و با ارزش فعلی جمع می\u200cشود؛ تعداد دارایی ثابت می\u200cماند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 // In every other case the raw amount is shown without formatting, and the label
@@ -260,7 +265,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     onAmountChange = new StateSetter(amountInput, (byte) 16);
                     composer.updateRememberedValue(onAmountChange);
                 }
-                TextFields.outlinedField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, ComposableCalls.rememberComposableLambda(-945752500, new ContentSlot(isSell, (byte) 2), composer), null,
+                ComposeWidgets.textField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, ComposableCalls.rememberComposableLambda(-945752500, new ContentSlot(isSell, (byte) 2), composer), null,
                         true, 0, 0, keyboardOptions, ComposableCalls.rememberComposableLambda(562151001, new ContentSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
                 composer.endReplaceGroup();
             }
@@ -306,7 +311,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 } else {
                     amountLabel = null;
                 }
-                ThemeColors.text(receivedText, Modifiers.withLabel(modifier, amountLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                ComposeWidgets.Button(receivedText, Modifiers.withLabel(modifier, amountLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -330,9 +335,9 @@ public final class ManagedAssetTradeForm implements Function2 {
                     onAddChange = new StateSetter(addToBalance, (byte) 11);
                     composer.updateRememberedValue(onAddChange);
                 }
-                SharedComposables.checkbox(addChecked, (Function1) onAddChange, null, enabled, null, composer, 0, 52);
+                ComposeWidgets.checkbox(addChecked, (Function1) onAddChange, null, enabled, null, composer, 0, 52);
                 State addToBalanceState = addToBalance;
-                ThemeColors.text("مبلغ به موجودی بانک اضافه شود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                ComposeWidgets.Button("مبلغ به موجودی بانک اضافه شود", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.endNode();
                 // The bank picker appears only when the amount is to be added to the bank balance.
                 if ((Boolean) addToBalanceState.getValue()) {
@@ -383,8 +388,8 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onAccountChange);
                 }
                 AssetPortfolioUi.selectField(accountLabel, allAccountOptions, accountId, enabled, (Function1) onAccountChange, composer, 0);
-                TextStyle2 captionStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).captionStyle;
-                ThemeColors.text("اگر موجودی بانک تغییر نکند، کل مبلغ فقط به حساب سایرین واریز می\u200cشود.", null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                ComposeWidgets.Button("اگر موجودی بانک تغییر نکند، کل مبلغ فقط به حساب سایرین واریز می\u200cشود.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2109973109);
@@ -400,7 +405,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 onDescriptionChange = new StateSetter(descriptionInput, (byte) 14);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            TextFields.outlinedField(description, (Function1) onDescriptionChange, descriptionModifier, enabled, false, null, SharedComposables.DESCRIPTION_LABEL, null, false, 0, 0, null, null, false, null, composer, 1573248,
+            ComposeWidgets.textField(description, (Function1) onDescriptionChange, descriptionModifier, enabled, false, null, SharedComposables.DESCRIPTION_LABEL, null, false, 0, 0, null, null, false, null, composer, 1573248,
                     0, 32688);
             ManagedAsset asset = this.asset;
             String summary;
@@ -412,8 +417,8 @@ public final class ManagedAssetTradeForm implements Function2 {
             } else {
                 summary = "مانده فعلی: ".concat(AssetPortfolioUi.formatNumber(asset.getQuantity()));
             }
-            TextStyle2 summaryStyle = ((Typography) composer.consume(TypographyLocals.CURRENT)).captionStyle;
-            ThemeColors.text(summary, null, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+            TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ComposeWidgets.Button(summary, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
             // This closes the outer column node opened at the start; it must run after every child
             // group has ended.
             composer.endNode();

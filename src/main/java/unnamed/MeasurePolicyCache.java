@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +22,7 @@ public final class MeasurePolicyCache {
         this.cache = cacheSize > 0 ? new LruCache(cacheSize) : null;
     }
 
-    public static EmptyState create(MeasurePolicyCache measurePolicyCache, String text, Brush brush) {
+    public static EmptyState create(MeasurePolicyCache measurePolicyCache, String text, TextStyle brush) {
         // Unbounded default constraints, one line and no soft wrap: create measures text as its
         // natural single-line size.
         long packDefault = ConstraintsHelper.packDefault(0, 0, 0, 0, 15);
@@ -31,7 +33,7 @@ public final class MeasurePolicyCache {
         return createOrGet(measurePolicyCache, new TextKey(text), brush, false, 1, packDefault, layoutDirection, resourceProvider, density, 32);
     }
 
-    public static EmptyState createOrGet(MeasurePolicyCache measurePolicyCache, TextKey text, Brush brush, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, ResourceProvider resourceProvider, Density density, int mask) {
+    public static EmptyState createOrGet(MeasurePolicyCache measurePolicyCache, TextKey text, TextStyle brush, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, ResourceProvider resourceProvider, Density density, int mask) {
         LruCache lruCache = measurePolicyCache.cache;
         LayoutRequest request = new LayoutRequest(text, brush, ListContents.EMPTY, maxLines, softWrap, 1, resourceProvider, layoutDirection, density, constraints);
         EmptyState cached = null;
@@ -57,7 +59,7 @@ public final class MeasurePolicyCache {
             // becomes width 11, height 5.
             return new EmptyState(request, textParagraph, ConstraintsHelper.withHeight(constraints, (((long) ((int) ((float) Math.ceil(textParagraph.height))) & 4294967295L) | (((long) ((int) ((float) Math.ceil(textParagraph.width)))) << 32))));
         }
-        Brush resolvedStyle = TextStyleDefaults.resolve(brush, layoutDirection);
+        TextStyle resolvedStyle = TextStyleDefaults.resolve(brush, layoutDirection);
         TextBuilder textBuilder = new TextBuilder(text, resourceProvider, density, resolvedStyle, ListContents.EMPTY, softWrap);
         int minWidth = Constraints.minWidth(constraints);
         // Without soft wrap or a bounded width, text may be as wide as it likes.

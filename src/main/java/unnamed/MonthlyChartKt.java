@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,12 +64,12 @@ public abstract class MonthlyChartKt {
             ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposerSetters.applyKeyHash(composer);
             ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
-            CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
-            ComposeWidgets.Button(title, null, ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).onSurfaceVariant, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+            ComposeWidgets.Button(title, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
             Modifier amountModifier = AmountModifiers.withAmount(ModifierCompanion.Default, amountText, onAmountClick, 4);
-            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-            ComposeWidgets.Button(amountText, amountModifier, amountColor, 0L, FontWeights.bold, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, amountStyle, composer,
+            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            ComposeWidgets.Button(amountText, amountModifier, amountColor, 0L, FontWeight.Companion.getBold(), 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, amountStyle, composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty & 0x380, 0, 129976);
             composer.endNode();
         } else {
@@ -115,8 +122,8 @@ public abstract class MonthlyChartKt {
                 boundsCallback = new BarTargetCallback(resolver, target, (byte) 1);
                 composer.updateRememberedValue(boundsCallback);
             }
-            Modifier clickableBar = Clickables.clickable(DpMath.background(DpMath.clipToShape(ListUtils.onGloballyPositioned(filled, (Function1) boundsCallback), RoundedCorners.of(8.0F, 8.0F, 0.0F, 0.0F)),
-                    selected ? Color2.withAlpha(0.08F, barColor) : Color2.transparent, GraphicsLayers.rectangleShape), false, null, new ClickableConfig(0), onClick, 11);
+            Modifier clickableBar = Clickables.clickable(DpMath.background(DpMath.clipToShape(ListUtils.onGloballyPositioned(filled, (Function1) boundsCallback), ThemeShapes.rounded(8.0F, 8.0F, 0.0F, 0.0F)),
+                    selected ? GraphicsValues.withAlpha(0.08F, barColor) : GraphicsValues.transparent, GraphicsLayers.rectangleShape), false, null, new ClickableConfig(0), onClick, 11);
             // The semantics block captures description and selected, so either one changing must
             // rebuild it. A stale block would announce the wrong state.
             int semanticsInvalid = ((dirty3 & 0xe000) == 16384 ? 1 : 0) | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0);
@@ -175,7 +182,7 @@ public abstract class MonthlyChartKt {
             // group keys so switching selection replaces the dot rather than reusing slots.
             if (selected) {
                 composer.startReplaceGroup(994593081);
-                LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 4.0F), barColor, BorderDefaults.circleShape), composer, 0);
+                LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 4.0F), barColor, ThemeShapes.circle), composer, 0);
                 SpacerLayout.Spacer(composer, SizeModifier.height(base, 4.0F));
                 composer.endReplaceGroup();
             } else {
@@ -195,9 +202,9 @@ public abstract class MonthlyChartKt {
             Color2[] colors = new Color2[2];
             colors[0] = new Color2(barColor);
             // The gradient runs from the full bar colour down to 75% alpha.
-            long fadedColor = Color2.withAlpha(0.75F, barColor);
+            long fadedColor = GraphicsValues.withAlpha(0.75F, barColor);
             colors[1] = new Color2(fadedColor);
-            LayoutPlacer.Spacer(DpMath.backgroundBrush(layered, Brushes.verticalGradient(ListUtils.listOf(colors)), RoundedCorners.of(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
+            LayoutPlacer.Spacer(DpMath.backgroundBrush(layered, Brushes.verticalGradient(ListUtils.listOf(colors)), ThemeShapes.rounded(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -230,8 +237,8 @@ public abstract class MonthlyChartKt {
             ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposerSetters.applyKeyHash(composer);
             ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
-            LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 8.0F), color, BorderDefaults.circleShape), composer, 0);
-            ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 6, 0, 131070);
+            LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 8.0F), color, ThemeShapes.circle), composer, 0);
+            ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -353,29 +360,29 @@ public abstract class MonthlyChartKt {
             // abbreviation list.
             int monthIndex = month.month - 1;
             String abbreviation = (String) MonthlyChartKt.persianMonthAbbreviations.get(monthIndex);
-            CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             CompositionLocal colorsLocal;
             long labelColor;
             // The label of the selected month is emphasised with the primary text colour and bold
             // weight.
             if (selectedMonth.equals(month)) {
                 composer.startReplaceGroup(13708432);
-                colorsLocal = LocalThemeColors.colorPalette;
-                labelColor = ((ColorPalette) composer.consume(colorsLocal)).onSurface;
+                colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                labelColor = ColorRoles.onSurface((ColorScheme) composer.consume(colorsLocal));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(13710263);
-                colorsLocal = LocalThemeColors.colorPalette;
-                labelColor = ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant;
+                colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                labelColor = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
                 composer.endReplaceGroup();
             }
-            ComposeWidgets.Button(abbreviation, null, labelColor, 0L, selectedMonth.equals(month) ? FontWeights.bold : FontWeights.normal, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
+            ComposeWidgets.Button(abbreviation, null, labelColor, 0L, selectedMonth.equals(month) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
                     114618);
             // Two-digit year: 1403 gives 3, padded to "03" before the digits are converted.
             String yearText = NumberParser.toPersianDigits(StringUtils2.padStart(String.valueOf(month.year % 100), 2));
-            TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-            ComposeWidgets.Button(yearText, null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
+            TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            ComposeWidgets.Button(yearText, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -455,7 +462,7 @@ public abstract class MonthlyChartKt {
                 semanticsBlock = new DescriptionSemantics(description, (byte) 14);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            CardWidgets.Card(onClick, ModifierExtensions.semantics(cardModifier, true, (Function1) semanticsBlock), false, BorderDefaults.cardShape, ListUtils.cardColors(AppColors.surface, 0L, composer, 24576, 14), null, null,
+            ComposeWidgets.clickableCard(onClick, ModifierExtensions.semantics(cardModifier, true, (Function1) semanticsBlock), false, ThemeShapes.card, ComposeWidgets.cardColors(AppColors.surface, 0L, composer, 24576, 14), null, null,
                     ComposableCalls.rememberComposableLambda(69519896, new MonthHeaderContent(monthLabel, summary, incomeText, onClick, expenseText, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x6000000, 228);
         } else {
             composer.skipToGroupEnd();
@@ -551,7 +558,7 @@ public abstract class MonthlyChartKt {
                 composer.updateRememberedValue(maxValue);
             }
             long maxAmount = ((Number) maxValue).longValue();
-            long incomeColor = ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).primary;
+            long incomeColor = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             long expenseColor = AppColors.expense;
             Iterator monthIterator = months.iterator();
             while (monthIterator.hasNext()) {
@@ -586,8 +593,8 @@ public abstract class MonthlyChartKt {
             // The amount shown in the detail matches the selected kind.
             long amount = kind == incomeKind ? selected.income : selected.expense;
             SelectedBarInfo info = new SelectedBarInfo(target, amount);
-            long gridColor = Color2.withAlpha(0.3F, ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).outlineVariant);
-            SurfaceCard.Surface(SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F), BorderDefaults.cardShape, AppColors.surface, 0L, 0.0F, 0.0F, null,
+            long gridColor = GraphicsValues.withAlpha(0.3F, ColorRoles.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            ComposeWidgets.surface(SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F), ThemeShapes.card, AppColors.surface, 0L, 0.0F, 0.0F, null,
                     ComposableCalls.rememberComposableLambda(-168058556, new MonthlyBarChartContent(months, info, incomeColor, expenseColor, resolver, gridColor, maxAmount, target, selectedTarget), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -605,8 +612,8 @@ public abstract class MonthlyChartKt {
         int dirty = changed | (composer.changedInstance(chartData) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ChartState chartState = (ChartState) StateHelpers.collectAsState(chartData.uiState, composer).getValue();
-            long background = ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).background;
-            ChatScreens.Scaffold(null, ComposableCalls.rememberComposableLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
+            long background = ColorRoles.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            ComposeWidgets.scaffold(null, ComposableCalls.rememberComposableLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
                     ComposableCalls.rememberComposableLambda(1702933432, new ScreenContent(chartState, chartData, content, (byte) 0), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
@@ -631,7 +638,7 @@ public abstract class MonthlyChartKt {
                 listContent = new CapturedPairBlock(chartInfo, onInfoClick, (byte) 24);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.LazyColumn(modifier, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
+            ComposeWidgets.lazyColumn(modifier, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -663,10 +670,10 @@ public abstract class MonthlyChartKt {
             ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
             ComposerSetters.applyKeyHash(composer);
             ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
-            ComposeWidgets.Button(message, null, ((ColorPalette) composer.consume(LocalThemeColors.colorPalette)).error, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
+            ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     261114);
             SpacerLayout.Spacer(composer, SizeModifier.height(ModifierCompanion.Default, 12.0F));
-            ListUtils.Button(onAction, null, false, BorderDefaults.buttonShape, null, null, null, null, CardWidgets.buttonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
+            ComposeWidgets.button(onAction, null, false, ThemeShapes.button, null, null, null, null, CardWidgets.buttonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -690,7 +697,7 @@ public abstract class MonthlyChartKt {
                 listContent = new StaticBlock((byte) 26);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.LazyColumn(filled, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 805306368, 490);
+            ComposeWidgets.lazyColumn(filled, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 805306368, 490);
         } else {
             composer.skipToGroupEnd();
         }

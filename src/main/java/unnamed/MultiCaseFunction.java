@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -39,7 +45,7 @@ public final class MultiCaseFunction implements Function4 {
                 FontHolder fontHolder =
                         (FontHolder)payload;
                 FontFamily fontFamily = (FontFamily)p1;
-                FontFamily2 fontFamily2 = (FontFamily2)p2;
+                FontWeight fontFamily2 = (FontWeight)p2;
                 FontWeight fontWeight = (FontWeight)p3;
                 FontStyle fontStyle = (FontStyle)p4;
                 int weight = fontWeight.value;
@@ -81,7 +87,7 @@ public final class MultiCaseFunction implements Function4 {
                     // The syncing state shows a 14-unit progress indicator instead of an icon.
                     if (info == AccountInfo.SYNCING) {
                         composer.startReplaceGroup(-612655255);
-                        Text.indicator(SizeModifier.size(ModifierCompanion.INSTANCE, 14.0F), ((Color2)holder.getValue()).value, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
+                        ComposeWidgets.circularProgress(SizeModifier.size(ModifierCompanion.INSTANCE, 14.0F), ((Color2)holder.getValue()).value, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-612389089);
@@ -102,11 +108,11 @@ public final class MultiCaseFunction implements Function4 {
                                 // Built lazily on first use, then reused from the static field on
                                 // every later call.
                                 if (icon == null) {
-                                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
                                     int defaultFill = VectorDefaults.DEFAULT_FILL;
-                                    SolidBrush brush = new SolidBrush(Color2.DEFAULT);
-                                    PathBuilder path = PathFactory.startAt(24.0F, 15.0F);
+                                    SolidColor brush = GraphicsValues.solidColor(Color2.DEFAULT);
+                                    PathBuilder path = GraphicsValues.pathFrom(24.0F, 15.0F);
                                     path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                                     path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                                     path.curveToRelative(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
@@ -138,7 +144,7 @@ public final class MultiCaseFunction implements Function4 {
                                     path.lineToRelative(8.0F, 8.0F);
                                     path.horizontalLineTo(6.0F);
                                     path.close();
-                                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                                    GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                                     icon = builder.build();
                                     IconCache.cloudOff = icon;
                                 }
@@ -151,7 +157,7 @@ public final class MultiCaseFunction implements Function4 {
                                 return null;
                         }
 
-                        ActionButton.render(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 15.0F), 0L, composer, 432, 8);
+                        ComposeWidgets.Icon(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 15.0F), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -169,8 +175,8 @@ public final class MultiCaseFunction implements Function4 {
                 transitionState.getClass();
                 // Mask 129 is bit 0 plus bit 128; a value of exactly 128 means skip.
                 if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
-                    long color = ((ColorPalette)composer.consume(LocalThemeColors.CURRENT)).surfaceColor;
-                    ChartBuilder.surface(null, null, color, 0L, 0.0F, 3.0F, null, ComposableCalls.rememberComposableLambda(-1379187051, new JsonLambda(model, (byte) 1), composer), composer, 12779520, 91);
+                    long color = ColorRoles.surface((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    ComposeWidgets.surface(null, null, color, 0L, 0.0F, 3.0F, null, ComposableCalls.rememberComposableLambda(-1379187051, new JsonLambda(model, (byte) 1), composer), composer, 12779520, 91);
                 } else {
                     composer.skipToGroupEnd();
                 }

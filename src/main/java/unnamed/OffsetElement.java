@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Node element that carries a shape and an elevation; bind updates an existing node in place
  * rather than creating a new one.
  */
 final class OffsetElement extends NodeFactory {
-    public final ShapeStyle shape;
+    public final Shape shape;
     public final float elevation;
 
-    public OffsetElement(ShapeStyle shape, float elevation) {
+    public OffsetElement(Shape shape, float elevation) {
         this.shape = shape;
         this.elevation = elevation;
     }

@@ -98,7 +98,7 @@ public final class OperationDetailsContent implements Function2 {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeLambdas.SET_MODIFIER, composer, materialized);
             ManagedAssetOperationDetail detail = this.detail;
-            TextBlocks.text(UiHelpers.equal(detail != null ? detail.getKind() : null, "transfer")
+            ComposeWidgets.Button(UiHelpers.equal(detail != null ? detail.getKind() : null, "transfer")
                     ? "\u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u062d\u0633\u0627\u0628 \u0628\u0631\u06af\u0631\u062f\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u0639\u062f\u06cc \u0647\u0645 \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f."
                     : "\u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0645\u0642\u062f\u0627\u0631 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0648 \u0647\u0645\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0628\u0627 \u0647\u0645 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -107,7 +107,7 @@ public final class OperationDetailsContent implements Function2 {
             // empty, so the group structure stays stable whether or not the branch renders.
             if ((DetailState) detailState.getValue() instanceof DetailLoading) {
                 composer.startReplaceGroup(-833058839);
-                TextBlocks.text("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062c\u0632\u0626\u06cc\u0627\u062a\u2026",
+                ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u062c\u0632\u0626\u06cc\u0627\u062a\u2026",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                 composer.startReplaceGroup(-54992362);
@@ -119,7 +119,7 @@ public final class OperationDetailsContent implements Function2 {
             if ((DetailState) detailState.getValue() instanceof DetailError) {
                 composer.startReplaceGroup(-833056429);
                 DetailState value = (DetailState) detailState.getValue();
-                TextBlocks.text(((DetailError) value).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                ComposeWidgets.Button(((DetailError) value).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
             } else {
                 composer.startReplaceGroup(-54908042);
@@ -133,7 +133,7 @@ public final class OperationDetailsContent implements Function2 {
                     composer.startReplaceGroup(-833052228);
                     // The sign is stripped from the entry's amount delta, so a delta of "-250" is
                     // shown as the formatted 250 followed by the asset title.
-                    TextBlocks.text(Concat.concatFour("\u0627\u0646\u062a\u0642\u0627\u0644 ",
+                    ComposeWidgets.Button(Concat.concatFour("\u0627\u0646\u062a\u0642\u0627\u0644 ",
                             AmountFormatter.formatAmount(StringOps.removePrefix(detail.getEntry().getAmountDelta(), "-")),
                             " ", detail.getAsset().getTitle()), null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -146,14 +146,14 @@ public final class OperationDetailsContent implements Function2 {
                     String title = detail.getAsset().getTitle();
                     // The formatted total price is also attached as the semantic description, so
                     // accessibility services read the price alone.
-                    TextBlocks.text(Concat.concatFive(kindLabel, " ", title, " \u00b7 ", AmountFormatter.formatPrice(detail.getTotalPrice())),
+                    ComposeWidgets.Button(Concat.concatFive(kindLabel, " ", title, " \u00b7 ", AmountFormatter.formatPrice(detail.getTotalPrice())),
                             SemanticsModifiers.withDescription(modifier, AmountFormatter.formatPrice(detail.getTotalPrice()), null, 6),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     composer.endReplaceGroup();
                 }
                 if (!detail.getLinkedEditingAvailable()) {
                     composer.startReplaceGroup(-833039128);
-                    TextBlocks.text("\u0645\u0642\u062f\u0627\u0631 \u062f\u0642\u06cc\u0642 \u0628\u0631\u06af\u0634\u062a \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u062f\u0633\u062a\u06cc \u0627\u06cc\u0646 \u06af\u0631\u062f\u0634 \u0645\u0634\u062e\u0635 \u0646\u06cc\u0633\u062a\u061b \u0627\u0628\u062a\u062f\u0627 \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.",
+                    ComposeWidgets.Button("\u0645\u0642\u062f\u0627\u0631 \u062f\u0642\u06cc\u0642 \u0628\u0631\u06af\u0634\u062a \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u062f\u0633\u062a\u06cc \u0627\u06cc\u0646 \u06af\u0631\u062f\u0634 \u0645\u0634\u062e\u0635 \u0646\u06cc\u0633\u062a\u061b \u0627\u0628\u062a\u062f\u0627 \u0627\u0631\u0632\u0634\u200c\u06af\u0630\u0627\u0631\u06cc \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.startReplaceGroup(-54320778);
@@ -185,7 +185,7 @@ public final class OperationDetailsContent implements Function2 {
                         amountUpdater = new StateUpdater(amountText, validationError, (byte) 18);
                         composer.updateRememberedValue(amountUpdater);
                     }
-                    FormFields.textField(amount, (Function1) amountUpdater, amountModifier, amountEnabled, false, null,
+                    ComposeWidgets.textField(amount, (Function1) amountUpdater, amountModifier, amountEnabled, false, null,
                             FieldLabels.AMOUNT, null, false, 0, 0, null, null, false, trailing, composer,
                             1573248, 24576, 16304);
                     MutableState unitPriceText = this.unitPriceText;
@@ -198,7 +198,7 @@ public final class OperationDetailsContent implements Function2 {
                         unitPriceUpdater = new StateUpdater(unitPriceText, validationError, (byte) 19);
                         composer.updateRememberedValue(unitPriceUpdater);
                     }
-                    FormFields.textField(unitPrice, (Function1) unitPriceUpdater, unitPriceModifier, unitPriceEnabled,
+                    ComposeWidgets.textField(unitPrice, (Function1) unitPriceUpdater, unitPriceModifier, unitPriceEnabled,
                             false, null, FieldLabels.UNIT_PRICE, null, false, 0, 0, null, null, false, trailing, composer,
                             1573248, 24576, 16304);
                     MutableState totalPriceText = this.totalPriceText;
@@ -211,7 +211,7 @@ public final class OperationDetailsContent implements Function2 {
                         totalPriceUpdater = new StateUpdater(totalPriceText, validationError, (byte) 20);
                         composer.updateRememberedValue(totalPriceUpdater);
                     }
-                    FormFields.textField(totalPrice, (Function1) totalPriceUpdater, totalPriceModifier,
+                    ComposeWidgets.textField(totalPrice, (Function1) totalPriceUpdater, totalPriceModifier,
                             totalPriceEnabled, false, null, FieldLabels.TOTAL_PRICE, null, false, 0, 0, null, null, false,
                             trailing, composer, 1573248, 24576, 16304);
                     MutableState dateText = this.dateText;
@@ -224,7 +224,7 @@ public final class OperationDetailsContent implements Function2 {
                         dateUpdater = new StateUpdater(dateText, validationError, (byte) 21);
                         composer.updateRememberedValue(dateUpdater);
                     }
-                    FormFields.textField(date, (Function1) dateUpdater, dateModifier, dateEnabled, false, null,
+                    ComposeWidgets.textField(date, (Function1) dateUpdater, dateModifier, dateEnabled, false, null,
                             FieldLabels.DATE, null, false, 0, 0, null, null, false, null, composer,
                             1573248, 0, 32688);
                     MutableState timeText = this.timeText;
@@ -237,7 +237,7 @@ public final class OperationDetailsContent implements Function2 {
                         timeUpdater = new StateUpdater(timeText, validationError, (byte) 22);
                         composer.updateRememberedValue(timeUpdater);
                     }
-                    FormFields.textField(time, (Function1) timeUpdater, timeModifier, timeEnabled, false, null,
+                    ComposeWidgets.textField(time, (Function1) timeUpdater, timeModifier, timeEnabled, false, null,
                             FieldLabels.TIME, null, false, 0, 0, null, null, false, null, composer,
                             1573248, 0, 32688);
                     MutableState adjustBankBalance = this.adjustBankBalance;
@@ -248,9 +248,9 @@ public final class OperationDetailsContent implements Function2 {
                         adjustUpdater = new StateUpdater(adjustBankBalance, validationError, (byte) 23);
                         composer.updateRememberedValue(adjustUpdater);
                     }
-                    UiHelpers.toggle(adjustChecked, (Function1) adjustUpdater, null, !(Boolean) saving.getValue(), null,
+                    ComposeWidgets.checkbox(adjustChecked, (Function1) adjustUpdater, null, !(Boolean) saving.getValue(), null,
                             composer, 0, 52);
-                    TextBlocks.text("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
+                    ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // The bank picker is shown only while the bank balance adjustment toggle is
                     // on.
@@ -364,7 +364,7 @@ public final class OperationDetailsContent implements Function2 {
                         noteUpdater = new StateUpdater(noteText, validationError, (byte) 17);
                         composer.updateRememberedValue(noteUpdater);
                     }
-                    FormFields.textField(note, (Function1) noteUpdater, noteModifier, noteEnabled, false, null,
+                    ComposeWidgets.textField(note, (Function1) noteUpdater, noteModifier, noteEnabled, false, null,
                             FieldLabels.NOTE, null, false, 0, 0, null, null, false, null,
                             composer, 1573248, 0, 32688);
                     composer.endReplaceGroup();
@@ -384,7 +384,7 @@ public final class OperationDetailsContent implements Function2 {
                 composer.startReplaceGroup(-51478203);
             } else {
                 composer.startReplaceGroup(-51478202);
-                TextBlocks.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                ComposeWidgets.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -59,7 +65,7 @@ public final class OverviewContent2 implements ComposeLambda {
             // The end offset packs both coordinates as infinity, so the gradient reaches the far
             // corner whatever the card's size.
             GradientBrush gradientBrush = new GradientBrush(0L, 9187343241974906880L, ListUtils.listOf(color2Arr));
-            Modifier background = DpMath.background(fullWidth, gradientBrush, Shapes.rectangle, 4);
+            Modifier background = DpMath.background(fullWidth, gradientBrush, ThemeShapes.rectangle, 4);
             float f2 = 16;
             // 16 is the horizontal and 12 the vertical padding; f2 is reused further down as the
             // gap between the income and expense columns.
@@ -125,11 +131,11 @@ public final class OverviewContent2 implements ComposeLambda {
             ComposerSetters.set(specKey2, composer, m3);
             StringUtils.setKeyHash(hashCode3, composer, specKey3, composer);
             ComposerSetters.set(specKey4, composer, materialized3);
-            ActionButton.icon(Require.balanceIcon(), null, SizeModifiers.size(companion, 14.0f), ComposerUtils.colors(composer).secondaryText, composer, 432, 0);
-            TextStyleSpec headerStyle = ComposerUtils.typography(composer).headerLabel;
+            ComposeWidgets.Icon(Require.balanceIcon(), null, SizeModifiers.size(companion, 14.0f), ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+            TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             // The trailing arguments are composer flags and a default mask telling the text which
             // parameters were left at their defaults.
-            MessageBar.text("موجودی کل (ریال)", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131066);
+            ComposeWidgets.Button("موجودی کل (ریال)", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131066);
             // Closes the header row; the outer column and box are still open.
             composer.endNode();
             ComposeStateUtils.spacer(composer, SizeModifiers.height(companion, 2.0f));
@@ -149,17 +155,17 @@ public final class OverviewContent2 implements ComposeLambda {
             StringUtils.setKeyHash(hashCode4, composer, specKey3, composer);
             ComposerSetters.set(specKey4, composer, materialized4);
             long j4 = this.overview.getTotalBalance();
-            TextStyleSpec balanceStyle = ComposerUtils.typography(composer).balance;
+            TextStyle balanceStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             long balanceColor;
             // Negative totals use the error color and all others the primary color; each branch is
             // its own replace group so the two color reads keep separate slots.
             if (this.overview.getTotalBalance() < 0) {
                 composer.startReplaceGroup(-1794441822);
-                balanceColor = ComposerUtils.colors(composer).error;
+                balanceColor = ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1794349504);
-                balanceColor = ComposerUtils.colors(composer).primary;
+                balanceColor = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             // The callback goes to the amount text, which may use it to show or hide the value.
@@ -202,8 +208,8 @@ public final class OverviewContent2 implements ComposeLambda {
             ComposerSetters.set(specKey2, composer, m6);
             StringUtils.setKeyHash(hashCode6, composer, specKey3, composer);
             ComposerSetters.set(specKey4, composer, materialized6);
-            TextStyleSpec incomeLabelStyle = ComposerUtils.typography(composer).statLabel;
-            MessageBar.text("درآمد ماهانه", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, incomeLabelStyle, composer, 6, 0, 131066);
+            TextStyle incomeLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
+            ComposeWidgets.Button("درآمد ماهانه", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, incomeLabelStyle, composer, 6, 0, 131066);
             Modifier d5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ImageSlot a8 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -219,9 +225,9 @@ public final class OverviewContent2 implements ComposeLambda {
             ComposerSetters.set(specKey2, composer, m7);
             StringUtils.setKeyHash(hashCode7, composer, specKey3, composer);
             ComposerSetters.set(specKey4, composer, materialized7);
-            ActionButton.icon(Futures.incomeIcon(), null, SizeModifiers.size(companion, 18.0f), ComposerUtils.colors(composer).primary, composer, 432, 0);
+            ComposeWidgets.Icon(Futures.incomeIcon(), null, SizeModifiers.size(companion, 18.0f), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             Modifier a9 = rowScopeImpl.weight(companion, 1.0f, true);
-            ListItemComposables.amountText(this.overview.getIncome(), a9, null, null, ComposerUtils.typography(composer).statValue, ComposerUtils.colors(composer).primary, null, true, true, this.callback, composer, 905969664, 0, 204);
+            ListItemComposables.amountText(this.overview.getIncome(), a9, null, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, true, true, this.callback, composer, 905969664, 0, 204);
             // The first close ends the income icon row, the second ends the income column.
             composer.endNode();
             composer.endNode();
@@ -242,8 +248,8 @@ public final class OverviewContent2 implements ComposeLambda {
             ComposerSetters.set(specKey2, composer, m8);
             StringUtils.setKeyHash(hashCode8, composer, specKey3, composer);
             ComposerSetters.set(specKey4, composer, materialized8);
-            TextStyleSpec expenseLabelStyle = ComposerUtils.typography(composer).statLabel;
-            MessageBar.text("هزینه ماهانه", null, ComposerUtils.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, expenseLabelStyle, composer, 6, 0, 131066);
+            TextStyle expenseLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
+            ComposeWidgets.Button("هزینه ماهانه", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, expenseLabelStyle, composer, 6, 0, 131066);
             Modifier d6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ImageSlot a12 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
             int hashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -264,10 +270,10 @@ public final class OverviewContent2 implements ComposeLambda {
             // compositions reuse it.
             if (vectorIcon == null) {
                 // Viewport and default size are both 24 by 24.
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.TrendingDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Outlined.TrendingDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int i3 = DefaultTint.value;
-                SolidBrush solidBrush = new SolidBrush(Color2.defaultFill);
-                TaggedHolder taggedHolder = new TaggedHolder((byte) 24);
+                SolidColor solidBrush = GraphicsValues.solidColor(Color2.defaultFill);
+                PathBuilder taggedHolder = new PathBuilder();
                 taggedHolder.addQuadTo(16.0f, 18.0f);
                 taggedHolder.addLineTo(2.29f, -2.29f);
                 taggedHolder.addLineTo(-4.88f, -4.88f);
@@ -282,14 +288,14 @@ public final class OverviewContent2 implements ComposeLambda {
                 taggedHolder.addVerticalOp(-6.0f);
                 // Closes the path before it is attached to the vector builder.
                 taggedHolder.addIdentity();
-                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) taggedHolder.payload, solidBrush);
+                GraphicsValues.addPath(imageVectorBuilder, (ArrayList) taggedHolder.getNodes(), solidBrush);
                 vectorIcon = imageVectorBuilder.build();
                 FlowFactory.trendingDown = vectorIcon;
             }
             long j8 = AppColors.negative;
-            ActionButton.icon(vectorIcon, null, SizeModifiers.size(companion, 18.0f), j8, composer, 432, 0);
+            ComposeWidgets.Icon(vectorIcon, null, SizeModifiers.size(companion, 18.0f), j8, composer, 432, 0);
             Modifier a13 = rowScopeImpl.weight(companion, 1.0f, true);
-            ListItemComposables.amountText(this.overview.getExpense(), a13, null, null, ComposerUtils.typography(composer).statValue, j8, null, true, true, this.callback, composer, 905969664, 0, 204);
+            ListItemComposables.amountText(this.overview.getExpense(), a13, null, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), j8, null, true, true, this.callback, composer, 905969664, 0, 204);
             // The five closes end the expense icon row, expense column, stats row, outer column
             // and padded box, in that order.
             composer.endNode();

@@ -134,7 +134,7 @@ public final class PaintStateHolder implements TextOffsetMapping {
         if (Build.VERSION.SDK_INT >= 29) {
             return PaintApi29.INSTANCE.getColor(androixPaint);
         }
-        return ColorUtils.fromArgb(androixPaint.getColor());
+        return GraphicsValues.argb(androixPaint.getColor());
     }
 
     /**

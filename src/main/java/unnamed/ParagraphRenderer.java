@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +17,10 @@ public final class ParagraphRenderer implements Function2 {
     public final SyncTask textStyle;
     public final Modifier fontFamilyResolver;
     public final boolean softWrap;
-    public final Brush overflowMode;
+    public final TextStyle overflowMode;
     public final DensityProvider densityProvider;
     public final MutableInteractionSource placeholderList;
-    public final SolidBrush selectionRange;
+    public final SolidColor selectionRange;
     public final EventListener cursorState;
     public final int maxLines;
     public final char ellipsisChar;
@@ -25,7 +28,7 @@ public final class ParagraphRenderer implements Function2 {
     public final int minLines;
     public final int widthHint;
 
-    public ParagraphRenderer(SyncTask textStyle, Modifier fontFamilyResolver, boolean softWrap, Brush overflowMode, DensityProvider densityProvider, MutableInteractionSource placeholderList, SolidBrush selectionRange, EventListener cursorState, int maxLines, char ellipsisChar, ScrollState layoutDirection, int minLines, int widthHint) {
+    public ParagraphRenderer(SyncTask textStyle, Modifier fontFamilyResolver, boolean softWrap, TextStyle overflowMode, DensityProvider densityProvider, MutableInteractionSource placeholderList, SolidColor selectionRange, EventListener cursorState, int maxLines, char ellipsisChar, ScrollState layoutDirection, int minLines, int widthHint) {
         this.textStyle = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
         this.softWrap = softWrap;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +97,7 @@ public final class ReconciliationScreen implements Function3 {
             NodeUpdater.set(setScope, composer, scope2);
             StringUtils.setKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, composed2);
-            ActionButton.show(Utils.buildSmsIcon(), null, SizeModifier.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
+            ComposeWidgets.Icon(Utils.buildSmsIcon(), null, SizeModifier.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
             // The weight is the constant 1.0, so this check never throws; it enforces weight > 0.
             if (!(1.0f > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -116,8 +122,8 @@ public final class ReconciliationScreen implements Function3 {
             String title = sectionState.title;
             String subtitle = sectionState.subtitle;
             Long bankId = sectionState.bankId;
-            ProvidableCompositionLocal localTypography = Typography.LocalTypography;
-            ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(localTypography)).titleStyle, composer, 0, 0, 131070);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 131070);
             // A blank subtitle still opens and closes a group, so the group structure stays the
             // same whichever branch runs.
             if (StringsKt.isBlank(subtitle)) {
@@ -125,8 +131,8 @@ public final class ReconciliationScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1749907826);
-                Brush brush = ((ThemeState) composer.consume(localTypography)).bodyStyle;
-                ComposeWidgets.Button(subtitle, null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).subtitleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, brush, composer, 0, 24960, 110586);
+                TextStyle brush = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                ComposeWidgets.Button(subtitle, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 2, false, 2, 0, brush, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the text column node, then the next call closes the icon row node; these
@@ -175,7 +181,7 @@ public final class ReconciliationScreen implements Function3 {
                 rememberedValue = new StateCallback(mutableState2, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ArrayUtils.surface((Function0) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
             // The toggle state is read from isBusy on each composition, so a change to it
             // recomposes this card.
             boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -184,12 +190,12 @@ public final class ReconciliationScreen implements Function3 {
                 rememberedValue2 = new StateCallback(mutableState2, (byte) 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ToggleControls.toggle(booleanValue, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableCalls.rememberComposableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
+            ComposeWidgets.dropdownMenu(booleanValue, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableCalls.rememberComposableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
             composer.endNode();
             if (sectionState.showAction) {
                 composer.startReplaceGroup(974500672);
                 ComposableLambdaImpl actionIcon = Intrinsics.ACTION_ICON;
-                ArrayUtils.icon(this.onBack, null, false, null, null, actionIcon, composer, 1572864, 62);
+                ComposeWidgets.iconButton(this.onBack, null, false, null, null, actionIcon, composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(974714014);
@@ -200,18 +206,18 @@ public final class ReconciliationScreen implements Function3 {
             // is enabled only once bankId is non-null.
             if (sectionState.enabled && bankId == null) {
                 composer.startReplaceGroup(-2100860158);
-                ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc\u060c \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ((ColorPalette) composer.consume(LocalThemeColors.KEY)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(localTypography)).bodyStyle, composer, 6, 0, 131066);
+                ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc\u060c \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2100705437);
                 composer.endReplaceGroup();
             }
-            ArrayUtils.progress(this.onDismiss, null, bankId != null, null, null, null, ComposableCalls.rememberComposableLambda(-759086750, new SectionLambda(sectionState, (byte) 1), composer), composer, 805306368, 506);
+            ComposeWidgets.textButton(this.onDismiss, null, bankId != null, null, null, null, ComposableCalls.rememberComposableLambda(-759086750, new SectionLambda(sectionState, (byte) 1), composer), composer, 805306368, 506);
             composer.startReplaceGroup(-1591776380);
             for (ReconRow reconRow : (List<ReconRow>) sectionState.rows) {
                 // Each row shows "••••" plus the last 4 characters of the account number, then an
                 // arrow and the label, e.g. "••••5678 ← label".
-                ComposeWidgets.Button(TextJoin.concat("••••", StringsKt.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
+                ComposeWidgets.Button(TextJoin.concat("••••", StringsKt.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.CardKt;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public abstract class ReminderUi {
             final long f5 = z ? overdueAccent : ReminderUi.dueSoonAccent;
             // The highlighted banner gets a 1.5 border driven by the animated alpha; others get
             // 1.0 at a fixed alpha of 0.48.
-            Cards.card(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f), AppShapes.card, UiHelpers.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, AssetPortfolioUi.borderStroke(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ComposableCalls.rememberComposableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
+            CardKt.Card(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f), ThemeShapes.card, ComposeWidgets.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, ThemeShapes.border(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ComposableCalls.rememberComposableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResourceFontKey {
     public final int resId;
     public final FontStyle style;
-    public final FontFamily2 weight;
+    public final FontWeight weight;
 
-    public ResourceFontKey(int i, FontFamily2 fontFamily2, FontStyle fontStyle) {
+    public ResourceFontKey(int i, FontWeight fontFamily2, FontStyle fontStyle) {
         this.resId = i;
         this.weight = fontFamily2;
         this.style = fontStyle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +17,8 @@ public final class ScaffoldLambda implements Function2 {
   public final SyncTask colors;
   public final Modifier modifier;
   public final boolean enabled;
-  public final TextStyling textStyle;
-  public final ShapeSpec shape;
+  public final TextStyle textStyle;
+  public final Shape shape;
   public final Function3 content;
   public final Function2 trailing;
   public final Indicator indicator;
@@ -38,8 +41,8 @@ public final class ScaffoldLambda implements Function2 {
     final SyncTask colors = this.colors;
     final Modifier modifier = this.modifier;
     final boolean enabled = this.enabled;
-    final TextStyling textStyle = this.textStyle;
-    final ShapeSpec shape = this.shape;
+    final TextStyle textStyle = this.textStyle;
+    final Shape shape = this.shape;
     final Function3 content = this.content;
     final Function2 trailing = this.trailing;
     final Indicator indicator = this.indicator;
@@ -55,7 +58,7 @@ public final class ScaffoldLambda implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public ScaffoldLambda(SyncTask colors, final Modifier modifier, final boolean enabled, final TextStyling textStyle, final ShapeSpec shape, final Function3 content, final Function2 trailing, final Indicator indicator, final BorderSpec border, final ElevationSpec tonalElevation, final ScrollSpec interaction, final NodeFactory scrollState, final FocusSpec focus, final SearchMetrics semantics, final int n) {
+  public ScaffoldLambda(SyncTask colors, final Modifier modifier, final boolean enabled, final TextStyle textStyle, final Shape shape, final Function3 content, final Function2 trailing, final Indicator indicator, final BorderSpec border, final ElevationSpec tonalElevation, final ScrollSpec interaction, final NodeFactory scrollState, final FocusSpec focus, final SearchMetrics semantics, final int n) {
     this.colors = colors;
     this.modifier = modifier;
     this.enabled = enabled;

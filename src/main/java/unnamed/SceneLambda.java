@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +34,7 @@ public final class SceneLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Left null so the text calls below fall back to their default style; only cases 2, 6 and
         // 11 pass a theme style instead.
-        TextStyle2 textStyle = null;
+        TextStyle textStyle = null;
         // Weight used by the first placeholder block in case 7; the clamp there selects this
         // value, so changing it changes that block's width share.
         float f = 1.0f;
@@ -46,7 +53,7 @@ public final class SceneLambda implements Function3 {
                     composer.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u062d\u0630\u0641 \u06cc\u06a9\u067e\u0627\u0631\u0686\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u06cc\u06a9\u067e\u0627\u0631\u0686\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -56,7 +63,7 @@ public final class SceneLambda implements Function3 {
                     composer2.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0641\u0647\u0631\u0633\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0641\u0647\u0631\u0633\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -70,12 +77,12 @@ public final class SceneLambda implements Function3 {
                     // The 26-unit width and the 10-unit spacer after it keep the icon and the
                     // label apart in a fixed row; reordering these three calls reorders them on
                     // screen.
-                    ActionButtonKt.show(ImageMatcherKt.match(), null, SizeModifierKt.width(modifierCompanion, 26.0f), 0L, composer3, 432, 8);
+                    ComposeWidgets.Icon(ImageMatcherKt.match(), null, SizeModifierKt.width(modifierCompanion, 26.0f), 0L, composer3, 432, 8);
                     SpacerKt.spacer(composer3, SizeModifierKt.padding(modifierCompanion, 10.0f));
                     // Unlike the plain buttons this passes the theme's button style, and its last
                     // mask (131070) differs from the default 262142 because that style argument is
                     // supplied.
-                    WidgetsKt.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(LocalThemeTypography.local)).buttonStyle, composer3, 6, 0, 131070);
+                    ComposeWidgets.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer3, 6, 0, 131070);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -85,7 +92,7 @@ public final class SceneLambda implements Function3 {
                     composer4.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -97,7 +104,7 @@ public final class SceneLambda implements Function3 {
                 } else {
                     // The label goes to show as its second argument instead of a separate text
                     // call, so this scene draws the icon alone, 28 units wide.
-                    ActionButtonKt.show(ImageMatcherKt.match(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", SizeModifierKt.width(ModifierCompanion.INSTANCE, 28.0f), 0L, composer5, 432, 8);
+                    ComposeWidgets.Icon(ImageMatcherKt.match(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", SizeModifierKt.width(ModifierCompanion.INSTANCE, 28.0f), 0L, composer5, 432, 8);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -107,7 +114,7 @@ public final class SceneLambda implements Function3 {
                     composer6.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -117,12 +124,12 @@ public final class SceneLambda implements Function3 {
                     composer7.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    TextStyle2 noteStyle = ((ThemeState) composer7.consume(LocalThemeTypography.local)).noteStyle;
-                    long noteColor = ((ColorPalette) composer7.consume(LocalThemeColors.local)).mutedText;
+                    TextStyle noteStyle = ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long noteColor = ColorRoles.onSurfaceVariant((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Both a modifier and a color are passed here, which is why the flag and mask
                     // values (54, 131064) differ from the plain buttons; changing the argument
                     // list means changing these masks as well.
-                    WidgetsKt.Button("\u0646\u0631\u062e\u200c\u0647\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0647\u0633\u062a\u0646\u062f \u0648 \u062a\u0636\u0645\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u06cc\u0627 \u0641\u0631\u0648\u0634 \u0646\u06cc\u0633\u062a\u0646\u062f.", PaddingKt.paddingXY(ModifierCompanion.INSTANCE, 4.0f, 8.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer7, 54, 0, 131064);
+                    ComposeWidgets.Button("\u0646\u0631\u062e\u200c\u0647\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0647\u0633\u062a\u0646\u062f \u0648 \u062a\u0636\u0645\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u06cc\u0627 \u0641\u0631\u0648\u0634 \u0646\u06cc\u0633\u062a\u0646\u062f.", PaddingKt.paddingXY(ModifierCompanion.INSTANCE, 4.0f, 8.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer7, 54, 0, 131064);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -183,7 +190,7 @@ public final class SceneLambda implements Function3 {
                     composer9.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u062a\u0623\u06cc\u06cc\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 6, 0, 262142);
+                    ComposeWidgets.Button("\u062a\u0623\u06cc\u06cc\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -193,7 +200,7 @@ public final class SceneLambda implements Function3 {
                     composer10.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -205,7 +212,7 @@ public final class SceneLambda implements Function3 {
                 } else {
                     // Flag 12582918 and mask 0x78 mark which chart arguments are given and which
                     // take defaults; they must change together with the argument list.
-                    DefaultStyledChart.render(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), low.preset, ((ColorPalette) composer11.consume(LocalThemeColors.local)).chartColor, 0L, 0.0f, 0.0f, null, AnimationType.standard, composer11, 12582918, 0x78);
+                    ComposeWidgets.surface(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), low.preset, ColorRoles.primary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, AnimationType.standard, composer11, 12582918, 0x78);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -240,18 +247,18 @@ public final class SceneLambda implements Function3 {
                     }
                     // Both header labels get weight 1, so each takes half of the row width.
                     WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ProvidableCompositionLocal typographyKey = LocalThemeTypography.local;
-                    TextStyle2 headerStyle = ((ThemeState) composer12.consume(typographyKey)).headerStyle;
-                    // TextAlignment(3) and the mask 130040 come from the explicit color and
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle headerStyle = ((Typography) composer12.consume(typographyKey)).getTitleLarge();
+                    // TextAlign(3) and the mask 130040 come from the explicit color and
                     // alignment arguments; the first label takes the theme's primary color and the
                     // second a fixed expense color.
-                    WidgetsKt.Button("\u062f\u0631\u0622\u0645\u062f", weight, ((ColorPalette) composer12.consume(LocalThemeColors.local)).primary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle, composer12, 6, 0, 130040);
+                    ComposeWidgets.Button("\u062f\u0631\u0622\u0645\u062f", weight, ColorRoles.primary((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, headerStyle, composer12, 6, 0, 130040);
                     if (!(1.0F > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightElement weight2 = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-                    TextStyle2 headerStyle2 = ((ThemeState) composer12.consume(typographyKey)).headerStyle;
-                    WidgetsKt.Button("\u0647\u0632\u06cc\u0646\u0647", weight2, AppColors.expense, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle2, composer12, 6, 0, 130040);
+                    TextStyle headerStyle2 = ((Typography) composer12.consume(typographyKey)).getTitleLarge();
+                    ComposeWidgets.Button("\u0647\u0632\u06cc\u0646\u0647", weight2, AppColors.expense, 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, headerStyle2, composer12, 6, 0, 130040);
                     // Closes the header row node; it must run after both labels so that they
                     // become its children.
                     composer12.endNode();
@@ -264,7 +271,7 @@ public final class SceneLambda implements Function3 {
                     composer13.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 6, 0, 262142);
+                    ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -274,7 +281,7 @@ public final class SceneLambda implements Function3 {
                     composer14.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -284,7 +291,7 @@ public final class SceneLambda implements Function3 {
                     composer15.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -294,7 +301,7 @@ public final class SceneLambda implements Function3 {
                     composer16.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer16, 6, 0, 262142);
+                    ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647 \u062f\u0633\u062a\u06af\u0627\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer16, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -304,7 +311,7 @@ public final class SceneLambda implements Function3 {
                     composer17.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 6, 0, 262142);
+                    ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -314,7 +321,7 @@ public final class SceneLambda implements Function3 {
                     composer18.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0646\u062a\u06cc\u062c\u0647 \u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0646\u062a\u06cc\u062c\u0647 \u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer18, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -324,7 +331,7 @@ public final class SceneLambda implements Function3 {
                     composer19.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer19, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer19, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -334,7 +341,7 @@ public final class SceneLambda implements Function3 {
                     composer20.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u062d\u0630\u0641 \u0642\u0637\u0639\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer20, 6, 0, 262142);
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u0642\u0637\u0639\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer20, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -344,7 +351,7 @@ public final class SceneLambda implements Function3 {
                     composer21.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -354,7 +361,7 @@ public final class SceneLambda implements Function3 {
                     composer22.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer22, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer22, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -364,7 +371,7 @@ public final class SceneLambda implements Function3 {
                     composer23.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0641\u0632\u0648\u062f\u0646 \u0627\u062a\u0635\u0627\u0644 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0641\u0632\u0648\u062f\u0646 \u0627\u062a\u0635\u0627\u0644 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -374,7 +381,7 @@ public final class SceneLambda implements Function3 {
                     composer24.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u0648\u0631\u0648\u062f\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer24, 6, 0, 262142);
+                    ComposeWidgets.Button("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u0648\u0631\u0648\u062f\u06cc", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer24, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -384,7 +391,7 @@ public final class SceneLambda implements Function3 {
                     composer25.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer25, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -394,7 +401,7 @@ public final class SceneLambda implements Function3 {
                     composer26.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer26, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0646\u0627\u0645\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer26, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -404,7 +411,7 @@ public final class SceneLambda implements Function3 {
                     composer27.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0641\u0632\u0648\u062f\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer27, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0641\u0632\u0648\u062f\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer27, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -414,7 +421,7 @@ public final class SceneLambda implements Function3 {
                     composer28.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer28, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer28, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -424,7 +431,7 @@ public final class SceneLambda implements Function3 {
                     composer29.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0648 \u067e\u0631\u062f\u0627\u062e\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 6, 0, 262142);
+                    ComposeWidgets.Button("\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 \u0648 \u067e\u0631\u062f\u0627\u062e\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer29, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -436,7 +443,7 @@ public final class SceneLambda implements Function3 {
                     composer30.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    WidgetsKt.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer30, 6, 0, 262142);
+                    ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer30, 6, 0, 262142);
                     unit = Unit.INSTANCE;
                 }
                 return unit;

@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +45,7 @@ public final class ScreenBodyRenderer
     @Override public final Object invoke(Object o, Object o2, Object o3) {
         switch (kind) {
             case 0: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 // Throws NullPointerException when the scope is null, before anything is drawn.
@@ -46,7 +54,7 @@ public final class ScreenBodyRenderer
                 // unchanged and the group is skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label switches to the in-progress text while saving is true.
-                    FlowFactory.placeholderPanel(((AccountManagementState) state.getValue()).saving ? "در حال حذف…" : "حذف", null, 0L,
+                    ComposeWidgets.Button(((AccountManagementState) state.getValue()).saving ? "در حال حذف…" : "حذف", null, 0L,
                                     0L,
                                     null, 0L, null, 0L,
                                     0, false, 0, 0,
@@ -60,7 +68,7 @@ public final class ScreenBodyRenderer
 
             }
             case 1: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -75,8 +83,8 @@ public final class ScreenBodyRenderer
 
                     // This mask differs from the 262142 used by the plain labels because a
                     // typography style is passed here.
-                    FlowFactory.placeholderPanel(str, null, 0L, 0L, null, 0L, null, 0L,
-                            0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).brush, composer, 0, 0, 131070);
+                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else
                     composer.skipToGroupEnd();
 
@@ -84,7 +92,7 @@ public final class ScreenBodyRenderer
 
             }
             case 2: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -97,8 +105,8 @@ public final class ScreenBodyRenderer
                         str = NumberParser.formatDigits(to.toString());
                     }
 
-                    FlowFactory.placeholderPanel(str, null, 0L, 0L, null, 0L, null, 0L,
-                            0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).brush, composer, 0, 0, 131070);
+                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else
                     composer.skipToGroupEnd();
 
@@ -200,7 +208,7 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
             }
             case 5: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -208,7 +216,7 @@ public final class ScreenBodyRenderer
                     LayoutNodeRef from = (LayoutNodeRef) state.getValue();
                     // This case concatenates the raw toString of the value without formatDigits,
                     // unlike case 1.
-                    FlowFactory.placeholderPanel(from != null ? "از تاریخ " + from : "از تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    ComposeWidgets.Button(from != null ? "از تاریخ " + from : "از تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else
                     composer.skipToGroupEnd();
@@ -217,13 +225,13 @@ public final class ScreenBodyRenderer
 
             }
             case 6: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LayoutNodeRef to = (LayoutNodeRef) state.getValue();
-                    FlowFactory.placeholderPanel(to != null ? "تا تاریخ " + to : "تا تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    ComposeWidgets.Button(to != null ? "تا تاریخ " + to : "تا تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else
                     composer.skipToGroupEnd();
@@ -232,21 +240,21 @@ public final class ScreenBodyRenderer
 
             }
             case 7: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Draws the button, then an 8-unit spacer, then the label, in that order
                     // inside the dialog row.
-                    ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
                     ComposerUtils.spacer(composer,
                             SizeModifier.padding(ModifierCompanion.instance, 8.0f));
 
 
                     LayoutNodeRef first = (LayoutNodeRef) state.getValue();
                     // String concatenation prints "null" when no first date is set.
-                    FlowFactory.placeholderPanel("تاریخ اولین قسط: " + first, null,
+                    ComposeWidgets.Button("تاریخ اولین قسط: " + first, null,
                             0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer,
                             0, 0, 262142);
@@ -258,18 +266,18 @@ public final class ScreenBodyRenderer
 
             }
             case 8: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
                     ComposerUtils.spacer(composer,
                             SizeModifier.padding(ModifierCompanion.instance, 8.0f));
 
 
                     LayoutNodeRef first = (LayoutNodeRef) state.getValue();
-                    FlowFactory.placeholderPanel("تاریخ اولین قسط: " + first, null,
+                    ComposeWidgets.Button("تاریخ اولین قسط: " + first, null,
                             0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer,
                             0, 0, 262142);
@@ -281,19 +289,19 @@ public final class ScreenBodyRenderer
 
             }
             case 9: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ActionButton.render(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
                     ComposerUtils.spacer(composer,
                             SizeModifier.padding(ModifierCompanion.instance, 8.0f));
 
                     LayoutNodeRef threshold = (LayoutNodeRef) state.getValue();
 
                     String str = "سررسید: ";
-                    FlowFactory.placeholderPanel(str + threshold, null, 0L,
+                    ComposeWidgets.Button(str + threshold, null, 0L,
                             0L, null, 0L, null, 0L,
                             0, false, 0, 0,
                             null, composer,
@@ -305,14 +313,14 @@ public final class ScreenBodyRenderer
 
             }
             case 10: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean allTime = (Boolean) state.getValue();
                     // Unboxing throws NullPointerException when the state holds null.
-                    FlowFactory.placeholderPanel(allTime.booleanValue() ? "تأیید حذف کامل" : "ثبت تغییر همه گردش\u200cها", null, 0L,
+                    ComposeWidgets.Button(allTime.booleanValue() ? "تأیید حذف کامل" : "ثبت تغییر همه گردش\u200cها", null, 0L,
                             0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer,
                             0, 0, 262142);
@@ -323,7 +331,7 @@ public final class ScreenBodyRenderer
 
             }
             case 11: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -332,9 +340,9 @@ public final class ScreenBodyRenderer
 
                     // A true value gives bold text with the primary color, and false gives normal
                     // text with the secondary color.
-                    FontFamily2 f = selected.booleanValue()
-                            ? FontFamily2.bold
-                            : FontFamily2.normal;
+                    FontWeight f = selected.booleanValue()
+                            ? FontWeight.Companion.getBold()
+                            : FontWeight.Companion.getNormal();
 
                     long color;
                     if ((Boolean) state.getValue()) {
@@ -342,14 +350,14 @@ public final class ScreenBodyRenderer
                         // two color lookups keep separate slots; the shared end call closes
                         // whichever group was opened.
                         composer.startReplaceGroup(83587677);
-                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).primary;
+                        color = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer.startReplaceGroup(83588934);
-                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary;
+                        color = ColorRoles.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
 
                     composer.endReplaceGroup();
-                    FlowFactory.placeholderPanel("دیروز",
+                    ComposeWidgets.Button("دیروز",
                             null,
                             color,
                             0L, f, 0L,
@@ -364,7 +372,7 @@ public final class ScreenBodyRenderer
 
             }
             case 12: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -373,21 +381,21 @@ public final class ScreenBodyRenderer
 
                     // The inverse of case 11: the "today" chip is emphasized when the value is
                     // false.
-                    FontFamily2 f = !dayStart.booleanValue()
-                            ? FontFamily2.bold
-                            : FontFamily2.normal;
+                    FontWeight f = !dayStart.booleanValue()
+                            ? FontWeight.Companion.getBold()
+                            : FontWeight.Companion.getNormal();
 
                     long color;
                     if (!(Boolean) state.getValue()) {
                         composer.startReplaceGroup(1639644276);
-                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).primary;
+                        color = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer.startReplaceGroup(1639645533);
-                        color = ((ColorPalette) composer.consume(LocalThemeColors.local)).secondary;
+                        color = ColorRoles.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
 
                     composer.endReplaceGroup();
-                    FlowFactory.placeholderPanel("امروز",
+                    ComposeWidgets.Button("امروز",
                             null,
                             color,
                             0L, f, 0L,
@@ -402,13 +410,13 @@ public final class ScreenBodyRenderer
 
             }
             case 13: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AssetUiState s = (AssetUiState) state.getValue();
-                    FlowFactory.placeholderPanel(s.saving ? "در حال ثبت…" : "ثبت قیمت خرید",
+                    ComposeWidgets.Button(s.saving ? "در حال ثبت…" : "ثبت قیمت خرید",
                             null, 0L, 0L,
                             null, 0L, null, 0L,
                             0, false, 0, 0,
@@ -423,7 +431,7 @@ public final class ScreenBodyRenderer
 
             }
             case 14: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -432,7 +440,7 @@ public final class ScreenBodyRenderer
 
                     // formatDate receives the value unchanged; concat throws NullPointerException
                     // if it returns null.
-                    FlowFactory.placeholderPanel("تاریخ: ".concat(NumberParser.formatDate((String) state.getValue())),
+                    ComposeWidgets.Button("تاریخ: ".concat(NumberParser.formatDate((String) state.getValue())),
                             null,
                             0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0,
@@ -446,14 +454,14 @@ public final class ScreenBodyRenderer
 
             }
             case 15: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean expanded = (Boolean) state.getValue();
 
-                    FlowFactory.placeholderPanel(expanded.booleanValue() ? "بستن گزینه\u200cهای بیشتر" :
+                    ComposeWidgets.Button(expanded.booleanValue() ? "بستن گزینه\u200cهای بیشتر" :
                                     "گزینه\u200cهای بیشتر · دارایی و توضیحات", null, 0L, 0L,
                             null, 0L, null, 0L,
                             0, false, 0, 0, null, composer,
@@ -465,7 +473,7 @@ public final class ScreenBodyRenderer
 
             }
             case 16: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -474,14 +482,14 @@ public final class ScreenBodyRenderer
                     // between loading and idle replaces the slot contents instead of reusing them.
                     if ((ApiResponse) state.getValue() instanceof ApiEmpty) {
                         composer.startReplaceGroup(-1672798289);
-                        ProgressIndicators.circular(SizeModifier.size(ModifierCompanion.instance, 24.0f),
-                                ((ColorPalette) composer.consume(LocalThemeColors.local)).primary, composer, 6, 0);
+                        ComposeWidgets.circularProgress(SizeModifier.size(ModifierCompanion.instance, 24.0f),
+                                ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1672523846);
-                        FlowFactory.placeholderPanel("ورود", null, 0L, 0L, null, 0L, null, 0L,
+                        ComposeWidgets.Button("ورود", null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0,
-                                ((ThemeState) composer.consume(Typography.LocalTypography)).labelStyle, composer,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer,
                                 6, 0, 131070);
                         composer.endReplaceGroup();
                     }
@@ -506,9 +514,9 @@ public final class ScreenBodyRenderer
                     String str = errErr.message;
 
                     long c = AppColors.error;
-                    TextAppearance b = ((ThemeState) composer.consume(Typography.LocalTypography)).brush;
-                    FlowFactory.placeholderPanel(str, Paddings.padding(ModifierCompanion.instance, 12.0f),
-                            c, 0L, null, 0L, new ActionSlot(3), 0L, 0, false, 0, 0,
+                    TextStyle b = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button(str, Paddings.padding(ModifierCompanion.instance, 12.0f),
+                            c, 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0,
                             b, composer, 48, 0, 130040);
                 } else
                     composer.skipToGroupEnd();
@@ -517,13 +525,13 @@ public final class ScreenBodyRenderer
 
             }
             case 18: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean saving = SavingStates.isSaving(state);
-                    FlowFactory.placeholderPanel(saving ? "در حال ذخیره…" : "ذخیره", null,
+                    ComposeWidgets.Button(saving ? "در حال ذخیره…" : "ذخیره", null,
                             0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer,
                             0, 0, 262142);
@@ -552,7 +560,7 @@ public final class ScreenBodyRenderer
                         composer.updateRememberedValue(rem);
                     }
 
-                    ListUtils.actionButton((Function0) rem,
+                    ComposeWidgets.outlinedButton((Function0) rem,
                             SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f),
                             false,
                             ButtonDefaults.shape, null, null, null, ButtonContents.content, composer, 805306416, 500);
@@ -618,7 +626,7 @@ public final class ScreenBodyRenderer
 
             }
             case 21: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -631,10 +639,10 @@ public final class ScreenBodyRenderer
                         str = NumberParser.formatDigits(text);
                     }
 
-                    FlowFactory.placeholderPanel(str, null,
+                    ComposeWidgets.Button(str, null,
                             0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0,
-                            ((ThemeState) composer.consume(Typography.LocalTypography)).brush,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
                             composer,
                             0, 0, 131070);
                 } else
@@ -644,7 +652,7 @@ public final class ScreenBodyRenderer
 
             }
             default: {
-                DialogScope dialogScope = (DialogScope) o;
+                RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
@@ -655,11 +663,11 @@ public final class ScreenBodyRenderer
                         String text = dateFormat.toString();
                         str = NumberParser.formatDigits(text);
                     }
-                    FlowFactory.placeholderPanel(str, null,
+                    ComposeWidgets.Button(str, null,
                             0L, 0L,
                             null, 0L, null, 0L,
                             0, false, 0, 0,
-                            ((ThemeState) composer.consume(Typography.LocalTypography)).brush,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
                             composer, 0, 0,
                             131070);
                 } else

@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -117,7 +126,7 @@ public final class ScreenContent implements Function3 {
                     // example, changed = 16 gives (16 & 0x11) = 16, so the body is skipped when
                     // allowed. Changed = 17 or 0 always runs it.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeWidgets.Button("\u0630\u062e\u06cc\u0631\u0647", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         // Skipping must still close the group the composer opened for this lambda;
@@ -133,7 +142,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -147,7 +156,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u0627\u06cc\u062c\u0627\u062f \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null,
+                        ComposeWidgets.Button("\u0627\u06cc\u062c\u0627\u062f \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -161,7 +170,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeWidgets.Button("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -175,7 +184,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u062d\u0630\u0641 \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null, 0L, null,
+                        ComposeWidgets.Button("\u062d\u0630\u0641 \u062f\u0633\u062a\u0631\u0633\u06cc", null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -208,7 +217,7 @@ public final class ScreenContent implements Function3 {
                         // final mask differs from the plain buttons (262138 instead of 262142), so
                         // this argument is treated as supplied rather than defaulted. Keep the two
                         // in step if either changes.
-                        MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
+                        ComposeWidgets.Button("\u062d\u0630\u0641", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -222,7 +231,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
+                        ComposeWidgets.Button("\u062d\u0630\u0641", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -236,7 +245,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -250,7 +259,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u062d\u0630\u0641", null, ((ThemeColors) composer.consume(TokenKeys.colors)).error,
+                        ComposeWidgets.Button("\u062d\u0630\u0641", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -264,7 +273,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeWidgets.Button("\u0627\u0646\u0635\u0631\u0627\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -291,7 +300,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                        ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -347,8 +356,8 @@ public final class ScreenContent implements Function3 {
                         // refreshed before its modifier is set.
                         CompositionLocals.updateKeyHash(composer);
                         CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        Spacers.progressIndicator(SizeKt.size(baseModifier, 32.0F),
-                                ((ThemeColors) composer.consume(TokenKeys.colors)).primary, composer, 6, 0);
+                        ComposeWidgets.circularProgress(SizeKt.size(baseModifier, 32.0F),
+                                ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                         // Every startReusableNode must be matched by exactly one endNode on the
                         // same path, or the composer's node stack becomes unbalanced.
                         composer.endNode();
@@ -364,7 +373,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                        ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -396,12 +405,12 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
                         CompositionLocals.updateKeyHash(composer);
                         CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         // The body style and the muted colour are both passed here, which is why
                         // the final mask is 131066 instead of the 262138 used when only the colour
                         // is supplied.
-                        MessageBar.Button("\u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                        ComposeWidgets.Button("\u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
@@ -434,9 +443,9 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
                         CompositionLocals.updateKeyHash(composer);
                         CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
-                        MessageBar.Button("\u06cc\u06a9 \u062d\u0633\u0627\u0628 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
-                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeWidgets.Button("\u06cc\u06a9 \u062d\u0633\u0627\u0628 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
@@ -494,15 +503,15 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(setModifier, composer, columnModifier);
                         ImageVector icon = IconSet.placeholderIcon();
                         Modifier iconModifier = SizeKt.size(baseModifier, 48.0F);
-                        ProvidableCompositionLocal colorsKey = TokenKeys.colors;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // The flag value 432 is passed unchanged with the icon and its fixed 48dp
                         // size. Keep it in step with the argument list if any of these calls
                         // change.
-                        ActionButton.icon(icon, null, iconModifier, ((ThemeColors) composer.consume(colorsKey)).mutedText,
+                        ComposeWidgets.Icon(icon, null, iconModifier, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)),
                                 composer, 432, 0);
                         ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 8.0F));
-                        MessageBar.Button("\u062d\u0633\u0627\u0628\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                                null, ((ThemeColors) composer.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false,
+                        ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 6, 0, 262138);
                         // The first endNode closes the inner column, and the second closes the
                         // outer box. Removing either leaves a node open.
@@ -549,7 +558,7 @@ public final class ScreenContent implements Function3 {
                         // Clip is applied before background, so the icon background is drawn
                         // within the clip shape at 64dp.
                         Modifier iconBox = ComposeUtils.background(
-                                ComposeUtils.clip(SizeKt.size(baseModifier, 64.0F), Shapes.clipShape),
+                                ComposeUtils.clip(SizeKt.size(baseModifier, 64.0F), ThemeShapes.medium),
                                 AppColors.iconBackground, GraphicsLayerKt.defaultShape);
                         LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -573,11 +582,11 @@ public final class ScreenContent implements Function3 {
                         if (securityIcon == null) {
                             // The viewport is 24 by 24 to match the path coordinates below. The
                             // icon is drawn at 32dp later, so it scales up.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = DefaultTint.fillType;
-                            SolidBrush fill = new SolidBrush(IconColors.fill);
-                            TaggedHolder path = new TaggedHolder((byte) 24);
+                            SolidColor fill = GraphicsValues.solidColor(IconColors.fill);
+                            PathBuilder path = new PathBuilder();
                             // The first subpath draws the outer shield outline from the top point
                             // at (12, 1), down the sides, and closes back at the top.
                             path.moveTo(12.0F, 1.0F);
@@ -602,21 +611,21 @@ public final class ScreenContent implements Function3 {
                             path.close();
                             // The path node list is handed to the builder with the solid fill.
                             // Fill type is read above but not passed here.
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), fill);
                             securityIcon = builder.build();
                             ResultHandler.securityIcon = securityIcon;
                         }
                         Modifier iconModifier = SizeKt.size(baseModifier, 32.0F);
-                        ProvidableCompositionLocal colorsKey = TokenKeys.colors;
-                        ActionButton.icon(securityIcon, null, iconModifier,
-                                ((ThemeColors) composer.consume(colorsKey)).mutedText, composer, 432, 0);
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        ComposeWidgets.Icon(securityIcon, null, iconModifier,
+                                ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
                         // This closes only the icon box. The outer column stays open for the
                         // spacer and text that follow.
                         composer.endNode();
                         ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 8.0F));
-                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
-                        MessageBar.Button("\u062a\u0645\u0627\u0645 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u0634\u0645\u0627 \u062a\u062d\u062a \u0646\u0638\u0627\u0631\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0627\u0633\u062a",
-                                null, ((ThemeColors) composer.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false,
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeWidgets.Button("\u062a\u0645\u0627\u0645 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u0634\u0645\u0627 \u062a\u062d\u062a \u0646\u0638\u0627\u0631\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0627\u0633\u062a",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, style, composer, 6, 0, 131066);
                         // This closes the outer column opened above, so the two endNode calls
                         // match the two startReusableNode calls in this branch.
@@ -633,7 +642,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                        ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -665,8 +674,8 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
                         CompositionLocals.updateKeyHash(composer);
                         CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        MessageBar.Button("\u0628\u0627\u0646\u06a9\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                        ComposeWidgets.Button("\u0628\u0627\u0646\u06a9\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262138);
                         composer.endNode();
                     } else {
@@ -713,8 +722,8 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
                         CompositionLocals.updateKeyHash(composer);
                         CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        Spacers.progressIndicator(SizeKt.size(baseModifier, 32.0F),
-                                ((ThemeColors) composer.consume(TokenKeys.colors)).primary, composer, 6, 0);
+                        ComposeWidgets.circularProgress(SizeKt.size(baseModifier, 32.0F),
+                                ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -728,7 +737,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        MessageBar.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
+                        ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -762,9 +771,9 @@ public final class ScreenContent implements Function3 {
                         CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
                         CompositionLocals.updateKeyHash(composer);
                         CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        TextStyling style = ((ThemeState) composer.consume(Typography.LocalTypography)).bodyText;
-                        MessageBar.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0646\u06a9 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                                null, ((ThemeColors) composer.consume(TokenKeys.colors)).mutedText, 0L, null, 0L, null, 0L, 0,
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0646\u06a9 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, style, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,10 +38,10 @@ public final class ScreenContentLambda implements Function3 {
         // must pass a ContentScope.
         switch (this.classId) {
             case 0: {
-                // Most cases cast obj to CardScope. Case 1 casts to LazyItemScope, case 2 to
+                // Most cases cast obj to ColumnScope. Case 1 casts to LazyItemScope, case 2 to
                 // ActionHolder, and case 25 and the default to ContentScope. A mismatched id and
                 // scope fails with a ClassCastException.
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() on the scope works as a null check: a null scope throws
@@ -44,7 +51,7 @@ public final class ScreenContentLambda implements Function3 {
                 // the body run unless only the "unchanged" pattern is present. When the body is
                 // skipped, skipCurrentGroup() keeps the slots consistent.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +91,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.wrapLayout(ComposeKeys.modifier, composer2, copyBrush);
                     // The first child is a full-width bar 4 units tall. A 3-unit spacer follows
                     // it, so the row is 7 units tall in total.
-                    AppVersionManager.render(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 0L, 0L, 0, 0.0f, composer2, 6);
+                    ComposeWidgets.linearProgress(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 0L, 0L, 0, 0.0f, composer2, 6);
                     RemoteListenerList.show(composer2, SizeModifier.height(modifierCompanion, 3.0f));
                     // Passing true closes the node opened at the start of this case. Every path
                     // through the branch must reach this call.
@@ -199,7 +206,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The three pinnedLabel checks below are separate on purpose. Each has its own
                     // group key, so merging them would change the group structure the composer
                     // expects.
-                    Shape shape = AppShapes.medium;
+                    Shape shape = ThemeShapes.medium;
                     long containerColor;
                     // A pinned item uses the fixed AppColors.Primary. Otherwise the color comes
                     // from the current theme palette, read inside its group so the read is tied to
@@ -212,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer3.startReplaceGroup(-304243778);
                         // consume() runs between startReplaceGroup and end, so the theme read
                         // belongs to this branch's group.
-                        containerColor = ((ColorPalette) composer3.consume(ThemeColorsKt.themeColorsOf)).surface;
+                        containerColor = ColorRoles.surface((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer3.endReplaceGroup();
                     }
                     long contentColor;
@@ -224,7 +231,7 @@ public final class ScreenContentLambda implements Function3 {
                         contentColor = AppColors.Secondary;
                     } else {
                         composer3.startReplaceGroup(-303988276);
-                        contentColor = ((ColorPalette) composer3.consume(ThemeColorsKt.themeColorsOf)).onSurface;
+                        contentColor = ColorRoles.onSurface((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer3.endReplaceGroup();
                     }
                     // The trailing content lambda is built with its own stable key, so it keeps
@@ -236,274 +243,274 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike the other label-only buttons, this one passes the theme's error
                     // color. That value comes from the palette current at composition time.
-                    OculusRangeScale.Button("حذف و بستن", null, ((ColorPalette) composer.consume(ThemeColorsKt.themeColorsOf)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    ComposeWidgets.Button("حذف و بستن", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("دانلود و نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("دانلود و نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("اعمال بازه فروش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("اعمال بازه فروش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("عملیات مرتبط", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("عملیات مرتبط", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("فروش\u200cهای بیشتر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("فروش\u200cهای بیشتر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("ثبت قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("ثبت قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("تازه\u200cسازی گزارش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("تازه\u200cسازی گزارش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("بازیابی عملیات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("بازیابی عملیات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("ثبت یا ویرایش قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("ثبت یا ویرایش قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("ت\u0623یید و ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("ت\u0623یید و ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("ادامه ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("ادامه ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("ذخیره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("ذخیره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The 16-unit icon and the 4-unit spacer come before the label. The label uses
                     // the body text style instead of the default.
-                    ChatBubbleParts.show(AssetFilters.getBankIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
+                    ComposeWidgets.Icon(AssetFilters.getBankIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                     RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
-                    OculusRangeScale.Button("گردش بانک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(AppTypographyDefaults.LocalTypography)).bodyText, composer, 6, 0, 131070);
+                    ComposeWidgets.Button("گردش بانک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same layout as case 21 (16-unit icon, 4-unit gap, body-style label), but
                     // with the warning icon.
-                    ChatBubbleParts.show(AssetFilters.getWarningIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
+                    ComposeWidgets.Icon(AssetFilters.getWarningIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                     RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
-                    OculusRangeScale.Button("دسترسی کاربران", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(AppTypographyDefaults.LocalTypography)).bodyText, composer, 6, 0, 131070);
+                    ComposeWidgets.Button("دسترسی کاربران", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("بازگشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("بازگشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("تطبیق با آخرین پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("تطبیق با آخرین پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -516,48 +523,48 @@ public final class ScreenContentLambda implements Function3 {
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This long text is drawn with the caption style. It uses ContentScope, not
-                    // CardScope, so callers must pass that scope for id 25.
-                    OculusRangeScale.Button("اصلاح مانده فقط در گردش همین بانک ثبت می\u200cشود و درآمد یا هزینه\u0654 شخصی محسوب نمی\u200cشود. بازکردن این صفحه\u060c دریافت پیامک یا همگام\u200cسازی سند اصلاحی ایجاد نمی\u200cکند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(AppTypographyDefaults.LocalTypography)).captionText, composer, 6, 0, 131070);
+                    // ColumnScope, so callers must pass that scope for id 25.
+                    ComposeWidgets.Button("اصلاح مانده فقط در گردش همین بانک ثبت می\u200cشود و درآمد یا هزینه\u0654 شخصی محسوب نمی\u200cشود. بازکردن این صفحه\u060c دریافت پیامک یا همگام\u200cسازی سند اصلاحی ایجاد نمی\u200cکند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("حذف همه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("حذف همه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OculusRangeScale.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The add icon takes its default size here, while cases 21 and 22 fix theirs
                     // at 16 units.
-                    ChatBubbleParts.show(FinanceScreensKt.getAddIcon(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(FinanceScreensKt.getAddIcon(), null, null, 0L, composer, 48, 12);
                     RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
-                    OculusRangeScale.Button("افزودن دستی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("افزودن دستی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

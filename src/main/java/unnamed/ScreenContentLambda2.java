@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -113,7 +118,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 int intValue3 = ((Integer) p2).intValue();
                 if (Composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     NumberParser numberParser = NumberParser.INSTANCE;
-                    StringUtils2.text(StringConcat.join("\u0645\u062d\u0627\u0633\u0628\u0647: ", NumberParser.formatTimestamp(assetPerformanceDto.getComputedAt()), " \u00b7 ",
+                    ComposeWidgets.Button(StringConcat.join("\u0645\u062d\u0627\u0633\u0628\u0647: ", NumberParser.formatTimestamp(assetPerformanceDto.getComputedAt()), " \u00b7 ",
                             TypefaceUtils.stateLabel(assetPerformanceDto.getState())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262142);
                     // Each conditional text is wrapped in a replace group with a distinct key per
                     // branch, so switching between branches replaces the group's slots instead of
@@ -128,7 +133,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         int missingValuationCount = assetPerformanceDto.getMissingValuationCount();
                         int missingSaleCount = assetPerformanceDto.getMissingSaleCount();
                         int staleValuationCount = assetPerformanceDto.getStaleValuationCount();
-                        StringUtils2.text(StringConcat.builder("\u062c\u0645\u0639 \u0645\u0628\u0627\u0644\u063a \u0645\u0639\u0644\u0648\u0645\u061b \u0647\u0632\u06cc\u0646\u0647 \u0646\u0627\u0645\u0639\u0644\u0648\u0645: ",
+                        ComposeWidgets.Button(StringConcat.builder("\u062c\u0645\u0639 \u0645\u0628\u0627\u0644\u063a \u0645\u0639\u0644\u0648\u0645\u061b \u0647\u0632\u06cc\u0646\u0647 \u0646\u0627\u0645\u0639\u0644\u0648\u0645: ",
                                 missingCostCount,
                                 "\u060c \u0642\u06cc\u0645\u062a \u0646\u0627\u0645\u0639\u0644\u0648\u0645: ",
                                 missingValuationCount,
@@ -144,31 +149,31 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     // null when the raw value is null, so the modifier sees no amount rather than
                     // a formatted null.
                     String remainingCost = assetPerformanceDto.getTotals().getRemainingCost();
-                    StringUtils2.text(remainingText, AmountModifiers.withAmount(modifierCompanion, remainingCost != null ? TypefaceUtils.formatAmount(remainingCost) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
+                    ComposeWidgets.Button(remainingText, AmountModifiers.withAmount(modifierCompanion, remainingCost != null ? TypefaceUtils.formatAmount(remainingCost) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
                     String currentValueText = "\u0627\u0631\u0632\u0634 \u062a\u062e\u0645\u06cc\u0646\u06cc \u0641\u0639\u0644\u06cc \u0645\u0639\u0644\u0648\u0645: "
                             .concat(TypefaceUtils.formatAmount(assetPerformanceDto.getTotals().getCurrentValue()));
                     String currentValue = assetPerformanceDto.getTotals().getCurrentValue();
-                    StringUtils2.text(currentValueText, AmountModifiers.withAmount(modifierCompanion, currentValue != null ? TypefaceUtils.formatAmount(currentValue) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
+                    ComposeWidgets.Button(currentValueText, AmountModifiers.withAmount(modifierCompanion, currentValue != null ? TypefaceUtils.formatAmount(currentValue) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
                     String unrealizedText = "\u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u0641\u0639\u0644\u06cc\u0650 \u0641\u0631\u0648\u0634\u200c\u0646\u0631\u0641\u062a\u0647 \u0645\u0639\u0644\u0648\u0645: "
                             .concat(TypefaceUtils.formatAmount(assetPerformanceDto.getTotals().getCurrentUnrealized()));
                     String currentUnrealized = assetPerformanceDto.getTotals().getCurrentUnrealized();
-                    StringUtils2.text(unrealizedText, AmountModifiers.withAmount(modifierCompanion, currentUnrealized != null ? TypefaceUtils.formatAmount(currentUnrealized) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
+                    ComposeWidgets.Button(unrealizedText, AmountModifiers.withAmount(modifierCompanion, currentUnrealized != null ? TypefaceUtils.formatAmount(currentUnrealized) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
                     String realizedText = "\u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u0641\u0631\u0648\u0634\u200c\u0647\u0627 \u0627\u0632 \u0622\u063a\u0627\u0632 \u067e\u06cc\u06af\u06cc\u0631\u06cc (\u0645\u0639\u0644\u0648\u0645): "
                             .concat(TypefaceUtils.formatAmount(assetPerformanceDto.getTotals().getLifetimeRealized()));
                     String lifetimeRealized = assetPerformanceDto.getTotals().getLifetimeRealized();
-                    StringUtils2.text(realizedText, AmountModifiers.withAmount(modifierCompanion, lifetimeRealized != null ? TypefaceUtils.formatAmount(lifetimeRealized) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
+                    ComposeWidgets.Button(realizedText, AmountModifiers.withAmount(modifierCompanion, lifetimeRealized != null ? TypefaceUtils.formatAmount(lifetimeRealized) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
                     String lifetimeTradingResult = assetPerformanceDto.getTotals().getLifetimeTradingResult();
                     // The trading result line is emitted only when that total is non-null; the
                     // empty group in the else branch keeps the slot layout stable.
                     if (lifetimeTradingResult != null) {
                         Composer3.startReplaceGroup(1420600756);
-                        StringUtils2.text("\u062c\u0645\u0639 \u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u0645\u0639\u0627\u0645\u0644\u0627\u062a: ".concat(TypefaceUtils.formatAmount(lifetimeTradingResult)),
+                        ComposeWidgets.Button("\u062c\u0645\u0639 \u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u0645\u0639\u0627\u0645\u0644\u0627\u062a: ".concat(TypefaceUtils.formatAmount(lifetimeTradingResult)),
                                 AmountModifiers.withAmount(modifierCompanion, TypefaceUtils.formatAmount(lifetimeTradingResult), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 262140);
                     } else {
                         Composer3.startReplaceGroup(1420600755);
                     }
                     Composer3.endReplaceGroup();
-                    StringUtils2.text("\u0647\u0632\u06cc\u0646\u0647 \u0627\u0646\u062a\u0642\u0627\u0644\u06cc \u0634\u0627\u0645\u0644 \u062f\u0648\u0631\u0647 \u067e\u06cc\u0634 \u0627\u0632 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0633\u062a. \u06a9\u0627\u0631\u0645\u0632\u062f \u062c\u062f\u0627\u06af\u0627\u0646\u0647\u060c \u062a\u0648\u0631\u0645 \u0648 \u062f\u0631\u0622\u0645\u062f \u0633\u0631\u0645\u0627\u06cc\u0647\u200c\u06af\u0630\u0627\u0631\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u06af\u0632\u0627\u0631\u0634 \u0646\u06cc\u0633\u062a.",
+                    ComposeWidgets.Button("\u0647\u0632\u06cc\u0646\u0647 \u0627\u0646\u062a\u0642\u0627\u0644\u06cc \u0634\u0627\u0645\u0644 \u062f\u0648\u0631\u0647 \u067e\u06cc\u0634 \u0627\u0632 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0633\u062a. \u06a9\u0627\u0631\u0645\u0632\u062f \u062c\u062f\u0627\u06af\u0627\u0646\u0647\u060c \u062a\u0648\u0631\u0645 \u0648 \u062f\u0631\u0622\u0645\u062f \u0633\u0631\u0645\u0627\u06cc\u0647\u200c\u06af\u0630\u0627\u0631\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u06af\u0632\u0627\u0631\u0634 \u0646\u06cc\u0633\u062a.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 6, 0, 262142);
                     // The fee coverage note appears for any completeness value other than exactly
                     // "included", including null.
@@ -176,7 +181,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         Composer3.startReplaceGroup(1420956791);
                     } else {
                         Composer3.startReplaceGroup(-785447824);
-                        StringUtils2.text("\u067e\u0648\u0634\u0634 \u06a9\u0627\u0631\u0645\u0632\u062f\u0647\u0627 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                        ComposeWidgets.Button("\u067e\u0648\u0634\u0634 \u06a9\u0627\u0631\u0645\u0632\u062f\u0647\u0627 \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 6, 0, 262142);
                     }
                     Composer3.endReplaceGroup();
@@ -232,15 +237,15 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     ComposerSetters.set(ComposeKeys.KEY_HASH, composer, keyHash);
                     ComposerSetters.applyKeyHash(composer);
                     ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
-                    StringUtils2.text("\u0633\u0647\u0645 \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u0634\u062e\u0635\u06cc \u00b7 \u06a9\u0644 \u062f\u0648\u0631\u0647",
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStyleKeys.STYLES)).sectionTitle, composer, 6, 0, 131070);
+                    ComposeWidgets.Button("\u0633\u0647\u0645 \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u0634\u062e\u0635\u06cc \u00b7 \u06a9\u0644 \u062f\u0648\u0631\u0647",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
                     // The placeholder line is shown only when personal cost is exactly zero;
                     // otherwise an empty replace group with its own key keeps the slot table
                     // aligned.
                     if (share.personalCost == 0L) {
                         composer.startReplaceGroup(1409200062);
-                        StringUtils2.text("\u0647\u0646\u0648\u0632 \u0647\u0632\u06cc\u0646\u0647\u0654 \u0634\u062e\u0635\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647\u200c\u0647\u0627 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                                null, ((ColorPalette) composer.consume(ThemeKeysKt.COLORS)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u0647\u0632\u06cc\u0646\u0647\u0654 \u0634\u062e\u0635\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647\u200c\u0647\u0627 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ThemeKeysKt.COLORS)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1409379769);
@@ -254,13 +259,13 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             case 6: {
                 ChequeDto chequeDto = (ChequeDto) obj;
-                DialogScope AlertDialog = (DialogScope) p0;
+                RowScope AlertDialog = (RowScope) p0;
                 Composer Composer4 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 if (Composer4.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // A null cheque selects the first label and an existing cheque selects the
                     // second.
-                    StringUtils2.text(chequeDto == null ? "\u0630\u062e\u06cc\u0631\u0647 \u0686\u06a9"
+                    ComposeWidgets.Button(chequeDto == null ? "\u0630\u062e\u06cc\u0631\u0647 \u0686\u06a9"
                             : "\u0630\u062e\u06cc\u0631\u0647 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer4, 0, 0, 262142);
                 } else {
                     Composer4.skipToGroupEnd();
@@ -281,7 +286,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                         remembered = new ControllerAction(controller, (byte) 1);
                         Composer5.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, null, IconButtons.ICON_CONTENT, Composer5, 805306368, 510);
+                    ComposeWidgets.outlinedButton((Function0) remembered, null, false, null, null, null, null, IconButtons.ICON_CONTENT, Composer5, 805306368, 510);
                 } else {
                     Composer5.skipToGroupEnd();
                 }
@@ -289,13 +294,13 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             case 8: {
                 ActionHolder holder = (ActionHolder) obj;
-                DialogScope AlertDialog2 = (DialogScope) p0;
+                RowScope AlertDialog2 = (RowScope) p0;
                 Composer Composer6 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 if (Composer6.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String label = holder.action.label;
                     // A null label renders as empty text.
-                    StringUtils2.text(label == null ? "" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 0, 0, 262142);
+                    ComposeWidgets.Button(label == null ? "" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 0, 0, 262142);
                 } else {
                     Composer6.skipToGroupEnd();
                 }
@@ -373,13 +378,13 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             case 12: {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) obj;
-                DialogScope AlertDialog3 = (DialogScope) p0;
+                RowScope AlertDialog3 = (RowScope) p0;
                 Composer Composer8 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 if (Composer8.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // Only the exact direction "receivable" picks the first title; any other
                     // value, including null, picks the second.
-                    StringUtils2.text(RuntimeChecks.areEqual(loanCaseDto.getDirection(), "receivable")
+                    ComposeWidgets.Button(RuntimeChecks.areEqual(loanCaseDto.getDirection(), "receivable")
                             ? "\u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a"
                             : "\u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u062f\u0647\u06cc",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer8, 0, 0, 262142);
@@ -390,7 +395,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             case 13: {
                 LoanJournalDto loanJournalDto = (LoanJournalDto) obj;
-                DialogScope AlertDialog4 = (DialogScope) p0;
+                RowScope AlertDialog4 = (RowScope) p0;
                 Composer Composer9 = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
                 if (Composer9.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -409,7 +414,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                                 ? "\u0642\u0631\u0636 \u0648 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a"
                                 : title);
                     }
-                    StringUtils2.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 0, 0, 262142);
+                    ComposeWidgets.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 0, 0, 262142);
                 } else {
                     Composer9.skipToGroupEnd();
                 }
@@ -487,13 +492,13 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             case 16: {
                 PeriodHolder period = (PeriodHolder) obj;
-                DialogScope AlertDialog5 = (DialogScope) p0;
+                RowScope AlertDialog5 = (RowScope) p0;
                 Composer Composer11 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
                 if (Composer11.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     NumberParser numberParser2 = NumberParser.INSTANCE;
-                    StringUtils2.text(NumberParser.formatDigits(String.valueOf(period.value())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) Composer11.consume(TextStyleKeys.STYLES)).emphasized, Composer11, 0, 0, 131070);
+                    ComposeWidgets.Button(NumberParser.formatDigits(String.valueOf(period.value())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) Composer11.consume(TypographyKt.getLocalTypography())).getBodyMedium(), Composer11, 0, 0, 131070);
                 } else {
                     Composer11.skipToGroupEnd();
                 }
@@ -522,13 +527,13 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             case 19: {
                 BankDto bankDto = (BankDto) obj;
-                DialogScope AlertDialog6 = (DialogScope) p0;
+                RowScope AlertDialog6 = (RowScope) p0;
                 Composer Composer13 = (Composer) p1;
                 int intValue17 = ((Integer) p2).intValue();
                 if (Composer13.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // A null bank or bank name falls back to the choose-bank prompt.
                     String name = bankDto != null ? bankDto.getName() : null;
-                    StringUtils2.text(name == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0627\u0646\u06a9 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628" : name,
+                    ComposeWidgets.Button(name == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0627\u0646\u06a9 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628" : name,
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer13, 0, 0, 262142);
                 } else {
                     Composer13.skipToGroupEnd();
@@ -618,7 +623,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             default: {
                 TransactionDto transaction = (TransactionDto) obj;
-                DialogScope AlertDialog7 = (DialogScope) p0;
+                RowScope AlertDialog7 = (RowScope) p0;
                 Composer Composer15 = (Composer) p1;
                 int intValue20 = ((Integer) p2).intValue();
                 if (Composer15.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
@@ -642,9 +647,9 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     // A null merchant renders as empty text, in the primary color and style.
                     String merchantText = merchant == null ? "" : merchant;
                     ProvidableCompositionLocal colorsKey = ThemeKeysKt.COLORS;
-                    long primaryColor = ((ColorPalette) Composer15.consume(colorsKey)).primaryColor;
-                    ProvidableCompositionLocal stylesKey = TextStyleKeys.STYLES;
-                    StringUtils2.text(merchantText, null, primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) Composer15.consume(stylesKey)).primary, Composer15, 0, 0, 131066);
+                    long primaryColor = ColorRoles.primary((ColorScheme) Composer15.consume(colorsKey));
+                    ProvidableCompositionLocal stylesKey = TypographyKt.getLocalTypography();
+                    ComposeWidgets.Button(merchantText, null, primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) Composer15.consume(stylesKey)).getBodyMedium(), Composer15, 0, 0, 131066);
                     String category = transaction.getCategory();
                     // A null or blank category falls back to the uncategorised label; any other
                     // category is shown as it is.
@@ -658,7 +663,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     } else {
                         str = "\u0628\u062f\u0648\u0646 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc";
                     }
-                    StringUtils2.text(str, null, ((ColorPalette) Composer15.consume(colorsKey)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) Composer15.consume(stylesKey)).secondary,
+                    ComposeWidgets.Button(str, null, ColorRoles.onSurfaceVariant((ColorScheme) Composer15.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) Composer15.consume(stylesKey)).getBodySmall(),
                             Composer15, 0, 0, 131066);
                     if (z2) Composer15.endNode(); else Composer15.endReplaceGroup();
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +40,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 0 clips with the small rounded shape and then adds the default image
                     // shape, in that order.
-                    Modifier clipped = DpMath.clipWithShape(companion, ShapeDefaults.roundedSmall);
+                    Modifier clipped = DpMath.clipWithShape(companion, ThemeShapes.small);
                     Shape shape = ImageIcon.defaultShape;
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
@@ -81,7 +85,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Case 1 is case 0 with a weight of 1 (not filling) and the medium rounded
                     // shape instead of the small one.
                     WeightSpec weightSpec = new WeightSpec(1.0f, false);
-                    Modifier clipped = DpMath.clipWithShape(weightSpec, ShapeDefaults.roundedMedium);
+                    Modifier clipped = DpMath.clipWithShape(weightSpec, ThemeShapes.medium);
                     Shape shape = ImageIcon.defaultShape;
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
                     MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
@@ -269,7 +273,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // style from ThemeKeys.textStyleKey with the given overrides and provides it
                     // to content without adding a layout node.
                     ComposeWidgets.provideTextStyle(
-                            Brush.create(Typography.getTypography(ThemeKeys.textStyleKey, current), 0L, 0L, null, null,
+                            TextStyleCopies.copy(Typography.getTypography(ThemeKeys.textStyleKey, current), 0L, 0L, null, null,
                                     null, 0L, 3, 0, 0L, null, 16744447),
                             content, current, 0);
                 } else {

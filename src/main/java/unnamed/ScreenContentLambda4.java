@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +154,7 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.startReplaceGroup(1806631932);
             } else {
                composer.startReplaceGroup(1806631933);
-               ia4.b(title, null, ((ef0)composer.consume(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               ComposeWidgets.Button(title, null, ColorRoles.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
 
             composer.endReplaceGroup();
@@ -166,7 +172,7 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.updateRememberedValue(amountSetter);
             }
 
-            se3.e(amount, (Function1)amountSetter, amountModifier, enabled, false, null, FieldLabels.decimalFieldLabel, null, true, 0, 0, keyboardOptions, null, false, null, composer, 102236544, 48, 30384);
+            ComposeWidgets.textField(amount, (Function1)amountSetter, amountModifier, enabled, false, null, FieldLabels.decimalFieldLabel, null, true, 0, 0, keyboardOptions, null, false, null, composer, 102236544, 48, 30384);
             Long accountId = (Long)accountState.getValue();
             boolean accountChanged = composer.changed(accountState);
             Object accountSetter = composer.rememberedValue();
@@ -185,9 +191,9 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.updateRememberedValue(noteSetter);
             }
 
-            se3.e(note, (Function1)noteSetter, noteModifier, enabled, false, null, FieldLabels.textFieldLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
-            fb4 hintStyle = ((fh4)composer.consume(hh4.a)).l;
-            ia4.b("برداشت از این دارایی و واریز به حساب مقصد با یک شناسه مشترک ثبت می\u200cشود.", null, ((ef0)composer.consume(gf0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            ComposeWidgets.textField(note, (Function1)noteSetter, noteModifier, enabled, false, null, FieldLabels.textFieldLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
+            TextStyle hintStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ComposeWidgets.Button("برداشت از این دارایی و واریز به حساب مقصد با یک شناسه مشترک ثبت می\u200cشود.", null, ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             // Closes the column node opened above.
             composer.endNode();
          } else {
@@ -311,7 +317,7 @@ public final class ScreenContentLambda4 implements Function2 {
                action = update;
             }
 
-            ur4.j((Function0)action, null, enabled, null, null, null, ComposableCalls.rememberComposableLambda(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
+            ComposeWidgets.textButton((Function0)action, null, enabled, null, null, null, ComposableCalls.rememberComposableLambda(-1955758245, new ScreenBodyRenderer(busyState, (byte)18), composer), composer, 805306368, 506);
          } else {
             composer.skipToGroupEnd();
          }
@@ -349,10 +355,10 @@ public final class ScreenContentLambda4 implements Function2 {
             nr3.h(composer);
             wk0 setModifier = gn1.p;
             nr3.i(setModifier, composer, materialized);
-            ProvidableCompositionLocal typography = hh4.a;
-            ia4.b("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            ComposeWidgets.Button("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getTitleSmall(), composer, 6, 0, 131070);
             di0.g(hu3.d(modifierCompanion, 1.0F), 0.0F, ComposableCalls.rememberComposableLambda(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
-            ia4.b("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).i, composer, 6, 0, 131070);
+            ComposeWidgets.Button("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getTitleSmall(), composer, 6, 0, 131070);
             fk2 rowModifier = hu3.d(modifierCompanion, 1.0F);
             si3 rowPolicy = ri3.a(new hp(8.0F, true, new c((byte)5)), cp1.o, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -388,7 +394,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
             y32 startWeight = new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             li3 buttonShape = hs3.b;
-            ur4.g(onStartClick, startWeight, false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
+            ComposeWidgets.outlinedButton(onStartClick, startWeight, false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
             Object endToggle = composer.rememberedValue();
             if (endToggle == empty) {
                endToggle = new StateReader(endPickerState, (byte)23);
@@ -400,7 +406,7 @@ public final class ScreenContentLambda4 implements Function2 {
                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            ur4.g(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
+            ComposeWidgets.outlinedButton(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
             composer.endNode();
             // The clear button is shown only when at least one of the two dates is set.
             if ((SelectedDate)startDateState.getValue() == null && (SelectedDate)endDateState.getValue() == null) {
@@ -415,14 +421,14 @@ public final class ScreenContentLambda4 implements Function2 {
                   composer.updateRememberedValue(clearAction);
                }
 
-               ur4.j((Function0)clearAction, null, false, null, null, null, ButtonContents.clearLabel, composer, 805306368, 510);
+               ComposeWidgets.textButton((Function0)clearAction, null, false, null, null, null, ButtonContents.clearLabel, composer, 805306368, 510);
                composer.endReplaceGroup();
             }
 
             // Here flag marks an invalid range and shows the error line under the dates.
             if (this.flag) {
                composer.startReplaceGroup(1708465810);
-               ia4.b("تاریخ شروع نباید بعد از تاریخ پایان باشد.", null, ((ef0)composer.consume(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(typography)).l, composer, 6, 0, 131066);
+               ComposeWidgets.Button("تاریخ شروع نباید بعد از تاریخ پایان باشد.", null, ColorRoles.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getBodySmall(), composer, 6, 0, 131066);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1708724319);
@@ -472,8 +478,8 @@ public final class ScreenContentLambda4 implements Function2 {
             wk0 setModifier = gn1.p;
             nr3.i(setModifier, composer, materialized);
             fk2 avatarModifier = nu0.q(hu3.l(modifierCompanion, 40.0F), hs3.c);
-            ProvidableCompositionLocal colorScheme = gf0.a;
-            fk2 avatarBackground = nu0.l(avatarModifier, ye0.b(0.22F, ((ef0)composer.consume(colorScheme)).c), ou2.I0);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            fk2 avatarBackground = nu0.l(avatarModifier, ye0.b(0.22F, ColorRoles.primaryContainer((ColorScheme)composer.consume(colorScheme))), ou2.I0);
             vh2 boxPolicy = f30.c(cp1.j, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -489,7 +495,7 @@ public final class ScreenContentLambda4 implements Function2 {
             nr3.i(setLocals, composer, boxLocals);
             aw2.t(boxKey, composer, setCompoundKey, composer);
             nr3.i(setModifier, composer, boxMaterialized);
-            hs1.a(og4.k(), null, null, ((ef0)composer.consume(colorScheme)).a, composer, 48, 4);
+            ComposeWidgets.Icon(og4.k(), null, null, ColorRoles.primary((ColorScheme)composer.consume(colorScheme)), composer, 48, 4);
             // Closes the avatar box; the text column after it gets weight 1.0 so it fills the
             // width left between the avatar and the actions.
             composer.endNode();
@@ -509,7 +515,7 @@ public final class ScreenContentLambda4 implements Function2 {
             nr3.i(setLocals, composer, columnLocals);
             aw2.t(columnKey, composer, setCompoundKey, composer);
             nr3.i(setModifier, composer, columnMaterialized);
-            ia4.b("حساب کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4)composer.consume(hh4.a)).h, composer, 6, 0, 131070);
+            ComposeWidgets.Button("حساب کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
             wf0.i(null, new hp(4.0F, true, new c((byte)5)), new hp(2.0F, true, new c((byte)5)), verticalAlignment, 0, 0, ComposableCalls.rememberComposableLambda(-1551765875, new LabelLambda(accountName, this.flag, (byte)1), composer), composer, 1576320, 49);
             composer.endNode();
             si3 actionsPolicy = ri3.a(new hp(4.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
@@ -531,24 +537,24 @@ public final class ScreenContentLambda4 implements Function2 {
             // and trailing actions are always drawn.
             if (leadingAction != null) {
                composer.startReplaceGroup(-920667877);
-               ur4.e(leadingAction, null, false, null, null, ButtonContents.leadingIcon, composer, 1572864, 62);
+               ComposeWidgets.iconButton(leadingAction, null, false, null, null, ButtonContents.leadingIcon, composer, 1572864, 62);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1524225452);
                composer.endReplaceGroup();
             }
 
-            ur4.e(primaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.primaryIcon, composer, 1572912, 60);
+            ComposeWidgets.iconButton(primaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.primaryIcon, composer, 1572912, 60);
             if (secondaryAction != null) {
                composer.startReplaceGroup(1524734813);
-               ur4.e(secondaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.secondaryIcon, composer, 1572912, 60);
+               ComposeWidgets.iconButton(secondaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.secondaryIcon, composer, 1572912, 60);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1525210508);
                composer.endReplaceGroup();
             }
 
-            ur4.e(trailingAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
+            ComposeWidgets.iconButton(trailingAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
             // The first call closes the actions row and the second closes the outer row.
             composer.endNode();
             composer.endNode();

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +39,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.e;
-        TextStyle2 nodeFactory = i32.T;
+        TextStyle nodeFactory = i32.T;
         MutableState excluded = this.$excluded$delegate;
         MutableState balance = this.$balance$delegate;
         switch (this.$r8$classId) {
@@ -69,7 +75,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         onNameChange = new t2(balance, (byte) 0);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    se3.e(nameText, (Function1) onNameChange, nameModifier, false, false, null, DpMath.c_2, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
+                    ComposeWidgets.textField(nameText, (Function1) onNameChange, nameModifier, false, false, null, DpMath.c_2, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
                     Object onAmountChange = composer.rememberedValue();
@@ -79,10 +85,10 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     // Label "مانده (ریال)" means "balance (rials)".
                     vs0.D(amountText, (Function1) onAmountChange, "مانده (ریال)", amountModifier, false, false, true, true, composer, 14159280, 48);
-                    fb4 textStyle = ((ThemeState) composer.consume(hh4.a)).l;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The help text says a negative balance means this person owes you, and that
                     // the − or + button flips the sign.
-                    ComposeWidgets.b("مانده منفی یعنی این شخص به شما بدهکار است؛ برای تغییر علامت از دکمه − یا + استفاده کنید.", null, ((ColorPalette) composer.consume(LocalThemeColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    ComposeWidgets.b("مانده منفی یعنی این شخص به شما بدهکار است؛ برای تغییر علامت از دکمه − یا + استفاده کنید.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +110,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         onClick = new p7(balance, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArrayUtils.j((Function0) onClick, null, enabled, null, null, null, kx1.u, composer, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) onClick, null, enabled, null, null, null, kx1.u, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +127,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         onClick = new q3(balance, (byte) 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArrayUtils.j((Function0) onClick, null, enabled, null, null, null, kx1.B, composer, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) onClick, null, enabled, null, null, null, kx1.B, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +159,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         onNameChange = new gb(balance, (byte) 5);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    se3.e(nameText, (Function1) onNameChange, nameModifier, false, false, null, vs0.e, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
+                    ComposeWidgets.textField(nameText, (Function1) onNameChange, nameModifier, false, false, null, vs0.e, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
                     Object onAmountChange = composer.rememberedValue();
@@ -267,7 +273,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         onNameChange = new wg0(balance, (byte) 9);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    se3.e(nameText, (Function1) onNameChange, nameModifier, false, false, null, ArrayUtils.W, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32696);
+                    ComposeWidgets.textField(nameText, (Function1) onNameChange, nameModifier, false, false, null, ArrayUtils.W, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32696);
                     String amountText = (String) excluded.getValue();
                     fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
                     boolean amountChanged = composer.changed(excluded);
@@ -333,7 +339,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         onClick = new vp1(excluded, (byte) 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArrayUtils.j((Function0) onClick, null, enabled, null, null, null, ou2.g0, composer, 805306374, 506);
+                    ComposeWidgets.textButton((Function0) onClick, null, enabled, null, null, null, ou2.g0, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

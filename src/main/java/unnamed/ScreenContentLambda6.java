@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -274,7 +278,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         objRememberedValue2 = new GroupLambda(detailViewModel, mutableState24, (byte) 0);
                         composer5.updateRememberedValue(objRememberedValue2);
                     }
-                    TextFieldComponents.TextField((String) value, (Function1) objRememberedValue2, modifierFillWidth, z2, false, null, FieldDefaults.DEFAULT_COLORS, null, false, 0, 0, null, null, false, textFieldKeys, composer5, 1573248, 24576, 16304);
+                    ComposeWidgets.textField((String) value, (Function1) objRememberedValue2, modifierFillWidth, z2, false, null, FieldDefaults.DEFAULT_COLORS, null, false, 0, 0, null, null, false, textFieldKeys, composer5, 1573248, 24576, 16304);
                     // Each branch opens a replaceable group with its own key, so that switching
                     // between loading and not loading replaces this slot instead of mismatching
                     // it.
@@ -293,7 +297,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         composer5.startReplaceGroup(1419231342);
                     } else {
                         composer5.startReplaceGroup(1419231343);
-                        ComposeWidgets.Button(str3, null, ((ColorPalette) composer5.consume(LocalThemeColors.COLORS)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                        ComposeWidgets.Button(str3, null, ColorRoles.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                     }
                     composer5.endReplaceGroup();
                     // endGroup(true) closes the node opened by startReusableNode above.
@@ -346,9 +350,9 @@ public final class ScreenContentLambda6 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    ButtonShape buttonShape = ButtonDefaults.ROUNDED_LARGE;
+                    Shape buttonShape = ButtonDefaults.ROUNDED_LARGE;
                     ColorSpec colorSpec = ThemeColors.DEFAULT_SPEC;
-                    ResolvedColor resolvedColorResolve = ThemeColors.resolve(((ColorPalette) composer8.consume(LocalThemeColors.COLORS)).primary, 0L, composer8, 14);
+                    ResolvedColor resolvedColorResolve = ThemeColors.resolve(ColorRoles.primary((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer8, 14);
                     // The click lambda is rebuilt only when accountCardState changes. The two
                     // MutableState holders are stable, so they are not compared.
                     boolean zChanged2 = composer8.changed(accountCardState);
@@ -359,7 +363,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         composer8.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 valueSupplier3 = (Function0) objRememberedValue3;
-                    ArrayUtils.actionButton(valueSupplier3, null, false, buttonShape, resolvedColorResolve, null, null, null, Intrinsics.CARD_BUTTON_CONTENT, composer8, 805306368, 486);
+                    ComposeWidgets.button(valueSupplier3, null, false, buttonShape, resolvedColorResolve, null, null, null, Intrinsics.CARD_BUTTON_CONTENT, composer8, 805306368, 486);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -430,21 +434,21 @@ public final class ScreenContentLambda6 implements Function2 {
                         composer12.startReplaceGroup(-820136627);
                     } else {
                         composer12.startReplaceGroup(-820136626);
-                        ArrayUtils.iconButton(valueSupplier6, null, false, null, null, null, AppUiHelpers.ACCOUNT_BALANCE_ICON, composer12, 805306368, 510);
+                        ComposeWidgets.textButton(valueSupplier6, null, false, null, null, null, AppUiHelpers.ACCOUNT_BALANCE_ICON, composer12, 805306368, 510);
                     }
                     composer12.endReplaceGroup();
                     if (valueSupplier7 == null) {
                         composer12.startReplaceGroup(-820061421);
                     } else {
                         composer12.startReplaceGroup(-820061420);
-                        ArrayUtils.actionButton(valueSupplier7, null, false, ButtonDefaults.COMPACT, null, null, null, null, AppUiHelpers.CLOUD_UPLOAD_ICON, composer12, 805306368, 502);
+                        ComposeWidgets.button(valueSupplier7, null, false, ButtonDefaults.COMPACT, null, null, null, null, AppUiHelpers.CLOUD_UPLOAD_ICON, composer12, 805306368, 502);
                     }
                     composer12.endReplaceGroup();
                     if (valueSupplier8 == null) {
                         composer12.startReplaceGroup(-819960733);
                     } else {
                         composer12.startReplaceGroup(-819960732);
-                        ArrayUtils.iconButton(valueSupplier8, null, false, null, null, null, AppUiHelpers.OVERFLOW_ICON, composer12, 805306368, 510);
+                        ComposeWidgets.textButton(valueSupplier8, null, false, null, null, null, AppUiHelpers.OVERFLOW_ICON, composer12, 805306368, 510);
                     }
                     composer12.endReplaceGroup();
                     composer12.endNode();
@@ -485,7 +489,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         composer15.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 valueSupplier11 = (Function0) objRememberedValue4;
-                    ArrayUtils.actionButton(valueSupplier11, null, false, ButtonDefaults.ROUNDED_LARGE, null, null, null, null, Require.DEFAULT_CONTENT, composer15, 805306368, 502);
+                    ComposeWidgets.button(valueSupplier11, null, false, ButtonDefaults.ROUNDED_LARGE, null, null, null, null, Require.DEFAULT_CONTENT, composer15, 805306368, 502);
                 } else {
                     composer15.skipToGroupEnd();
                 }

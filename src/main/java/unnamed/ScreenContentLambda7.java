@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +69,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composer.startReplaceGroup(-178454075);
                         composer.endReplaceGroup();
                     }
-                    TextStyle2 textStyle2 = LayoutNode.nodeFactory;
+                    TextStyle textStyle2 = LayoutNode.nodeFactory;
                     // The column layout is used when the width is narrow; the row layout is used
                     // otherwise.
                     if (z) {
@@ -87,14 +95,14 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerSetters.set(compositionKey3, composer, contextHolderM);
                         StringUtils.setCompositeHash(i2, composer, compositionKey2, composer);
                         ComposerSetters.set(compositionKey, composer, modifierC);
-                        ProvidableCompositionLocal cachedValueFactory = Typography.key;
-                        Brush brush = ((ThemeState) composer.consume(cachedValueFactory)).headlineStyle;
-                        FontFamily2 fontFamily2 = FontFamily2.emphasized;
-                        ProvidableCompositionLocal cachedValueFactory2 = LocalThemeColors.key;
-                        ComposeWidgets.text("دارایی ریالی تقریبی", null, ((ColorPalette) composer.consume(cachedValueFactory2)).titleColor, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, brush, composer, 1572870, 0, 131002);
+                        ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
+                        TextStyle brush = ((Typography) composer.consume(cachedValueFactory)).getTitleLarge();
+                        FontWeight fontFamily2 = FontWeight.Companion.getSemiBold();
+                        ProvidableCompositionLocal cachedValueFactory2 = ColorSchemeKt.getLocalColorScheme();
+                        ComposeWidgets.text("دارایی ریالی تقریبی", null, ColorRoles.onSurface((ColorScheme) composer.consume(cachedValueFactory2)), 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, brush, composer, 1572870, 0, 131002);
                         // Inside the column branch the label is known to be non-null, because the
                         // narrow check ran only for a non-null label.
-                        ComposeWidgets.text(HashCombiner.prefixed("بروزرسانی: ", str), null, ((ColorPalette) composer.consume(cachedValueFactory2)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory)).captionStyle, composer, 0, 0, 131066);
+                        ComposeWidgets.text(HashCombiner.prefixed("بروزرسانی: ", str), null, ColorRoles.secondary((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -116,11 +124,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         ComposerSetters.set(compositionKey3, composer, contextHolderM2);
                         StringUtils.setCompositeHash(i3, composer, compositionKey2, composer);
                         ComposerSetters.set(compositionKey, composer, modifierC2);
-                        ProvidableCompositionLocal cachedValueFactory3 = Typography.key;
-                        Brush brush2 = ((ThemeState) composer.consume(cachedValueFactory3)).headlineStyle;
-                        FontFamily2 fontFamily22 = FontFamily2.emphasized;
-                        ProvidableCompositionLocal cachedValueFactory4 = LocalThemeColors.key;
-                        ComposeWidgets.text("دارایی ریالی تقریبی", null, ((ColorPalette) composer.consume(cachedValueFactory4)).titleColor, 0L, fontFamily22, 0L, null, 0L, 0, false, 0, 0, brush2, composer, 1572870, 0, 131002);
+                        ProvidableCompositionLocal cachedValueFactory3 = TypographyKt.getLocalTypography();
+                        TextStyle brush2 = ((Typography) composer.consume(cachedValueFactory3)).getTitleLarge();
+                        FontWeight fontFamily22 = FontWeight.Companion.getSemiBold();
+                        ProvidableCompositionLocal cachedValueFactory4 = ColorSchemeKt.getLocalColorScheme();
+                        ComposeWidgets.text("دارایی ریالی تقریبی", null, ColorRoles.onSurface((ColorScheme) composer.consume(cachedValueFactory4)), 0L, fontFamily22, 0L, null, 0L, 0, false, 0, 0, brush2, composer, 1572870, 0, 131002);
                         // The row shows the update time only when a label is present, with an
                         // 8-unit spacer before it.
                         if (str == null) {
@@ -129,7 +137,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-2103373900);
                             ComposeStateUtils.spacer(composer, SizeModifier.size(modifierCompanion, 8.0f));
-                            ComposeWidgets.text("بروزرسانی: ".concat(str), null, ((ColorPalette) composer.consume(cachedValueFactory4)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(cachedValueFactory3)).captionStyle, composer, 0, 0, 131066);
+                            ComposeWidgets.text("بروزرسانی: ".concat(str), null, ColorRoles.secondary((ColorScheme) composer.consume(cachedValueFactory4)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory3)).getBodySmall(), composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         // The first end closes the node's group and the second closes the branch
@@ -181,13 +189,13 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    ComposeWidgets.text(this.label, null, ((ColorPalette) composer4.consume(LocalThemeColors.key)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    ComposeWidgets.text(this.label, null, ColorRoles.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ((DialogScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
@@ -198,12 +206,12 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 return unit;
             case 5:
-                ((DialogScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     // Text is limited to one line with the caption style.
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeState) composer6.consume(Typography.key)).captionStyle, composer6, 0, 24960, 110590);
+                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 24960, 110590);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -214,24 +222,24 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
-                    ComposeWidgets.text(this.label, DpMath.paddingEach(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ((ColorPalette) composer7.consume(LocalThemeColors.key)).accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(Typography.key)).titleStyle, composer7, 48, 0, 131064);
+                    ComposeWidgets.text(this.label, DpMath.paddingEach(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                ((DialogScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer8.consume(Typography.key)).titleStyle, composer8, 0, 0, 131070);
+                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                ((DialogScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
@@ -242,7 +250,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 return unit;
             case 9:
-                ((DialogScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
@@ -257,7 +265,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
-                    ComposeWidgets.text(this.label, DpMath.paddingAxes(modifierCompanion, 4.0f, 0.0f, 2), ((ColorPalette) composer11.consume(LocalThemeColors.key)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer11.consume(Typography.key)).labelStyle, composer11, 0, 0, 131064);
+                    ComposeWidgets.text(this.label, DpMath.paddingAxes(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer11, 0, 0, 131064);
                     break;
                 } else {
                     composer11.skipToGroupEnd();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -38,9 +45,9 @@ public final class ScreenContentLambda8 implements Function2 {
                 // each build one and the last write wins.
                 VectorIcon vectorIcon = SuspendApi.pushPinIcon;
                 if (vectorIcon == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultTint = DefaultTint.value;
-                    SolidBrush solidBrush = new SolidBrush(Color2.DEFAULT);
+                    SolidColor solidBrush = GraphicsValues.solidColor(Color2.DEFAULT);
                     // The path commands run strictly in order, each relative op offsets from the
                     // point the previous op left; reordering or dropping one distorts the rest of
                     // the outline.
@@ -82,7 +89,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // The payload is cast to ArrayList, so the helper must store its nodes in that
                     // type or this throws ClassCastException.
                     ArrayList arrayList = (ArrayList) pathNodeHelper.payload;
-                    ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidBrush);
+                    GraphicsValues.addPath(imageVectorBuilder, arrayList, solidBrush);
                     icon = imageVectorBuilder.build();
                     // Stored after building so the null check above short-circuits on every later
                     // call.
@@ -92,7 +99,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // Drawn at 16 by 16 with no content description; 432 and 8 are the packed flags
                 // this draw call expects for that argument pattern.
-                ActionButton.draw(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
+                ComposeWidgets.Icon(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -105,9 +112,9 @@ public final class ScreenContentLambda8 implements Function2 {
                 // unsynchronized first build.
                 VectorIcon vectorIcon2 = AssetMatcher.restartAltIcon;
                 if (vectorIcon2 == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = GraphicsValues.imageVectorBuilder("Outlined.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultTint2 = DefaultTint.value;
-                    SolidBrush solidBrush2 = new SolidBrush(Color2.DEFAULT);
+                    SolidColor solidBrush2 = GraphicsValues.solidColor(Color2.DEFAULT);
                     // Starts the restart arrow at 6,13 on the 24 by 24 viewport; the ops that
                     // follow depend on that start point.
                     PathNodeHelper f = StringUtils.pathFrom(6.0f, 13.0f);
@@ -134,7 +141,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     f.addCurveTo(16.95f, 20.44f, 20.0f, 17.08f, 20.0f, 13.0f);
                     f.addIdentity();
                     ArrayList arrayList2 = (ArrayList) f.payload;
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList2, solidBrush2);
+                    GraphicsValues.addPath(imageVectorBuilder2, arrayList2, solidBrush2);
                     icon = imageVectorBuilder2.build();
                     AssetMatcher.restartAltIcon = icon;
                 } else {
@@ -142,7 +149,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // Unlike the pinned icon this one carries a content description and no size
                 // modifier, which is why its flags differ.
-                ActionButton.draw(icon, "پاک کردن همه اطلاعات فرم", null, 0L, composer2, 48, 12);
+                ComposeWidgets.Icon(icon, "پاک کردن همه اطلاعات فرم", null, 0L, composer2, 48, 12);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -160,7 +167,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer4, 48, 12);
+                ComposeWidgets.Icon(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer4, 48, 12);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -187,7 +194,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(AppContext.closeIcon(), "بستن", null, 0L, composer7, 48, 12);
+                ComposeWidgets.Icon(AppContext.closeIcon(), "بستن", null, 0L, composer7, 48, 12);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -245,7 +252,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerSetters.set(gn1.s, composer11, Integer.valueOf(keyHash));
                 ComposerSetters.prepare(composer11);
                 ComposerSetters.set(gn1.p, composer11, modifier);
-                ActionButton.draw(ChatScreens.boxIcon(), null, SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 0L, composer11, 432, 8);
+                ComposeWidgets.Icon(ChatScreens.boxIcon(), null, SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 0L, composer11, 432, 8);
                 // Ends the node opened above; every branch that starts a node must reach this
                 // before returning or the group stays unbalanced.
                 composer11.endNode();
@@ -275,7 +282,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer14.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(ComposeHelpers.deleteIcon(), "حذف سرشماره", null, ((ColorPalette) composer14.consume(LocalThemeColors.local)).danger, composer14, 48, 4);
+                ComposeWidgets.Icon(ComposeHelpers.deleteIcon(), "حذف سرشماره", null, ColorRoles.error((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())), composer14, 48, 4);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
@@ -302,7 +309,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer17.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(kg0.y(), null, null, 0L, composer17, 48, 12);
+                ComposeWidgets.Icon(kg0.y(), null, null, 0L, composer17, 48, 12);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
@@ -338,7 +345,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer20.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(DpMath.accentIcon(), null, null, ((ColorPalette) composer20.consume(LocalThemeColors.local)).accent, composer20, 48, 4);
+                ComposeWidgets.Icon(DpMath.accentIcon(), null, null, ColorRoles.primary((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme())), composer20, 48, 4);
                 return unit;
             case 21:
                 Composer composer21 = (Composer) obj;
@@ -349,7 +356,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // Uses the placeholder text style from the theme, which changes the final mask
                 // from the plain-text branches.
-                ComposeWidgets.text("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer21.consume(hh4.a)).placeholderStyle, composer21, 6, 0, 131070);
+                ComposeWidgets.text("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer21, 6, 0, 131070);
                 return unit;
             case 22:
                 Composer composer22 = (Composer) obj;
@@ -385,7 +392,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer25.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("حذف تراکنش", null, ((ColorPalette) composer25.consume(LocalThemeColors.local)).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
+                ComposeWidgets.text("حذف تراکنش", null, ColorRoles.error((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
                 return unit;
             case 26:
                 Composer composer26 = (Composer) obj;
@@ -394,7 +401,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer26.skipToGroupEnd();
                     return unit;
                 }
-                ActionButton.draw(ComposeHelpers.deleteIcon(), null, null, ((ColorPalette) composer26.consume(LocalThemeColors.local)).danger, composer26, 48, 4);
+                ComposeWidgets.Icon(ComposeHelpers.deleteIcon(), null, null, ColorRoles.error((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 48, 4);
                 return unit;
             case 27:
                 Composer composer27 = (Composer) obj;
@@ -423,7 +430,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // The only branch passing a modifier to text, which is why its flags are 54 rather
                 // than 6.
-                ComposeWidgets.text("SMS", DpMath.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer29.consume(hh4.a)).badgeStyle, composer29, 54, 0, 131068);
+                ComposeWidgets.text("SMS", DpMath.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer29, 54, 0, 131068);
                 return unit;
         }
     }

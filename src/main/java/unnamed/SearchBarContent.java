@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public final class SearchBarContent implements Function2 {
 			ChipSet.textStyleBody.getClass();
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			TextStyle2 textStyle = LayoutNode.Constructor;
+			TextStyle textStyle = LayoutNode.Constructor;
 			// A new layout node is created on first composition; later passes reuse the existing
 			// one.
 			if (inserting) {
@@ -93,7 +95,7 @@ public final class SearchBarContent implements Function2 {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-800052841);
-				ActionButton.icon(kg0.y(), null, SizeModifier.size(companion, 24.0F), 0L, composer, 432, 8);
+				ComposeWidgets.Icon(kg0.y(), null, SizeModifier.size(companion, 24.0F), 0L, composer, 432, 8);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
@@ -115,7 +117,7 @@ public final class SearchBarContent implements Function2 {
 				}
 				Function0 onChange = (Function0) remembered;
 				ComposableLambdaImpl spec = FinanceScreensKt.slideInSpec;
-				ur4.e(onChange, fieldModifier, this.expanded, null, null, spec, composer, 1572912, 56);
+				ComposeWidgets.iconButton(onChange, fieldModifier, this.expanded, null, null, spec, composer, 1572912, 56);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-809798884);

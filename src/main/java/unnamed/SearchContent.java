@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +107,7 @@ public final class SearchContent implements Function3 {
                         }
                         Function1 onQueryChange = (Function1) ((AdaptedFunctionReference) setQuery);
                         ModifierCompanion baseModifier = ModifierCompanion.e;
-                        CoroutineScopeKt.p(query, onQueryChange, DpMath.H(SizeModifier.d(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, AppContext.P, null, AppContext.Q, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
+                        ComposeWidgets.outlinedTextField(query, onQueryChange, DpMath.H(SizeModifier.d(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, AppContext.P, null, AppContext.Q, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
                         Modifier rowModifier = DpMath.G(SizeModifier.d(baseModifier, 1.0f), 16.0f, 8.0f);
                         VerticalBias verticalBias = ImageIcon.p;
                         ImageSlot rowSlot = ImageBuilder.a(Alignments.f, verticalBias, composer, 54);
@@ -123,7 +126,7 @@ public final class SearchContent implements Function3 {
                         // row node.
                         StringUtils.t(rowKeyHash, composer, setKeyHash, composer);
                         ComposerSetters.i(setModifier, composer, materializedRowModifier);
-                        ComposeWidgets.b("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(Typography.LocalTypography)).l, composer, 6, 0, 131070);
+                        ComposeWidgets.b("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                         Object clearAction = composer.rememberedValue();
                         // The clear action only captures eventState, so it is created once and
                         // never invalidated.
@@ -131,7 +134,7 @@ public final class SearchContent implements Function3 {
                             clearAction = new ClearSearchAction(eventState, (byte) 28);
                             composer.updateRememberedValue(clearAction);
                         }
-                        ArrayUtils.j((Function0) clearAction, null, false, null, null, null, AppContext.R, composer, 805306374, 510);
+                        ComposeWidgets.textButton((Function0) clearAction, null, false, null, null, null, AppContext.R, composer, 805306374, 510);
                         composer.endNode();
                         // While field b is set, a list with placeholder content is shown instead
                         // of results.
@@ -145,7 +148,7 @@ public final class SearchContent implements Function3 {
                                 composer.updateRememberedValue(resetCallback);
                                 placeholderContent = resetCallback;
                             }
-                            ComposerUtils.k(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) placeholderContent, composer, 805306374, 490);
+                            ComposeWidgets.lazyColumn(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) placeholderContent, composer, 805306374, 490);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1800337571);
@@ -193,7 +196,7 @@ public final class SearchContent implements Function3 {
                                 composer.updateRememberedValue(entryListContent);
                                 listContent = entryListContent;
                             }
-                            ComposerUtils.k(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
+                            ComposeWidgets.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -13,9 +15,9 @@ public final class SectionCardLambda implements Function2 {
     public final boolean $enabled;
     public final boolean $expanded;
     public final NodeFactory $modifier;
-    public final ShapeStyle $shape;
+    public final Shape $shape;
 
-    public SectionCardLambda(boolean expanded, boolean enabled, MutableInteractionSource content, ShapeStyle shape, NodeFactory modifier) {
+    public SectionCardLambda(boolean expanded, boolean enabled, MutableInteractionSource content, Shape shape, NodeFactory modifier) {
         this.$expanded = expanded;
         this.$enabled = enabled;
         this.$content = content;

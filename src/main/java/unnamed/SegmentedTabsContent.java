@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -80,14 +84,14 @@ public final class SegmentedTabsContent implements Function2 {
                 if (!selected) {
                     composer.startReplaceGroup(1213686082);
                     composer.endReplaceGroup();
-                    targetColor = ColorValue.TRANSPARENT;
+                    targetColor = GraphicsValues.transparent;
                 } else if (accentFirst && index == 0) {
                     composer.startReplaceGroup(-1030386032);
-                    targetColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).accent;
+                    targetColor = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1213691582);
-                    targetColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).primary;
+                    targetColor = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
                 // The container colour animates towards the target, so selection changes fade
@@ -107,23 +111,23 @@ public final class SegmentedTabsContent implements Function2 {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 UiModifier buttonModifier = Semantics.semantics(sized, false, (Function1) semanticsBlock);
-                SegmentShape shape = Shapes.SEGMENT;
-                long containerColor = ((ColorValue) animatedColor.getValue()).value;
+                SegmentShape shape = ThemeShapes.segment;
+                long containerColor = GraphicsValues.raw(animatedColor.getValue());
                 long contentColor;
                 if (!selected) {
                     composer.startReplaceGroup(1213708359);
-                    contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onSurface;
+                    contentColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else if (accentFirst && index == 0) {
                     composer.startReplaceGroup(1213711690);
-                    contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onAccent;
+                    contentColor = ColorRoles.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1213714080);
-                    contentColor = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).onPrimary;
+                    contentColor = ColorRoles.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
-                ButtonColorSet colors = ButtonStyles.colors(containerColor, contentColor, composer, 12);
+                ButtonColors colors = ComposeWidgets.buttonColors(containerColor, contentColor, composer, 12);
                 Function1 onSelect = this.onSelect;
                 // The click action is rebuilt when the callback or the index changes, so a click
                 // always reports this segment's current index.
@@ -137,7 +141,7 @@ public final class SegmentedTabsContent implements Function2 {
                 // The label content is remembered under a fixed key, keeping its identity across
                 // recompositions.
                 ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1337122598, new LabelContent(label, (byte) 7), composer);
-                CommonUi.segmentButton(onClick, buttonModifier, this.enabled, shape, colors, null, content, composer,
+                ComposeWidgets.textButton(onClick, buttonModifier, this.enabled, shape, colors, null, content, composer,
                         805306368, 480);
                 index = nextIndex;
             }

@@ -40,7 +40,7 @@ public final class SendEffect implements Function2 {
                   action = runner;
                }
 
-               ArrayUtils.renderButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.syncSendContent, composer, 805306368, 510);
+               ComposeWidgets.textButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.syncSendContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -62,7 +62,7 @@ public final class SendEffect implements Function2 {
                   action = runner;
                }
 
-               ArrayUtils.renderButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.serverSendContent, composer, 805306368, 510);
+               ComposeWidgets.textButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.serverSendContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +48,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue = new ToggleHandler(mutableState, ((byte) 6));
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ListUtils.iconButton((Function0) rememberedValue, null, false, null, null, null, MathUtils.toggleButtonContent, composer, 805306368, 510);
+                    ComposeWidgets.textButton((Function0) rememberedValue, null, false, null, null, null, MathUtils.toggleButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +66,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue2 = new FieldValueSetter(mutableState2, ((byte) 13));
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Layouts.textField(str, (Function1) rememberedValue2, null, false, false, null, AppContext.fieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582912, 8257468);
+                    ComposeWidgets.outlinedTextField(str, (Function1) rememberedValue2, null, false, false, null, AppContext.fieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1572912, 12582912, 8257468);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -82,7 +87,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The icon and the label both follow the same Boolean, so the collapse icon
                     // always pairs with the first label and the expand icon with the second.
-                    ActionButton.render(((Boolean) this.state.getValue()).booleanValue() ? MapUtils.collapseIcon() : DelayUtils.expandIcon(),
+                    ComposeWidgets.Icon(((Boolean) this.state.getValue()).booleanValue() ? MapUtils.collapseIcon() : DelayUtils.expandIcon(),
                             ((Boolean) this.state.getValue()).booleanValue()
                             ? "\u0628\u0633\u062a\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u067e\u0631\u062a\u06a9\u0631\u0627\u0631"
                             : "\u0646\u0645\u0627\u06cc\u0634 \u0647\u0645\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u067e\u0631\u062a\u06a9\u0631\u0627\u0631",
@@ -103,7 +108,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     // The trailing slot is a nested variant 4 over the same state, so its
                     // visibility icon follows the value that this button's handler changes.
-                    ListUtils.trailingIconButton((Function0) rememberedValue3, null, false, null, null, ComposableCalls.rememberComposableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
+                    ComposeWidgets.iconButton((Function0) rememberedValue3, null, false, null, null, ComposableCalls.rememberComposableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -121,9 +126,9 @@ public final class SettingsContentLambda implements Function2 {
                         if (icon == null) {
                             // A 24 by 24 viewport is built only when the static cache is null.
                             // Later recompositions reuse the built vector.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidBrush brush = new SolidBrush(ColorValues.iconFill);
+                            SolidColor brush = GraphicsValues.solidColor(ColorValues.iconFill);
                             PathBuilder path = ComposeHelpers.pathStartingAt(12.0F, 4.5F);
                             path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
                             path.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
@@ -142,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                             path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                             path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                             icon = builder.build();
                             // The icon is stored so the path is built at most once per cache
                             // field. It is not rebuilt each time the toggle flips.
@@ -153,9 +158,9 @@ public final class SettingsContentLambda implements Function2 {
                         if (icon == null) {
                             // This builds the same 24 by 24 viewport as the visibility icon, so
                             // both icons share one size when they swap.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidBrush brush = new SolidBrush(ColorValues.iconFill);
+                            SolidColor brush = GraphicsValues.solidColor(ColorValues.iconFill);
                             PathBuilder path = ComposeHelpers.pathStartingAt(12.0F, 7.0F);
                             path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                             path.curveToRelative(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);
@@ -194,18 +199,18 @@ public final class SettingsContentLambda implements Function2 {
                             path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
                             path.lineToRelative(-0.17F, 0.01F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                             icon = builder.build();
                             ComposeStateUtils.visibilityOff = icon;
                         }
                     }
                     // The colour is read from the current theme tokens on each recomposition, so a
                     // theme change recolours the icon without rebuilding the cached vector.
-                    ActionButton.render(icon,
+                    ComposeWidgets.Icon(icon,
                             ((Boolean) this.state.getValue()).booleanValue()
                             ? "\u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631"
                             : "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null,
-                            ((Tokens) composer6.consume(LocalThemeColors.colorScheme)).iconColor, composer6, 0, 4);
+                            ColorRoles.onSurface((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -222,7 +227,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue4 = new ClickHandler(mutableState4, ((byte) 4));
                         composer7.updateRememberedValue(rememberedValue4);
                     }
-                    ListUtils.iconButton((Function0) rememberedValue4, null, false, null, null, null, GraphicsLayerKt.confirmButtonContent, composer7, 805306374, 510);
+                    ComposeWidgets.textButton((Function0) rememberedValue4, null, false, null, null, null, GraphicsLayerKt.confirmButtonContent, composer7, 805306374, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -237,7 +242,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue5 = new ClickHandler(mutableState5, ((byte) 5));
                         composer8.updateRememberedValue(rememberedValue5);
                     }
-                    ListUtils.iconButton((Function0) rememberedValue5, null, false, null, null, null, GraphicsLayerKt.actionButtonContent, composer8, 805306374, 510);
+                    ComposeWidgets.textButton((Function0) rememberedValue5, null, false, null, null, null, GraphicsLayerKt.actionButtonContent, composer8, 805306374, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -256,7 +261,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Unlike branch 8, the label here comes from textFieldLabel and the flag
                     // before the trailing zeros is false. The two fields differ only in those
                     // arguments and their change handlers.
-                    Layouts.textField(str2, (Function1) rememberedValue6, null, false, false, null, GraphicsLayerKt.textFieldLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer9, 1572912, 0, 8388540);
+                    ComposeWidgets.outlinedTextField(str2, (Function1) rememberedValue6, null, false, false, null, GraphicsLayerKt.textFieldLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer9, 1572912, 0, 8388540);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -271,7 +276,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue7 = new ClickHandler(mutableState7, ((byte) 16));
                         composer10.updateRememberedValue(rememberedValue7);
                     }
-                    ListUtils.iconButton((Function0) rememberedValue7, null, false, null, null, null, GraphicsLayerKt.buttonContent, composer10, 805306374, 510);
+                    ComposeWidgets.textButton((Function0) rememberedValue7, null, false, null, null, null, GraphicsLayerKt.buttonContent, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -288,7 +293,7 @@ public final class SettingsContentLambda implements Function2 {
                         rememberedValue8 = new ToggleHandler(mutableState8, ((byte) 16));
                         composer11.updateRememberedValue(rememberedValue8);
                     }
-                    ListUtils.iconButton((Function0) rememberedValue8, null, false, null, null, null, ColorUtils.menuButtonContent, composer11, 805306374, 510);
+                    ComposeWidgets.textButton((Function0) rememberedValue8, null, false, null, null, null, ColorUtils.menuButtonContent, composer11, 805306374, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }

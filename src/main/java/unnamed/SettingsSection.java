@@ -44,7 +44,7 @@ public final class SettingsSection implements Function2 {
           callback = new ActionCallable(this.section, (byte) 2);
           ((Composer) p1).updateRememberedValue(callback);
         }
-        ArrayUtils.ActionItem((Function0) callback, null, false, null, null, DefaultFactories.INSTANCE, (Composer) p1, 1572864, 62);
+        ComposeWidgets.iconButton((Function0) callback, null, false, null, null, DefaultFactories.INSTANCE, (Composer) p1, 1572864, 62);
         return Unit.INSTANCE;
       }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Shadow {
-    public static final Shadow NONE = new Shadow(ColorUtils.color(4278190080L), 0L, 0.0f);
+    public static final Shadow NONE = new Shadow(GraphicsValues.argb(4278190080L), 0L, 0.0f);
     public final long color;
     public final long offset;
     public final float blurRadius;
@@ -14,7 +14,7 @@ public final class Shadow {
 
     @Override
     public final boolean equals(Object obj) {
-        int i = Color2.UnsetValue;
+        int i = GraphicsValues.unspecified;
         if (this != obj) {
             if ((obj instanceof Shadow) && UnsignedUtils.areEqual(this.color, ((Shadow) obj).color)) {
                 Shadow shadow = (Shadow) obj;
@@ -30,7 +30,7 @@ public final class Shadow {
 
     @Override
     public final int hashCode() {
-        int i = Color2.UnsetValue;
+        int i = GraphicsValues.unspecified;
         return Float.hashCode(this.blurRadius) + HashCombiner.hashLong(31 * Long.hashCode(this.color), 31, this.offset);
     }
 

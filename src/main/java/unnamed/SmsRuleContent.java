@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -36,7 +43,7 @@ public final class SmsRuleContent implements Function3 {
           ((Composer) p2).skipToGroupEnd();
           return Unit.INSTANCE;
         }
-        AppHelpers.ListItem(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(-1818817396, new SmsRuleContent(this.rule, (byte) 1), (Composer) p2), (Composer) p2, 196614, 30);
+        CardKt.Card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(-1818817396, new SmsRuleContent(this.rule, (byte) 1), (Composer) p2), (Composer) p2, 196614, 30);
         return Unit.INSTANCE;
       }
       default: {
@@ -72,10 +79,10 @@ public final class SmsRuleContent implements Function3 {
         final String title = this.rule.title;
         final List warnings = this.rule.warnings;
         final Long difference = this.rule.difference;
-        final TextStyling primaryBrush = ((ThemeState) composer.consume(TypographyLocals.LocalTypography)).primaryBrush;
+        final TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
         ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 0, 0, 131070);
         final String summary = this.rule.summary();
-        final TextStyling backgroundBrush = ((ThemeState) composer.consume(TypographyLocals.LocalTypography)).backgroundBrush;
+        final TextStyle backgroundBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
         long n3;
         // The summary is drawn in errorColor when difference is non-null and non-zero, or when any
         // warning exists. A null difference with no warnings stays in normalColor.
@@ -84,10 +91,10 @@ public final class SmsRuleContent implements Function3 {
           // apart. Every startReplaceableGroup must be matched by one endGroup, even in arms that
           // draw nothing.
           composer.startReplaceGroup(2111856859);
-          n3 = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor;
+          n3 = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         } else {
           composer.startReplaceGroup(2111858045);
-          n3 = ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).normalColor;
+          n3 = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
         composer.endReplaceGroup();
         ComposeWidgets.Button(summary, null, n3, 0L, null, 0L, null, 0L, 0, false, 0, 0, backgroundBrush, composer, 0, 0, 131066);
@@ -176,7 +183,7 @@ public final class SmsRuleContent implements Function3 {
         // opened and closed.
         final Iterator iterator = warnings.iterator();
         while (iterator.hasNext()) {
-          ComposeWidgets.Button((String) iterator.next(), null, ((ColorPalette) composer.consume(LocalThemeColors.LOCAL)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+          ComposeWidgets.Button((String) iterator.next(), null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
         composer.endReplaceGroup();
         // Closes the node started by startReusableNode.

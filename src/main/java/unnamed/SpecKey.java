@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +61,7 @@ public final class SpecKey implements Function2 {
                 Composer composer5 = (Composer) arg0;
                 int compareParamAndFlags5 = (Integer) a2;
                 if (composer5.shouldExecute((compareParamAndFlags5 & 3) != 2 ? true : selected, compareParamAndFlags5 & 1)) {
-                    ActionButton.Icon(Spacers.getIcon(), null, null, 0L, composer5, 48, 12);
+                    ComposeWidgets.Icon(Spacers.getIcon(), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -62,7 +70,7 @@ public final class SpecKey implements Function2 {
                 Composer composer7 = (Composer) arg0;
                 int compareParamAndFlags7 = (Integer) a2;
                 if (composer7.shouldExecute((compareParamAndFlags7 & 3) != 2 ? true : selected, compareParamAndFlags7 & 1)) {
-                    ActionButton.Icon(Layouts.getLockIcon(), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", SizeModifiers.size(iconSpec, 22.0F), ((ColorPalette)composer7.consume(LocalThemeColors.local)).primary, composer7, 432, 0);
+                    ComposeWidgets.Icon(Layouts.getLockIcon(), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", SizeModifiers.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -71,7 +79,7 @@ public final class SpecKey implements Function2 {
                 Composer composer9 = (Composer) arg0;
                 int compareParamAndFlags9 = (Integer) a2;
                 if (composer9.shouldExecute((compareParamAndFlags9 & 3) != 2 ? true : selected, compareParamAndFlags9 & 1)) {
-                    ActionButton.Icon(WithContextRunner.getLogoutIcon(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", SizeModifiers.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
+                    ComposeWidgets.Icon(WithContextRunner.getLogoutIcon(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", SizeModifiers.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -102,8 +110,8 @@ public final class SpecKey implements Function2 {
                     ComposerSetters.set(ComposeKeys.keyHash, composer11, currentComposeKey3);
                     ComposerSetters.commitKeyHash(composer11);
                     ComposerSetters.set(ComposeKeys.modifier, composer11, modifierFinal3);
-                    ActionButton.Icon(ComposeUtilsKt.getCloudDoneIcon(), null, SizeModifiers.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
-                    ComposeWidgets.Button("\u0622\u0646\u0644\u0627\u06cc\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer11.consume(Typography.local)).captionStyle, composer11, 6, 0, 131070);
+                    ComposeWidgets.Icon(ComposeUtilsKt.getCloudDoneIcon(), null, SizeModifiers.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
+                    ComposeWidgets.Button("\u0622\u0646\u0644\u0627\u06cc\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer11.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer11, 6, 0, 131070);
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
@@ -114,8 +122,8 @@ public final class SpecKey implements Function2 {
                 int compareParamAndFlags13 = (Integer) a2;
                 if (composer13.shouldExecute((compareParamAndFlags13 & 3) != 2 ? true : selected, compareParamAndFlags13 & 1)) {
                     Modifier modifier17 = DpMath.padding(iconSpec, 12.0F);
-                    Brush titleFontFamily14 = ((ThemeState)composer13.consume(Typography.local)).bodyStyle;
-                    ComposeWidgets.Button("\u062f\u0633\u062a\u0631\u0633\u06cc \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0627\u0633\u062a. \u062d\u0633\u0627\u0628\u200c\u0647\u0627 \u0648 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0641\u0642\u0637 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u0627\u0646\u062f \u0648 \u062a\u0646\u0647\u0627 \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u062c\u0627\u0632\u060c \u0648\u0627\u0631\u06cc\u0632 \u0627\u0632 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f\u062a\u0627\u0646 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0627\u0633\u062a.", modifier17, ((ColorPalette)composer13.consume(LocalThemeColors.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily14, composer13, 6, 0, 131064);
+                    TextStyle titleFontFamily14 = ((Typography)composer13.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("\u062f\u0633\u062a\u0631\u0633\u06cc \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0627\u0633\u062a. \u062d\u0633\u0627\u0628\u200c\u0647\u0627 \u0648 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0641\u0642\u0637 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u0627\u0646\u062f \u0648 \u062a\u0646\u0647\u0627 \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u062c\u0627\u0632\u060c \u0648\u0627\u0631\u06cc\u0632 \u0627\u0632 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f\u062a\u0627\u0646 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0627\u0633\u062a.", modifier17, ColorRoles.onSurfaceVariant((ColorScheme)composer13.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily14, composer13, 6, 0, 131064);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -133,7 +141,7 @@ public final class SpecKey implements Function2 {
                 Composer composer17 = (Composer) arg0;
                 int compareParamAndFlags17 = (Integer) a2;
                 if (composer17.shouldExecute((compareParamAndFlags17 & 3) != 2 ? true : selected, compareParamAndFlags17 & 1)) {
-                    ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f \u0648 \u0645\u0627\u0646\u062f\u0647\u200c\u0647\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", DpMath.padding(iconSpec, 12.0F), ((ColorPalette)composer17.consume(LocalThemeColors.local)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer17.consume(Typography.local)).bodyStyle, composer17, 6, 0, 131064);
+                    ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f \u0648 \u0645\u0627\u0646\u062f\u0647\u200c\u0647\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", DpMath.padding(iconSpec, 12.0F), ColorRoles.primary((ColorScheme)composer17.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer17, 6, 0, 131064);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -151,7 +159,7 @@ public final class SpecKey implements Function2 {
                 Composer composer21 = (Composer) arg0;
                 int compareParamAndFlags21 = (Integer) a2;
                 if (composer21.shouldExecute((compareParamAndFlags21 & 3) != 2 ? true : selected, compareParamAndFlags21 & 1)) {
-                    ActionButton.Icon(FinanceUiUtils.getShowChartIcon(), "\u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer21, 48, 12);
+                    ComposeWidgets.Icon(FinanceUiUtils.getShowChartIcon(), "\u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer21, 48, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -166,9 +174,9 @@ public final class SpecKey implements Function2 {
                     if (cachedCurrencyExchangeIcon == null) {
                         // The viewport is 24 by 24, and every path coordinate below lies inside
                         // it.
-                        ImageVectorBuilder builder25 = new ImageVectorBuilder("Outlined.CurrencyExchange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder25 = GraphicsValues.imageVectorBuilder("Outlined.CurrencyExchange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int paletteColor10 = DefaultTint.fillType;
-                        SolidBrush path18 = new SolidBrush(Color2.Black);
+                        SolidColor path18 = GraphicsValues.solidColor(GraphicsValues.black);
                         TaggedHolder pathBuilder19 = StringUtils.startPath(12.89F, 11.1F);
                         pathBuilder19.curveToRelative(-1.78F, -0.59F, -2.64F, -0.96F, -2.64F, -1.9F);
                         pathBuilder19.curveToRelative(0.0F, -1.02F, 1.11F, -1.39F, 1.81F, -1.39F);
@@ -219,12 +227,12 @@ public final class SpecKey implements Function2 {
                         pathBuilder19.close();
                         // All three subpaths go into one path that shares a single black solid
                         // brush.
-                        ImageVectorBuilder.addPath(builder25, (ArrayList) pathBuilder19.nodes, path18);
+                        GraphicsValues.addPath(builder25, (ArrayList) pathBuilder19.nodes, path18);
                         VectorIcon resultImageVector24 = builder25.build();
                         IoErrorMapper.defaultIcon = resultImageVector24;
                         cachedCurrencyExchangeIcon = resultImageVector24;
                     }
-                    ActionButton.Icon(cachedCurrencyExchangeIcon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627", SizeModifiers.size(iconSpec, 22.0F), ((ColorPalette)composer23.consume(LocalThemeColors.local)).primary, composer23, 432, 0);
+                    ComposeWidgets.Icon(cachedCurrencyExchangeIcon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627", SizeModifiers.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer23.consume(ColorSchemeKt.getLocalColorScheme())), composer23, 432, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -451,7 +459,7 @@ public final class SpecKey implements Function2 {
                         composer34.updateRememberedValue(cache);
                     }
                     SheetState rememberUidSheetState = BottomSheets.rememberState((Function1) cache, composer34, 54, 0);
-                    long cid = ((ColorPalette)composer34.consume(LocalThemeColors.local)).surface;
+                    long cid = ColorRoles.surface((ColorScheme)composer34.consume(ColorSchemeKt.getLocalColorScheme()));
                     ContentLambda5 sheetContainer = new ContentLambda5(2);
                     // Also remembered once, in the next slot, so the order of these two lookups
                     // must stay fixed.

@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +25,11 @@ import com.galvaza.telegramfinance.R;
  * accent and shadow colors are reused by the gradient and the progress bar below.
  */
 public abstract class SplashScreenKt {
-    public static final long backgroundColor = ColorUtils.fromLong(4278652963L);
-    public static final long accentColor = ColorUtils.fromLong(4279247684L);
-    public static final long shadowColor = ColorUtils.fromLong(4278249609L);
-    public static final long lightColor = ColorUtils.fromLong(4293390079L);
-    public static final long subtitleColor = ColorUtils.fromLong(4288326343L);
+    public static final long backgroundColor = GraphicsValues.argb(4278652963L);
+    public static final long accentColor = GraphicsValues.argb(4279247684L);
+    public static final long shadowColor = GraphicsValues.argb(4278249609L);
+    public static final long lightColor = GraphicsValues.argb(4293390079L);
+    public static final long subtitleColor = GraphicsValues.argb(4288326343L);
 
     /**
      * Preview-only wrapper around a full-size surface; it records no dirty bits for arguments
@@ -99,7 +107,7 @@ public abstract class SplashScreenKt {
             FillModifier modifierBase = SizeModifier.base;
             // Horizontal gradient from the background color through a middle tone to the accent
             // color.
-            Modifier modifierBackgroundWithBrush = DpMath.backgroundWithBrush(modifierBase, ComposeDefaults.horizontalBrush(ArrayUtils.asList(new Color2[]{new Color2(backgroundColor), new Color2(ColorUtils.fromLong(4278785581L)), new Color2(accentColor)})), null, 6);
+            Modifier modifierBackgroundWithBrush = DpMath.backgroundWithBrush(modifierBase, ComposeDefaults.horizontalBrush(ArrayUtils.asList(new Color2[]{new Color2(backgroundColor), new Color2(GraphicsValues.argb(4278785581L)), new Color2(accentColor)})), null, 6);
             MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -171,12 +179,12 @@ public abstract class SplashScreenKt {
             ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope3);
             CompositeHashUtils.updateCompositeKeyHash(currentCompoundKeyHash3, composer, ComposeKeys.compositeHash, composer);
             ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize3);
-            Brush brushWithStyle = Brush.withStyle(((ThemeState) composer.consume(Typography.LocalTypography)).primaryColor, 0L, 0L, FontFamily2.bold, null, null, ShareIcons.fromAlpha(-0.4d), 0, 0, 0L, null, 16777083);
-            TextAlignment textAlignment = new TextAlignment(3);
+            TextStyle brushWithStyle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, null, TextStyleCopies.sp(-0.4d), 0, 0, 0L, null, 16777083);
+            TextAlign textAlignment = GraphicsValues.textAlign(3);
             ComposeWidgets.Button("امور مالی من", null, lightColor, 0L, null, 0L, textAlignment, 0L, 0, false, 0, 0, brushWithStyle, composer, 390, 0, 130042);
             ComposeStateUtils.spacer(composer, SizeModifier.height(ModifierCompanion.instance, 8.0f));
-            Brush secondaryColor = ((ThemeState) composer.consume(Typography.LocalTypography)).secondaryColor;
-            TextAlignment textAlignment2 = new TextAlignment(3);
+            TextStyle secondaryColor = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextAlign textAlignment2 = GraphicsValues.textAlign(3);
             ComposeWidgets.Button("مدیریت مالی، ساده و هوشمند", null, subtitleColor, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, secondaryColor, composer, 390, 0, 130042);
             composer.endNode();
             composer.endNode();
@@ -238,7 +246,7 @@ public abstract class SplashScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             AppUiHelpers.ComposeSurface(modifierBase, (Function1) objRememberedValue, composer, 6);
-            Painter painterPainterResource = SuspendApi.painterResource(R.drawable.app_icon_msh, composer);
+            Painter painterPainterResource = ComposeWidgets.painterResource(R.drawable.app_icon_msh, composer);
             Modifier modifierSize2 = SizeModifier.size(ModifierCompanion.instance, 148.0f);
             // True when f changed, so the image layer lambda is rebuilt with the new value.
             boolean zChanged = (i2 & 0xe) == 4;
@@ -247,7 +255,7 @@ public abstract class SplashScreenKt {
                 objRememberedValue2 = new FloatLambda(f, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            SuspendApi.image(painterPainterResource, null, GraphicsLayerKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
+            ComposeWidgets.image(painterPainterResource, null, GraphicsLayerKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -313,8 +321,8 @@ public abstract class SplashScreenKt {
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // 24 dp padding on the start and top sides only.
             Modifier modifierPadding = DpMath.padding(SizeModifier.height(modifier, 46.0f), PaddingFactory.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
-            long jWithAlpha = Color2.withAlpha(0.72f, ColorUtils.fromLong(4279049271L));
-            Shape shape = GraphicsLayerKt.RectangleShape;
+            long jWithAlpha = GraphicsValues.withAlpha(0.72f, GraphicsValues.argb(4279049271L));
+            Shape shape = ThemeShapes.rectangle;
             Modifier modifierBackground = DpMath.background(modifierPadding, jWithAlpha, shape);
             MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -336,7 +344,7 @@ public abstract class SplashScreenKt {
             Modifier modifierSized = SizeModifier.sizeOf(ModifierCompanion.instance, 44.0f, 4.0f);
             Padding nonePaddings = PaddingFactory.none;
             // The track is a 10% alpha tint of the base color under the fill.
-            Modifier modifierBackground2 = DpMath.background(DpMath.padding(modifierSized, nonePaddings), Color2.withAlpha(0.1f, Color2.baseColor), shape);
+            Modifier modifierBackground2 = DpMath.background(DpMath.padding(modifierSized, nonePaddings), GraphicsValues.withAlpha(0.1f, Color2.baseColor), shape);
             MeasurePolicy measurePolicy2 = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
             int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ public final class StateBoundContent implements Function2 {
                         content = new SourceClickAction(source, token, state, (byte) 0);
                         composer.updateRememberedValue(content);
                     }
-                    ur4.j((Function0) content, null, false, null, null, null, jx1.D, composer, 0x30000000, 0x1fe);
+                    ComposeWidgets.textButton((Function0) content, null, false, null, null, null, jx1.D, composer, 0x30000000, 0x1fe);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class StateBoundContent implements Function2 {
                         content = new SourceClickAction(source, token, state, (byte) 1);
                         composer.updateRememberedValue(content);
                     }
-                    ur4.j((Function0) content, null, false, null, null, null, jx1.K, composer, 0x30000000, 0x1fe);
+                    ComposeWidgets.textButton((Function0) content, null, false, null, null, null, jx1.K, composer, 0x30000000, 0x1fe);
                 } else {
                     composer.skipToGroupEnd();
                 }

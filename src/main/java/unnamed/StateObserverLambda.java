@@ -88,7 +88,7 @@ public final class StateObserverLambda implements Function2 {
                   action = created;
                }
 
-               ActionButtons.actionButton((Function0)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.primaryContent, composer, 805306368, 502);
+               ComposeWidgets.button((Function0)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.primaryContent, composer, 805306368, 502);
             } else {
                composer.skipToGroupEnd();
             }
@@ -108,7 +108,7 @@ public final class StateObserverLambda implements Function2 {
                   composer.updateRememberedValue(action);
                }
 
-               ActionButtons.actionButton((Function0)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.secondaryContent, composer, 805306368, 502);
+               ComposeWidgets.button((Function0)action, null, false, ButtonStyles.compact, null, null, null, null, ButtonContents.secondaryContent, composer, 805306368, 502);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class StatefulContent implements Function2 {
     public final StatefulValue value;
     public final boolean enabled;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final boolean singleLine;
     public final long duration;
     public final float alpha;
@@ -19,7 +21,7 @@ public final class StatefulContent implements Function2 {
     public final int flags;
     public final byte kind;
 
-    public StatefulContent(StatefulValue value, boolean enabled, ShapeSpec shape, boolean singleLine, long duration, float alpha, Modifier colors, int flags, int kind) {
+    public StatefulContent(StatefulValue value, boolean enabled, Shape shape, boolean singleLine, long duration, float alpha, Modifier colors, int flags, int kind) {
         this.value = value;
         this.enabled = enabled;
         this.shape = shape;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StyledModifierElement extends BaseElementFactory {
     public final AssetSnapshot fontFamily;
-    public final Brush fontWeight;
-    public final ShapeSpec shape;
+    public final TextStyle fontWeight;
+    public final Shape shape;
     public final TextLayoutHolder style;
     public final boolean useEnableHint;
 
-    public StyledModifierElement(TextLayoutHolder textLayoutHolder, AssetSnapshot assetSnapshot, Brush brush, boolean useEnableHint, ShapeSpec shapeSpec) {
+    public StyledModifierElement(TextLayoutHolder textLayoutHolder, AssetSnapshot assetSnapshot, TextStyle brush, boolean useEnableHint, Shape shapeSpec) {
         this.style = textLayoutHolder;
         this.fontFamily = assetSnapshot;
         this.fontWeight = brush;
@@ -31,10 +34,10 @@ public final class StyledModifierElement extends BaseElementFactory {
         TextLayoutHolder textLayoutHolder = this.style;
         AssetSnapshot assetSnapshot = this.fontFamily;
         boolean enableHint = this.useEnableHint;
-        Brush brush = this.fontWeight;
+        TextStyle brush = this.fontWeight;
         // The disabled flag is always the inverse of the enable hint.
         boolean disabled = !enableHint;
-        ShapeSpec shapeSpec = this.shape;
+        Shape shapeSpec = this.shape;
         IntrinsicSizeLayoutNode intrinsicSizeLayoutNode = (IntrinsicSizeLayoutNode) delegateNode;
         TextLayoutHolder previous = intrinsicSizeLayoutNode.state;
         intrinsicSizeLayoutNode.state = textLayoutHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,11 +14,11 @@ public final class StyledSection implements Function2 {
     public final Function2 header;
     public final ComposableLambdaImpl background;
     public final Function2 body;
-    public final Brush style;
+    public final TextStyle style;
     public final long color;
     public final long contentColor;
 
-    public StyledSection(Function2 function2, ComposableLambdaImpl actionCallback, Function2 function22, Brush brush, long j, long j2) {
+    public StyledSection(Function2 function2, ComposableLambdaImpl actionCallback, Function2 function22, TextStyle brush, long j, long j2) {
         this.header = function2;
         this.background = actionCallback;
         this.body = function22;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,13 +84,13 @@ public final class SwitchContent implements Function2 {
 
                     // Leading icon
                     Modifier circleModifier = SizeModifier.size(companion, 36.0f);
-                    ShapeSpec circleShape = IconShapes.iconContainer;
+                    Shape circleShape = IconShapes.iconContainer;
                     long color = this.color;
-                    long containerColor = Color2.withAlpha(0.16f, color);
+                    long containerColor = GraphicsValues.withAlpha(0.16f, color);
                     // The container is filled with the card color at 16% alpha, and the full color
                     // is used for content. The lambda key passed to rememberLambda must stay
                     // stable across recompositions.
-                    ChartBuilder.surface(circleModifier, circleShape, containerColor, color, 0.0f, 0.0f, null,
+                    ComposeWidgets.surface(circleModifier, circleShape, containerColor, color, 0.0f, 0.0f, null,
                             ComposableCalls.rememberComposableLambda(-1863566948, new CardIconContent(bankCardInfo, (byte) 0), composerInstance), composerInstance, 12582918, 112);
 
                     // Weight 1 column
@@ -113,10 +119,10 @@ public final class SwitchContent implements Function2 {
 
                     // Title text
                     String titleText = HashCombiner.concat(bankCardInfo.title, " \u2022 ", bankCardInfo.subtitle);
-                    ProvidableCompositionLocal typographyLocal = Typography.LocalTypography;
-                    Brush titleTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).titleStyle;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleTextStyle = ((Typography) composerInstance.consume(typographyLocal)).getTitleMedium();
                     long titleColor = BankCards.titleColor;
-                    FontFamily2 fontFamily = FontFamily2.emphasized;
+                    FontWeight fontFamily = FontWeight.Companion.getSemiBold();
                     ComposeWidgets.Button(titleText, null, titleColor, 0L, fontFamily, 0L, null, 0L,
                             0, false, 0, 0, titleTextStyle, composerInstance, 1573248, 0, 131002);
 
@@ -133,7 +139,7 @@ public final class SwitchContent implements Function2 {
                         subtitleParts.add(note);
                     }
                     String joinedText = CollectionUtils.joinToString(ArrayUtils.build(subtitleParts), "  \u2022  ", null, null, null, 62);
-                    Brush subtitleTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).smallStyle;
+                    TextStyle subtitleTextStyle = ((Typography) composerInstance.consume(typographyLocal)).getBodySmall();
                     ComposeWidgets.Button(joinedText, null, this.textColor, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, subtitleTextStyle, composerInstance, 0, 0, 131066);
 
@@ -147,7 +153,7 @@ public final class SwitchContent implements Function2 {
                         composerInstance.endReplaceGroup();
                     } else {
                         composerInstance.startReplaceGroup(-43631734);
-                        Brush warningTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).smallStyle;
+                        TextStyle warningTextStyle = ((Typography) composerInstance.consume(typographyLocal)).getBodySmall();
                         long warningColor = BankCards.mutedColor;
                         ComposeWidgets.Button(warningText, null, warningColor, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, warningTextStyle, composerInstance, 384, 0, 131066);
@@ -174,7 +180,7 @@ public final class SwitchContent implements Function2 {
 
                     // Amount label
                     String amountLabel = "\u0645\u0628\u0644\u063a";
-                    Brush amountLabelStyle = ((ThemeState) composerInstance.consume(typographyLocal)).labelStyle;
+                    TextStyle amountLabelStyle = ((Typography) composerInstance.consume(typographyLocal)).getLabelMedium();
                     ComposeWidgets.Button(amountLabel, null, BankCards.mutedColor, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, amountLabelStyle, composerInstance, 390, 0, 131066);
 
@@ -194,8 +200,8 @@ public final class SwitchContent implements Function2 {
                     // formatted string rather than the raw long.
                     Modifier monoModifier = DelayHelper.copyable(companion, amountText, transition, 4);
                     long amountColor = this.color;
-                    FontFamily2 monoFont = FontFamily2.emphasized;
-                    Brush amountTextStyle = ((ThemeState) composerInstance.consume(typographyLocal)).emphasisStyle;
+                    FontWeight monoFont = FontWeight.Companion.getSemiBold();
+                    TextStyle amountTextStyle = ((Typography) composerInstance.consume(typographyLocal)).getBodyMedium();
                     ComposeWidgets.Button(amountText, monoModifier, amountColor, 0L, monoFont, 0L, null,
                             0L, 0, false, 0, 0, amountTextStyle, composerInstance, 1572864, 0, 131000);
 
@@ -206,8 +212,8 @@ public final class SwitchContent implements Function2 {
                     composerInstance.endNode();
 
                     // Trailing icon
-                    ChartBuilder.surface(SizeModifier.size(companion, 28.0f),
-                            IconShapes.badgeContainer, Color2.withAlpha(0.12f, this.color), this.color, 0.0f, 0.0f, null,
+                    ComposeWidgets.surface(SizeModifier.size(companion, 28.0f),
+                            IconShapes.badgeContainer, GraphicsValues.withAlpha(0.12f, this.color), this.color, 0.0f, 0.0f, null,
                             ComposableCalls.rememberComposableLambda(1791320901, new CardIconContent(bankCardInfo, (byte) 1), composerInstance),
                             composerInstance, 12582918, 112);
 

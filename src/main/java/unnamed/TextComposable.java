@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -55,7 +58,7 @@ public final class TextComposable implements Function3 {
                     nr3.i(gn1.s, composer, hashKey);
                     nr3.h(composer);
                     nr3.i(gn1.p, composer, materialized);
-                    ia4.b(textInfo.c, null, ((ef0) composer.consume(gf0.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeWidgets.Button(textInfo.c, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -70,10 +73,10 @@ public final class TextComposable implements Function3 {
                 content.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
                     String mainText = textInfo.c;
-                    long mainTextColor = ((ef0) composer.consume(gf0.a)).w;
+                    long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // In this layout the text is given the modifier built with 16, and 48 is
                     // passed as a flag in place of 0.
-                    ia4.b(mainText, nu0.F(modifierCompanion, 16.0F), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    ComposeWidgets.Button(mainText, nu0.F(modifierCompanion, 16.0F), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,9 +90,9 @@ public final class TextComposable implements Function3 {
                 content.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
                     String mainText = textInfo.c;
-                    long mainTextColor = ((ef0) composer.consume(gf0.a)).w;
+                    long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // In this layout the text gets the modifier from nu0.H with 16, 0 and 2.
-                    ia4.b(mainText, nu0.H(modifierCompanion, 16.0F, 0.0F, 2), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                    ComposeWidgets.Button(mainText, nu0.H(modifierCompanion, 16.0F, 0.0F, 2), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -39,11 +41,11 @@ public final class TextContent implements ComposeLambda {
                 }
                 return unit;
             default:
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    MessageBar.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeWidgets.Button(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

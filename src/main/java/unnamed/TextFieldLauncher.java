@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +75,7 @@ public final class TextFieldLauncher implements Function2 {
                         action = new StateAction(state, (byte) 21);
                         composer.updateRememberedValue(action);
                     }
-                    UiWidgets.clickableIcon((Function0) action, null, disabled, null, null,
+                    ComposeWidgets.iconButton((Function0) action, null, disabled, null, null,
                             ComposableCalls.rememberComposableLambda(1282095890, new FlagContent((byte) 2, isNegative), composer),
                             composer, 1572864, 58);
                     return unit;
@@ -93,23 +97,23 @@ public final class TextFieldLauncher implements Function2 {
                     }
                     Function0 onClick = (Function0) action;
                     boolean disabled = !enabled;
-                    ProvidableCompositionLocal colorsKey = ColorLocals.COLORS;
-                    long mainColor = ((ColorPalette) composer.consume(colorsKey)).mainColor;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    long mainColor = ColorRoles.primary((ColorScheme) composer.consume(colorsKey));
                     long container = ColorValue.CONTAINER;
                     // Disabled content uses the main color at 38 percent alpha.
-                    long faded = ColorValue.withAlpha(0.38F, mainColor);
-                    ColorPalette palette = (ColorPalette) composer.consume(colorsKey);
-                    long contentColor = ((ColorValue) composer.consume(ContentColorLocal.KEY)).value;
+                    long faded = GraphicsValues.withAlpha(0.38F, mainColor);
+                    ColorScheme palette = (ColorScheme) composer.consume(colorsKey);
+                    long contentColor = GraphicsValues.raw(composer.consume(ContentColorKt.getLocalContentColor()));
                     ButtonPalette buttonColors = palette.buttonColors;
                     // Button colors are built lazily and cached on the palette, so later calls
                     // reuse them.
                     if (buttonColors == null) {
                         long neutral;
                         buttonColors = new ButtonPalette(neutral = ColorValue.NEUTRAL, contentColor, neutral,
-                                ColorValue.withAlpha(0.38F, contentColor));
+                                GraphicsValues.withAlpha(0.38F, contentColor));
                         palette.buttonColors = buttonColors;
                     }
-                    UiWidgets.clickableIcon(onClick, null, disabled,
+                    ComposeWidgets.iconButton(onClick, null, disabled,
                             buttonColors.derive(container, mainColor, container, faded), null, IconContents.MAIN,
                             composer, 1572870, 50);
                 } else {

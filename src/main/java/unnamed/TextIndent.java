@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextIndent {
-    public static final TextIndent ZERO = new TextIndent(ShareIcons.sp(0), ShareIcons.sp(0));
+    public static final TextIndent ZERO = new TextIndent(TextStyleCopies.sp(0), TextStyleCopies.sp(0));
     public final long firstLine;
     public final long restLine;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -113,12 +115,12 @@ public final class TextLayoutState implements State, nz3 {
                 && co0.c(cached.m, style.d)
                 && Intrinsics.areEqual(cached.l, style.c)
                 && !cachedParagraph.b.a.d()) {
-            fb4 cachedStyle = cached.f;
+            TextStyle cachedStyle = cached.f;
             boolean stylesAreSame = cachedStyle != null && cachedStyle.c(input.b);
-            fb4 cachedStyle2 = cached.f;
+            TextStyle cachedStyle2 = cached.f;
             boolean styleReferenceEqual = false;
             if (cachedStyle2 != null) {
-                fb4 inputStyle = input.b;
+                TextStyle inputStyle = input.b;
                 styleReferenceEqual = cachedStyle2 == inputStyle || cachedStyle2.a.b(inputStyle.a);
             }
             // When both the style and its a field match, the cached layout is returned as is.
@@ -129,7 +131,7 @@ public final class TextLayoutState implements State, nz3 {
             // the new style.
             if (stylesAreSame) {
                 ka4 cachedInput = cachedParagraph.a;
-                fb4 inputStyle2 = input.b;
+                TextStyle inputStyle2 = input.b;
                 ka4 layoutInput = new ka4(cachedInput.a, inputStyle2, cachedInput.c, cachedInput.d, cachedInput.e, cachedInput.f, cachedInput.g, cachedInput.h, cachedInput.i, cachedInput.j);
                 long j = cachedParagraph.c;
                 return new la4(layoutInput, cachedParagraph.b, j);
@@ -143,7 +145,7 @@ public final class TextLayoutState implements State, nz3 {
             this.paragraphBuilder = paragraphBuilder;
         }
 
-        fb4 textStyle = input.b;
+        TextStyle textStyle = input.b;
         // When input.e is set, the locale's first digit decides the direction: Character
         // directionality 1 or 2 (right-to-left) gives 2, and anything else gives 1.
         if (input.e) {
@@ -163,7 +165,7 @@ public final class TextLayoutState implements State, nz3 {
                 directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(locale.a).getZeroDigit());
             }
             int textDirection = directionality != 1 && directionality != 2 ? 1 : 2;
-            textStyle = textStyle.d(new fb4(0L, 0L, null, null, 0L, 0, textDirection, 0L, 16711679));
+            textStyle = textStyle.d(new TextStyle(0L, 0L, null, null, 0L, 0, textDirection, 0L, 16711679));
         }
         // When input.c is set the layout is capped at one line; otherwise there is no line cap.
         la4 newParagraph = sa4.b(paragraphBuilder, new jl(text.g.toString(), lists == null ? x41.e : lists), textStyle, input.d, !input.c ? Integer.MAX_VALUE : 1, style.d, style.b, style.a, style.c, 1060);

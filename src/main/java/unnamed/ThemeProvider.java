@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -9,12 +12,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Holds the app color palette built once at class load and wraps content in it.
  */
 public abstract class ThemeProvider {
-    public static final ColorPalette palette;
+    public static final ColorScheme palette;
 
     static {
-        // The argument order must match the ColorPalette constructor; some slots come from
+        // The argument order must match the ColorScheme constructor; some slots come from
         // ColorUtils rather than AppColors.
-        ColorPalette it = new ColorPalette(
+        ColorScheme it = ColorRoles.scheme(
                 AppColors.primary, AppColors.onPrimary, AppColors.primaryContainer, AppColors.onPrimaryContainer,
                 AppColors.inversePrimary, AppColors.secondary, AppColors.onSecondary, AppColors.secondaryContainer,
                 AppColors.onSecondaryContainer, AppColors.tertiary, AppColors.onTertiary, AppColors.tertiaryContainer,
@@ -22,13 +25,13 @@ public abstract class ThemeProvider {
                 AppColors.onSurface, AppColors.surfaceVariant, AppColors.onSurfaceVariant, AppColors.surfaceTint,
                 AppColors.inverseSurface, AppColors.inverseOnSurface, AppColors.error, AppColors.onError,
                 AppColors.errorContainer, AppColors.onErrorContainer, AppColors.outline, AppColors.outlineVariant,
-                ColorUtils.scrim, AppColors.surfaceBright, AppColors.surfaceContainer, AppColors.surfaceContainerHigh,
+                ColorRoles.scrim, AppColors.surfaceBright, AppColors.surfaceContainer, AppColors.surfaceContainerHigh,
                 AppColors.surfaceContainerHighest, AppColors.surfaceContainerLow, AppColors.surfaceContainerLowest, AppColors.surfaceDim,
-                ColorUtils.primaryFixed, ColorUtils.primaryFixedDim, ColorUtils.onPrimaryFixed, ColorUtils.onPrimaryFixedVariant,
-                ColorUtils.secondaryFixed, ColorUtils.secondaryFixedDim, ColorUtils.onSecondaryFixed, ColorUtils.onSecondaryFixedVariant,
-                ColorUtils.tertiaryFixed, ColorUtils.tertiaryFixedDim, ColorUtils.onTertiaryFixed, ColorUtils.onTertiaryFixedVariant);
+                ColorRoles.primaryFixed, ColorRoles.primaryFixedDim, ColorRoles.onPrimaryFixed, ColorRoles.onPrimaryFixedVariant,
+                ColorRoles.secondaryFixed, ColorRoles.secondaryFixedDim, ColorRoles.onSecondaryFixed, ColorRoles.onSecondaryFixedVariant,
+                ColorRoles.tertiaryFixed, ColorRoles.tertiaryFixedDim, ColorRoles.onTertiaryFixed, ColorRoles.onTertiaryFixedVariant);
         // key is read but unused; the palette is provided through PaletteContent instead.
-        ProvidableCompositionLocal key = LocalThemeColors.local;
+        ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
         palette = it;
     }
 

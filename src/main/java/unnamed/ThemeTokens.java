@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 /**
  * Only the constants below are exposed; the local in the static block is never stored, so the
  * block only forces ColorSchemes to initialize.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +18,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class TimedStatePanel implements Function3 {
     public final State state;
     public final long timeoutMillis;
-    public final fb4 colors;
+    public final TextStyle colors;
     public final Function2 content;
 
-    public TimedStatePanel(AnimatedValues state, long timeoutMillis, fb4 colors, Function2 content) {
+    public TimedStatePanel(AnimatedValues state, long timeoutMillis, TextStyle colors, Function2 content) {
         this.state = state;
         this.timeoutMillis = timeoutMillis;
         this.colors = colors;
@@ -70,7 +72,7 @@ public final class TimedStatePanel implements Function3 {
             }
             nr3.i(gn1.p, composer, modifier2);
             long timeoutMillis = this.timeoutMillis;
-            fb4 colors = this.colors;
+            TextStyle colors = this.colors;
             Function2 content = this.content;
             yr3.b(timeoutMillis, colors, content, composer, 0);
             // Closes the node opened by e0(). The calls must stay balanced.

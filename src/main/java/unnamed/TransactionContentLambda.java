@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -125,7 +132,7 @@ public final class TransactionContentLambda implements Function2 {
                         // A null account map shows a null name instead of throwing.
                         String accountName = account != null ? CoroutineUtils.getString(account, "name") : null;
                         NumberFormats formats = NumberFormats.INSTANCE;
-                        TextViews.text(HashCombiner.concat4("\u062d\u0633\u0627\u0628: ", accountName,
+                        ComposeWidgets.Button(HashCombiner.concat4("\u062d\u0633\u0627\u0628: ", accountName,
                                 "\n\u062a\u0639\u062f\u0627\u062f \u06af\u0631\u062f\u0634: ",
                                 NumberFormats.localize(String.valueOf(CoroutineUtils.getNumber(impact, "entry_count")))),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -142,7 +149,7 @@ public final class TransactionContentLambda implements Function2 {
                             JsonObject item = (JsonObject) element;
                             String itemName = CoroutineUtils.getString(item, "name");
                             NumberFormats itemFormats = NumberFormats.INSTANCE;
-                            TextViews.text(HashCombiner.concat5(itemName, ": ",
+                            ComposeWidgets.Button(HashCombiner.concat5(itemName, ": ",
                                     NumberFormats.formatAmount(CoroutineUtils.getNumber(item, "balance")), " \u2190 ",
                                     NumberFormats.formatAmount(CoroutineUtils.getNumber(item, "balance_after"))), null,
                                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -155,7 +162,7 @@ public final class TransactionContentLambda implements Function2 {
                         if (!TextChecks.isBlank(CoroutineUtils.getString(impact, "revoked_user"))
                                 && !CoroutineUtils.getString(impact, "revoked_user").equals("null")) {
                             composer.startReplaceGroup(-314313547);
-                            TextViews.text(HashCombiner.concat3("\u0648\u0631\u0648\u062f \u0648 \u0645\u062c\u0648\u0632\u0647\u0627\u06cc \u06a9\u0627\u0631\u0628\u0631 ",
+                            ComposeWidgets.Button(HashCombiner.concat3("\u0648\u0631\u0648\u062f \u0648 \u0645\u062c\u0648\u0632\u0647\u0627\u06cc \u06a9\u0627\u0631\u0628\u0631 ",
                                     CoroutineUtils.getString(impact, "revoked_user"),
                                     " \u0644\u063a\u0648 \u0645\u06cc\u200c\u0634\u0648\u062f."), null, 0L, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -177,8 +184,8 @@ public final class TransactionContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-314144969);
                             for (JsonElement node : (List<JsonElement>) blockers) {
-                                TextViews.text(JsonElementKt.getJsonPrimitive(node).getContent(), null,
-                                        ((ColorPalette) composer.consume(LocalThemeColors.local)).warning, 0L, null, 0L,
+                                ComposeWidgets.Button(JsonElementKt.getJsonPrimitive(node).getContent(), null,
+                                        ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             }
                         }
@@ -187,7 +194,7 @@ public final class TransactionContentLambda implements Function2 {
                             composer.startReplaceGroup(-314037648);
                         } else {
                             composer.startReplaceGroup(-314037647);
-                            TextViews.text(message, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).warning,
+                            ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
@@ -240,19 +247,19 @@ public final class TransactionContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextStyleSpec style = ((ThemeState) composer.consume(TypographyLocals.local)).bodyStyle;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long color;
                         // The entry that equals the selection is drawn in the accent colour, all
                         // others in the content colour.
                         if (Equality.areEqual(selected, current)) {
                             composer.startReplaceGroup(-559817281);
-                            color = ((ColorPalette) composer.consume(LocalThemeColors.local)).accent;
+                            color = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(-559816031);
-                            color = ((ColorPalette) composer.consume(LocalThemeColors.local)).content;
+                            color = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
-                        TextViews.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
+                        ComposeWidgets.Button(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                                 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -304,9 +311,9 @@ public final class TransactionContentLambda implements Function2 {
                                 composer.updateRememberedValue(update);
                                 remembered = update;
                             }
-                            ListItems.item((Function0) remembered,
+                            ComposeWidgets.textButton((Function0) remembered,
                                     SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2),
-                                    false, ((ContentColorHolder) composer.consume(ContentColorLocals.local)).shape, null,
+                                    false, ((ContentColorHolder) composer.consume(ContentColorKt.getLocalContentColor())).shape, null,
                                     null, ComposableCalls.rememberComposableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
                                             composer),
                                     composer, 805306416, 500);
@@ -378,13 +385,13 @@ public final class TransactionContentLambda implements Function2 {
                         // Icon, title and subtitle are stacked centred with 4 spacing inside 12
                         // padding.
                         CoroutineUtils.iconBadge(icon, composer, 48);
-                        ProvidableCompositionLocal typography = TypographyLocals.local;
-                        TextStyleSpec titleStyle = ((ThemeState) composer.consume(typography)).titleStyle;
-                        TextViews.text(title, null, ((ColorPalette) composer.consume(LocalThemeColors.local)).secondaryContent,
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+                        ComposeWidgets.Button(title, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Subtitle is limited to a single line.
-                        TextViews.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((ThemeState) composer.consume(typography)).smallStyle, composer, 0, 24576, 114686);
+                        ComposeWidgets.Button(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                                ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 24576, 114686);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

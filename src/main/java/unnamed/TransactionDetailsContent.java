@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -190,7 +194,7 @@ public final class TransactionDetailsContent implements Function2 {
                             objP6 = new StatePairSetter(mutableState2, mutableState222, (byte) 5);
                             composer.updateRememberedValue(objP6);
                         }
-                        AssetMatcher.dropdownMenuBox(zBooleanValue, (Function1) objP6, null, ComposableCalls.rememberComposableLambda(971307737, new BankSelectorContent2(this.categories, mutableState22, mutableState2, mutableState222), composer), composer, 3120, 4);
+                        ComposeWidgets.dropdownBox(zBooleanValue, (Function1) objP6, null, ComposableCalls.rememberComposableLambda(971307737, new BankSelectorContent2(this.categories, mutableState22, mutableState2, mutableState222), composer), composer, 3120, 4);
                         Object objP7 = composer.rememberedValue();
                         if (objP7 == obj14) {
                             objP7 = JsonUtils.createState(Boolean.FALSE);
@@ -228,14 +232,14 @@ public final class TransactionDetailsContent implements Function2 {
                             objP9 = new ValidatedStateSetter(mutableState223, (byte) 24);
                             composer.updateRememberedValue(objP9);
                         }
-                        AssetMatcher.dropdownMenuBox(zBooleanValue2, (Function1) objP9, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2011897717, new FormStateUpdater(this.accountOptions, mutableState23, mutableState223, mutableState2, mutableState24, (byte) 0), composer), composer, 3120, 0);
+                        ComposeWidgets.dropdownBox(zBooleanValue2, (Function1) objP9, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2011897717, new FormStateUpdater(this.accountOptions, mutableState23, mutableState223, mutableState2, mutableState24, (byte) 0), composer), composer, 3120, 0);
                         boolean zBooleanValue3 = ((Boolean) mutableState224.getValue()).booleanValue();
                         Object objP10 = composer.rememberedValue();
                         if (objP10 == obj14) {
                             objP10 = new StatePairSetter(mutableState23, mutableState224, (byte) 1);
                             composer.updateRememberedValue(objP10);
                         }
-                        AssetMatcher.dropdownMenuBox(zBooleanValue3, (Function1) objP10, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2031221982, new BankSelectorContent2(mutableState23, mutableState24, mutableState224, this.counterparties), composer), composer, 3120, 0);
+                        ComposeWidgets.dropdownBox(zBooleanValue3, (Function1) objP10, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2031221982, new BankSelectorContent2(mutableState23, mutableState24, mutableState224, this.counterparties), composer), composer, 3120, 0);
                         composer.endNode();
                         List listE = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647", "\u2191 \u062f\u0631\u0622\u0645\u062f"});
                         // The segment index is 0 only when the type state is exactly "expense".
@@ -297,8 +301,8 @@ public final class TransactionDetailsContent implements Function2 {
                     AlignmentFactory.setCompositeKeyHash(iKeyHash3, composer, setKeyHash, composer);
                     ComposerSetters.set(setModifier, composer, modifierR3);
                     String strBalance = (String) mutableState28.getValue();
-                    ProvidableCompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec textStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     // The text field and the checkbox group take weights 1.2 and 0.8, which splits
                     // the row 60/40.
                     Modifier modifierWeighted = rowScope.weight(layoutWeight, 1.2f, true);
@@ -307,7 +311,7 @@ public final class TransactionDetailsContent implements Function2 {
                         objP16 = new ValidatedStateSetter(mutableState28, (byte) 27);
                         composer.updateRememberedValue(objP16);
                     }
-                    FormFields.textField(strBalance, (Function1) objP16, modifierWeighted, false, false, textStyle, KeyboardPresets.NUMBER_INPUT, ComposableCalls.rememberComposableLambda(1667567428, new StateLabelContent(mutableState29, (byte) 8), composer), true, 0, 0, null, null, false, null, composer, 114819120, 0, 32280);
+                    ComposeWidgets.textField(strBalance, (Function1) objP16, modifierWeighted, false, false, textStyle, KeyboardPresets.NUMBER_INPUT, ComposableCalls.rememberComposableLambda(1667567428, new StateLabelContent(mutableState29, (byte) 8), composer), true, 0, 0, null, null, false, null, composer, 114819120, 0, 32280);
                     Modifier modifierWeighted2 = rowScope.weight(layoutWeight, 0.8f, true);
                     RowMeasurePolicy rowMeasurePolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int iKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -333,8 +337,8 @@ public final class TransactionDetailsContent implements Function2 {
                         objP17 = new ValidatedStateSetter(mutableState2, (byte) 29);
                         composer.updateRememberedValue(objP17);
                     }
-                    CommonUtils.checkbox(zChecked, (Function1) objP17, null, zEnabled, null, composer, 48, 52);
-                    ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9", null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((AppTypography) composer.consume(localTypography)).bodyStyle, composer, 6, 24576, 114686);
+                    ComposeWidgets.checkbox(zChecked, (Function1) objP17, null, zEnabled, null, composer, 48, 52);
+                    ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9", null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 6, 24576, 114686);
                     // The first end(true) closes the inner checkbox row and the second closes the
                     // outer balance row. They must stay paired with the two startReusableNode
                     // calls above.
@@ -349,7 +353,7 @@ public final class TransactionDetailsContent implements Function2 {
                         composer.updateRememberedValue(textStateSetter);
                         obj18 = textStateSetter;
                     }
-                    FormFields.textField(strValue4, (Function1) obj18, modifierB3, false, false, null, KeyboardPresets.TEXT_INPUT, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
+                    ComposeWidgets.textField(strValue4, (Function1) obj18, modifierB3, false, false, null, KeyboardPresets.TEXT_INPUT, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
                     String str2 = (String) mutableState210.getValue();
                     Modifier modifierB4 = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
                     Object objP15 = composer.rememberedValue();
@@ -359,7 +363,7 @@ public final class TransactionDetailsContent implements Function2 {
                         composer.updateRememberedValue(validatedStateSetter4);
                         obj19 = validatedStateSetter4;
                     }
-                    FormFields.textField(str2, (Function1) obj19, modifierB4, false, false, null, KeyboardPresets.NOTE_INPUT, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
+                    ComposeWidgets.textField(str2, (Function1) obj19, modifierB4, false, false, null, KeyboardPresets.NOTE_INPUT, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     // The debt action appears only for a saved transaction: non-null, positive id,
                     // non-null bank id, and entry kind "personal" or "counterparty". An empty
                     // replace group keeps the group count stable when it is hidden.

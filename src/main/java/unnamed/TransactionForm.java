@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -176,9 +182,9 @@ public final class TransactionForm implements Function3 {
                 FormFields.dropdown("\u0646\u0648\u0639 \u0627\u0646\u062a\u0642\u0627\u0644", str, list, function1,
                         modifierFillFraction, z, composablex, 28038, 0);
 
-                TextStyleSpec headerStyle = ((ThemeState) composablex.consume(TypographyLocals.localTypography)).headerStyle;
+                TextStyle headerStyle = ((Typography) composablex.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                 ComposeWidgets.Button("\u062f\u0633\u062a\u0647: \u0645\u062f\u06cc\u0631\u06cc\u062a \u0646\u0642\u062f\u06cc\u0646\u06af\u06cc", null,
-                        ((ColorPalette) composablex.consume(LocalThemeColors.Current)).accentColor, 0L, null, 0L, null, 0L,
+                        ColorRoles.primary((ColorScheme) composablex.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, headerStyle, composablex,
                         6, 0, 131066);
 
@@ -298,7 +304,7 @@ public final class TransactionForm implements Function3 {
                     rememberedValue5 = new FieldValueSetter(fieldHolderB, (byte) 4);
                     composablex.updateRememberedValue(rememberedValue5);
                 }
-                FormFields.outlinedField(str5, (Function1) rememberedValue5, modifierFillFraction3, z5,
+                ComposeWidgets.textField(str5, (Function1) rememberedValue5, modifierFillFraction3, z5,
                         false, null, FormDefaults.first, null,
                         false, 0, 0, null,
                         null, false, null, composablex, 1573296, 0, 32688);
@@ -603,11 +609,11 @@ public final class TransactionForm implements Function3 {
                 }
                 // The toggle can change only when the form is editable and a counterparty name is
                 // set.
-                UiHelpers.toggle(bankToggleValue, (Function1) rememberedToggle, null,
+                ComposeWidgets.checkbox(bankToggleValue, (Function1) rememberedToggle, null,
                         !isReadOnly && ((String) accountName.getValue()).length() > 0, null, composablex, 48, 52);
                 ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeState) composablex.consume(TypographyLocals.localTypography)).captionStyle,
+                        ((Typography) composablex.consume(TypographyKt.getLocalTypography())).getBodySmall(),
                         composablex, 6, 0, 131070);
                 // The first call closes the toggle row node and the second closes the bank row
                 // node, in reverse order of opening.
@@ -624,7 +630,7 @@ public final class TransactionForm implements Function3 {
                 }
                 // The trailing content is a remembered composable lambda keyed by a fixed id,
                 // capturing `feeState` and the read-only flag.
-                FormFields.outlinedField(noteValue, (Function1) rememberedNote, noteModifier, z, false, null,
+                ComposeWidgets.textField(noteValue, (Function1) rememberedNote, noteModifier, z, false, null,
                         FormDefaults.third,
                         ComposableCalls.rememberComposableLambda(-1535458050, new FeeFieldLambda((byte) 1, feeState, isReadOnly), composablex),
                         true, 0, 0, null, null, false, null, composablex, 114819504, 0, 32304);
@@ -636,7 +642,7 @@ public final class TransactionForm implements Function3 {
                     rememberedValue12 = new FieldValueSetter(memo, (byte) 2);
                     composablex.updateRememberedValue(rememberedValue12);
                 }
-                FormFields.outlinedField(str15, (Function1) rememberedValue12, modifierFillFraction8, z, false, null,
+                ComposeWidgets.textField(str15, (Function1) rememberedValue12, modifierFillFraction8, z, false, null,
                         FormDefaults.second, null, false, 0, 0, null, null, false, null, composablex, 1573296, 0, 32688);
                 // Closes the transaction group opened at line 265.
                 composablex.endReplaceGroup();

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +81,7 @@ public final class TransactionFormContent implements Function3 {
                     ComposableLambdaImpl topTitle = ComposableCalls.rememberComposableLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
                     ComposableLambdaImpl trailingIcon = ComposableCalls.rememberComposableLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
                     String str = this.name;
-                    TextFieldKt.textField(str, valueChange, sizeModifier, this.received, true, null, topTitle, trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
+                    ComposeWidgets.textField(str, valueChange, sizeModifier, this.received, true, null, topTitle, trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
                     // Read from state so the menu recomposes when the expanded flag flips; the
                     // dismiss action below writes to the same state.
                     boolean expanded = (Boolean) this.state.getValue();
@@ -104,7 +111,7 @@ public final class TransactionFormContent implements Function3 {
                 if (composer.shouldExecute((needs & 19) != 18, needs & 1)) {
                     // Small text style copied with two overrides; the trailing number is the mask
                     // of copy arguments left at their defaults.
-                    Brush errorTitle = Brush.copy(((ThemeState) composer.consume(Typography.local)).smallStyle, 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
+                    TextStyle errorTitle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
                     Modifier annotationSet = SizeModifier.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
@@ -116,16 +123,16 @@ public final class TransactionFormContent implements Function3 {
                     MutableState tags = this.state;
                     ComposableLambdaImpl isDanger = ComposableCalls.rememberComposableLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
                     String spec = this.name;
-                    TextFieldKt.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, source, isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
+                    ComposeWidgets.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, source, isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
                     // The same state drives both the trailing icon and whether the menu is open.
                     boolean notes = (Boolean) tags.getValue();
                     // Menu fills the width and is capped at 280 in height so a long item list
                     // scrolls instead of growing the popup.
                     Modifier defaultStyle = SizeModifier.heightIn(SizeModifier.fillWidthDefault(0.0f, ModifierCompanion.INSTANCE, 2), 0.0f, 280.0f, 1);
-                    ShapeStyle recipients = Shapes.medium;
-                    ProvidableCompositionLocal parts = LocalThemeColors.local;
-                    long subject = ((ColorPalette) composer.consume(parts)).surfaceColor;
-                    BorderStroke border = AssetPortfolioUi.border(1.0f, ((ColorPalette) composer.consume(parts)).outlineColor);
+                    Shape recipients = ThemeShapes.medium;
+                    ProvidableCompositionLocal parts = ColorSchemeKt.getLocalColorScheme();
+                    long subject = ColorRoles.surface((ColorScheme) composer.consume(parts));
+                    BorderStroke border = ThemeShapes.border(1.0f, ColorRoles.outline((ColorScheme) composer.consume(parts)));
                     Object structured = composer.rememberedValue();
                     if (structured == Composer.Companion.getEmpty()) {
                         structured = new StateLambda(tags, (byte) 1);
@@ -182,13 +189,13 @@ public final class TransactionFormContent implements Function3 {
                                 : "\u067e\u0631\u062f\u0627\u062e\u062a \u062b\u0628\u062a\u200c\u0634\u062f\u0647";
                     }
                     String str = title;
-                    Brush subtitleTextStyle = ((ThemeState) composer.consume(Typography.local)).titleStyle;
+                    TextStyle subtitleTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleTextStyle, composer, 0, 0, 131070);
                     String amount = this.name;
                     // A null amount is formatted as an empty string, so the formatter never
                     // receives null.
                     String valueDisplay = NumberParser.formatAmount(amount == null ? "" : amount).concat(" \u0631\u06cc\u0627\u0644");
-                    Brush defaultAmountStyle = ((ThemeState) composer.consume(Typography.local)).amountStyle;
+                    TextStyle defaultAmountStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     ComposeWidgets.Button(valueDisplay, DelayHelper.withDescription(ModifierCompanion.INSTANCE, valueDisplay, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultAmountStyle, composer, 0, 0, 131068);
                     Object selectedBank = null;
                     // Linear search for the bank whose id matches the selected id; with no
@@ -212,9 +219,9 @@ public final class TransactionFormContent implements Function3 {
                     }
                     String title2 = receivedAtDisplay;
                     String bankLine = HashCombiner.concat(title2, " \u00b7 ", NumberParser.formatValue((String) date.getValue()));
-                    Brush secondaryTextStyle = ((ThemeState) composer.consume(Typography.local)).smallStyle;
-                    ColorPalette colors = (ColorPalette) composer.consume(LocalThemeColors.local);
-                    ComposeWidgets.Button(bankLine, null, colors.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 0, 0, 131066);
+                    TextStyle secondaryTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ComposeWidgets.Button(bankLine, null, ColorRoles.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 0, 0, 131066);
                     // Closes the node opened by startNode; skipping it would leave the composer's
                     // group stack unbalanced.
                     composer.endNode();

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +96,7 @@ public final class TransactionItemContent implements Function3 {
             balanceColor = AppColors.negativeBalance;
          } else {
             composer.startReplaceGroup(-1930344004);
-            balanceColor = ((ef0)composer.consume(gf0.a)).s;
+            balanceColor = ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
          }
 

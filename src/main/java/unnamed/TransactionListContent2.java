@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +63,7 @@ public final class TransactionListContent2 implements Function2 {
          // header, then row, then the outer column.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         TextStyle2 nodeConstructor = UiNodeFactory.CONSTRUCTOR;
+         TextStyle nodeConstructor = UiNodeFactory.CONSTRUCTOR;
          // A new node is created on first insert; on recomposition the existing node is reused and
          // only its settings are updated.
          if (inserting) {
@@ -115,9 +122,9 @@ public final class TransactionListContent2 implements Function2 {
          Updater.set(setLocalMap, composer, headerLocalMap);
          StringUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, headerMaterialized);
-         ProvidableCompositionLocal typographyKey = Typography.LocalTypography;
-         Brush titleStyle = ((ThemeState)composer.consume(typographyKey)).titleStyle;
-         ComposeWidgets.text("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontFamily2.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+         TextStyle titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
+         ComposeWidgets.text("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
          long fromValue = this.fromValue;
          long toValue = this.toValue;
          ChartContainer.layout(null, new ImageSpec(8.0F, true, new Errors((byte)5)), new ImageSpec(4.0F, true, new Errors((byte)5)), null, 0, 0, ComposableCalls.rememberComposableLambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
@@ -141,8 +148,8 @@ public final class TransactionListContent2 implements Function2 {
                ? "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f\u061b \u0628\u0631\u0627\u06cc \u0645\u0627\u0647\u200c\u0647\u0627\u06cc \u0642\u0628\u0644\u060c \u0627\u0641\u0642\u06cc \u0648\u0631\u0642 \u0628\u0632\u0646\u06cc\u062f"
                : "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f";
          Modifier hintModifier = Paddings.padding(modifier, 12.0F, 0.0F, 2);
-         Brush captionStyle = ((ThemeState)composer.consume(typographyKey)).captionStyle;
-         ComposeWidgets.text(hint, hintModifier, ((ColorPalette)composer.consume(LocalThemeColors.palette)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
+         TextStyle captionStyle = ((Typography)composer.consume(typographyKey)).getBodySmall();
+         ComposeWidgets.text(hint, hintModifier, ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
          // Closes the outer column that was opened first.
          composer.endNode();
       } else {

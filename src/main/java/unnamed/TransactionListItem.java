@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -77,8 +83,8 @@ public final class TransactionListItem implements Function4 {
             // returns null instead of Unit.
             if (date != null) {
                String dateText = NumberParser.localize(date.toString());
-               TextAppearance textStyle = ((ThemeState)composer.consume(TypographyLocals.LocalTypography)).textBrush;
-               long color = ((Tokens)composer.consume(LocalThemeColors.key)).spacingExtraLarge;
+               TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+               long color = ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
                ComposeWidgets.Button(dateText, DpMath.paddedModifier(companion, 16.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                composer.endReplaceGroup();
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,12 +90,12 @@ public final class TransactionRowContent implements Function3 {
             ComposerSetters.set(localMapKey, composer, localMap2);
             CompositeHashHelper.applyHash(hashCode2, composer, hashKey, composer);
             ComposerSetters.set(modifierKey, composer, materializeModifier2);
-            ConverterUtils.saveMessage(null, ShapeTokens.iconShape, AssetMatcher.currentTypography(composer).iconBackground, 0L, 0.0F, 0.0F, null, DpMath.iconContent, composer, 12582912, 121);
+            ComposeWidgets.surface(null, ThemeShapes.small, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, DpMath.iconContent, composer, 12582912, 121);
             // Both branches open a group with a different key so that the slot table stays aligned
             // when showDivider flips.
             if (this.showDivider) {
                 composer.startReplaceGroup(-1286651740);
-                ConverterUtils.saveMessage(null, ShapeTokens.badgeShape, Color2.copyWithAlpha(0.15F, AppColors.accent), 0L, 0.0F, 0.0F, null, DpMath.badgeContent, composer, 12582912, 121);
+                ComposeWidgets.surface(null, ThemeShapes.small, GraphicsValues.withAlpha(0.15F, AppColors.accent), 0L, 0.0F, 0.0F, null, DpMath.badgeContent, composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1231214779);
@@ -101,9 +104,9 @@ public final class TransactionRowContent implements Function3 {
             // Closes the header row opened above; each endReplaceableGroup(true) matches one
             // startNode.
             composer.endNode();
-            DitherTransition3 titleStyle = AssetMatcher.currentColors(composer).titleStyle;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             String title = this.title;
-            TextLabel.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 2, titleStyle, composer, 0, 196608, 98302);
+            ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 2, titleStyle, composer, 0, 196608, 98302);
             Alignment alignmentCreate2 = AlignmentFactory.create(new ImageSpec(2.0F, true, new Errors((byte) 5)), contentScale, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -118,31 +121,31 @@ public final class TransactionRowContent implements Function3 {
             ComposerSetters.set(localMapKey, composer, localMap3);
             CompositeHashHelper.applyHash(hashCode3, composer, hashKey, composer);
             ComposerSetters.set(modifierKey, composer, materializeModifier3);
-            DitherTransition3 labelStyle = AssetMatcher.currentColors(composer).labelStyle;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             // Persian label meaning remaining balance in rials.
-            TextLabel.render("مانده (ریال)", null, AssetMatcher.currentTypography(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            ComposeWidgets.Button("مانده (ریال)", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
-            DitherTransition3 ditherTransition3 = AssetMatcher.currentColors(composer).amountStyle;
+            TextStyle ditherTransition3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             long amount = this.amount;
             long amountColor;
             // Colour follows the sign: negative below zero, positive above, neutral at exactly
             // zero; each branch has its own group key.
             if (amount < 0L) {
                 composer.startReplaceGroup(1192764464);
-                amountColor = AssetMatcher.currentTypography(composer).negative;
+                amountColor = ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else if (amount > 0L) {
                 composer.startReplaceGroup(1192766770);
-                amountColor = AssetMatcher.currentTypography(composer).positive;
+                amountColor = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1192768884);
-                amountColor = AssetMatcher.currentTypography(composer).neutral;
+                amountColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             AmountLabel.show(amount, modifierFillMaxWidth, null, null, ditherTransition3, amountColor, null, false, true, null, composer, 805306416, 0, 1484);
             composer.endNode();
-            WindowInsetsHelper.divider(null, 0.0F, AssetMatcher.currentTypography(composer).divider, composer, 0, 3);
+            ComposeWidgets.divider(null, 0.0F, ColorRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 3);
             Modifier modifierSizeIn2 = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
             boolean titleChanged = composer.changed(title);
             Object rememberedValue = composer.rememberedValue();
@@ -154,10 +157,10 @@ public final class TransactionRowContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier titleModifier = ModifierExtensions.withSemantics(modifierSizeIn2, false, (Function1) rememberedValue);
-            BaseShape baseShape = ShapeTokens.buttonShape;
+            BaseShape baseShape = ThemeShapes.button;
             PaddingValues paddingValues = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             ComposableLambdaImpl titleButtonContent = DpMath.primaryButtonContent;
-            ArrayUtils.renderTitle(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
+            ComposeWidgets.outlinedButton(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
             Function0 valueSupplier = this.subtitleContent;
             // When subtitleContent is null, an empty group with its own key is still emitted so
             // both shapes keep stable slot positions.
@@ -173,7 +176,7 @@ public final class TransactionRowContent implements Function3 {
                 Modifier subtitleModifier = ModifierExtensions.withSemantics(modifierSizeIn3, false, (Function1) rememberedValue2);
                 PaddingValues paddingValues2 = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
                 ComposableLambdaImpl subtitleButtonContent = DpMath.secondaryButtonContent;
-                ArrayUtils.renderSubtitle(valueSupplier, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
+                ComposeWidgets.outlinedButton(valueSupplier, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1832488705);

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -113,19 +116,19 @@ public final class TransactionRowContent2 implements Function3 {
                     Modifier fillFraction2 = SizeModifier.fillFraction(this.expanded ? SizeModifier.padding((Modifier) this.modifier, available.value) : (Modifier) this.modifier, 1.0f);
                     float maxHeight = available.value;
                     Modifier sized = SizeModifier.sized(fillFraction2, 0.0f, maxHeight, 1);
-                    long unspecified = Color2.UNSPECIFIED;
+                    long unspecified = GraphicsValues.unspecified;
                     long color = this.background;
                     // An unspecified background falls back to the theme's primary color; both
                     // branches open a group with a distinct key so the slot table stays aligned
                     // when the branch flips.
                     if (UnsignedUtils.isEqual(color, unspecified)) {
                         composer2.startReplaceGroup(1415421832);
-                        color = ((ColorPalette) composer2.consume(LocalThemeColors.LOCAL)).primary;
+                        color = ColorRoles.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer2.startReplaceGroup(1415422255);
                     }
                     composer2.endReplaceGroup();
-                    ChartBuilder.build(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ComposableCalls.rememberComposableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState), composer2), composer2, 12582912, 104);
+                    ComposeWidgets.surface(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ComposableCalls.rememberComposableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState), composer2), composer2, 12582912, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -151,7 +154,7 @@ public final class TransactionRowContent2 implements Function3 {
                     Function1 function1 = (Function1) nextSlot;
                     String sourceType = bankTransactionDto.getSourceType();
                     Long balanceAfter = bankTransactionDto.getBalanceAfter();
-                    long secondaryColor = ((ColorPalette) composer3.consume(LocalThemeColors.LOCAL)).secondary;
+                    long secondaryColor = ColorRoles.secondary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                     ComposableLambdaImpl loanContent;
                     // Loan content needs both an expanded row and a loan operation id; otherwise
                     // null is passed and the card omits it.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,14 +83,14 @@ public final class TransactionRowContent3 implements Function3 {
          ComposerHashes.setHash(headerHash, composer, setHash, composer);
          ComposerSetters.set(setModifier, composer, headerMaterialized);
          WeightSpec weight = new WeightSpec(1.0F, true);
-         Brush titleStyle = AssetMatcher.typography(composer).titleStyle;
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
          String label = this.label;
          long color = this.color;
          ComposeWidgets.Button(label, weight, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
          String detail = this.detail;
          Modifier detailModifier = DelayHelper.modifier(modifier, detail, null, 6);
-         Brush detailStyle = Brush.copy(AssetMatcher.typography(composer).subtitleStyle, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
-         FontFamily2 emphasized = FontFamily2.EMPHASIZED;
+         TextStyle detailStyle = TextStyleCopies.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
+         FontWeight emphasized = FontWeight.Companion.getSemiBold();
          ComposeWidgets.Button(detail, detailModifier, color, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 1572864, 0, 131000);
          composer.endNode();
 
@@ -94,7 +99,7 @@ public final class TransactionRowContent3 implements Function3 {
          // matches between recompositions.
          if (!StringsKt.isBlank(entry.getDescription())) {
             composer.startReplaceGroup(-95829071);
-            ComposeWidgets.Button(entry.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AssetMatcher.typography(composer).bodyStyle, composer, 0, 0, 131070);
+            ComposeWidgets.Button(entry.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-95733932);
@@ -128,15 +133,15 @@ public final class TransactionRowContent3 implements Function3 {
             }
 
             Modifier amountModifier = DelayHelper.modifier(modifier, amountText.concat(" \u0631\u06cc\u0627\u0644"), null, 6);
-            Brush valueStyle = AssetMatcher.typography(composer).valueStyle;
-            ComposeWidgets.Button(cashedText, amountModifier, AssetMatcher.colors(composer).primary, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131000);
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            ComposeWidgets.Button(cashedText, amountModifier, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131000);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-95069292);
             composer.endReplaceGroup();
          }
 
-         DividerKt.Divider(null, 0.0F, Color2.withAlpha(0.5F, AssetMatcher.colors(composer).outline), composer, 0, 3);
+         DividerKt.Divider(null, 0.0F, GraphicsValues.withAlpha(0.5F, ColorRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0, 3);
 
          Modifier footerModifier = SizeModifier.fillWidth(modifier, 1.0F);
          RowPolicy footerPolicy = ImageBuilder.build(Alignments.END, ImageIcon.BOTTOM, composer, 6);
@@ -156,7 +161,7 @@ public final class TransactionRowContent3 implements Function3 {
          ComposerSetters.set(setModifier, composer, footerMaterialized);
          // The label with the count word is used when useCountLabel is set; the balance is grouped
          // as a decimal.
-         ComposeWidgets.Button(HashCombiner.join(this.useCountLabel ? "\u0645\u0627\u0646\u062f\u0647 \u062a\u0639\u062f\u0627\u062f" : "\u0645\u0627\u0646\u062f\u0647", ": ", AssetPortfolioUi.formatGroupedDecimal(entry.getBalanceAfter())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AssetMatcher.typography(composer).bodyStyle, composer, 0, 0, 131070);
+         ComposeWidgets.Button(HashCombiner.join(this.useCountLabel ? "\u0645\u0627\u0646\u062f\u0647 \u062a\u0639\u062f\u0627\u062f" : "\u0645\u0627\u0646\u062f\u0647", ": ", AssetPortfolioUi.formatGroupedDecimal(entry.getBalanceAfter())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
          String createdAt = AssetPortfolioUi.formatIsoDateTime(entry.getCreatedAt());
          // Creation time is only shown when it could be formatted.
          if (createdAt == null) {
@@ -164,8 +169,8 @@ public final class TransactionRowContent3 implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1314735526);
-            Brush captionStyle = AssetMatcher.typography(composer).captionStyle;
-            ComposeWidgets.Button(createdAt, null, AssetMatcher.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            ComposeWidgets.Button(createdAt, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 

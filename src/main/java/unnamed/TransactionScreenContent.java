@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -141,11 +146,11 @@ public final class TransactionScreenContent implements Function3 {
             // Every chip group and dropdown turns editable off when isReadOnly is true.
             SelectionChips.show(typeOptions, selectedIndex, onTypeSelected, editable, false, composer, 6, 16);
             ChartStyle cardStyle = ChartStyles.primary;
-            ProvidableCompositionLocal colorsKey = LocalThemeColors.key;
-            long background = ((ColorPalette) composer.consume(colorsKey)).surfaceColor;
-            StrokeSpec border = AssetPortfolioUi.stroke(1.0F, ((ColorPalette) composer.consume(colorsKey)).outlineColor);
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long background = ColorRoles.surface((ColorScheme) composer.consume(colorsKey));
+            StrokeSpec border = AssetPortfolioUi.stroke(1.0F, ColorRoles.outline((ColorScheme) composer.consume(colorsKey)));
             ComposableLambdaImpl header = ComposableCalls.rememberComposableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
-            ChartBuilder.card(null, cardStyle, background, 0L, 0.0F, 0.0F, border, header, composer, 12582912, 57);
+            ComposeWidgets.surface(null, cardStyle, background, 0L, 0.0F, 0.0F, border, header, composer, 12582912, 57);
             // loading is read again here, not reused from selectedIndex, so this branch follows
             // the current state value.
             boolean transferMode = (Boolean) loading.getValue();
@@ -178,7 +183,7 @@ public final class TransactionScreenContent implements Function3 {
                     String hint = sellIndex != 0
                             ? "\u0627\u06cc\u0646 \u0648\u0627\u0631\u06cc\u0632 \u0628\u0631\u0627\u06cc \u0641\u0631\u0648\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f."
                             : "\u0627\u06cc\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0628\u0631\u0627\u06cc \u062e\u0631\u06cc\u062f \u062f\u0627\u0631\u0627\u06cc\u06cc \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.";
-                    ComposeWidgets.Button(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(TextStyles.localTypography)).caption, composer, 0, 0, 131070);
+                    ComposeWidgets.Button(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                     SelectedAccountHolder clock = this.clock;
                     long clockValue = clock.getLongValue();
                     MutableState amount = this.amount;
@@ -484,7 +489,7 @@ public final class TransactionScreenContent implements Function3 {
                     sourceEnabled = false;
                 }
                 ChartStyle buttonStyle = ChartStyles.secondary;
-                ArrayUtils.actionButton(onSourceClick, sourceModifier, sourceEnabled, buttonStyle, null, null, null, MathUtils.sourceButtonContent, composer, 805306368, 496);
+                ComposeWidgets.outlinedButton(onSourceClick, sourceModifier, sourceEnabled, buttonStyle, null, null, null, MathUtils.sourceButtonContent, composer, 805306368, 496);
                 Function1 onTargetChange = this.onTargetChange;
                 boolean targetInvalid = composer.changed(onTargetChange) | composer.changed(selectedBankName);
                 Object targetHandler = composer.rememberedValue();
@@ -494,7 +499,7 @@ public final class TransactionScreenContent implements Function3 {
                 }
                 // The target button uses the same rule as the source button, but checks
                 // targetBanks instead of sourceBanks.
-                ArrayUtils.actionButton((Function0) targetHandler, rowWeights.weight(modifierBase, 1.0F, true), !(Boolean) isTransfer.getValue() && transaction.type == expense && !this.targetBanks.isEmpty() && !isReadOnly, buttonStyle,
+                ComposeWidgets.outlinedButton((Function0) targetHandler, rowWeights.weight(modifierBase, 1.0F, true), !(Boolean) isTransfer.getValue() && transaction.type == expense && !this.targetBanks.isEmpty() && !isReadOnly, buttonStyle,
                         null, null, null, MathUtils.targetButtonContent, composer, 805306368, 496);
                 // The first call closes the button row node; the second closes the replaceable
                 // group of this branch.

@@ -104,8 +104,8 @@ public final class TransactionSheetContent implements Function2 {
                     remembered2 = new ToggleChangeHandler(this.toggleState, this.toggleCompanionState, (byte) 24);
                     composer.updateRememberedValue(remembered2);
                 }
-                UiUtils.toggleSwitch(booleanValue, (Function1) remembered2, null, !this.disabled, null, composer, 48, 52);
-                TextViews.text("خرید و فروش سایر دارایی\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                ComposeWidgets.checkbox(booleanValue, (Function1) remembered2, null, !this.disabled, null, composer, 48, 52);
+                ComposeWidgets.Button("خرید و فروش سایر دارایی\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // Closes the row node (true) before closing the enclosing group (false); changing
                 // this order would unbalance the groups.
                 composer.endNode();

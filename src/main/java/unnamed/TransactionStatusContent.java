@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -37,19 +41,19 @@ public final class TransactionStatusContent implements Function3 {
                 // Each branch opens its own group with a distinct key and closes it with q(false),
                 // so the two branches never share slot state.
                 composer2.startReplaceGroup(1508403711);
-                o93.a(hu3.l(fillMaxWidth, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                ComposeWidgets.circularProgress(hu3.l(fillMaxWidth, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-484020433);
                 // The check-circle icon is built once and then reused from the cache.
-                IconVector checkCircle = IconCache.checkCircle;
+                ImageVector checkCircle = IconCache.checkCircle;
                 // Lazily built on first use; a race may build it twice, but both results are
                 // equivalent and the last write wins.
                 if (checkCircle == null) {
-                    IconVectorBuilder builder = new IconVectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Colors.defaultColor);
-                    VectorPathBuilder path = PathBuilders.startAt(12.0f, 2.0f);
+                    SolidColor fill = GraphicsValues.solidColor(Colors.defaultColor);
+                    PathBuilder path = GraphicsValues.pathFrom(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                     path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -70,11 +74,11 @@ public final class TransactionStatusContent implements Function3 {
                     path.close();
                     // The path nodes are added with the shared solid fill; the builder only
                     // produces the vector after build().
-                    IconVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), fill);
                     checkCircle = builder.build();
                     IconCache.checkCircle = checkCircle;
                 }
-                ActionButtonKt.icon(checkCircle, null, null, 0L, composer2, 48, 12);
+                ComposeWidgets.Icon(checkCircle, null, null, 0L, composer2, 48, 12);
                 ComposeStateUtils.spacer(composer2, hu3.p(fillMaxWidth, 8.0f));
                 // A transfer state overrides the confirmed flag, so the sell/buy wording only
                 // appears when not transferring.

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -321,7 +324,7 @@ public final class TransactionsContent implements Function3 {
                         }
                         // The same listState drives this column, the derived selection and the
                         // scroll effect, so all three see one scroll position.
-                        LazyLists.column(modifier, listState, contentPadding, null, null, null, false, null,
+                        ComposeWidgets.lazyColumn(modifier, listState, contentPadding, null, null, null, false, null,
                                 (Function1) contentValue, composer, 0, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -397,7 +400,7 @@ public final class TransactionsContent implements Function3 {
                             composer.updateRememberedValue(contentValue);
                         }
                         Function1 content = (Function1) contentValue;
-                        LazyLists.column(fillMax, this.listState, contentPadding, arrangement, null, null, false, null,
+                        ComposeWidgets.lazyColumn(fillMax, this.listState, contentPadding, arrangement, null, null, false, null,
                                 content, composer, 6, 488);
                         // A null message still opens and closes an empty group. The two branches
                         // use distinct group keys, so the composer can tell them apart when the
@@ -420,8 +423,8 @@ public final class TransactionsContent implements Function3 {
                             // The surface uses the theme highlight color. The click handler sits
                             // on the padded modifier, and the message body is a lambda remembered
                             // under a fixed key.
-                            Surfaces.surface(Sizing.fill(Interactions.withHandler(padded, (Function1) clickValue), 1.0F), null,
-                                    ((ThemeColors) composer.consume(ThemeLocals.COLORS)).highlight, 0L, 0.0F, 3.0F, null,
+                            ComposeWidgets.surface(Sizing.fill(Interactions.withHandler(padded, (Function1) clickValue), 1.0F), null,
+                                    ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
                                     ComposableCalls.rememberComposableLambda(1276916704, new MessageContent(message, lookup, (byte) 29),
                                             composer),
                                     composer, 12779520, 90);

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -164,7 +169,7 @@ public final class TransferFormContent implements Function2 {
             primaryEnabled = false;
          }
 
-         ButtonShape shape = ButtonDefaults.shape;
+         Shape shape = ButtonDefaults.shape;
          // Only these nine values key the remembered primary action. The other captured states are
          // not compared, so a change to them alone keeps the old action.
          boolean primaryChanged = composer.changed(amountState);
@@ -205,11 +210,11 @@ public final class TransferFormContent implements Function2 {
             composer.updateRememberedValue(primaryAction);
          }
 
-         ArrayUtils.button((Function0)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ComposableCalls.rememberComposableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
+         ComposeWidgets.button((Function0)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ComposableCalls.rememberComposableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
          // The outlined button is disabled only while busy, whatever the primary rule says.
          boolean outlinedEnabled = !busy;
          Modifier outlinedModifier = SizeModifier.size(companion, 48.0F);
-         ProvidableCompositionLocal themeColors = LocalThemeColors.local;
+         ProvidableCompositionLocal themeColors = ColorSchemeKt.getLocalColorScheme();
          float borderAlpha;
          // The 0.38 alpha matches disabledPrimary below, so the border and the content dim
          // together.
@@ -219,19 +224,19 @@ public final class TransferFormContent implements Function2 {
             borderAlpha = 1.0F;
          }
 
-         BorderStroke border = AssetPortfolioUi.borderStroke(1.0F, Color2.withAlpha(borderAlpha, ((ColorPalette)composer.consume(themeColors)).primary));
-         long primary = ((ColorPalette)composer.consume(themeColors)).primary;
-         long unspecified = Color2.unspecified;
-         long disabledPrimary = Color2.withAlpha(0.38F, primary);
-         ColorPalette palette = (ColorPalette)composer.consume(themeColors);
-         long contentColor = ((Color2)composer.consume(LocalContentColor.local)).value;
+         BorderStroke border = ThemeShapes.border(1.0F, GraphicsValues.withAlpha(borderAlpha, ColorRoles.primary((ColorScheme)composer.consume(themeColors))));
+         long primary = ColorRoles.primary((ColorScheme)composer.consume(themeColors));
+         long unspecified = GraphicsValues.unspecified;
+         long disabledPrimary = GraphicsValues.withAlpha(0.38F, primary);
+         ColorScheme palette = (ColorScheme)composer.consume(themeColors);
+         long contentColor = ((Color2)composer.consume(ContentColorKt.getLocalContentColor())).value;
          FourColors defaults = palette.outlinedButtonColors;
          // The default outlined colours are built once and cached on the palette. They are a
          // transparent container, the current content colour, and that colour at 0.38 alpha for
          // the disabled state.
          if(defaults == null) {
-            long transparent = Color2.transparent;
-            defaults = new FourColors(transparent, contentColor, transparent, Color2.withAlpha(0.38F, contentColor));
+            long transparent = GraphicsValues.transparent;
+            defaults = new FourColors(transparent, contentColor, transparent, GraphicsValues.withAlpha(0.38F, contentColor));
             palette.outlinedButtonColors = defaults;
          }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -96,7 +103,7 @@ public abstract class TransferText {
                     remainingValue = null;
                 }
                 if ((defaults & 0x80) != 0) {
-                    remainingColor = ((ThemeState) composer.consume(LocalThemeColors.current)).secondaryText;
+                    remainingColor = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty &= 0xfe3fffff;
                 }
                 blockValue = blockDefault != 0 ? null : suspendBlock;
@@ -196,8 +203,8 @@ public abstract class TransferText {
             CompositionLocals.set(setModifier, composer, partsMaterialized);
             composer.startReplaceGroup(-1587745729);
             for (String part : (List<String>) list) {
-                TextStyle bodyStyle = ((Typography) composer.consume(LocalTypography.current)).bodyMedium;
-                TextComposables.text(part, null, ((ThemeState) composer.consume(LocalThemeColors.current)).primaryText,
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                ComposeWidgets.Button(part, null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                         0L, null, 0L, null, 0L, 2, false, list.size() == 2 ? 1 : 2, 0, bodyStyle, composer, 0, 384,
                         110586);
             }
@@ -223,15 +230,15 @@ public abstract class TransferText {
             StringUtils.applyKeyHash(amountKey, composer, setKeyHash, composer);
             CompositionLocals.set(setModifier, composer, amountMaterialized);
             Modifier amountTextModifier = row.weight(base, 1.0F, false);
-            TextStyle amountStyle = ComposeHelpers.typography(composer).titleMedium;
+            TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             // Shifting right by 6 moves amount's bits 7–8 into slot 0. For example, 256 >> 6 = 4,
             // so shifted & 0xe carries amount's change state.
             int shifted = dirty >> 6;
             ListItemComposables.amountText(amount, amountTextModifier, null, null, amountStyle, amountColor, function,
                     true, true, null, composer,
                     shifted & 0xe | 0x36000000 | dirty << 3 & 0x70000 | dirty << 12 & 0x1c00000, 0, 1100);
-            TextStyle currencyStyle = ComposeHelpers.typography(composer).labelSmall;
-            TextComposables.text("\u0631\u06cc\u0627\u0644", null, ComposeHelpers.colors(composer).secondaryText, 0L,
+            TextStyle currencyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+            ComposeWidgets.Button("\u0631\u06cc\u0627\u0644", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, currencyStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -273,19 +280,19 @@ public abstract class TransferText {
                 CompositionLocals.set(setModifier, composer, remainingMaterialized);
                 ListItemComposables.amountText(remainingValue,
                         row.weight(base, !StringsKt.isBlank(subtitle) ? 1.4F : 1.0F, StringsKt.isBlank(subtitle)),
-                        "\u0645\u0627\u0646\u062f\u0647: ", null, ComposeHelpers.typography(composer).labelSmall,
+                        "\u0645\u0627\u0646\u062f\u0647: ", null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(),
                         remainingColor, null, true, true, null, composer,
                         dirty >> 18 & 0xe | 0x36000180 | shifted & 0x70000, 0, 1224);
                 // The bullet and subtitle appear only for a non-blank subtitle. The empty group in
                 // the else branch keeps the group structure the same in both branches.
                 if (!StringsKt.isBlank(subtitle)) {
                     composer.startReplaceGroup(481945612);
-                    TextStyle bulletStyle = ComposeHelpers.typography(composer).labelSmall;
-                    TextComposables.text("\u2022", null, ComposeHelpers.colors(composer).secondaryText, 0L, null, 0L,
+                    TextStyle bulletStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                    ComposeWidgets.Button("\u2022", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 131066);
                     Modifier subtitleModifier = row.weight(base, 1.0F, true);
-                    TextStyle subtitleStyle = ComposeHelpers.typography(composer).labelSmall;
-                    TextComposables.text(subtitle, subtitleModifier, ComposeHelpers.colors(composer).secondaryText, 0L,
+                    TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                    ComposeWidgets.Button(subtitle, subtitleModifier, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                             null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960,
                             110584);
                     composer.endReplaceGroup();
@@ -298,8 +305,8 @@ public abstract class TransferText {
             } else {
                 composer.startReplaceGroup(1447067331);
                 Modifier subtitleModifier = row.weight(base, 1.0F, true);
-                TextStyle subtitleStyle = ComposeHelpers.typography(composer).labelSmall;
-                TextComposables.text(subtitle, subtitleModifier, ComposeHelpers.colors(composer).secondaryText, 0L,
+                TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                ComposeWidgets.Button(subtitle, subtitleModifier, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                         null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
                 composer.endReplaceGroup();
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -7,7 +9,7 @@ import android.view.autofill.AutofillValue;
 public final class TriStateToggleNode extends ToggleNodeBase {
     public ToggleState toggleState;
 
-    public TriStateToggleNode(MutableInteractionSource source, ColorSet colors, boolean firstFlag, boolean secondFlag, String text, ValueHolder holder, Function0 supplier) {
+    public TriStateToggleNode(MutableInteractionSource source, ColorScheme colors, boolean firstFlag, boolean secondFlag, String text, ValueHolder holder, Function0 supplier) {
         super(source, colors, firstFlag, secondFlag, text, holder, supplier);
     }
 

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,11 +54,11 @@ public abstract class UiHelpers {
             nr3.h($composer);
             nr3.i(gn1.p, $composer, modifierMaterializeModifier);
             fk2 iconModifier = hu3.l(companion, 48.0F);
-            ProvidableCompositionLocal tokens = gf0.a;
-            hs1.a(vectorIcon, null, iconModifier, ((ef0) $composer.consume(tokens)).s, $composer, $dirty & 0xe | 0x1b0, 0);
-            fb4 mutedStyle = ((fh4) $composer.consume(hh4.a)).j;
-            ia4.b("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", null,
-                    ((ef0) $composer.consume(tokens)).s, 0L, null, 0L, new a54(3), 0L, 0, false, 0, 0, mutedStyle, $composer, 6, 0, 130042);
+            ProvidableCompositionLocal tokens = ColorSchemeKt.getLocalColorScheme();
+            ComposeWidgets.Icon(vectorIcon, null, iconModifier, ColorRoles.onSurfaceVariant((ColorScheme) $composer.consume(tokens)), $composer, $dirty & 0xe | 0x1b0, 0);
+            TextStyle mutedStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f.", null,
+                    ColorRoles.onSurfaceVariant((ColorScheme) $composer.consume(tokens)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, mutedStyle, $composer, 6, 0, 130042);
             $composer.endNode();
             modifier2 = companion;
         } else {
@@ -95,12 +101,12 @@ public abstract class UiHelpers {
             nr3.i(gn1.p, $composer, modifierMaterializeModifier);
             ps1 alertCircle = s80.y();
             fk2 iconModifier = hu3.l(companion, 40.0F);
-            ProvidableCompositionLocal tokens = gf0.a;
-            hs1.a(alertCircle, null, iconModifier, ((ef0) $composer.consume(tokens)).w, $composer, 432, 0);
+            ProvidableCompositionLocal tokens = ColorSchemeKt.getLocalColorScheme();
+            ComposeWidgets.Icon(alertCircle, null, iconModifier, ColorRoles.error((ColorScheme) $composer.consume(tokens)), $composer, 432, 0);
             fk2 textModifier = ql0.j(companion, message, null, 2);
-            fb4 textStyle = ((fh4) $composer.consume(hh4.a)).j;
-            ia4.b(message, textModifier, ((ef0) $composer.consume(tokens)).q, 0L, null, 0L, new a54(3), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130040);
-            ur4.a(actionLabel, null, false, hs3.c, null, null, null, null, ou2.C0, $composer, $dirty >> 3 & 0xe | 0x30000000, 502);
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            ComposeWidgets.Button(message, textModifier, ColorRoles.onSurface((ColorScheme) $composer.consume(tokens)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130040);
+            ComposeWidgets.button(actionLabel, null, false, hs3.c, null, null, null, null, ou2.C0, $composer, $dirty >> 3 & 0xe | 0x30000000, 502);
             $composer.endNode();
             modifier2 = companion;
         } else {
@@ -156,8 +162,8 @@ public abstract class UiHelpers {
                 rememberedValue = new lq3((byte) 6);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ia4.b("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631",
-                    fp3.b(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fh4) $composer.consume(hh4.a)).f, $composer, 6,
+            ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631",
+                    fp3.b(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), $composer, 6,
                     0, 131068);
             if (trailing == null) {
                 $composer.startReplaceGroup(172810159);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +17,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class UpdateDialogContent implements Function2 {
 
-    public final Brush typography;
+    public final TextStyle typography;
 
-    public final SolidBrush properties;
+    public final SolidColor properties;
 
     public final Shadow shadow;
 
@@ -49,7 +53,7 @@ public final class UpdateDialogContent implements Function2 {
 
     public final int changed;
 
-    public UpdateDialogContent(ContentModifier modifier, Function1 onDismiss, Modifier shape, Brush typography, ColorScheme colorScheme, Function1 onConfirm, MutableInteractionSource dialogState, SolidBrush properties, boolean cancelable, int tonalElevation, int alignment, ImeOptions insets, Shadow shadow, boolean visible, boolean enabled, ComposableLambdaImpl contentPadding, int changed, int changedFlags) {
+    public UpdateDialogContent(ContentModifier modifier, Function1 onDismiss, Modifier shape, TextStyle typography, ColorScheme colorScheme, Function1 onConfirm, MutableInteractionSource dialogState, SolidColor properties, boolean cancelable, int tonalElevation, int alignment, ImeOptions insets, Shadow shadow, boolean visible, boolean enabled, ComposableLambdaImpl contentPadding, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.shape = shape;

@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -108,7 +116,7 @@ public final class VariantContentLambda implements Function3 {
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
                     Updater.update(composer);
                     Updater.set(NodeSetters.setModifier, composer, materialized);
-                    ProgressIndicators.progressIndicator(null, 0L, composer, 0, 3);
+                    ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
                     // This closes the node started by startReusableNode. Each startReusableNode in
                     // this method has exactly one matching end(true).
                     composer.endNode();
@@ -143,7 +151,7 @@ public final class VariantContentLambda implements Function3 {
                     // The colour is read from the composition local at render time, so a theme
                     // change recomposes this text with the new colour.
                     ComposeWidgets.Button("\u062f\u0633\u062a\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
-                            null, ((AppColors) composer.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+                            null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endNode();
                 } else {
@@ -159,9 +167,9 @@ public final class VariantContentLambda implements Function3 {
                     // wrapping layout node. The flags 54 and 131064 differ from the plain calls
                     // because more arguments are supplied.
                     Modifier modifier = ModifierExtensions.paddingSymmetric(modifierRoot, 20.0F, 12.0F);
-                    TextStyle headerStyle = ((Typography) composer.consume(TypographyLocals.typography)).headerStyle;
+                    TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     ComposeWidgets.Button("\u062f\u0633\u062a\u0647\u200c\u0647\u0627\u06cc \u0633\u06cc\u0633\u062a\u0645\u06cc",
-                            modifier, ((AppColors) composer.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                            modifier, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L,
                             0, false, 0, 0, headerStyle, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +204,7 @@ public final class VariantContentLambda implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The second argument is a content description, so this icon is announced. The
                     // other icons in this method pass null and are decorative.
-                    IconViews.icon(FilterIcons.filterIcon(), "\u0641\u06cc\u0644\u062a\u0631", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(FilterIcons.filterIcon(), "\u0641\u06cc\u0644\u062a\u0631", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +231,7 @@ public final class VariantContentLambda implements Function3 {
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
                     Updater.update(composer);
                     Updater.set(NodeSetters.setModifier, composer, materialized);
-                    ProgressIndicators.progressIndicator(null, 0L, composer, 0, 3);
+                    ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -254,7 +262,7 @@ public final class VariantContentLambda implements Function3 {
                     Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
                     Updater.update(composer);
                     Updater.set(NodeSetters.setModifier, composer, materialized);
-                    IconViews.icon(AssetFilters.icon(), null, SizeModifiers.size(modifierRoot, 48.0F), 0L, composer, 432, 8);
+                    ComposeWidgets.Icon(AssetFilters.icon(), null, SizeModifiers.size(modifierRoot, 48.0F), 0L, composer, 432, 8);
                     // This spacer sets an 8-unit gap between the icon and the text below it.
                     Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
                     ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
@@ -352,12 +360,12 @@ public final class VariantContentLambda implements Function3 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(setModifier, composer, materialized);
                     // round badge holding the icon
-                    Modifier circle = ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 48.0F), Shapes.circle);
-                    ProvidableCompositionLocal colorsKey = ColorLocals.colors;
+                    Modifier circle = ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 48.0F), ThemeShapes.circle);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // The accent colour is applied at 20% alpha, which makes the badge a faint
                     // tint behind the full-strength primary icon.
                     Modifier badge = ModifierExtensions.background(circle,
-                            Colors.withAlpha(0.2F, ((AppColors) composer.consume(colorsKey)).accent), SharedInstances.rectangleShape);
+                            GraphicsValues.withAlpha(0.2F, ColorRoles.primary((ColorScheme) composer.consume(colorsKey))), ThemeShapes.rectangle);
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocalScope = composer.getCurrentCompositionLocalMap();
@@ -376,8 +384,8 @@ public final class VariantContentLambda implements Function3 {
                     NodeUpdates.setCompositeKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, badgeMaterialized);
                     VectorIcon assistantIcon = AssistantIcons.assistantIcon();
-                    long primary = ((AppColors) composer.consume(colorsKey)).primary;
-                    IconViews.icon(assistantIcon, null, SizeModifiers.size(modifierRoot, 28.0F), primary, composer, 432, 0);
+                    long primary = ColorRoles.primary((ColorScheme) composer.consume(colorsKey));
+                    ComposeWidgets.Icon(assistantIcon, null, SizeModifiers.size(modifierRoot, 28.0F), primary, composer, 432, 0);
                     // This closes the badge box only. The row stays open, so the column that
                     // follows becomes its second child rather than a sibling of the row.
                     composer.endNode();
@@ -398,14 +406,14 @@ public final class VariantContentLambda implements Function3 {
                     Updater.set(setCompositionLocals, composer, columnLocalScope);
                     NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, columnMaterialized);
-                    ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     ComposeWidgets.Button("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc",
-                            null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ColorRoles.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 6, 0, 131066);
-                    TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                     ComposeWidgets.Button("\u0622\u0645\u0627\u062f\u0647 \u0628\u0631\u0627\u06cc \u062a\u062d\u0644\u06cc\u0644 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0648 \u0628\u0648\u062f\u062c\u0647 \u0634\u0645\u0627",
-                            null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
+                            null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0,
                             0, subtitleStyle, composer, 6, 0, 131066);
                     // The first end closes the column and the second closes the row. Removing or
                     // reordering either leaves the node tree unbalanced.
@@ -468,9 +476,9 @@ public final class VariantContentLambda implements Function3 {
                     composer.startReplaceGroup(92745976);
                     // three small round dots in a row
                     for (int i = 0; i < 3; i++) {
-                        Boxes.box(ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 8.0F), Shapes.circle),
-                                Colors.withAlpha(0.5F, ((AppColors) composer.consume(ColorLocals.colors)).onSurfaceVariant),
-                                SharedInstances.rectangleShape), composer, 0);
+                        Boxes.box(ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 8.0F), ThemeShapes.circle),
+                                GraphicsValues.withAlpha(0.5F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
+                                ThemeShapes.rectangle), composer, 0);
                     }
                     // The order is fixed: first close the replace group, then the row node.
                     composer.endReplaceGroup();
@@ -504,8 +512,8 @@ public final class VariantContentLambda implements Function3 {
                     // The card's corner radii are 16, 16, 16 and 4, so one corner is tighter than
                     // the other three. Its content is the shared cardContent instance, so every
                     // card built here renders the same body.
-                    CardColors cardColors = CardStyles.cardColors(ColorValues.cardBackground, 0L, composer, 24576, 14);
-                    Cards.card(null, Shapes.roundedCorners(16.0F, 16.0F, 16.0F, 4.0F), cardColors, null, null,
+                    CardColors cardColors = ComposeWidgets.cardColors(ColorValues.cardBackground, 0L, composer, 24576, 14);
+                    CardKt.Card(null, ThemeShapes.rounded(16.0F, 16.0F, 16.0F, 4.0F), cardColors, null, null,
                             SharedInstances.cardContent, composer, 196608, 25);
                     composer.endNode();
                 } else {
@@ -572,11 +580,11 @@ public final class VariantContentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
-                    TextStyle actionStyle = ((Typography) composer.consume(TypographyLocals.typography)).actionStyle;
+                    TextStyle actionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // This text is the only one drawn in the warning colour, paired with the
                     // action style. Because both are supplied, its flags word differs from the
                     // plain text calls.
-                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ((AppColors) composer.consume(ColorLocals.colors)).warning, 0L,
+                    ComposeWidgets.Button("\u062d\u0630\u0641", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

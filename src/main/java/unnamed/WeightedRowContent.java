@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +125,7 @@ public final class WeightedRowContent implements Function2 {
                      Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
 
-                  ComposeWidgets.text(label, DpMath.paddingDefaults(new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeState)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 24960, 110588);
+                  ComposeWidgets.text(label, DpMath.paddingDefaults(new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110588);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(973697490);
@@ -157,7 +160,7 @@ public final class WeightedRowContent implements Function2 {
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               ArrayUtils.iconButton(onToggle, SemanticsModifiers.semantics(buttonSize, false, (Function1)semanticsBlock), false, null, null, ComposableCalls.rememberComposableLambda(-1073726379, new IconContentLambda((byte)11, enabled), composer), composer, 1572864, 60);
+               ComposeWidgets.iconButton(onToggle, SemanticsModifiers.semantics(buttonSize, false, (Function1)semanticsBlock), false, null, null, ComposableCalls.rememberComposableLambda(-1073726379, new IconContentLambda((byte)11, enabled), composer), composer, 1572864, 60);
                // Closes the row node.
                composer.endNode();
                // The flow row is composed only when enabled. The other branch opens an empty group

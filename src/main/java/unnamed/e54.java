@@ -28,7 +28,7 @@ public final class e54 implements Function1 {
                     if (current != null) {
                         ka4 input = current.a;
                         // Keeps every input field but the second, which is rebuilt from node.t.
-                        ka4 updated = new ka4(input.a, fb4.e(node.t, ye0.g, 0L, null, 0L, 0, 0L, 16777214), input.c,
+                        ka4 updated = new ka4(input.a, TextStyleCopies.merge(node.t, ye0.g, 0L, null, 0L, 0, 0L, 16777214), input.c,
                                 input.d, input.e, input.f, input.g, input.h, input.i, input.j);
                         long size = current.c;
                         result = new la4(updated, current.b, size);

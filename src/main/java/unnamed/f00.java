@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.os.Trace;
 
 import java.util.List;
 
 public final class f00 implements Runnable {
-    public final fb4 e;
+    public final TextStyle e;
     public final r22 f;
     public final List g;
     public final jl h;
@@ -13,7 +15,7 @@ public final class f00 implements Runnable {
     public final eh1 j;
     public final boolean k;
 
-    public f00(fb4 style, r22 density, List list, jl target, vx0 scope, eh1 resolver, boolean flag) {
+    public f00(TextStyle style, r22 density, List list, jl target, vx0 scope, eh1 resolver, boolean flag) {
         this.e = style;
         this.f = density;
         this.g = list;
@@ -40,7 +42,7 @@ public final class f00 implements Runnable {
             try {
                 cx3 previous = snapshot.j();
                 try {
-                    fb4 mergedStyle = mp3.m(e, f);
+                    TextStyle mergedStyle = mp3.m(e, f);
                     // A null list is replaced by x41.e.
                     List list = g == null ? x41.e : g;
                     lv measurer = new lv(h, i, j, mergedStyle, list, k);
